@@ -1,0 +1,18 @@
+package addedit;
+
+import com.dev.phablecare.diaryv2.addeditactivity.viewmodel.AddEditActivityViewModel;
+import com.dev.phablecare.utils.PreferenceManager2;
+
+/**
+ * Assigns injected dependencies directly to TrelAddFragment's fields, one per call, without
+ * running the injector.
+ */
+public final class AddEditFieldSetters {
+	public static void setSession(TrelAddFragment fragment, PreferenceManager2 session) {
+		fragment.session = session;
+	}
+
+	public static void setEditState(TrelAddFragment fragment, AddEditActivityViewModel.ViewModelFactory viewModelFactory) {
+		fragment.viewModelFactory = viewModelFactory;
+	}
+}

@@ -1,0 +1,8 @@
+package addedit
+
+class AutoSaveRunnableT(private val fragment: TrelAddFragment) : Runnable {
+    override fun run() {
+        // Only triggers validation; anything further depends on what validate does.
+        fragment.viewModel.validate()
+    }
+}

@@ -1,0 +1,17 @@
+package addedit
+
+import android.app.TimePickerDialog
+import android.widget.TimePicker
+import com.dev.phablecare.utils.DateUtils2
+
+class PrimaryTimeListener(
+    private val fragment: TrelAddFragment
+) : TimePickerDialog.OnTimeSetListener {
+
+    override fun onTimeSet(view: TimePicker?, hour: Int, minute: Int) {
+        // Store the formatted time first, so the label below shows the value the view model now
+        // holds.
+        fragment.viewModel.morningTime.set(DateUtils2.formatTime(hour, minute))
+        fragment.binding.overlayLabel.text = fragment.viewModel.morningTime.get()
+    }
+}

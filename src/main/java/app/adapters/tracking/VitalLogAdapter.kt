@@ -1,0 +1,58 @@
+package app.adapters.tracking
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.vitals.model.Log
+import com.phablecare.R
+import app.model2.LogSummary
+
+class VitalLogAdapter(
+    context: Context,
+    private val logs: List<Log>,
+    private val filterType: Int?
+) : RecyclerView.Adapter<VitalLogAdapter.ReadingViewHolder>() {
+
+    inner class ReadingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+        val dateView: TextView = itemView.findViewById(R.id.tv_date)
+        val readingView: TextView = itemView.findViewById(R.id.tv_reading)
+        val subValueView: TextView = itemView.findViewById(R.id.tv_subvalue)
+
+    }
+
+
+    private fun formatSubType(integer: Int?): CharSequence {
+        return HealthLookups.BloodGlucoseType.getBloodGlucoseTypeName2(integer)
+    }
+
+    override fun onBindViewHolder(holder: ReadingViewHolder, i: Int) {
+        val item: Log = logs[i]
+        val eDate = LogSummary(item, false)
+        holder.dateView.text = eDate.dateLabel
+        holder.readingView.text = eDate.valueText
+        if (filterType == HealthLookups.VitalType.BloodGlucose.getValue()) {
+            holder.subValueView.visibility = View.VISIBLE
+        } else {
+            holder.subValueView.visibility = View.GONE
+        }
+
+        item.trelSecondarySubType?.let {
+            holder.subValueView.text = formatSubType(item.trelSecondarySubType)
+        }
+    }
+
+    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): ReadingViewHolder {
+        val inflate = LayoutInflater.from(viewGroup.context).inflate(R.layout.item_vital_reading, viewGroup, false)
+        return ReadingViewHolder(inflate)
+    }
+
+    override fun getItemCount(): Int {
+        return logs.size
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.controllers
+
+import com.smartlook.ad_2
+import java.net.URL
+
+internal class SessionController(private val api: ad_2) {
+
+    interface UrlListener {
+
+        fun onUrl(url: URL)
+
+    }
+
+    /**
+     * Read once at construction; the set reference is never reassigned.
+     */
+    private val listeners: Set<UrlListener> = api.d()
+
+    fun closeSession() {
+        api.c()
+    }
+
+}

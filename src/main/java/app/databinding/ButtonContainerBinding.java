@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a button inside a linear layout. Subclasses pass both views, and neither may be
+ * null.
+ */
+public abstract class ButtonContainerBinding extends ViewDataBinding {
+  @NonNull
+  public final Button button;
+
+  @NonNull
+  public final LinearLayout container;
+
+  protected ButtonContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button button, LinearLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.button = button;
+    this.container = container;
+  }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding that exposes three cards and an icon view. Subclasses pass in the views found in
+ * their layout.
+ */
+public abstract class CardsLayoutBinding extends ViewDataBinding{
+
+
+@NonNull
+public final CardView firstCard;
+@NonNull
+public final CardView secondCard;
+@NonNull
+public final CardView thirdCard;
+@NonNull
+public final ImageView iconView;
+
+    protected CardsLayoutBinding(Object bindingComponent, View root, int localFieldCount,
+                                 CardView firstCard,
+                                 CardView secondCard,
+                                 CardView thirdCard,
+                                 ImageView iconView,
+                                 ImageView icon1,
+                                 ImageView icon2,
+                                 ImageView icon3
+    ) {
+        // localFieldCount is the number of observable slots the subclass reserves.
+        super(bindingComponent, root, localFieldCount);
+
+        this.firstCard = firstCard;
+        this.secondCard = secondCard;
+        this.thirdCard = thirdCard;
+        this.iconView = iconView;
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dev.phablecare.account.model.Profile;
+import com.dev.phablecare.account.model.User;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Binding for a collapsing profile header. Profile and user drive the name and subtitle text
+ * through subclass setters.
+ */
+public abstract class CollapsingProfileBinding extends ViewDataBinding {
+  /**
+   * Both bindable values start null until set, so expressions reading them must cope with null.
+   */
+  @Bindable
+  protected Profile profile;
+
+  @Bindable
+  protected User user;
+
+  @NonNull
+  public final CollapsingToolbarLayout collapsingToolbar;
+
+  @NonNull
+  public final ToolbarContentBinding toolbarContent;
+
+  @NonNull
+  public final FrameLayout contentFrame;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  /**
+   * Only some arguments are kept as fields. The subclass must still pass all of them in this
+   * order.
+   */
+  protected CollapsingProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar,
+      FloatingActionButton fabEditPhoto, ToolbarContentBinding toolbarContent,
+      FrameLayout contentFrame, CoordinatorLayout parentCoordinator, Toolbar toolbar,
+      TextView nameText, TextView subtitleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.collapsingToolbar = collapsingToolbar;
+    this.toolbarContent = toolbarContent;
+    this.contentFrame = contentFrame;
+    this.nameText = nameText;
+    this.subtitleText = subtitleText;
+  }
+}

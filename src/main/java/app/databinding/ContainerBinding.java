@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ContainerBinding extends ViewDataBinding {
+  /**
+   * Typed as ToolbarBinding, a different class from the ToolbarBinding2 used elsewhere. Code
+   * written against one does not compile against the other.
+   */
+  @NonNull
+  public final ToolbarBinding headerInclude;
+
+  @NonNull
+  public final IncludedHeaderBinding stateInclude;
+
+  @NonNull
+  public final RelativeLayout layoutRoot;
+
+  protected ContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ToolbarBinding headerInclude, LinearLayoutCompat extra, IncludedHeaderBinding stateInclude,
+      RelativeLayout layoutRoot) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headerInclude = headerInclude;
+    this.stateInclude = stateInclude;
+    this.layoutRoot = layoutRoot;
+  }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.phablecare.R;
+
+public abstract class DevicesListingFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final Button checkoutButton;
+
+  @NonNull
+  public final RelativeLayout devicesSection;
+
+  @NonNull
+  public final RelativeLayoutBinding toolbarInclude;
+
+  @NonNull
+  public final RecyclerView devicesList;
+
+  @NonNull
+  public final TextView deviceNameText;
+
+  @NonNull
+  public final TextView deviceStatusText;
+
+  /**
+   * Arguments map to fields by position. The two TextView parameters share a type, so swapping
+   * them compiles but binds the wrong view to each field.
+   */
+  protected DevicesListingFragmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button checkoutButton, RelativeLayout devicesSection,
+      RelativeLayoutBinding toolbarInclude, RecyclerView devicesList, TextView deviceNameText,
+      TextView deviceStatusText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkoutButton = checkoutButton;
+    this.devicesSection = devicesSection;
+    this.toolbarInclude = toolbarInclude;
+    this.devicesList = devicesList;
+    this.deviceNameText = deviceNameText;
+    this.deviceStatusText = deviceStatusText;
+  }
+
+  @NonNull
+  public static DevicesListingFragmentBinding inflateWithDefault(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the current default binding component, which may be null.
+    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent()
+    );
+  }
+
+  @Deprecated
+  @NonNull
+  public static DevicesListingFragmentBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DevicesListingFragmentBinding>inflateInternal(inflater, R.layout.fragment_devices_listing, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import profile.DissociationProfileModel;
+
+/**
+ * Binds an image row driven by imageModel.
+ */
+public abstract class DraweeItemBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
+  public final SimpleDraweeView imageView;
+
+  @NonNull
+  public final RelativeLayout mediaContainer;
+
+  /**
+   * Typed as DissociationProfileModel. The layout's expressions read this type, so changing it
+   * changes what they can access.
+   */
+  @Bindable
+  protected DissociationProfileModel imageModel;
+
+  protected DraweeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SimpleDraweeView imageView, RelativeLayout mediaContainer, TextView descriptionText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.mediaContainer = mediaContainer;
+    this.descriptionText = descriptionText;
+  }
+}

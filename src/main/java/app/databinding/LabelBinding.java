@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes one view, labelText. The class is abstract and has no inflate helper, so instances come
+ * only from a subclass.
+ */
+public abstract class LabelBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView labelText;
+
+  protected LabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView labelText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.labelText = labelText;
+  }
+}

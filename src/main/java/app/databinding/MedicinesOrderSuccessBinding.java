@@ -1,0 +1,101 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.phablecare.R;
+
+import order.OrderResult;
+
+/**
+ * View holder for R.layout.fragment_non_serviceable_medicines_order_success, which is not the
+ * layout the class name alone would suggest. It has one bindable variable of type OrderResult.
+ */
+public abstract class MedicinesOrderSuccessBinding extends ViewDataBinding {
+  @NonNull
+  public final ToolbarBinding2 headerInclude;
+
+  @NonNull
+  public final CardView cardFirst;
+
+  @NonNull
+  public final LinearLayout layoutContent;
+
+  @NonNull
+  public final ImageView imageIcon;
+
+  @NonNull
+  public final LottieAnimationView animationView;
+
+  @NonNull
+  public final IncludedHeaderBinding stateInclude;
+
+  @NonNull
+  public final TextView textTitle;
+
+  @NonNull
+  public final TextView textSubtitle;
+
+  @NonNull
+  public final TextView textDetail;
+
+  @NonNull
+  public final TextView textAction;
+
+  /**
+   * Written only through setResult. The setter name differs from this field name, so search for
+   * setResult when tracing where it is assigned.
+   */
+  @Bindable
+  protected OrderResult resultItem;
+
+  protected MedicinesOrderSuccessBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ToolbarBinding2 headerInclude, CardView cardFirst, CardView extra,
+      LinearLayout layoutContent, ImageView imageIcon, LottieAnimationView animationView,
+      ImageView imageExtra, ImageView imageExtra1, IncludedHeaderBinding stateInclude,
+      TextView textTitle, TextView textSubtitle, TextView textDetail, TextView textAction) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headerInclude = headerInclude;
+    this.cardFirst = cardFirst;
+    this.layoutContent = layoutContent;
+    this.imageIcon = imageIcon;
+    this.animationView = animationView;
+    this.stateInclude = stateInclude;
+    this.textTitle = textTitle;
+    this.textSubtitle = textSubtitle;
+    this.textDetail = textDetail;
+    this.textAction = textAction;
+  }
+
+  /**
+   * Null is allowed, and expressions reading from it then fall back to default values.
+   */
+  public abstract void setResult(@Nullable OrderResult resultItem);
+
+  @NonNull
+  public static MedicinesOrderSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MedicinesOrderSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // A null root drops the XML root's layout params. With attachToRoot true the view is already
+    // attached to root.
+    return ViewDataBinding.<MedicinesOrderSuccessBinding>inflateInternal(inflater, R.layout.fragment_non_serviceable_medicines_order_success, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+
+/**
+ * Keeps only two of the six views its constructor receives.
+ */
+public abstract class NameDescriptionBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  /**
+   * descriptionText is filled from the nutritionText argument. button, checkoutArea,
+   * alternativesArea and combosRecycler are not stored.
+   */
+  protected NameDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button button, TextView nameText, RelativeLayout checkoutArea,
+      SimpleDraweeView alternativesArea, RecyclerView combosRecycler, TextView nutritionText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nameText = nameText;
+    this.descriptionText = nutritionText;
+  }
+}

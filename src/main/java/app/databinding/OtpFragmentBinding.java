@@ -1,0 +1,96 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dev.phablecare.account.viewmodel.OTPViewModel;
+import com.phablecare.R;
+
+/**
+ * View holder for R.layout.fragment_otp with four digit inputs, ordered one to four, and a
+ * bindable viewModel.
+ */
+public abstract class OtpFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final Button submitButton;
+
+  @NonNull
+  public final EditText digitOneInput;
+
+  @NonNull
+  public final EditText digitTwoInput;
+
+  @NonNull
+  public final EditText digitThreeInput;
+
+  @NonNull
+  public final EditText digitFourInput;
+
+  @NonNull
+  public final RelativeLayoutBinding toolbarInclude;
+
+  @NonNull
+  public final TextView resendText;
+
+  @NonNull
+  public final TextView messageText;
+
+  @Bindable
+  protected OTPViewModel viewModel;
+
+  /**
+   * otpContainer, bottomSection and resendSection are accepted but not stored, and messageText
+   * receives the paddingText argument. The four EditText parameters share a type, so their order
+   * decides which input each field holds.
+   */
+  protected OtpFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText, Button submitButton, EditText digitOneInput, EditText digitTwoInput,
+      EditText digitThreeInput, EditText digitFourInput, LinearLayout otpContainer,
+      RelativeLayoutBinding toolbarInclude, RelativeLayout bottomSection,
+      LinearLayout resendSection, TextView resendText, TextView paddingText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.submitButton = submitButton;
+    this.digitOneInput = digitOneInput;
+    this.digitTwoInput = digitTwoInput;
+    this.digitThreeInput = digitThreeInput;
+    this.digitFourInput = digitFourInput;
+    this.toolbarInclude = toolbarInclude;
+    this.resendText = resendText;
+    this.messageText = paddingText;
+  }
+
+  /**
+   * Accepts null, in which case the layout's expressions see no model.
+   */
+  public abstract void setViewModel(@Nullable OTPViewModel viewModel);
+
+  @NonNull
+  public static OtpFragmentBinding inflateWithDefault(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent()
+    );
+  }
+
+  @Deprecated
+  @NonNull
+  public static OtpFragmentBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<OtpFragmentBinding>inflateInternal(inflater, R.layout.fragment_otp, root, attachToRoot, component);
+  }
+}

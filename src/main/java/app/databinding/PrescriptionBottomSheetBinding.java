@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.prescription.AttachmentModel;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.phablecare.R;
+
+/**
+ * Binding for one prescription bottom-sheet item. It exposes a Fresco logo, two icons and the
+ * title, subtitle and price texts.
+ */
+public abstract class PrescriptionBottomSheetBinding extends ViewDataBinding {
+    @NonNull
+    public final SimpleDraweeView logoImage;
+
+    @NonNull
+    public final ImageView leftIcon;
+
+    @NonNull
+    public final ImageView rightIcon;
+
+    @NonNull
+    public final LinearLayout detailsLayout;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView priceText;
+
+    /**
+     * Written only via setPrescription; layout expressions read it.
+     */
+    @Bindable
+    protected AttachmentModel prescription;
+
+    /**
+     * Parameter order must match the implementing subclass. titleText, subtitleText and priceText
+     * share a type, so a swap compiles but puts the price where the title belongs.
+     */
+    protected PrescriptionBottomSheetBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, CardView card, SimpleDraweeView logoImage, ImageView leftIcon,
+            ImageView rightIcon, ConstraintLayout constraintLayout, LinearLayout detailsLayout,
+            TextView titleText, TextView subtitleText, TextView priceText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.logoImage = logoImage;
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.detailsLayout = detailsLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.priceText = priceText;
+    }
+
+    /**
+     * Null is accepted; bound expressions then fall back to their default values.
+     */
+    public abstract void setPrescription(@Nullable AttachmentModel prescription);
+
+    @NonNull
+    public static PrescriptionBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PrescriptionBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // A null root means no parent layout params are applied; attachToRoot is then ignored.
+        return ViewDataBinding.<PrescriptionBottomSheetBinding>inflateInternal(inflater, R.layout.item_prescription_bottom_sheet, root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.phablecare.R;
+
+/**
+ * Holds the views of fragment_profile_selection_dialog that callers use: avatar, profileList,
+ * title and divider.
+ */
+public abstract class ProfileSelectionDialogBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView avatar;
+
+  @NonNull
+  public final RecyclerView profileList;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final View divider;
+
+  protected ProfileSelectionDialogBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView avatar, RelativeLayout header, RecyclerView profileList,
+      TextView title, View divider) {
+    // Java requires the super call first. The base class receives the root view and the
+    // _localFieldCount of observable fields it tracks.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = avatar;
+    this.profileList = profileList;
+    this.title = title;
+    this.divider = divider;
+  }
+
+  @NonNull
+  public static ProfileSelectionDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Same as the four-argument form, with the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ProfileSelectionDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ProfileSelectionDialogBinding>inflateInternal(inflater, R.layout.fragment_profile_selection_dialog, root, attachToRoot, component);
+  }
+}

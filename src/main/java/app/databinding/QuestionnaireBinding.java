@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.phablecare.R;
+
+/**
+ * Holds typed references to the views of R.layout.fragment_questionnaire. They are set once in the
+ * constructor and never reassigned.
+ */
+public abstract class QuestionnaireBinding extends androidx.databinding.ViewDataBinding {
+
+    @androidx.annotation.NonNull
+    public final android.widget.RelativeLayout rootLayout;
+
+    /**
+     * planInfo is a nested binding. Its views are reached through its fields, and its root through
+     * planInfo.getRoot().
+     */
+    @androidx.annotation.NonNull
+    public final StickyFooterBinding planInfo;
+
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView iconView;
+
+    @androidx.annotation.NonNull
+    public final RelativeLayoutBinding header;
+
+    @androidx.annotation.NonNull
+    public final android.widget.RelativeLayout questionLayout;
+
+    @androidx.annotation.NonNull
+    public final android.widget.RelativeLayout footerLayout;
+
+    @androidx.annotation.NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView titleView;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView nextView;
+
+    /**
+     * Arguments are positional. rootLayout, questionLayout and footerLayout are all
+     * RelativeLayout, and titleView and nextView are both TextView, so order mistakes compile
+     * silently.
+     */
+    protected QuestionnaireBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                   android.widget.RelativeLayout rootLayout, StickyFooterBinding planInfo, android.widget.ImageView iconView, RelativeLayoutBinding header, android.widget.RelativeLayout questionLayout, android.widget.RelativeLayout footerLayout, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView titleView, android.widget.TextView nextView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.planInfo = planInfo;
+        this.iconView = iconView;
+        this.header = header;
+        this.questionLayout = questionLayout;
+        this.footerLayout = footerLayout;
+        this.recyclerView = recyclerView;
+        this.titleView = titleView;
+        this.nextView = nextView;
+    }
+
+    /**
+     * Delegates with the default binding component.
+     */
+    @androidx.annotation.NonNull
+    public static QuestionnaireBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static QuestionnaireBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot,
+            @androidx.annotation.Nullable Object component) {
+        // Inflates R.layout.fragment_questionnaire and casts the result to this binding type.
+        return (QuestionnaireBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_questionnaire, root, attachToRoot, component);
+    }
+}

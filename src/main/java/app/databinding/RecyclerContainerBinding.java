@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Pairs an included category header binding with the list shown below it.
+ */
+public abstract class RecyclerContainerBinding extends ViewDataBinding {
+  @NonNull
+  public final HomeCategoryHeaderBinding listHeader;
+
+  @NonNull
+  public final RecyclerView recyclerList;
+
+  /**
+   * The header is a nested binding, not a view. Its own views live on that object.
+   */
+  protected RecyclerContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      HomeCategoryHeaderBinding listHeader, RecyclerView recyclerList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.listHeader = listHeader;
+    this.recyclerList = recyclerList;
+  }
+}

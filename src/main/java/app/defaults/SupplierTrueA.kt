@@ -1,0 +1,13 @@
+package app.defaults
+
+/**
+ * Object representing a supplier that always returns `true`.
+ */
+object SupplierTrueA : () -> Boolean {
+    /**
+     * A stateless singleton, so every reference shares this one instance.
+     */
+    override fun invoke(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import android.app.Application;
+
+import api.ApiService;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a fresh AppDependencies on every get() without caching. A caller that wants a single
+ * shared instance must scope it elsewhere.
+ */
+public final class AppDependencyFactory implements Provider<AppDependencies> {
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<ApiService> apiServiceProvider;
+
+    public AppDependencyFactory(Provider<Application> applicationProvider,
+            Provider<ApiService> apiServiceProvider) {
+        this.applicationProvider = applicationProvider;
+        this.apiServiceProvider = apiServiceProvider;
+    }
+
+    @Override
+    public AppDependencies get() {
+        // Both providers are asked on every call, the application first.
+        return newInstance(applicationProvider.get(), apiServiceProvider.get());
+    }
+
+    public static AppDependencyFactory create(Provider<Application> applicationProvider,
+            Provider<ApiService> apiServiceProvider) {
+        return new AppDependencyFactory(applicationProvider, apiServiceProvider);
+    }
+
+    public static AppDependencies newInstance(Application application,
+            ApiService apiService) {
+        return new AppDependencies(application, apiService);
+    }
+}

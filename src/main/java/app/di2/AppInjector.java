@@ -1,0 +1,667 @@
+package app.di2;
+
+import app.addprofile.AddProfileFragment;
+import addprofile.AddProfileHelper;
+import app.addprofile.AddProfileSheet;
+import app.addprofile.AskForHelpFragment;
+import app.addprofile.MobileLoginFragment;
+import app.addprofile.OtpFragment;
+import app.addprofile.ProfileFragment;
+import addprofile.ProfileHelper;
+import injection.AnalyticsFlow;
+import analytics.AnalyticsTracker;
+import appointments.AppointmentDetailsFragment;
+import appointments.AppointmentFragment;
+import app.selfassessment.ui.ResultActionListener;
+import app.selfassessment.BmiPickerFragment;
+import care.CarePlanFragment;
+import chat.ChatFragment;
+import injection.ItemClickListener;
+import consultation.ConsultationConstants;
+import consultation.ConsultationConstantsHelper;
+import coupons.CouponsFragment;
+import app.devices2.DeviceListFragment;
+import devices.DeviceSyncFragment;
+import devices.DeviceSyncHelper;
+import dialogs.FairUsagePolicyDialogFragment;
+import app.category.QuestionnaireDialogFragment;
+import dialogs.UsagePolicyDialog;
+import diet.DietPlanFragment;
+import app.doctordetails.ConsultationListFragment;
+import app.doctordetails.ConsultationTabsFragment;
+import doctors.DoctorDetailsFragment;
+import valdavan.ValdaVanFragment;
+import app.nav.DoctorListFragment;
+import doctors.DoctorSearchFragment;
+import app.doctors.refer.DoctorsFragment;
+import doctors.callbacks.ProminentDisclosureDialog;
+import app.doctors.refer.ReferDoctorFragment;
+import app.doctors.refer.ReferDoctorSuccessFragment;
+import app.doctordetails.SearchDoctorAilmentFragment;
+import family.FamilyMembersFragment;
+import feedback.FeedbackSheet;
+import handlers.ButtonBaseHandler;
+import handlers.ValueBaseHandler;
+import app.healthtips.ui.HealthTipDetailFragment;
+import app.alarms.ui.AlarmFragment;
+import app.contactus.ContactUsFragment;
+import emergencycall.EmergencyContactFragment;
+import help.HelpFragment;
+import app.help.HelpOptionsSheet;
+import app.help.MedicineDeliveryFragment;
+import app.myhealth.MyHealthFragment;
+import help.NavigationFragment;
+import app.alarms.ui.NotificationsFragment;
+import app.medicine.dialogs.AllHolder;
+import app.myhealth.BloodGlucoseHolder;
+import app.medicine.dialogs.DevicesHolder;
+import app.medicine.dialogs.HomeHolder;
+import app.medicine.dialogs.ItemHolder;
+import app.medicine.dialogs.ListHolder;
+import app.medicine.dialogs.PrescriptionMedHolder;
+import insurance.InsuranceFormFragment;
+import labs.LabTestsFragment;
+import logs.LogSaver;
+import medications.MedicationReminderFragment;
+import network.NetworkUtils;
+import onboarding.OnboardingBottomSheet;
+import diary.questionnaire.sheet.QuestionnaireBottomSheet;
+import onboarding.WebLinkFragment;
+import orders.OrderViewModel;
+import pharmacy.PharmacyFragment;
+import app.medicine.dialogs.PrescriptionBottomSheet;
+import prescription.PrescriptionUploadFragment;
+import app.prescription.upload.PrescriptionUploadFragment2;
+import app.medicine.dialogs.ScheduleDoctorCallSheet;
+import prescriptionsheet.PrescriptionBottomSheetHelper;
+import app.callbacks.PrescriptionListFragment;
+import app.ui.dialogs.ReportOptionsBottomSheet;
+import app.reports.ReportsV2Fragment;
+import reports.UploadReportFragment;
+import reportupload.UploadReportNewFragment;
+import settings.NotificationSettingsFragment;
+import app.address.DeliveryPinBottomSheet;
+import app.filter.listener.FilterBottomSheet;
+import app.doctordetails.SubscriptionBottomSheet;
+import app.category.CategoryFragment;
+import app.address2.CheckoutDialogFragment;
+import shop.OrderListFragment;
+import shop.OrderSummaryFragment;
+import shop.ProductCartFragment;
+import shop.ProductFaqFragment;
+import shop.ProductFilterFragment;
+import shop.ProductGridFragment;
+import shop.ProductHelpFragment;
+import injection.ProductListFragment;
+import shop.ProductReviewFragment;
+import injection.SearchResultsFragment;
+import app.binding.ActivityState;
+import app.binding.HomeState;
+import support.SupportFragment;
+import tips.DailyTipFragment;
+import trackers.StepTrackerFragment;
+import app.almeto.TrelVitalsState;
+import validation.FieldValidator;
+import validation.ViewModelBinder;
+import viewholders.ViewModelHolder;
+import app.binding.ActivityViewModelState;
+import vitals.BaseVitalFragment;
+import app.vitals.BloodGlucoseFragment;
+import app.vitals.CholesterolFragment;
+import app.vitals.FeelingsFragment;
+import app.vitals.FoodIntakeFragment;
+import vitals.HealthSummaryFragment;
+import vitals.LogDetailFragment;
+import vitals.RecordVitalFragment;
+import app.vitals.SymptomsLogFragment;
+import app.vitals.SymptomsSaveDialog;
+import addedit.TrelAddFragment;
+import app.help.TrelTemplatesFragment;
+import app.help.SolnenexEditFragment;
+import app.help.SolnenexListFragment;
+import app.vitals.VitalTwoScaleFragment;
+import app.vitals.WaterIntakeFragment;
+import wallet.ChoosePlanFragment;
+import app.prescription.upload.NoRewardsFragment;
+import app.prescription.upload.RewardsIntroFragment;
+import wallet.SubscriptionListFragment;
+import wallet.WalletDetailsFragment;
+import wallet.WalletFragment;
+import wallet.WalletHistoryFragment;
+import wallet.WalletOfferFragment;
+import wallet.WalletRewardFragment;
+import wallet.WalletTransactionsFragment;
+import com.dev.phablecare.account.view.LoginActivity;
+import com.dev.phablecare.account.view.RegistrationFragment;
+import com.dev.phablecare.care360.detailscreen.view.CareDetailFragment;
+import com.dev.phablecare.care360.landingscreen.view.CareLandingFragment;
+import com.dev.phablecare.care360.planSelectionScreen.PlanSelectionFragment;
+import com.dev.phablecare.care360.profile.SelectUserProfileFragment;
+import com.dev.phablecare.chestpain.view.ChestPainActivity;
+import com.dev.phablecare.common.view.AccountSetupFragment;
+import com.dev.phablecare.common.view.AttachmentViewerFragment;
+import com.dev.phablecare.common.view.AttachmentViewerFragment2;
+import com.dev.phablecare.common.view.DetailActivity;
+import com.dev.phablecare.common.view.HomeActivity;
+import app.home.HomeFragment;
+import com.dev.phablecare.common.view.InsuranceActivity;
+import com.dev.phablecare.common.view.SplashActivity;
+import com.dev.phablecare.common.view.ThirdTabFragment;
+import com.dev.phablecare.common.view.WebViewFragment;
+import com.dev.phablecare.commonv2.prescriptionflow.camera.PrescriptionCameraV2Fragment;
+import com.dev.phablecare.commonv2.prescriptionflow.prescription.PrescriptionFlowActivity;
+import com.dev.phablecare.commonv2.prescriptionflow.prescription.view.PrescriptionV2Fragment;
+import com.dev.phablecare.consultation.agora.view.AgoraVideoCallActivity;
+import com.dev.phablecare.consultation.view.GooglePlacesFragment;
+import com.dev.phablecare.consultation.view.InPersonPaymentFragment;
+import com.dev.phablecare.consultation.view.JitsiDemoActivity;
+import com.dev.phablecare.consultation.view.MyDoctorsAllSpeciallitiesFragment;
+import com.dev.phablecare.consultation.view.OnlineConsultationActivity;
+import com.dev.phablecare.ecom.AddNewAddressFragment;
+import com.dev.phablecare.ecom.AddressesActivity;
+import com.dev.phablecare.ecom.AddressesFragment;
+import com.dev.phablecare.ecom.SearchAddressAndSelectMapFragment;
+import com.dev.phablecare.ecom.order.OrderActivity;
+import com.dev.phablecare.ecom.order.details.view.OrderCancellationReasonFragment;
+import com.dev.phablecare.ecom.order.details.view.OrderDetailsFragment;
+import com.dev.phablecare.ecom.order.listing.view.MyOrdersParentFragment;
+import com.dev.phablecare.ecom.view.CheckoutFragment;
+import com.dev.phablecare.ecom.view.EComActivity;
+import com.dev.phablecare.ecom.view.MedicineListingActivity;
+import com.dev.phablecare.norrerel.view.BundleDetailsFragment;
+import com.dev.phablecare.norrerel.view.NorreRelActivity;
+import com.dev.phablecare.norrerel.view.NorreRelHomeFragment;
+import com.dev.phablecare.norrerel.view.NorreRelProductSearchFragment;
+import com.dev.phablecare.norrerel.view.PartnerLandingFragment;
+import com.dev.phablecare.norrerel.view.ProductDetailsFragment;
+import com.dev.phablecare.norrerel.view.SeeAllProductsFragment;
+import com.dev.phablecare.healthian.view.AddressesListFragment;
+import com.dev.phablecare.healthian.view.HealthianActivity;
+import com.dev.phablecare.healthtips.view.HealthTipsListFragment;
+import com.dev.phablecare.healthtips.view.WebViewTipsFragment;
+import com.dev.phablecare.jobs.AppHeartbeatService;
+import com.dev.phablecare.medicines.view.MedicinesActivity;
+import com.dev.phablecare.mydevices.services.BaseDeviceActivity;
+import com.dev.phablecare.mydevices.services.OmronService;
+import com.dev.phablecare.notifications.fcm.MessagingService;
+import com.dev.phablecare.notifications.local.AlarmService;
+import com.dev.phablecare.ocrcamera.view.OcrScannerFragment;
+import com.dev.phablecare.prescription.view.RewardsListActivity;
+import com.dev.phablecare.search.fragments.SearchFragment;
+import com.dev.phablecare.selfassessment.view.IntroFragment;
+import com.dev.phablecare.selfassessment.view.ListingFragment;
+import com.dev.phablecare.selfassessment.view.QuestionContainerFragment;
+import com.dev.phablecare.selfassessment.view.ResultFragment;
+import com.dev.phablecare.selfassessment.view.SelfAssessmentActivity;
+import com.dev.phablecare.selfassessment.view.StartTestFragment;
+import com.dev.phablecare.settings.view.SettingsFragment;
+import com.dev.phablecare.subscription.view.SubscriptionActivity;
+import com.dev.phablecare.subscription.view.SubscriptionLandingFragment;
+import com.dev.phablecare.track.view.VitalListActivity;
+import com.dev.phablecare.trelandvitals.TrelAndVitalActivity;
+import com.dev.phablecare.trelandvitals.home.view.HomeTabFragment;
+import com.dev.phablecare.trelandvitals.vitals.listing.view.VitalListV2Fragment;
+import com.dev.phablecare.utils.AppPreferences;
+import com.dev.phablecare.utils.CustomGlideNew;
+import com.dev.phablecare.vitals.LogService;
+import com.dev.phablecare.wallet.view.WalletActivity;
+
+/**
+ * Contract for filling the dependencies of objects that are built outside the injector. Every
+ * inject method receives an existing target and assigns its members; none of them creates,
+ * replaces or returns the target. Members the target expects to be supplied keep whatever value
+ * they held before until the matching call returns, so the call has to come before the target
+ * reads them. A new target class needs a method that takes that class.
+ */
+public interface AppInjector {
+
+    void injectVitalTwoScaleFragment(VitalTwoScaleFragment target);
+
+    void injectAppointmentFragment(AppointmentFragment target);
+
+    void injectAgoraVideoCallActivity(AgoraVideoCallActivity target);
+
+    void injectCheckoutFragment(CheckoutFragment target);
+
+    void injectNorreRelActivity(NorreRelActivity target);
+
+    void injectPartnerLandingFragment(PartnerLandingFragment target);
+
+    void injectNorreRelHomeFragment(NorreRelHomeFragment target);
+
+    void injectNorreRelProductSearchFragment(NorreRelProductSearchFragment target);
+
+    /**
+     * These four methods share the name inject, unlike the named methods around them. Java picks
+     * the overload at compile time from the argument's declared type. A reference declared as a
+     * wider type matches none of them unless that type is itself one of these four.
+     */
+    void inject(BundleDetailsFragment bundleDetailsFragment);
+
+    void inject(SeeAllProductsFragment seeAllProductsFragment);
+
+    void inject(ProductDetailsFragment productDetailsFragment);
+
+    void inject(AccountSetupFragment accountSetupFragment);
+
+    void injectChoosePlanFragment(ChoosePlanFragment choosePlanFragment);
+
+    void injectJitsiDemoActivity(JitsiDemoActivity jitsiDemoActivity);
+
+    void injectMyDoctorsAllSpeciallitiesFragment(MyDoctorsAllSpeciallitiesFragment target);
+
+    void injectAddNewAddressFragment(AddNewAddressFragment target);
+
+    void injectSearchAddressAndSelectMapFragment(SearchAddressAndSelectMapFragment target);
+
+    void injectCareLandingFragment(CareLandingFragment careLandingFragment);
+
+    void injectPlanSelectionFragment(PlanSelectionFragment planSelectionFragment);
+
+    void injectMobileLoginFragment(MobileLoginFragment mobileLoginFragment);
+
+    void injectOtpFragment(OtpFragment otpFragment);
+
+    void injectCareDetailFragment(CareDetailFragment careDetailFragment);
+
+    void injectSelectUserProfileFragment(SelectUserProfileFragment selectUserProfileFragment);
+
+    void injectMedicinesActivity(MedicinesActivity target);
+
+    void injectInPersonPaymentFragment(InPersonPaymentFragment target);
+
+    void injectHomeFragment(HomeFragment homeFragment);
+
+    /**
+     * The method names speak of view models, but the parameters are ViewModelHolder, ActivityState
+     * and HomeState. Search by parameter type, not by method name, to find where each is called.
+     */
+    void injectViewModel(ViewModelHolder viewModelHolder);
+
+    void injectActivityViewModel(ActivityState activityState);
+
+    void injectHomeViewModel(HomeState homeState);
+
+    void injectButtonBaseHandler(ButtonBaseHandler target);
+
+    void injectVitalListActivity(VitalListActivity target);
+
+    void injectVitalListV2Fragment(VitalListV2Fragment target);
+
+    void injectGooglePlacesFragment(GooglePlacesFragment target);
+
+    void injectPrescriptionFlowActivity(PrescriptionFlowActivity target);
+
+    void injectReportsV2Fragment(ReportsV2Fragment target);
+
+    void injectTrelAndVitalActivity(TrelAndVitalActivity target);
+
+    void injectSolnenexListFragment(SolnenexListFragment target);
+
+    void injectSolnenexEditFragment(SolnenexEditFragment target);
+
+    void injectBaseVitalFragment(BaseVitalFragment target);
+
+    void injectBloodGlucoseFragment(BloodGlucoseFragment target);
+
+    void injectCholesterolFragment(CholesterolFragment target);
+
+    void injectFeelingsFragment(FeelingsFragment target);
+
+    void injectFoodIntakeFragment(FoodIntakeFragment target);
+
+    void injectWaterIntakeFragment(WaterIntakeFragment target);
+
+    void injectHomeTabFragment(HomeTabFragment target);
+
+    void injectPrescriptionListFragment(PrescriptionListFragment prescriptionListFragment);
+
+    void injectUploadReportFragment(UploadReportFragment uploadReportFragment);
+
+    /**
+     * AttachmentViewerFragment and AttachmentViewerFragment2 are separate types with separate
+     * methods. Neither can be passed to the other's method unless one type is assignable to the
+     * other.
+     */
+    void injectAttachmentViewerFragment(AttachmentViewerFragment attachmentViewerFragment);
+
+    void injectHealthSummaryFragment(HealthSummaryFragment healthSummaryFragment);
+
+    void injectValueBaseHandler(ValueBaseHandler valueBaseHandler);
+
+    /**
+     * This PrescriptionUploadFragment comes from the prescription package.
+     * PrescriptionUploadFragment2 further down is a different class from another package and has
+     * its own method.
+     */
+    void injectPrescriptionUploadFragment(PrescriptionUploadFragment prescriptionUploadFragment);
+
+    void injectHelpFragment(HelpFragment helpFragment);
+
+    void injectChestPainActivity(ChestPainActivity chestPainActivity);
+
+    void injectRecordVitalFragment(RecordVitalFragment recordVitalFragment);
+
+    void injectSplashActivity(SplashActivity splashActivity);
+
+    void injectWebViewTipsFragment(WebViewTipsFragment webViewTipsFragment);
+
+    void injectDeviceSyncFragment(DeviceSyncFragment deviceSyncFragment);
+
+    void injectLogDetailFragment(LogDetailFragment logDetailFragment);
+
+    void injectPrescriptionBottomSheet(PrescriptionBottomSheet prescriptionBottomSheet);
+
+    void injectSelfAssessmentActivity(SelfAssessmentActivity selfAssessmentActivity);
+
+    void injectIntroFragment(IntroFragment introFragment);
+
+    void injectStartTestFragment(StartTestFragment startTestFragment);
+
+    void injectQuestionContainerFragment(QuestionContainerFragment questionContainerFragment);
+
+    void injectResultFragment(ResultFragment resultFragment);
+
+    /**
+     * The method name drops the Prominent prefix that the parameter type carries.
+     */
+    void injectDisclosureDialog(ProminentDisclosureDialog dialog);
+
+    /**
+     * Targets are not only screens. Helpers, services and utilities such as this one follow the
+     * same rule: call this before using any member it fills.
+     */
+    void injectDeviceSyncHelper(DeviceSyncHelper deviceSyncHelper);
+
+    void injectOmronService(OmronService omronService);
+
+    /**
+     * The method is named for a controller but takes ConsultationConstants.
+     * ConsultationConstantsHelper has a separate method further down.
+     */
+    void injectConsultationController(ConsultationConstants consultationConstants);
+
+    void injectNetworkUtils(NetworkUtils networkUtils);
+
+    void injectListingFragment(ListingFragment target);
+
+    void injectPrescriptionCameraV2Fragment(PrescriptionCameraV2Fragment prescriptionCameraV2Fragment);
+
+    void injectPrescriptionV2Fragment(PrescriptionV2Fragment prescriptionV2Fragment);
+
+    void injectMessagingService(MessagingService messagingService);
+
+    void injectAddressesFragment(AddressesFragment addressesFragment);
+
+    void injectAddressesListFragment(AddressesListFragment target);
+
+    void injectAddProfileFragment(AddProfileFragment addProfileFragment);
+
+    void injectAlarmService(AlarmService target);
+
+    void injectWebViewFragment(WebViewFragment target);
+
+    void injectLogSaver(LogSaver logSaver);
+
+    void injectAttachmentViewerFragment2(AttachmentViewerFragment2 attachmentViewerFragment2);
+
+    void injectDoctorDetailsFragment(DoctorDetailsFragment doctorDetailsFragment);
+
+    void injectDoctorListFragment(DoctorListFragment target);
+
+    void injectHealthTipsListFragment(HealthTipsListFragment healthTipsListFragment);
+
+    void injectOrderDetailsFragment(OrderDetailsFragment target);
+
+    void injectMyOrdersParentFragment(MyOrdersParentFragment target);
+
+    void injectAlarmFragment(AlarmFragment target);
+
+    void injectNotificationsFragment(NotificationsFragment target);
+
+    void injectAskForHelpFragment(AskForHelpFragment target);
+
+    void injectWalletFragment(WalletFragment target);
+
+    void injectScheduleDoctorCallSheet(ScheduleDoctorCallSheet target);
+
+    void injectProfileFragment(ProfileFragment target);
+
+    void injectProfileHelper(ProfileHelper target);
+
+    void injectOrderCancellationReasonFragment(OrderCancellationReasonFragment target);
+
+    void injectAddProfileSheet(AddProfileSheet target);
+
+    void injectEComActivity(EComActivity target);
+
+    void injectCalvirexActivity(HealthianActivity target);
+
+    void injectSubscriptionActivity(SubscriptionActivity target);
+
+    void injectSubscriptionLandingFragment(SubscriptionLandingFragment target);
+
+    void injectCustomGlideNew(CustomGlideNew customGlideNew);
+
+    void injectProductListFragment(ProductListFragment target);
+
+    void injectSubscriptionBottomSheet(SubscriptionBottomSheet subscriptionBottomSheet);
+
+    void injectContactUsFragment(ContactUsFragment target);
+
+    void injectDetailActivity(DetailActivity detailActivity);
+
+    void injectHealthTipDetailFragment(HealthTipDetailFragment healthTipDetailFragment);
+
+    void injectConsultationTabsFragment(ConsultationTabsFragment consultationTabsFragment);
+
+    void injectConsultationListFragment(ConsultationListFragment consultationListFragment);
+
+    void injectFilterBottomSheet(FilterBottomSheet filterBottomSheet);
+
+    void injectViewModelBinder(ViewModelBinder viewModelBinder);
+
+    void injectFieldValidator(FieldValidator fieldValidator);
+
+    void injectMedicineListingActivity(MedicineListingActivity medicineListingActivity);
+
+    void injectSearchDoctorAilmentFragment(SearchDoctorAilmentFragment searchDoctorAilmentFragment);
+
+    void injectOnlineConsultationActivity(OnlineConsultationActivity onlineConsultationActivity);
+
+    void injectAddressesActivity(AddressesActivity addressesActivity);
+
+    void injectDeliveryPinBottomSheet(DeliveryPinBottomSheet bottomSheet);
+
+    void injectWalletActivity(WalletActivity walletActivity);
+
+    void injectPrescriptionMedHolder(PrescriptionMedHolder holder);
+
+    void injectQuestionnaireBottomSheet(QuestionnaireBottomSheet bottomSheet);
+
+    void injectUploadReportNewFragment(UploadReportNewFragment fragment);
+
+    void injectReportOptionsBottomSheet(ReportOptionsBottomSheet reportOptionsBottomSheet);
+
+    /**
+     * This is the only member that returns a value instead of filling a target. Code with no
+     * inject method of its own can use it to reach AppPreferences. Whether every call returns the
+     * same instance is up to the implementation.
+     */
+    AppPreferences getAppPreferences();
+
+    void injectDoctorsFragment(DoctorsFragment target);
+    void injectReferDoctorFragment(ReferDoctorFragment target);
+    void injectReferDoctorSuccessFragment(ReferDoctorSuccessFragment target);
+
+    void injectDeviceListFragment(DeviceListFragment target);
+    void injectCategoryFragment(CategoryFragment categoryFragment);
+
+    void injectSubscriptionListFragment(SubscriptionListFragment target);
+
+    void injectCheckoutDialogFragment(CheckoutDialogFragment fragment);
+    void injectOrderSummaryFragment(OrderSummaryFragment target);
+    /**
+     * The method is named for an account component but takes a RegistrationFragment.
+     */
+    void injectAccountComponent(RegistrationFragment target);
+
+    void injectTrelAddFragment(TrelAddFragment addFragment);
+
+    void injectNavigationFragment(NavigationFragment fragment);
+
+    void injectValdaVanFragment(ValdaVanFragment valdaVanFragment);
+
+    void injectQuestionnaireDialogFragment(QuestionnaireDialogFragment fragment);
+
+    void injectSearchResultsFragment(SearchResultsFragment fragment);
+
+    void injectProductCartFragment(ProductCartFragment fragment);
+
+    void injectProductFilterFragment(ProductFilterFragment fragment);
+
+    void injectMyHealthFragment(MyHealthFragment fragment);
+
+    void injectWalletTransactionsFragment(WalletTransactionsFragment fragment);
+
+    void injectWalletDetailsFragment(WalletDetailsFragment fragment);
+
+    void injectWalletRewardFragment(WalletRewardFragment fragment);
+
+    void injectOnboardingBottomSheet(OnboardingBottomSheet onboardingBottomSheet);
+
+    void injectTrelTemplatesFragment(TrelTemplatesFragment target);
+
+    void injectDoctorSearchFragment(DoctorSearchFragment fragment);
+
+    void injectRewardsIntroFragment(RewardsIntroFragment fragment);
+
+    void injectNoRewardsFragment(NoRewardsFragment fragment);
+
+    void injectThirdTabFragment(ThirdTabFragment fragment);
+
+    void injectBmiPickerFragment(BmiPickerFragment bmiPickerFragment);
+
+    void injectMedicineDeliveryFragment(MedicineDeliveryFragment medicineDeliveryFragment);
+
+    void injectEmergencyContactFragment(EmergencyContactFragment emergencyContactFragment);
+
+    void injectSymptomsLogFragment(SymptomsLogFragment symptomsLogFragment);
+
+    void injectSymptomsSaveDialog(SymptomsSaveDialog symptomsSaveDialog);
+
+    void injectBaseDeviceActivity(BaseDeviceActivity baseDeviceActivity);
+
+    void injectUsagePolicyDialog(UsagePolicyDialog usagePolicyDialog);
+
+    void injectFairUsagePolicyDialogFragment(FairUsagePolicyDialogFragment fairUsagePolicyDialogFragment);
+
+    void injectPrescriptionUploadFragment2(PrescriptionUploadFragment2 prescriptionUploadFragment2);
+
+    /**
+     * Both methods take one target each, like every other inject method. The short parameter name
+     * has no effect on callers.
+     */
+    void injectAnalyticsFlow(AnalyticsFlow t);
+    void injectItemClickListener(ItemClickListener t);
+
+    void injectWalletOfferFragment(WalletOfferFragment fragment);
+
+    void injectConsultationConstantsHelper(ConsultationConstantsHelper consultationConstantsHelper);
+
+    void injectOrderViewModel(OrderViewModel orderViewModel);
+
+    void injectTrelVitalsState(TrelVitalsState trelVitalsState);
+
+    /**
+     * Each holder type gets its own method because the parameter types differ. One shared method
+     * would need a parameter type that all of them are assignable to.
+     */
+    void injectDevicesHolder(DevicesHolder devicesHolder);
+
+    void injectBloodGlucoseHolder(BloodGlucoseHolder bloodGlucoseHolder);
+
+    void injectHomeHolder(HomeHolder homeHolder);
+
+    void injectItemHolder(ItemHolder itemHolder);
+
+    void injectListHolder(ListHolder listHolder);
+
+    void injectAllHolder(AllHolder allHolder);
+
+    void injectOcrScannerFragment(OcrScannerFragment ocrScannerFragment);
+
+    void injectActivityViewModelState(ActivityViewModelState activityViewModelState);
+
+    void injectAddProfileHelper(AddProfileHelper target);
+
+    void injectWalletHistoryFragment(WalletHistoryFragment target);
+
+    void injectProductFaqFragment(ProductFaqFragment target);
+
+    void injectProductGridFragment(ProductGridFragment target);
+
+    void injectProductHelpFragment(ProductHelpFragment target);
+
+    void injectProductReviewFragment(ProductReviewFragment target);
+
+    void injectOrderListFragment(OrderListFragment target);
+
+    void injectHelpOptionsSheet(HelpOptionsSheet target);
+
+    void injectWebLinkFragment(WebLinkFragment target);
+
+    void injectAppointmentDetailsFragment(AppointmentDetailsFragment target);
+
+    void injectAnalyticsTracker(AnalyticsTracker target);
+
+    void injectPrescriptionBottomSheetHelper(PrescriptionBottomSheetHelper target);
+
+    void injectResultActionListener(ResultActionListener target);
+
+    void injectSupportFragment(SupportFragment target);
+
+    void injectDailyTipFragment(DailyTipFragment target);
+
+    void injectInsuranceFormFragment(InsuranceFormFragment target);
+
+    void injectNotificationSettingsFragment(NotificationSettingsFragment target);
+
+    void injectCarePlanFragment(CarePlanFragment target);
+
+    void injectStepTrackerFragment(StepTrackerFragment target);
+
+    void injectCouponsFragment(CouponsFragment target);
+
+    void injectChatFragment(ChatFragment target);
+
+    void injectFeedbackSheet(FeedbackSheet target);
+
+    void injectLabTestsFragment(LabTestsFragment target);
+
+    void injectMedicationReminderFragment(MedicationReminderFragment target);
+
+    void injectFamilyMembersFragment(FamilyMembersFragment target);
+
+    void injectDietPlanFragment(DietPlanFragment target);
+
+    void injectPharmacyFragment(PharmacyFragment target);
+
+    void injectOrderActivity(OrderActivity target);
+
+    void injectAppHeartbeatService(AppHeartbeatService target);
+
+    void injectHomeActivity(HomeActivity target);
+
+    void injectLoginActivity(LoginActivity target);
+
+    void injectInsuranceActivity(InsuranceActivity target);
+
+    void injectSettingsFragment(SettingsFragment target);
+
+    void injectSearchFragment(SearchFragment target);
+
+    void injectRewardsListActivity(RewardsListActivity target);
+
+    void injectLogService(LogService target);
+}

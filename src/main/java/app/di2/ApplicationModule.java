@@ -1,0 +1,23 @@
+package app.di2;
+
+import android.app.Application;
+
+/**
+ * Keeps the Application passed in at construction and hands it to the factory.
+ */
+public class ApplicationModule {
+
+    private final Application getApplication;
+
+
+    public ApplicationModule(Application application) {
+        this.getApplication = application;
+    }
+
+    /**
+     * Package-private, so only classes in app.di2 can read it.
+     */
+    Application getApplication() {
+        return getApplication;
+    }
+}

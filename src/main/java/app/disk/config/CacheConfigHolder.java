@@ -1,0 +1,8 @@
+package app.disk.config;
+
+import config.AppConfig;
+
+public class CacheConfigHolder {
+    public CacheConfigHolder(AppConfig appConfig) {
+    }
+}

@@ -1,0 +1,8 @@
+package app.ecom.tracking;
+
+/**
+ * Notified with the new index whenever the position changes.
+ */
+public interface IndexCallback {
+    void onIndexChanged(int index);
+}

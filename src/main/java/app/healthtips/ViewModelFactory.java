@@ -1,0 +1,50 @@
+package app.healthtips;
+
+import android.app.Application;
+
+import com.dev.phablecare.utils.AppExecutors;
+import com.dev.phablecare.utils.PreferenceManager2;
+
+import api.QuabelioApiService;
+
+import app.converters.HealthTipsDao;
+
+import javax.inject.Provider;
+
+/**
+ * Provider that builds a new HealthTipsViewModel on every get(). Four providers feed the
+ * constructor; the session provider is used only for the field assignment after construction.
+ */
+public final class ViewModelFactory implements Provider<HealthTipsViewModel> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<QuabelioApiService> networkClientProvider;
+    private final Provider<AppExecutors> eventLoggerProvider;
+    private final Provider<HealthTipsDao> notificationServiceProvider;
+
+    private final Provider<PreferenceManager2> appSessionProvider;
+
+    public ViewModelFactory(Provider<Application> applicationProvider, Provider<QuabelioApiService> networkClientProvider, Provider<AppExecutors> eventLoggerProvider, Provider<HealthTipsDao> notificationServiceProvider, Provider<PreferenceManager2> appSessionProvider) {
+        this.applicationProvider = applicationProvider;
+        this.networkClientProvider = networkClientProvider;
+        this.eventLoggerProvider = eventLoggerProvider;
+        this.notificationServiceProvider = notificationServiceProvider;
+        this.appSessionProvider = appSessionProvider;
+    }
+
+    public static ViewModelFactory create(Provider<Application> applicationProvider, Provider<QuabelioApiService> networkClientProvider, Provider<AppExecutors> eventLoggerProvider, Provider<HealthTipsDao> notificationServiceProvider, Provider<PreferenceManager2> appSessionProvider) {
+        return new ViewModelFactory(applicationProvider, networkClientProvider, eventLoggerProvider, notificationServiceProvider, appSessionProvider);
+    }
+
+    public static HealthTipsViewModel newInstance(Application application, QuabelioApiService networkClient, AppExecutors eventLogger, HealthTipsDao notificationService) {
+        return new HealthTipsViewModel(application, networkClient, eventLogger, notificationService);
+    }
+
+    @Override
+    public HealthTipsViewModel get() {
+        HealthTipsViewModel viewModel = newInstance(applicationProvider.get(), networkClientProvider.get(), eventLoggerProvider.get(), notificationServiceProvider.get());
+        // The session is set after the constructor returns, so the constructor cannot read
+        // preferenceManager; it is still null there.
+        ViewModelInjector.setSession(viewModel, appSessionProvider.get());
+        return viewModel;
+    }
+}

@@ -1,0 +1,18 @@
+package app.healthtips.ui;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.newrelic.agent.android.api.v2.TraceFieldInterface;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+@Instrumented
+public class EmptyDialogFragment extends DialogFragment implements TraceFieldInterface {
+    @Override
+    @SuppressLint("MissingSuperCall")
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+    }
+}

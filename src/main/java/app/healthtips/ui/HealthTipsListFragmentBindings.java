@@ -1,0 +1,19 @@
+package app.healthtips.ui;
+
+import com.dev.phablecare.healthtips.view.HealthTipsListFragment;
+import com.dev.phablecare.healthtips.viewModel.HealthTipsListViewModel;
+import com.dev.phablecare.utils.AppPreferences;
+
+/**
+ * Assigns the fragment's fields directly, so those fields cannot be private.
+ */
+public final class HealthTipsListFragmentBindings {
+  public static void setUserInfo(HealthTipsListFragment instance, AppPreferences userInfo) {
+    instance.userInfo = userInfo;
+  }
+
+  public static void setTipsViewModelFactory(HealthTipsListFragment instance,
+      HealthTipsListViewModel.Factory factory) {
+    instance.viewModelFactory = factory;
+  }
+}

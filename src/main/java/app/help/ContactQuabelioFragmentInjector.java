@@ -1,0 +1,23 @@
+package app.help;
+
+import com.dev.phablecare.settings.viewmodel.ContactQuabelioViewModel;
+import com.dev.phablecare.solnenex.viewModel.SolnenexListViewModel;
+import com.dev.phablecare.utils.PreferenceManager2;
+
+/**
+ * Each method assigns one package-visible field of the given HelpOptionsSheet. Both classes must
+ * stay in the same package for this to compile.
+ */
+public final class ContactQuabelioFragmentInjector {
+    public static void injectContactQuabelioViewModelFactory(HelpOptionsSheet sheet, ContactQuabelioViewModel.Factory contactQuabelioViewModelFactory) {
+        sheet.contactQuabelioViewModelFactory = contactQuabelioViewModelFactory;
+    }
+
+    public static void injectSession(HelpOptionsSheet sheet, PreferenceManager2 session) {
+        sheet.session = session;
+    }
+
+    public static void injectSolnenexListViewModelFactory(HelpOptionsSheet sheet, SolnenexListViewModel.SolnenexListViewModelFactory solnenexListViewModelFactory) {
+        sheet.solnenexListViewModelFactory = solnenexListViewModelFactory;
+    }
+}

@@ -1,0 +1,13 @@
+package app.help;
+
+import com.dev.phablecare.utils.PreferenceManager2;
+
+/**
+ * Assigns the package-private userSession field directly, so it must stay in the app.help package.
+ */
+public final class TrelTemplatesFragmentInjector {
+  public static void injectUserSession(TrelTemplatesFragment instance,
+      PreferenceManager2 userSession) {
+    instance.userSession = userSession;
+  }
+}

@@ -1,0 +1,158 @@
+package app.home
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import com.dev.phablecare.utils.checkIfFragmentAttached
+import com.dev.phablecare.utils.setVisibleOrGone
+import com.getkeepsafe.taptargetview.TapTarget
+import com.getkeepsafe.taptargetview.TapTargetSequence
+import kotlin.jvm.internal.Ref
+
+class HomeFragment : Fragment() {
+
+    /**
+     * Re-attaches the home feed observers, shows the tour and hides the progress bar.
+     */
+    private fun homeFeedObserverJob() {
+        if (isAdded) {
+            // Old observers are removed before new ones are added, so repeated calls leave exactly
+            // one observer per LiveData.
+            viewModel.homeFeedPosition().removeObservers(viewLifecycleOwner)
+            viewModel.homeFeedValue().removeObservers(viewLifecycleOwner)
+            viewModel.homeFeedCount().removeObservers(viewLifecycleOwner)
+            viewModel.homeFeedLoading().removeObservers(viewLifecycleOwner)
+
+            viewModel.homeFeedPosition().observe(viewLifecycleOwner, homeFeedPositionObserver())
+            viewModel.homeFeedValue().observe(viewLifecycleOwner, homeFeedValueObserver())
+            viewModel.homeFeedCount().observe(viewLifecycleOwner, homeFeedCountObserver())
+            viewModel.homeFeedLoading().observe(viewLifecycleOwner, homeFeedLoadingObserver())
+            showTourIfNeeded()
+
+            binding.progress.bar.setVisibleOrGone { false }
+        }
+    }
+
+    /**
+     * Listens to the tour sequence and reloads the view once it finishes.
+     */
+    private inner class TourSequenceListener(
+        private val sequence: TapTargetSequence
+    ) : TapTargetSequence.Listener {
+        override fun onSequenceFinish() {
+            sequence.a()
+            // reloadableView must be non-null by the time the tour finishes.
+            reloadableView!!.onReload()
+        }
+
+        /**
+         * Only finishing the tour triggers a reload. Cancelling it or moving between steps does
+         * nothing.
+         */
+        override fun onSequenceCanceled(lastTarget: TapTarget) {}
+        override fun onSequenceStep(lastTarget: TapTarget, targetClicked: Boolean) {}
+    }
+
+    /**
+     * Scrolls the secondary list one item further every 1.2 seconds and
+     * jumps back to the start after the last item.
+     */
+    private inner class AutoScrollRunnable(
+        private val position: Ref.IntRef,
+        private val handler: android.os.Handler
+    ) : Runnable {
+        override fun run() {
+            val lastPosition = position.element
+            val list = binding.secondaryList
+
+            // Wraps around once every item has been shown. With 3 items it scrolls to 0, 1 and 2,
+            // then position reaches 3, resets to 0 and scrolls to 0 again. With 0 items it resets
+            // and does not scroll.
+            if (list?.adapter?.itemCount == lastPosition) {
+                binding.secondaryList?.scrollToPosition(0)
+                position.element = 0
+            }
+
+            // Scrolls to the current index, then moves it on. The `!!` throws if the list or its
+            // adapter is null.
+            if (position.element < binding.secondaryList?.adapter?.itemCount!!) {
+                binding.secondaryList?.smoothScrollToPosition(position.element++)
+            }
+            // Reposts itself every 1200 ms and stops only when the callbacks are removed from this
+            // handler.
+            handler.postDelayed(this, 1200)
+        }
+    }
+
+    private inner class ObserveHomeFeedPositionLambda : (Int) -> Unit {
+        override fun invoke(index: Int) = onIndexChanged(index)
+        fun onIndexChanged(@Suppress("UNUSED_PARAMETER") index: Int) {
+            checkIfFragmentAttached(HideProgressOnAttachLambda())
+        }
+    }
+
+    private inner class HideProgressOnAttachLambda : (android.content.Context) -> Unit {
+        override fun invoke(@Suppress("UNUSED_PARAMETER") context: android.content.Context) = hideProgress(context)
+        fun hideProgress(@Suppress("UNUSED_PARAMETER") context: android.content.Context) {
+            binding.progress.bar.visibility = android.view.View.GONE
+            // Only the position path calls onProgressHidden. The value path only hides the bar.
+            onProgressHidden()
+        }
+    }
+
+    private inner class ObserveHomeFeedValueLambda : (String) -> Unit {
+        override fun invoke(data: String) = onValueChanged(data)
+        fun onValueChanged(@Suppress("UNUSED_PARAMETER") data: String) {
+            checkIfFragmentAttached(HideProgressOnValueLambda())
+        }
+    }
+
+    private inner class HideProgressOnValueLambda : (android.content.Context) -> Unit {
+        override fun invoke(@Suppress("UNUSED_PARAMETER") context: android.content.Context) = hideProgressBar(context)
+        fun hideProgressBar(@Suppress("UNUSED_PARAMETER") context: android.content.Context) {
+            binding.progress.bar.visibility = android.view.View.GONE
+        }
+    }
+
+    private object UtilsProvider : () -> com.dev.phablecare.utils.TourPreferences {
+        override fun invoke(): com.dev.phablecare.utils.TourPreferences =
+            com.dev.phablecare.utils.TourPreferences(com.dev.phablecare.QuabelioApplication.getInstance())
+    }
+
+    private object FalseSupplierB : () -> Boolean {
+        override fun invoke(): Boolean = false
+    }
+
+    private object TrueSupplierA : () -> Boolean {
+        override fun invoke(): Boolean = true
+    }
+
+    private object FalseSupplierC : () -> Boolean {
+        override fun invoke(): Boolean = false
+    }
+
+    private object TrueSupplierB : () -> Boolean {
+        override fun invoke(): Boolean = true
+    }
+
+    private object FalseSupplierD : () -> Boolean {
+        override fun invoke(): Boolean = false
+    }
+
+    private class ActivityViewModelStoreProvider(
+        private val fragment: Fragment
+    ) : () -> ViewModelStore {
+        /**
+         * The store belongs to the activity, so ViewModels are shared with it. requireActivity
+         * throws when the fragment is detached.
+         */
+        override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
+    }
+
+    private class ActivityViewModelFactoryProvider(
+        private val fragment: Fragment
+    ) : () -> ViewModelProvider.Factory {
+        override fun invoke(): ViewModelProvider.Factory =
+            fragment.requireActivity().defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,84 @@
+package app.injection
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.databinding.PlusCashDialogFragmentBinding
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.phablecare.R
+import textutil.l_2
+
+/**
+ * Shows a referral code and earn text. Values come through the constructor, not the arguments
+ * Bundle.
+ */
+class PlusCashSheet(
+    private val referralCode: String?,
+    private val percentage: String?,
+    private val cashAmount: String?,
+    private val footerText: String?
+) :
+    BottomSheetDialogFragment(),
+    View.OnClickListener {
+
+    lateinit var binding: PlusCashDialogFragmentBinding
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return BottomSheetDialog(requireContext(), theme)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = PlusCashDialogFragmentBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.btnContinue.setOnClickListener(this)
+        // Skips filling the text when the fragment is no longer attached, as getString needs a
+        // context.
+        if (isAdded) {
+            binding.tvEarnPlusCash.text =
+                getString(R.string.plus_cash_earn_with_percentage, cashAmount, percentage)
+            binding.tvShareCode.text = " ${referralCode?.let { l_2.Z0(it, 1) }} "
+            // With no footer text, the second description line is hidden instead of left empty.
+            footerText?.let {
+                binding.tvPlusCashDes2.text = it
+            } ?: run {
+                binding.tvPlusCashDes2.visibility = View.GONE
+            }
+        }
+    }
+
+    /**
+     * Only the close view dismisses the sheet.
+     */
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.img_close -> dialog?.dismiss()
+        }
+    }
+
+    companion object {
+        fun newInstance(
+            referralCode: String?,
+            percentage: String?,
+            cashAmount: String?,
+            footerText: String?
+        ): PlusCashSheet {
+            return PlusCashSheet(
+                referralCode,
+                percentage,
+                cashAmount,
+                footerText
+            )
+        }
+    }
+}

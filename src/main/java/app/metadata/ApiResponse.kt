@@ -1,0 +1,6 @@
+package app.metadata
+
+/**
+ * Wraps the raw response text; nothing is parsed here.
+ */
+class ApiResponse(val responseString: String)

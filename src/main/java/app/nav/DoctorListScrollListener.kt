@@ -1,0 +1,26 @@
+package app.nav
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+class DoctorListScrollListener constructor(private val manager: LinearLayoutManager,
+                                           private val fragment: DoctorListFragment) :
+    RecyclerView.OnScrollListener() {
+    //Detect scrolling
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        super.onScrolled(recyclerView, dx, dy)
+        // Only downward scrolls are checked, so scrolling up never starts a load.
+        if (dy > 0) {
+            val visibleCount = manager.childCount
+            val total = manager.itemCount
+            // True once the last item is on screen, for example first visible 8 plus 3 children >=
+            // 11 items. The loading check prevents repeat requests.
+            if (manager.findFirstVisibleItemPosition() + visibleCount >= total && !fragment.isLoading()) {
+                //Load next page
+                if (fragment.doctorListAdapter.doctorSelectListener != null) {
+                    fragment.doctorListAdapter.doctorSelectListener!!.onClicked()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.orders2
+
+import android.content.Context
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.dev.phablecare.databinding.ItemOrderBinding
+import com.dev.phablecare.ecom.order.listing.viewmodel.OrderListingViewModel
+import com.dev.phablecare.ecom.order.model.MyOrder
+import com.dev.phablecare.utils.BindingViewHolder
+import com.dev.phablecare.utils.HealthLookups.OrderStatus
+import com.dev.phablecare.utils.HealthLookups.ProductCategory
+import com.phablecare.R
+import handlers.CardHandler
+
+class OrderListAdapter(private val context: Context,private val viewModel: OrderListingViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    private val inflater: LayoutInflater =
+        context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+    lateinit var listener: CardHandler
+
+    var orders: List<MyOrder> = arrayListOf()
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
+    override fun getItemCount(): Int {
+        return orders.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+
+        val paramOrder = orders[position]
+        // Holders always come from onCreateViewHolder, which wraps an ItemOrderBinding, so this
+        // cast holds.
+        val binding: ItemOrderBinding = (holder as BindingViewHolder<*>).binding as ItemOrderBinding
+        binding.invoice = paramOrder.invoice
+        binding.viewModel = viewModel
+        // orders must be non-null here and non-empty for the first-order read below; more than one
+        // order marks the card as multiple.
+        binding.isMultiple = paramOrder.orders!!.size > 1
+        binding.executePendingBindings()
+
+        val topCardParams: ViewGroup.MarginLayoutParams = binding.statusText.layoutParams as ViewGroup.MarginLayoutParams
+        // End margin is 8 for multiple orders, 2 for a single one.
+        topCardParams.setMargins(0,0,if(paramOrder.orders!!.size >1) 8 else 2,0)
+        binding.statusText.layoutParams=topCardParams
+
+        // With a single order, its status and category pick the colours.
+        val order=paramOrder.orders[0]
+            binding.statusBackground.setBackgroundColor(
+                when{
+                    paramOrder.orders.size >1 -> context.getColor(R.color.gray_placeholder)
+                    order.status == OrderStatus.Accepted.value && order.productCategory == ProductCategory.LAB_TEST.value -> context.getColor(R.color.wallet_light_yellow_text)
+                    else -> paramOrder.invoice?.statusBackgroundColor?.let { Color.parseColor(it) } ?: context.getColor(R.color.gray_placeholder)
+                })
+            binding.statusText.setTextColor(when{
+                paramOrder.orders.size >1 -> context.getColor(R.color.gray_placeholder)
+                order.status == OrderStatus.Accepted.value && order.productCategory == ProductCategory.LAB_TEST.value -> context.getColor(R.color.wallet_light_yellow_text)
+                else -> paramOrder.invoice?.statusTextColor?.let { Color.parseColor(it) } ?: context.getColor(R.color.gray_placeholder)
+            } )
+            // Only accepted lab tests set this icon.
+            if (order.status == OrderStatus.Accepted.value && order.productCategory == ProductCategory.LAB_TEST.value) {
+                binding.statusIcon.setImageResource(R.drawable.ic_order_processing)
+            }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return BindingViewHolder(ItemOrderBinding.inflate(inflater, parent, false))
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.render;
+
+import app.lookup.ClassLookup;
+
+public final class ActionBarContainerType extends FrameLayoutNode {
+
+    /**
+     * Looked up once per instance; repeated getViewClass calls return the same value.
+     */
+    public final it.d<?> actionBarContainerClass = ClassLookup.find("androidx.appcompat.widget.ActionBarContainer");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return actionBarContainerClass;
+    }
+}

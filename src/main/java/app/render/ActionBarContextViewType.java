@@ -1,0 +1,17 @@
+package app.render;
+
+import app.garlavan.ViewTraverser;
+import app.lookup.ClassLookup;
+
+public final class ActionBarContextViewType extends ViewTraverser {
+
+    /**
+     * Resolved during construction, so getViewClass does no lookup.
+     */
+    public final it.d<?> viewClass = ClassLookup.find("androidx.appcompat.widget.ActionBarContextView");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return viewClass;
+    }
+}

@@ -1,0 +1,16 @@
+package app.render;
+
+import app.lookup.ClassLookup;
+
+public class AppCompatAutoCompleteTextViewType extends AutoCompleteTextViewNode {
+
+    /**
+     * SearchAutoCompleteType extends this, so this lookup also runs for it.
+     */
+    public final it.d<?> appCompatAutoCompleteTextViewClass = ClassLookup.find("androidx.appcompat.widget.AppCompatAutoCompleteTextView");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return appCompatAutoCompleteTextViewClass;
+    }
+}

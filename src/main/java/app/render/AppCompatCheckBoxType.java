@@ -1,0 +1,16 @@
+package app.render;
+
+import app.lookup.ClassLookup;
+
+public class AppCompatCheckBoxType extends CheckBoxHandler {
+
+    /**
+     * MaterialCheckBoxType and ChipType extend this; constructing either one runs this lookup too.
+     */
+    public final it.d<?> viewClass = ClassLookup.find("androidx.appcompat.widget.AppCompatCheckBox");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return viewClass;
+    }
+}

@@ -1,0 +1,16 @@
+package app.render;
+
+import app.lookup.ClassLookup;
+
+public class AppCompatImageButtonType extends ImageButtonNode {
+
+    /**
+     * CheckableImageButtonType extends this, so this lookup also runs for it.
+     */
+    public final it.d<?> appCompatImageButtonClass = ClassLookup.find("androidx.appcompat.widget.AppCompatImageButton");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return appCompatImageButtonClass;
+    }
+}

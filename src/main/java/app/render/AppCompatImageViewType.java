@@ -1,0 +1,16 @@
+package app.render;
+
+import app.lookup.ClassLookup;
+
+public class AppCompatImageViewType extends ImageViewHandler {
+
+    /**
+     * The Shapeable, Preference and OverflowMenuButton image types extend this and run it too.
+     */
+    public final it.d<?> viewClass = ClassLookup.find("androidx.appcompat.widget.AppCompatImageView");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return viewClass;
+    }
+}

@@ -1,0 +1,16 @@
+package app.render;
+
+import app.lookup.ClassLookup;
+
+public class AppCompatRadioButtonType extends RadioButtonNode {
+
+    /**
+     * MaterialRadioButtonType extends this, so this lookup runs for it as well.
+     */
+    public final it.d<?> appCompatRadioButtonClass = ClassLookup.find("androidx.appcompat.widget.AppCompatRadioButton");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return appCompatRadioButtonClass;
+    }
+}

@@ -1,0 +1,16 @@
+package app.render;
+
+import app.lookup.ClassLookup;
+
+public final class AppCompatRatingBarType extends RatingBarHandler {
+
+    /**
+     * Looked up once per instance, not on each getViewClass call.
+     */
+    public final it.d<?> viewClass = ClassLookup.find("androidx.appcompat.widget.AppCompatRatingBar");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return viewClass;
+    }
+}

@@ -1,0 +1,16 @@
+package app.render;
+
+import app.lookup.ClassLookup;
+
+public class AppCompatTextViewType extends TextViewSemantics {
+
+    /**
+     * This also runs for the MaterialTextView, DialogTitle and ActionMenuItemView subtypes.
+     */
+    public final it.d<?> viewClass = ClassLookup.find("androidx.appcompat.widget.AppCompatTextView");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return viewClass;
+    }
+}

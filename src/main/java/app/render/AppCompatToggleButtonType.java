@@ -1,0 +1,16 @@
+package app.render;
+
+import app.lookup.ClassLookup;
+
+public final class AppCompatToggleButtonType extends ToggleButtonNode {
+
+    /**
+     * Resolved once in the field initializer, then returned unchanged by getViewClass.
+     */
+    public final it.d<?> appCompatToggleButtonClass = ClassLookup.find("androidx.appcompat.widget.AppCompatToggleButton");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return appCompatToggleButtonClass;
+    }
+}

@@ -1,0 +1,16 @@
+package app.render;
+
+import app.lookup.ClassLookup;
+
+public final class ChipGroupType extends FlowLayoutType {
+
+    /**
+     * FlowLayoutType's lookup runs first; this override returns ChipGroup instead.
+     */
+    public final it.d<?> chipGroupClass = ClassLookup.find("com.google.android.material.chip.ChipGroup");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return chipGroupClass;
+    }
+}

@@ -1,0 +1,16 @@
+package app.render;
+
+import app.lookup.ClassLookup;
+
+public final class ContentLoadingProgressBarType extends ProgressBaseHandler {
+
+    /**
+     * Looked up once per instance rather than on every getViewClass call.
+     */
+    public final it.d<?> viewClass = ClassLookup.find("androidx.core.widget.ContentLoadingProgressBar");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return viewClass;
+    }
+}

@@ -1,0 +1,18 @@
+package app.render;
+
+import app.garlavan.ViewTraverser;
+import app.lookup.ClassLookup;
+
+public final class DayPickerViewType extends ViewTraverser {
+
+    /**
+     * Resolved at construction; DayPickerViewPagerType handles android.widget.DayPickerViewPager
+     * separately.
+     */
+    public final it.d<?> viewClass = ClassLookup.find("android.widget.DayPickerView");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return viewClass;
+    }
+}

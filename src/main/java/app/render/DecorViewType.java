@@ -1,0 +1,17 @@
+package app.render;
+
+import app.garlavan.ViewTraverser;
+import app.lookup.ClassLookup;
+
+public final class DecorViewType extends ViewTraverser {
+
+    /**
+     * Top-level DecorView; PhoneWindowDecorViewType covers the nested PhoneWindow$DecorView.
+     */
+    public final it.d<?> viewClass = ClassLookup.find("com.android.internal.policy.DecorView");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return viewClass;
+    }
+}

@@ -1,0 +1,16 @@
+package app.render;
+
+import app.lookup.ClassLookup;
+
+public final class DialogTitleType extends AppCompatTextViewType {
+
+    public final it.d<?> dialogTitleClass = ClassLookup.find("androidx.appcompat.widget.DialogTitle");
+
+    /**
+     * Replaces the parent's AppCompatTextView class with the DialogTitle class.
+     */
+    @Override
+    public it.d<?> getViewClass() {
+        return dialogTitleClass;
+    }
+}

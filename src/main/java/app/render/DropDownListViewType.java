@@ -1,0 +1,16 @@
+package app.render;
+
+import app.lookup.ClassLookup;
+
+public class DropDownListViewType extends ListViewSemantics {
+
+    /**
+     * Both menu drop-down list subtypes extend this, and they run this lookup too.
+     */
+    public final it.d<?> viewClass = ClassLookup.find("androidx.appcompat.widget.DropDownListView");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return viewClass;
+    }
+}

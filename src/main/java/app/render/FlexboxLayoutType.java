@@ -1,0 +1,17 @@
+package app.render;
+
+import app.garlavan.ViewTraverser;
+import app.lookup.ClassLookup;
+
+public final class FlexboxLayoutType extends ViewTraverser {
+
+    /**
+     * Resolved once in the field initializer and reused by getViewClass.
+     */
+    public final it.d<?> viewClass = ClassLookup.find("com.google.android.flexbox.FlexboxLayout");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return viewClass;
+    }
+}

@@ -1,0 +1,17 @@
+package app.render;
+
+import app.garlavan.ViewTraverser;
+import app.lookup.ClassLookup;
+
+public class FlowLayoutType extends ViewTraverser {
+
+    /**
+     * ChipGroupType extends this, so its instances also perform this lookup.
+     */
+    public final it.d<?> viewClass = ClassLookup.find("com.google.android.material.internal.FlowLayout");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return viewClass;
+    }
+}

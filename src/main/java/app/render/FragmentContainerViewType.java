@@ -1,0 +1,16 @@
+package app.render;
+
+import app.lookup.ClassLookup;
+
+public final class FragmentContainerViewType extends FrameLayoutNode {
+
+    /**
+     * Stored at construction, so each getViewClass call skips the lookup.
+     */
+    public final it.d<?> fragmentContainerViewClass = ClassLookup.find("androidx.fragment.app.FragmentContainerView");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return fragmentContainerViewClass;
+    }
+}

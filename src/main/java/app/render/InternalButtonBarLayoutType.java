@@ -1,0 +1,17 @@
+package app.render;
+
+import app.lookup.ClassLookup;
+
+public final class InternalButtonBarLayoutType extends LinearLayoutSemantics {
+
+    /**
+     * com.android.internal class; AppCompatButtonBarLayoutType covers the androidx
+     * ButtonBarLayout.
+     */
+    public final it.d<?> viewClass = ClassLookup.find("com.android.internal.widget.ButtonBarLayout");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return viewClass;
+    }
+}

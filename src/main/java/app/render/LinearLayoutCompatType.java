@@ -1,0 +1,18 @@
+package app.render;
+
+import app.garlavan.ViewTraverser;
+import app.lookup.ClassLookup;
+
+public class LinearLayoutCompatType extends ViewTraverser {
+
+    /**
+     * The AlertDialogLayout, SearchView, ActionMenuView and NavigationMenuItemView types extend
+     * this and run it.
+     */
+    public final it.d<?> viewClass = ClassLookup.find("androidx.appcompat.widget.LinearLayoutCompat");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return viewClass;
+    }
+}

@@ -1,0 +1,16 @@
+package app.render
+
+import android.widget.LinearLayout
+import app.garlavan.ViewTraverser
+import kotlin.reflect.KClass
+
+/**
+ * Open so that RadioGroupSemantics can reuse it with its own type.
+ */
+internal open class LinearLayoutSemantics : ViewTraverser() {
+    private val linearLayoutType = LinearLayout::class
+
+    override fun getViewType(): KClass<*> {
+        return linearLayoutType
+    }
+}

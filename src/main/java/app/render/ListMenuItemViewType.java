@@ -1,0 +1,16 @@
+package app.render;
+
+import app.lookup.ClassLookup;
+
+public final class ListMenuItemViewType extends LinearLayoutSemantics {
+
+    /**
+     * androidx variant; InternalListMenuItemViewType covers the com.android.internal class.
+     */
+    public final it.d<?> viewClass = ClassLookup.find("androidx.appcompat.view.menu.ListMenuItemView");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return viewClass;
+    }
+}

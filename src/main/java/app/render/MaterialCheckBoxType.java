@@ -1,0 +1,16 @@
+package app.render;
+
+import app.lookup.ClassLookup;
+
+public final class MaterialCheckBoxType extends AppCompatCheckBoxType {
+
+    /**
+     * The AppCompatCheckBox lookup in the parent runs first, then this one.
+     */
+    public final it.d<?> materialCheckBoxClass = ClassLookup.find("com.google.android.material.checkbox.MaterialCheckBox");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return materialCheckBoxClass;
+    }
+}

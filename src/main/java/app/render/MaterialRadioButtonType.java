@@ -1,0 +1,16 @@
+package app.render;
+
+import app.lookup.ClassLookup;
+
+public final class MaterialRadioButtonType extends AppCompatRadioButtonType {
+
+    /**
+     * The AppCompatRadioButton lookup in the parent initializer runs before this one.
+     */
+    public final it.d<?> materialRadioButtonClass = ClassLookup.find("com.google.android.material.radiobutton.MaterialRadioButton");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return materialRadioButtonClass;
+    }
+}

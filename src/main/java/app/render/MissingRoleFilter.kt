@@ -1,0 +1,12 @@
+package app.render
+
+import app.garlavan.ViewHandler
+
+/**
+ * True for handlers whose getViewType returned null, such as a failed class lookup.
+ */
+internal object MissingRoleFilter : (ViewHandler) -> Boolean {
+    override fun invoke(handler: ViewHandler): Boolean {
+        return handler.getViewType() == null
+    }
+}

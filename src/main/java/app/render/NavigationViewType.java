@@ -1,0 +1,16 @@
+package app.render;
+
+import app.lookup.ClassLookup;
+
+public final class NavigationViewType extends ScrimInsetsFrameLayoutType {
+
+    /**
+     * The parent's ScrimInsetsFrameLayout field is also set, but this getter never returns it.
+     */
+    public final it.d<?> navigationViewClass = ClassLookup.find("com.google.android.material.navigation.NavigationView");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return navigationViewClass;
+    }
+}

@@ -1,0 +1,17 @@
+package app.render;
+
+import app.lookup.ClassLookup;
+
+public final class PhoneWindowDecorViewType extends FrameLayoutNode {
+
+    /**
+     * '$' names DecorView nested in PhoneWindow; DecorViewType covers the top-level DecorView
+     * class.
+     */
+    public final it.d<?> phoneWindowDecorViewClass = ClassLookup.find("com.android.internal.policy.impl.PhoneWindow$DecorView");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return phoneWindowDecorViewClass;
+    }
+}

@@ -1,0 +1,16 @@
+package app.render;
+
+import app.lookup.ClassLookup;
+
+public final class PreferenceImageViewType extends AppCompatImageViewType {
+
+    /**
+     * The inherited AppCompatImageView lookup still runs; only this class is returned.
+     */
+    public final it.d<?> preferenceImageViewClass = ClassLookup.find("androidx.preference.internal.PreferenceImageView");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return preferenceImageViewClass;
+    }
+}

@@ -1,0 +1,16 @@
+package app.render
+
+import android.view.View
+import app.util.ClassLookup
+import app.garlavan.ViewTraverser
+import kotlin.reflect.KClass
+
+class RadialTimePickerHandler : ViewTraverser() {
+    /**
+     * Resolved by class name. Its drawing is captured with CANVAS traversal.
+     */
+    override val targetType: KClass<*> =
+        ClassLookup.classFor("android.widget.RadialTimePickerView")
+
+    final override fun getTraversal(view: View) = Traversal.CANVAS
+}

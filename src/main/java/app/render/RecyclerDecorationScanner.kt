@@ -1,0 +1,82 @@
+package app.render
+
+import android.graphics.Canvas
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.garlavan.ViewHandler
+import app.garlavan.ViewTraverser
+import util.ClassLookup
+import util.ReflectionUtils
+import kotlin.reflect.KClass
+import model.Wireframe.Frame.Scene.Window2.View2.SemanticsNode
+
+/**
+ * Handles RecyclerView and also turns each item decoration's drawing into nodes: onDraw output
+ * goes to the underlay, onDrawOver output to the overlay.
+ */
+open class RecyclerDecorationScanner : ViewTraverser() {
+
+    private val collector: NodeCollector =
+        NodeCollector()
+
+    private val recyclerClass =
+        ClassLookup.forName("androidx.recyclerview.widget.RecyclerView")
+
+    final override fun getTraverseMode(view: View): ViewHandler.Traversal {
+        return ViewHandler.Traversal.TRAVERSE
+    }
+
+    override fun getViewType(): KClass<*>? {
+        return recyclerClass
+    }
+
+    final override fun collectUnderlay(view: View, result: MutableList<SemanticsNode>) {
+        super.collectUnderlay(view, result)
+
+        // The base nodes are collected before this check, so a non-RecyclerView still gets them
+        // and only the decoration pass is skipped.
+        if(view !is RecyclerView) return
+
+        forEachDecoration(view, RecyclerView.ItemDecoration::onDraw, result)
+    }
+
+    final override fun collectOverlay(view: View, result: MutableList<SemanticsNode>) {
+        super.collectOverlay(view, result)
+
+        if(view !is RecyclerView) return
+
+        forEachDecoration(view, RecyclerView.ItemDecoration::onDrawOver, result)
+    }
+
+    // Replays every item decoration into the collector canvas and gathers the recorded nodes
+    private fun forEachDecoration(view: RecyclerView,
+                                  action: (RecyclerView.ItemDecoration, Canvas, RecyclerView, RecyclerView.State) -> Unit,
+                                  result: MutableList<SemanticsNode>) {
+        try {
+            @Suppress("UNCHECKED_CAST")
+            val decorations = ReflectionUtils.getField(view, "mItemDecorations")
+                    as ArrayList<RecyclerView.ItemDecoration>? ?: return
+
+            val state = ReflectionUtils.getField(view, "mState")
+                    as RecyclerView.State? ?: return
+
+            for (decoration in decorations) {
+
+                // The collector is passed as the Canvas, so whatever the decoration draws is
+                // recorded as nodes instead of pixels.
+                action(decoration, collector, view, state)
+
+                result += collector.nodes
+
+                // Cleared after each decoration so its nodes are not appended again for the next
+                // decoration or the next call.
+                collector.nodes.clear()
+
+            }
+        } catch (e: Exception) {
+            // Any failure is only logged. Nodes already added to result stay there.
+            e.printStackTrace()
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.render
+
+import app.wireframe.Wireframe.Frame.Scene.Window2.View2.SemanticsNode
+import wireframe.json.skeletonToJson
+
+/**
+ * Singleton function object that turns each node into its skeletonToJson form.
+ */
+internal object ResultItemMapper : (SemanticsNode) -> Any {
+    override fun invoke(p1: SemanticsNode): Any = skeletonToJson(p1)
+}

@@ -1,0 +1,16 @@
+package app.render;
+
+import app.lookup.ClassLookup;
+
+public class ScrimInsetsFrameLayoutType extends FrameLayoutNode {
+
+    /**
+     * NavigationViewType extends this, so constructing one repeats this lookup.
+     */
+    public final it.d<?> scrimInsetsFrameLayoutClass = ClassLookup.find("com.google.android.material.internal.ScrimInsetsFrameLayout");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return scrimInsetsFrameLayoutClass;
+    }
+}

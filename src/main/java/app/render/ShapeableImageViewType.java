@@ -1,0 +1,16 @@
+package app.render;
+
+import app.lookup.ClassLookup;
+
+public final class ShapeableImageViewType extends AppCompatImageViewType {
+
+    /**
+     * The inherited AppCompatImageView lookup also runs; this class is the one returned.
+     */
+    public final it.d<?> shapeableImageViewClass = ClassLookup.find("com.google.android.material.imageview.ShapeableImageView");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return shapeableImageViewClass;
+    }
+}

@@ -1,0 +1,16 @@
+package app.render;
+
+import app.lookup.ClassLookup;
+
+public final class SnackbarContentLayoutType extends LinearLayoutSemantics {
+
+    /**
+     * Resolved once at construction; SnackbarLayoutType covers Snackbar$SnackbarLayout separately.
+     */
+    public final it.d<?> snackbarContentLayoutClass = ClassLookup.find("com.google.android.material.snackbar.SnackbarContentLayout");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return snackbarContentLayoutClass;
+    }
+}

@@ -1,0 +1,16 @@
+package app.render;
+
+import app.lookup.ClassLookup;
+
+public final class TextInputEditTextType extends AppCompatEditTextType {
+
+    /**
+     * The parent AppCompatEditText lookup also runs; only TextInputEditText is returned.
+     */
+    public final it.d<?> textInputEditTextClass = ClassLookup.find("com.google.android.material.textfield.TextInputEditText");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return textInputEditTextClass;
+    }
+}

@@ -1,0 +1,16 @@
+package app.render;
+
+import app.lookup.ClassLookup;
+
+public final class TextInputTimePickerViewType extends RelativeLayoutSemantics {
+
+    /**
+     * Looked up when constructed; getViewClass only reads the stored field.
+     */
+    public final it.d<?> viewClass = ClassLookup.find("android.widget.TextInputTimePickerView");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return viewClass;
+    }
+}

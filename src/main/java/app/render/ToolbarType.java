@@ -1,0 +1,17 @@
+package app.render;
+
+import app.garlavan.ViewTraverser;
+import app.lookup.ClassLookup;
+
+public final class ToolbarType extends ViewTraverser {
+
+    /**
+     * The androidx Toolbar class, fixed when the instance is created.
+     */
+    public final it.d<?> viewClass = ClassLookup.find("androidx.appcompat.widget.Toolbar");
+
+    @Override
+    public it.d<?> getViewClass() {
+        return viewClass;
+    }
+}

@@ -1,0 +1,17 @@
+package app.render;
+
+/**
+ * Mutable shared statics; all start at zero until some caller assigns them.
+ */
+public final class ViewConstants {
+    public static int firstInt;
+    public static int secondInt;
+    public static int thirdInt;
+    public static int fourthInt;
+
+    public static long firstLong;
+    public static long secondLong;
+    public static long thirdLong;
+
+    public static float scaleFloat;
+}

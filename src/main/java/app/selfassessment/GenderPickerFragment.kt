@@ -1,0 +1,72 @@
+package app.selfassessment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import app.databinding.SelfAssessmentGenderBinding
+import com.dev.phablecare.selfassessment.model.Question
+import com.dev.phablecare.selfassessment.viewmodel.SelfAssessmentViewModel
+import com.dev.phablecare.utils.HealthLookups
+import com.phablecare.R
+
+/** The fragment which displays the Gender picker */
+class GenderPickerFragment(viewModel: SelfAssessmentViewModel, question: Question) :
+    QuestionFragment(viewModel, question),
+    RadioGroup.OnCheckedChangeListener {
+
+    private lateinit var binding: SelfAssessmentGenderBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        binding = SelfAssessmentGenderBinding.inflate(inflater, container, false)
+        bindHeader(binding.root)
+        // The listener is registered before the saved answer is restored below. Checking a radio
+        // button therefore fires onCheckedChanged, which re-sends the restored answer through
+        // onAnswerSelected.
+        binding.genderGroup.setOnCheckedChangeListener(this)
+        // Only null hides the subtitle; an empty string still shows an empty view.
+        if (question.subTitle != null) {
+            binding.subtitleText.visibility = View.VISIBLE
+            binding.subtitleText.text = question.subTitle
+        } else {
+            binding.subtitleText.visibility = View.GONE
+        }
+        binding.nextText.setOnClickListener(this)
+        // The question title goes into nextText, rendered as HTML, while titleText holds
+        // question.info.
+        setHtmlText(binding.nextText, question.title)
+        binding.titleText.text = question.info
+        // Answers other than Male or Female leave both buttons unchecked.
+        when (listener?.getAnswer(question)) {
+            HealthLookups.Gender2.Male -> {
+                binding.maleRadio.isChecked = true
+            }
+            HealthLookups.Gender2.Female -> {
+                binding.femaleRadio.isChecked = true
+            }
+        }
+        return binding.root
+    }
+
+    override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
+        val radioButton = group.findViewById<RadioButton>(checkedId)
+        val isChecked = radioButton?.isChecked as Boolean
+        // A change also reports the button that just got checked. Only that checked button is
+        // turned into an answer.
+        if (isChecked) {
+            when (radioButton.id) {
+                R.id.btn_female -> {
+                    listener?.onAnswerSelected(question, HealthLookups.Gender2.Female)
+                }
+                R.id.btn_male -> {
+                    listener?.onAnswerSelected(question, HealthLookups.Gender2.Male)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,159 @@
+package app.ui.adapters
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.address2.AddressActionListener
+import app.databinding.AddressItemBinding2
+import com.dev.phablecare.ecom.EcomAddressModel
+import com.dev.phablecare.utils.HealthLookups
+import com.phablecare.R
+import java.text.MessageFormat
+
+class AddressAdapter(
+    private val context: Context,
+    addresses: ArrayList<EcomAddressModel>,
+    private val addressListener: AddressActionListener
+) : RecyclerView.Adapter<AddressAdapter.AddressViewHolder>() {
+
+    // -2: nothing chosen yet (default address gets preselected), -1: selection already reported
+    private var selectedPosition = -2
+
+    /**
+     * Replacing the list redraws every row. selectedPosition is left as it is.
+     */
+    var addresses: ArrayList<EcomAddressModel> = addresses
+        @SuppressLint("NotifyDataSetChanged")
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
+    /**
+     * position must be a valid index. Rows after the removed one are rebound because their click
+     * listeners captured their old positions. An emptied list asks the listener to add an address.
+     */
+    fun removeAddress(position: Int) {
+        if (addresses.size > 0) {
+            addresses.removeAt(position)
+            notifyItemRemoved(position)
+            notifyItemRangeChanged(position, addresses.size)
+        }
+        if (addresses.size == 0) {
+            addressListener.onAddAddress()
+        }
+    }
+
+    override fun onBindViewHolder(holder: AddressViewHolder, position: Int) {
+        val address = addresses[position]
+
+        // A second line is joined with a comma and no space, e.g. "12 Main St" and "Block B" give
+        // "12 Main St,Block B".
+        holder.binding.addressText.text = MessageFormat.format(
+            "{0}{1}",
+            address.addressLine1,
+            if (address.addressLine2 != null) ",${address.addressLine2}" else ""
+        )
+        if (address.addressType == HealthLookups.AddressType.HOME.value) {
+            if (address.isDefault) {
+                holder.binding.addressTypeText.text = MessageFormat.format(
+                    "{0}{1}",
+                    HealthLookups.AddressType.HOME.getName(),
+                    context.getString(R.string.text_default)
+                )
+            } else {
+                holder.binding.addressTypeText.text = HealthLookups.AddressType.HOME.getName()
+            }
+            holder.binding.addressTypeIcon.setImageResource(R.drawable.ic_home_address)
+        } else if (address.addressType == HealthLookups.AddressType.OFFICE.value) {
+            if (address.isDefault) {
+                holder.binding.addressTypeText.text = MessageFormat.format(
+                    "{0}{1}",
+                    HealthLookups.AddressType.OFFICE.getName(),
+                    context.getString(R.string.text_default)
+                )
+            } else {
+                holder.binding.addressTypeText.text = HealthLookups.AddressType.OFFICE.getName()
+            }
+            holder.binding.addressTypeIcon.setImageResource(R.drawable.ic_office_work)
+        } else {
+            // Other addresses use their own name unless it is null or empty. A name made only of
+            // spaces still counts as a name.
+            if (address.isDefault) {
+                holder.binding.addressTypeText.text =
+                    ((if (address.addressName != null && !address.addressName.equals(
+                            "",
+                            true
+                        )
+                    ) address.addressName else HealthLookups.AddressType.OTHER.getName()) + context
+                        .getString(R.string.text_default))
+            } else {
+                holder.binding.addressTypeText.text =
+                    if (address.addressName != null && !address.addressName.equals(
+                            "",
+                            true
+                        )
+                    )
+                        address.addressName
+                    else HealthLookups.AddressType.OTHER.getName()
+            }
+            holder.binding.addressTypeIcon.setImageResource(R.drawable.ic_location_address)
+        }
+        // These listeners capture the position at bind time, so they are only current after a
+        // rebind.
+        holder.binding.deleteButton.setOnClickListener {
+            addressListener.onItemDelete(address, position)
+        }
+        holder.binding.editButton.setOnClickListener {
+            addressListener.onItemEdit(address)
+        }
+
+        // The default address is preselected only while selectedPosition is -2. Its bind reports
+        // it and sets -1, so rows bound later show as unselected and no other default is picked.
+        if (selectedPosition != position) {
+            if (!address.isDefault || selectedPosition != -2) {
+                holder.binding.radioSelect.setBackgroundResource(R.drawable.ic_radio_unselected)
+            } else {
+                holder.binding.radioSelect.setBackgroundResource(R.drawable.ic_radio_selected)
+                addressListener.onItemClick(address, position)
+                selectedPosition = -1
+            }
+        } else {
+            holder.binding.radioSelect.setBackgroundResource(R.drawable.ic_radio_selected)
+            addressListener.onItemClick(address, position)
+            selectedPosition = -1
+        }
+
+        // Rebinding every row clears the radio on the previous choice and draws it on this one.
+        holder.binding.radioSelect.setOnClickListener {
+            selectedPosition = position
+            notifyDataSetChanged()
+
+        }
+        holder.binding.addressLayout.setOnClickListener {
+            selectedPosition = position
+            notifyDataSetChanged()
+        }
+        // The last row has no divider under it.
+        if (addresses.size - 1 == position) {
+            holder.binding.divider.visibility = View.GONE
+        } else {
+            holder.binding.divider.visibility = View.VISIBLE
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return addresses.size
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddressViewHolder {
+        val binding = AddressItemBinding2.inflate(LayoutInflater.from(context), parent, false)
+        return AddressViewHolder(binding)
+    }
+
+    inner class AddressViewHolder(val binding: AddressItemBinding2) :
+        RecyclerView.ViewHolder(binding.root)
+}

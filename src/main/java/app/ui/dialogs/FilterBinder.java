@@ -1,0 +1,13 @@
+package app.ui.dialogs;
+
+import com.dev.phablecare.reportsv2.viewreports.filter.viewmodel.FilterViewModel;
+
+public final class FilterBinder {
+
+    /**
+     * Assigns the factory directly; it must be set before the fragment uses it.
+     */
+    public static void setFilter(FilterFragment fragment, FilterViewModel.Factory filterViewModelFactory) {
+        fragment.viewModelFactory = filterViewModelFactory;
+    }
+}

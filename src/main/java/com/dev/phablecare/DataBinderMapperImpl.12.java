@@ -1,0 +1,560 @@
+package com.dev.phablecare;
+
+import android.util.SparseIntArray;
+
+import androidx.databinding.DataBinderMapper;
+
+/**
+ * Maps layout resource IDs to small binding codes 1 to 500. Every code shown is a positive number,
+ * so a lookup that comes back 0 can be read as "layout not registered", because
+ * SparseIntArray.get(key) returns 0 for a missing key. Giving any layout code 0 would make it look
+ * unregistered.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  // Layout resource IDs mapped to their binding codes.
+  private static final SparseIntArray internalIdLookup = new SparseIntArray(577);
+
+  /**
+   * Fills internalIdLookup with its 500 layout-to-code pairs. Until this runs, every lookup
+   * returns the 0 default. Running it again re-puts the same pairs and leaves the map unchanged,
+   * since put on an existing key replaces the value. SparseIntArray does no locking, so the fill
+   * has to finish before any other thread reads the map. The capacity of 577 given at construction
+   * leaves room for 77 more entries before the backing arrays must grow.
+   */
+  private static void registerLayouts() {
+    // Local alias for the shared static map. Every put below writes into the same object that the
+    // class reads later.
+    SparseIntArray lookup = DataBinderMapperImpl.internalIdLookup;
+    // Entries are sorted by layout name in plain character-code order, and codes run 1 to 500 with
+    // no gaps. Keeping both properties means a name added mid-list shifts the code of every later
+    // entry. Appending at the end keeps the existing codes but breaks the sort. Each layout key
+    // must appear once: a second put for the same key silently overwrites the first code. Each
+    // code must be unique too, or two layouts become indistinguishable once mapped.
+    lookup.put(R.layout.activity_accu_chek, 1);
+    lookup.put(R.layout.activity_adresses, 2);
+    lookup.put(R.layout.activity_agora_video_call, 3);
+    lookup.put(R.layout.activity_care_landing, 4);
+    lookup.put(R.layout.activity_chest_pain, 5);
+    lookup.put(R.layout.activity_detail, 6);
+    lookup.put(R.layout.activity_doctor_discovory, 7);
+    lookup.put(R.layout.activity_e_com, 8);
+    lookup.put(R.layout.activity_health_and_wellness, 9);
+    lookup.put(R.layout.activity_calvirex, 10);
+    lookup.put(R.layout.activity_home, 11);
+    lookup.put(R.layout.activity_insurance, 12);
+    lookup.put(R.layout.activity_lab_test_description, 13);
+    lookup.put(R.layout.activity_login, 14);
+    lookup.put(R.layout.activity_medicine_listing, 15);
+    lookup.put(R.layout.activity_medicines, 16);
+    lookup.put(R.layout.activity_onboarding, 17);
+    lookup.put(R.layout.activity_online_consultation, 18);
+    lookup.put(R.layout.activity_order, 19);
+    lookup.put(R.layout.activity_prescription_flow, 20);
+    lookup.put(R.layout.activity_rewards_list, 21);
+    lookup.put(R.layout.activity_self_assessment, 22);
+    lookup.put(R.layout.activity_subscription, 23);
+    lookup.put(R.layout.activity_trel_and_vital, 24);
+    lookup.put(R.layout.activity_trel_details, 25);
+    lookup.put(R.layout.activity_universal_search, 26);
+    lookup.put(R.layout.activity_update_app, 27);
+    lookup.put(R.layout.activity_vital_list, 28);
+    lookup.put(R.layout.activity_wallet, 29);
+    // The underscore (code 95) sorts before lowercase letters, so add_to_cart_snackbar sorts
+    // before address_delete_options_dialog. The same rule puts item_address_selection (299) before
+    // item_addressess_selection (300).
+    lookup.put(R.layout.add_to_cart_snackbar, 30);
+    lookup.put(R.layout.address_delete_options_dialog, 31);
+    lookup.put(R.layout.alert_address_to_deliver, 32);
+    lookup.put(R.layout.alert_otp_settings, 33);
+    lookup.put(R.layout.answer_item_row, 34);
+    lookup.put(R.layout.benefits_list_item_content, 35);
+    lookup.put(R.layout.bg_graph_secondary_sub, 36);
+    lookup.put(R.layout.bottomsheet_payment_method, 37);
+    lookup.put(R.layout.cancel_detail_dailog_frag, 38);
+    lookup.put(R.layout.care_package_layout, 39);
+    lookup.put(R.layout.care_program_list_item_content, 40);
+    lookup.put(R.layout.care_programs_toolbar, 41);
+    lookup.put(R.layout.checkout_info_dialog, 42);
+    lookup.put(R.layout.choose_target_bottom_sheet, 43);
+    lookup.put(R.layout.choose_target_list_item, 44);
+    lookup.put(R.layout.clinic_selection_dialog, 45);
+    lookup.put(R.layout.consultation_v2_list_item, 46);
+    lookup.put(R.layout.coupon_detail_activity, 47);
+    lookup.put(R.layout.coupon_error, 48);
+    lookup.put(R.layout.coupon_success, 49);
+    // Names are used exactly as spelled in the resources. dailog_ and dialog_ are separate
+    // prefixes, so the dailog_ group (50 to 54) sorts before design_couponcode_v2 (55), and the
+    // dialog_ group (56 onward) comes after it.
+    lookup.put(R.layout.dailog_add_vitals, 50);
+    lookup.put(R.layout.dailog_ocr_guide, 51);
+    lookup.put(R.layout.dailog_questions, 52);
+    lookup.put(R.layout.dailog_rate_us, 53);
+    lookup.put(R.layout.dailog_tips_bottom_layout, 54);
+    lookup.put(R.layout.design_couponcode_v2, 55);
+    lookup.put(R.layout.dialog_alert_ailment_type, 56);
+    lookup.put(R.layout.dialog_alert_diet_type, 57);
+    lookup.put(R.layout.dialog_alert_exercise_type, 58);
+    lookup.put(R.layout.dialog_alert_medicine_type, 59);
+    lookup.put(R.layout.dialog_alert_sleep_type, 60);
+    lookup.put(R.layout.dialog_alert_view, 61);
+    lookup.put(R.layout.dialog_alert_view_button, 62);
+    lookup.put(R.layout.dialog_callback_requested, 63);
+    lookup.put(R.layout.dialog_coupon_detail, 64);
+    lookup.put(R.layout.dialog_device_conncetion, 65);
+    lookup.put(R.layout.dialog_doctor_call_placed, 66);
+    lookup.put(R.layout.dialog_lab_test_slot_selection, 67);
+    lookup.put(R.layout.dialog_loader, 68);
+    lookup.put(R.layout.dialog_offline_order_cancel, 69);
+    lookup.put(R.layout.dialog_pay_later_subscription, 70);
+    lookup.put(R.layout.dialog_quabelio_plus_member, 71);
+    lookup.put(R.layout.dialog_quabelio_star, 72);
+    lookup.put(R.layout.dialog_prominent_disclosure, 73);
+    lookup.put(R.layout.dialog_request_callback_success, 74);
+    lookup.put(R.layout.dialog_symptoms_review, 75);
+    lookup.put(R.layout.dialog_tips, 76);
+    lookup.put(R.layout.dialog_varient_repeat_h_w, 77);
+    lookup.put(R.layout.dialog_varient_selection_h_w, 78);
+    lookup.put(R.layout.diary_v2_fragment, 79);
+    lookup.put(R.layout.diloguefragment_buy_medicine, 80);
+    lookup.put(R.layout.doctor_info_window, 81);
+    lookup.put(R.layout.expert_assessment_card, 82);
+    lookup.put(R.layout.expert_assessment_step_list_item, 83);
+    lookup.put(R.layout.fair_usage_policy, 84);
+    lookup.put(R.layout.faq_layout, 85);
+    // Start of the fragment_ entries, codes 86 to 289. A name that is a prefix of another sorts
+    // first: fragment_add_profile is 88 and fragment_add_profile_old is 89.
+    lookup.put(R.layout.fragment_add_edit_activity, 86);
+    lookup.put(R.layout.fragment_add_new_address, 87);
+    lookup.put(R.layout.fragment_add_profile, 88);
+    lookup.put(R.layout.fragment_add_profile_old, 89);
+    lookup.put(R.layout.fragment_add_trel, 90);
+    lookup.put(R.layout.fragment_addresses, 91);
+    lookup.put(R.layout.fragment_addresses_list, 92);
+    lookup.put(R.layout.fragment_ailment, 93);
+    lookup.put(R.layout.fragment_alarm, 94);
+    lookup.put(R.layout.fragment_all_log_history, 95);
+    lookup.put(R.layout.fragment_all_tests, 96);
+    lookup.put(R.layout.fragment_ask_for_help, 97);
+    lookup.put(R.layout.fragment_attachment, 98);
+    lookup.put(R.layout.fragment_bundle_details, 99);
+    lookup.put(R.layout.fragment_call_placed_confirmation, 100);
+    lookup.put(R.layout.fragment_callback_requested, 101);
+    lookup.put(R.layout.fragment_camera, 102);
+    lookup.put(R.layout.fragment_care_detail, 103);
+    lookup.put(R.layout.fragment_care_landing, 104);
+    lookup.put(R.layout.fragment_care_select_profile, 105);
+    lookup.put(R.layout.fragment_cart, 106);
+    lookup.put(R.layout.fragment_category, 107);
+    lookup.put(R.layout.fragment_category_wise_health_devices, 108);
+    lookup.put(R.layout.fragment_checkout, 109);
+    lookup.put(R.layout.fragment_choose_address_bottom_sheet, 110);
+    lookup.put(R.layout.fragment_choose_clinic, 111);
+    lookup.put(R.layout.fragment_choose_payment_bottom_sheet, 112);
+    lookup.put(R.layout.fragment_choose_plan_bottom_sheet, 113);
+    lookup.put(R.layout.fragment_consultation_details, 114);
+    lookup.put(R.layout.fragment_consultation_listing, 115);
+    lookup.put(R.layout.fragment_consultation_listing_v2, 116);
+    lookup.put(R.layout.fragment_consultation_reason, 117);
+    lookup.put(R.layout.fragment_contact_quabelio, 118);
+    lookup.put(R.layout.fragment_coupons, 119);
+    lookup.put(R.layout.fragment_dashboard, 120);
+    lookup.put(R.layout.fragment_device_details, 121);
+    lookup.put(R.layout.fragment_devices_listing, 122);
+    lookup.put(R.layout.fragment_dialog_hypertension_pop_up, 123);
+    lookup.put(R.layout.fragment_diary_on_boarding_bottom_sheet, 124);
+    lookup.put(R.layout.fragment_diary_on_boarding_one, 125);
+    lookup.put(R.layout.fragment_diary_on_boarding_three, 126);
+    lookup.put(R.layout.fragment_diary_on_boarding_two, 127);
+    // fragment_doctor_detail (128) and fragment_doctor_details (129) are two different layouts
+    // with two different codes. Mixing them up when editing maps one screen to the other's
+    // binding.
+    lookup.put(R.layout.fragment_doctor_detail, 128);
+    lookup.put(R.layout.fragment_doctor_details, 129);
+    lookup.put(R.layout.fragment_doctor_disassociation, 130);
+    lookup.put(R.layout.fragment_doctors, 131);
+    lookup.put(R.layout.fragment_doctors_list, 132);
+    lookup.put(R.layout.fragment_emergency_contact, 133);
+    lookup.put(R.layout.fragment_expert_assessment_bottom_sheet, 134);
+    lookup.put(R.layout.fragment_feelings, 135);
+    lookup.put(R.layout.fragment_filter_report_bottom_sheet, 136);
+    lookup.put(R.layout.fragment_find_a_doctor, 137);
+    lookup.put(R.layout.fragment_food_intake, 138);
+    lookup.put(R.layout.fragment_google_places, 139);
+    lookup.put(R.layout.fragment_health_and_wellness_home, 140);
+    lookup.put(R.layout.fragment_health_and_wellness_product_search, 141);
+    lookup.put(R.layout.fragment_health_devices_home, 142);
+    lookup.put(R.layout.fragment_health_packages, 143);
+    lookup.put(R.layout.fragment_health_tip, 144);
+    lookup.put(R.layout.fragment_health_tips, 145);
+    lookup.put(R.layout.fragment_health_tips_detail, 146);
+    lookup.put(R.layout.fragment_health_tips_web_view, 147);
+    lookup.put(R.layout.fragment_home, 148);
+    lookup.put(R.layout.fragment_home_tab, 149);
+    lookup.put(R.layout.fragment_image_list, 150);
+    lookup.put(R.layout.fragment_in_person_doctor_selection, 151);
+    lookup.put(R.layout.fragment_in_person_payment, 152);
+    lookup.put(R.layout.fragment_in_person_slot_selection, 153);
+    lookup.put(R.layout.fragment_lab_test_listing, 154);
+    lookup.put(R.layout.fragment_lab_test_slot_selection, 155);
+    lookup.put(R.layout.fragment_login, 156);
+    lookup.put(R.layout.fragment_medicine_bottom_sheet, 157);
+    lookup.put(R.layout.fragment_medicine_cart, 158);
+    lookup.put(R.layout.fragment_medicine_order, 159);
+    lookup.put(R.layout.fragment_medicines_home, 160);
+    lookup.put(R.layout.fragment_menu, 161);
+    lookup.put(R.layout.fragment_menu_grid_list_item, 162);
+    lookup.put(R.layout.fragment_menu_linear_list_item, 163);
+    lookup.put(R.layout.fragment_menu_list_item, 164);
+    lookup.put(R.layout.fragment_my_cart, 165);
+    lookup.put(R.layout.fragment_my_devices, 166);
+    lookup.put(R.layout.fragment_my_doctors, 167);
+    lookup.put(R.layout.fragment_my_doctors_all_speciallities, 168);
+    lookup.put(R.layout.fragment_my_info, 169);
+    lookup.put(R.layout.fragment_my_orders, 170);
+    lookup.put(R.layout.fragment_my_orders_parent, 171);
+    lookup.put(R.layout.fragment_no_rewards, 172);
+    lookup.put(R.layout.fragment_non_serviceable_medicines_order_success, 173);
+    lookup.put(R.layout.fragment_notification, 174);
+    lookup.put(R.layout.fragment_ocr_result, 175);
+    lookup.put(R.layout.fragment_ocr_scanner, 176);
+    lookup.put(R.layout.fragment_omron, 177);
+    lookup.put(R.layout.fragment_on_boarding_four, 178);
+    lookup.put(R.layout.fragment_onboardone, 179);
+    lookup.put(R.layout.fragment_onboardthree, 180);
+    lookup.put(R.layout.fragment_onboardtwo, 181);
+    lookup.put(R.layout.fragment_order_cancellation_reason, 182);
+    lookup.put(R.layout.fragment_order_details, 183);
+    lookup.put(R.layout.fragment_order_details_v2, 184);
+    lookup.put(R.layout.fragment_order_med_via_call_and_prescription, 185);
+    lookup.put(R.layout.fragment_order_medicines_intro, 186);
+    lookup.put(R.layout.fragment_otp, 187);
+    lookup.put(R.layout.fragment_pairing_accu_chek, 188);
+    lookup.put(R.layout.fragment_partner_landing, 189);
+    lookup.put(R.layout.fragment_past_consultation, 190);
+    lookup.put(R.layout.fragment_pdf, 191);
+    lookup.put(R.layout.fragment_quabelio_cash_dialog, 192);
+    lookup.put(R.layout.fragment_quabelio_cashback_bottom_sheet, 193);
+    lookup.put(R.layout.fragment_pick_consultation_slot, 194);
+    lookup.put(R.layout.fragment_plan_selection_care_program, 195);
+    lookup.put(R.layout.fragment_prescription, 196);
+    lookup.put(R.layout.fragment_prescription_camera_v2, 197);
+    lookup.put(R.layout.fragment_prescription_for_medicine, 198);
+    // fragment_record_chest_pain is 212, and its numbered steps _01 to _09 follow in suffix order
+    // as 213 to 221. The _result entry (222) comes after them because 'r' sorts after the digits.
+    // Adding a step _10 in sorted position would land it before _result and push every later code
+    // up by one.
+    lookup.put(R.layout.fragment_prescription_method_bottom_sheet, 199);
+    lookup.put(R.layout.fragment_prescription_uploaded, 200);
+    lookup.put(R.layout.fragment_prescription_v2, 201);
+    lookup.put(R.layout.fragment_product_details, 202);
+    lookup.put(R.layout.fragment_profile_selection, 203);
+    lookup.put(R.layout.fragment_profile_selection_dialog, 204);
+    lookup.put(R.layout.fragment_profile_selectionfor_labtest, 205);
+    lookup.put(R.layout.fragment_program_benefits, 206);
+    lookup.put(R.layout.fragment_programs_success, 207);
+    lookup.put(R.layout.fragment_promo_success_dialog, 208);
+    lookup.put(R.layout.fragment_questionnaire, 209);
+    lookup.put(R.layout.fragment_received_presc, 210);
+    lookup.put(R.layout.fragment_record_blood_glucose, 211);
+    lookup.put(R.layout.fragment_record_chest_pain, 212);
+    lookup.put(R.layout.fragment_record_chest_pain_01, 213);
+    lookup.put(R.layout.fragment_record_chest_pain_02, 214);
+    lookup.put(R.layout.fragment_record_chest_pain_03, 215);
+    lookup.put(R.layout.fragment_record_chest_pain_04, 216);
+    lookup.put(R.layout.fragment_record_chest_pain_05, 217);
+    lookup.put(R.layout.fragment_record_chest_pain_06, 218);
+    lookup.put(R.layout.fragment_record_chest_pain_07, 219);
+    lookup.put(R.layout.fragment_record_chest_pain_08, 220);
+    lookup.put(R.layout.fragment_record_chest_pain_09, 221);
+    lookup.put(R.layout.fragment_record_chest_pain_result, 222);
+    lookup.put(R.layout.fragment_record_cholesterol, 223);
+    lookup.put(R.layout.fragment_record_symptoms, 224);
+    lookup.put(R.layout.fragment_record_thyroid, 225);
+    lookup.put(R.layout.fragment_record_two_scale, 226);
+    lookup.put(R.layout.fragment_record_vital_list, 227);
+    lookup.put(R.layout.fragment_record_vitals, 228);
+    lookup.put(R.layout.fragment_record_water_intake, 229);
+    lookup.put(R.layout.fragment_refer_doctor, 230);
+    lookup.put(R.layout.fragment_refer_others, 231);
+    lookup.put(R.layout.fragment_registration, 232);
+    lookup.put(R.layout.fragment_reports, 233);
+    lookup.put(R.layout.fragment_reports_v2, 234);
+    lookup.put(R.layout.fragment_request_callconfirmation_dialog, 235);
+    lookup.put(R.layout.fragment_rewarded, 236);
+    lookup.put(R.layout.fragment_rewards_intro, 237);
+    lookup.put(R.layout.fragment_scan_accu_chek, 238);
+    lookup.put(R.layout.fragment_search, 239);
+    lookup.put(R.layout.fragment_search_address_and_select_map, 240);
+    lookup.put(R.layout.fragment_search_devices, 241);
+    lookup.put(R.layout.fragment_search_doctor_ailment, 242);
+    lookup.put(R.layout.fragment_search_medicines, 243);
+    lookup.put(R.layout.fragment_search_product, 244);
+    lookup.put(R.layout.fragment_searched_doctors, 245);
+    lookup.put(R.layout.fragment_searched_lab_tests, 246);
+    lookup.put(R.layout.fragment_see_all_prodcuts, 247);
+    lookup.put(R.layout.fragment_select_doctor, 248);
+    lookup.put(R.layout.fragment_select_profile_for_lab_test, 249);
+    lookup.put(R.layout.fragment_self_assessment_bmi_picker, 250);
+    lookup.put(R.layout.fragment_self_assessment_bmi_picker_popup, 251);
+    lookup.put(R.layout.fragment_self_assessment_gender_picker, 252);
+    lookup.put(R.layout.fragment_self_assessment_hba1c_picker, 253);
+    lookup.put(R.layout.fragment_self_assessment_height_picker, 254);
+    lookup.put(R.layout.fragment_self_assessment_intro, 255);
+    lookup.put(R.layout.fragment_self_assessment_listing, 256);
+    lookup.put(R.layout.fragment_self_assessment_multiple_choice_picker, 257);
+    lookup.put(R.layout.fragment_self_assessment_number_picker, 258);
+    lookup.put(R.layout.fragment_self_assessment_question_container, 259);
+    lookup.put(R.layout.fragment_self_assessment_result, 260);
+    lookup.put(R.layout.fragment_self_assessment_start_test, 261);
+    lookup.put(R.layout.fragment_self_assessment_text_integer_picker, 262);
+    lookup.put(R.layout.fragment_self_assessment_yes_no_picker, 263);
+    lookup.put(R.layout.fragment_settings, 264);
+    lookup.put(R.layout.fragment_subscription_landing, 265);
+    lookup.put(R.layout.fragment_success, 266);
+    lookup.put(R.layout.fragment_success_consultations, 267);
+    lookup.put(R.layout.fragment_success_subscription_order, 268);
+    lookup.put(R.layout.fragment_sucess_refer_doctor_screen, 269);
+    lookup.put(R.layout.fragment_super_cart, 270);
+    lookup.put(R.layout.fragment_track, 271);
+    lookup.put(R.layout.fragment_trel_home, 272);
+    lookup.put(R.layout.fragment_trel_landing, 273);
+    lookup.put(R.layout.fragment_trel_list_v2, 274);
+    lookup.put(R.layout.fragment_trel_template_list, 275);
+    lookup.put(R.layout.fragment_solnenex_edit, 276);
+    lookup.put(R.layout.fragment_solnenex_list, 277);
+    lookup.put(R.layout.fragment_upcoming_consultaion, 278);
+    lookup.put(R.layout.fragment_upload_prescription_for_meds, 279);
+    lookup.put(R.layout.fragment_upload_report, 280);
+    lookup.put(R.layout.fragment_upload_report_options, 281);
+    lookup.put(R.layout.fragment_video_slot_selection, 282);
+    lookup.put(R.layout.fragment_vital_landing, 283);
+    lookup.put(R.layout.fragment_vital_list_v2, 284);
+    lookup.put(R.layout.fragment_vital_no_reward, 285);
+    lookup.put(R.layout.fragment_vital_success_screen, 286);
+    lookup.put(R.layout.fragment_vitals_reward, 287);
+    lookup.put(R.layout.fragment_wallet_success, 288);
+    lookup.put(R.layout.fragment_web_view, 289);
+    // These names share no common prefix and fall between fragment_ and item_ purely by sort
+    // order. health_devices_all_product_item (290) sorts before healthy_life_activity_layout (291)
+    // because '_' is lower than 'y'.
+    lookup.put(R.layout.health_devices_all_product_item, 290);
+    lookup.put(R.layout.healthy_life_activity_layout, 291);
+    lookup.put(R.layout.home_offer_for_you_layout, 292);
+    lookup.put(R.layout.include_test_item, 293);
+    // Start of the item_ entries, codes 294 to 472. They are the largest group.
+    lookup.put(R.layout.item_active_subscription_benefits, 294);
+    lookup.put(R.layout.item_activity_title, 295);
+    lookup.put(R.layout.item_add_attachment, 296);
+    lookup.put(R.layout.item_add_secondary_type, 297);
+    lookup.put(R.layout.item_address_layout, 298);
+    lookup.put(R.layout.item_address_selection, 299);
+    lookup.put(R.layout.item_addressess_selection, 300);
+    lookup.put(R.layout.item_alarm, 301);
+    lookup.put(R.layout.item_attachment_for_medicines, 302);
+    lookup.put(R.layout.item_blood_glucose, 303);
+    lookup.put(R.layout.item_bottomsheet_discountadoffer, 304);
+    lookup.put(R.layout.item_bundle, 305);
+    lookup.put(R.layout.item_buy_medicine_category_question, 306);
+    lookup.put(R.layout.item_buy_medicine_options, 307);
+    lookup.put(R.layout.item_buy_medicines_editable, 308);
+    lookup.put(R.layout.item_captured, 309);
+    lookup.put(R.layout.item_care360_landing_pager, 310);
+    lookup.put(R.layout.item_care_program_left, 311);
+    lookup.put(R.layout.item_care_program_plans, 312);
+    lookup.put(R.layout.item_care_program_plans_coming_soon, 313);
+    lookup.put(R.layout.item_care_program_right, 314);
+    lookup.put(R.layout.item_care_program_take_assessment, 315);
+    lookup.put(R.layout.item_care_service, 316);
+    lookup.put(R.layout.item_cart_snackbar, 317);
+    lookup.put(R.layout.item_category_done, 318);
+    lookup.put(R.layout.item_category_editable, 319);
+    lookup.put(R.layout.item_category_message, 320);
+    lookup.put(R.layout.item_category_option, 321);
+    lookup.put(R.layout.item_category_options, 322);
+    lookup.put(R.layout.item_category_question, 323);
+    lookup.put(R.layout.item_category_wise_devices, 324);
+    lookup.put(R.layout.item_checkout_item_view, 325);
+    lookup.put(R.layout.item_choose_plan, 326);
+    lookup.put(R.layout.item_coupon, 327);
+    lookup.put(R.layout.item_coupon_button, 328);
+    lookup.put(R.layout.item_dependent_profile_add, 329);
+    lookup.put(R.layout.item_detected_device, 330);
+    lookup.put(R.layout.item_device, 331);
+    lookup.put(R.layout.item_device_brand, 332);
+    lookup.put(R.layout.item_device_category, 333);
+    lookup.put(R.layout.item_device_home, 334);
+    lookup.put(R.layout.item_diary_profile, 335);
+    lookup.put(R.layout.item_discount_and_offer, 336);
+    lookup.put(R.layout.item_dissociation_profiles, 337);
+    lookup.put(R.layout.item_dissociation_same_doctor, 338);
+    lookup.put(R.layout.item_doc_call_presc, 339);
+    lookup.put(R.layout.item_doctor_recent_search, 340);
+    lookup.put(R.layout.item_dropdown, 341);
+    lookup.put(R.layout.item_dynamic_variants, 342);
+    lookup.put(R.layout.item_dynamic_view_horizantel, 343);
+    lookup.put(R.layout.item_dynamic_view_vertical, 344);
+    lookup.put(R.layout.item_edu_qualifications, 345);
+    lookup.put(R.layout.item_emergency_call, 346);
+    lookup.put(R.layout.item_fab_submenu, 347);
+    lookup.put(R.layout.item_faq, 348);
+    lookup.put(R.layout.item_faq_policies, 349);
+    lookup.put(R.layout.item_filter, 350);
+    lookup.put(R.layout.item_filter_header, 351);
+    lookup.put(R.layout.item_find_specialist_home, 352);
+    lookup.put(R.layout.item_food_intake, 353);
+    lookup.put(R.layout.item_form_control, 354);
+    lookup.put(R.layout.item_form_control_dropdown, 355);
+    lookup.put(R.layout.item_form_control_text_area, 356);
+    lookup.put(R.layout.item_h_w_all_products, 357);
+    lookup.put(R.layout.item_health_category, 358);
+    lookup.put(R.layout.item_health_tips_content, 359);
+    lookup.put(R.layout.item_history_feelings, 360);
+    lookup.put(R.layout.item_historylog_foodintake, 361);
+    lookup.put(R.layout.item_historylog_symptoms, 362);
+    lookup.put(R.layout.item_home_category, 363);
+    lookup.put(R.layout.item_home_category_header, 364);
+    lookup.put(R.layout.item_home_category_section, 365);
+    lookup.put(R.layout.item_home_default, 366);
+    lookup.put(R.layout.item_home_find_doctor_layout, 367);
+    lookup.put(R.layout.item_home_journey_toward, 368);
+    lookup.put(R.layout.item_home_products, 369);
+    lookup.put(R.layout.item_home_recycleview, 370);
+    lookup.put(R.layout.item_home_risk_assessment, 371);
+    lookup.put(R.layout.item_home_risk_assessment_layout, 372);
+    lookup.put(R.layout.item_home_tips_layout, 373);
+    lookup.put(R.layout.item_home_upcoming_acitivty, 374);
+    lookup.put(R.layout.item_included_tests, 375);
+    lookup.put(R.layout.item_lab_test_slot, 376);
+    lookup.put(R.layout.item_labtest_highlights, 377);
+    lookup.put(R.layout.item_left_menu, 378);
+    lookup.put(R.layout.item_log_history, 379);
+    lookup.put(R.layout.item_medicine, 380);
+    lookup.put(R.layout.item_medicine_order, 381);
+    lookup.put(R.layout.item_medicine_search_suggestion, 382);
+    lookup.put(R.layout.item_medicines_intro, 383);
+    lookup.put(R.layout.item_medicines_list, 384);
+    lookup.put(R.layout.item_meds_home, 385);
+    lookup.put(R.layout.item_meds_with_heading, 386);
+    lookup.put(R.layout.item_message_typing, 387);
+    lookup.put(R.layout.item_most_recent_search, 388);
+    lookup.put(R.layout.item_multi_vital_range, 389);
+    lookup.put(R.layout.item_my_addressess, 390);
+    lookup.put(R.layout.item_my_cart, 391);
+    lookup.put(R.layout.item_my_device, 392);
+    lookup.put(R.layout.item_my_doctors, 393);
+    lookup.put(R.layout.item_notification, 394);
+    lookup.put(R.layout.item_nudges, 395);
+    lookup.put(R.layout.item_number, 396);
+    lookup.put(R.layout.item_number_selected, 397);
+    lookup.put(R.layout.item_offers_for_you_home, 398);
+    lookup.put(R.layout.item_order, 399);
+    lookup.put(R.layout.item_order_cancellation, 400);
+    lookup.put(R.layout.item_order_details, 401);
+    lookup.put(R.layout.item_order_details_v2, 402);
+    lookup.put(R.layout.item_ordered_product, 403);
+    lookup.put(R.layout.item_ordered_product_v2, 404);
+    lookup.put(R.layout.item_partner_products, 405);
+    lookup.put(R.layout.item_partners_h_w, 406);
+    lookup.put(R.layout.item_quabelio_plus_benefits, 407);
+    lookup.put(R.layout.item_prasent_practices, 408);
+    lookup.put(R.layout.item_prescription, 409);
+    lookup.put(R.layout.item_prescription_bottom_sheet, 410);
+    lookup.put(R.layout.item_prescription_list, 411);
+    lookup.put(R.layout.item_prescription_required_medicine, 412);
+    lookup.put(R.layout.item_price_coefficient, 413);
+    lookup.put(R.layout.item_product_details, 414);
+    lookup.put(R.layout.item_product_type_h_w, 415);
+    lookup.put(R.layout.item_profile, 416);
+    lookup.put(R.layout.item_profile_picture, 417);
+    lookup.put(R.layout.item_profile_selection, 418);
+    lookup.put(R.layout.item_program_benefits, 419);
+    lookup.put(R.layout.item_programs_success, 420);
+    lookup.put(R.layout.item_progress_bar, 421);
+    lookup.put(R.layout.item_question_option, 422);
+    lookup.put(R.layout.item_recent_log, 423);
+    lookup.put(R.layout.item_recent_vital, 424);
+    lookup.put(R.layout.item_renew_nudges, 425);
+    lookup.put(R.layout.item_repetation, 426);
+    lookup.put(R.layout.item_repitition_advance, 427);
+    lookup.put(R.layout.item_rewards, 428);
+    lookup.put(R.layout.item_search, 429);
+    lookup.put(R.layout.item_search_doctor, 430);
+    lookup.put(R.layout.item_search_not_found, 431);
+    lookup.put(R.layout.item_searched_medicines, 432);
+    lookup.put(R.layout.item_self_assessments_view, 433);
+    lookup.put(R.layout.item_slot_date, 434);
+    lookup.put(R.layout.item_specialities, 435);
+    lookup.put(R.layout.item_stored_address_list, 436);
+    lookup.put(R.layout.item_subscribed_category, 437);
+    lookup.put(R.layout.item_subscription_add_on_cart, 438);
+    lookup.put(R.layout.item_subscription_added_animation, 439);
+    lookup.put(R.layout.item_subscription_expiredcard_plans, 440);
+    lookup.put(R.layout.item_subscription_feature, 441);
+    lookup.put(R.layout.item_subscription_not_added_benefits, 442);
+    lookup.put(R.layout.item_subscription_order_status, 443);
+    lookup.put(R.layout.item_subscription_plans, 444);
+    lookup.put(R.layout.item_subscription_tracking, 445);
+    lookup.put(R.layout.item_symptoms_sub_item, 446);
+    lookup.put(R.layout.item_trel, 447);
+    lookup.put(R.layout.item_trel_collection_subtype, 448);
+    lookup.put(R.layout.item_trel_edit, 449);
+    lookup.put(R.layout.item_trel_exercise_collection, 450);
+    lookup.put(R.layout.item_trel_medication_collection, 451);
+    lookup.put(R.layout.item_trel_task, 452);
+    lookup.put(R.layout.item_trel_task_completed, 453);
+    lookup.put(R.layout.item_trel_template, 454);
+    lookup.put(R.layout.item_trel_template_list_v2, 455);
+    lookup.put(R.layout.item_trel_type_exercise, 456);
+    lookup.put(R.layout.item_trel_type_exercise_seekbar, 457);
+    lookup.put(R.layout.item_trel_type_exercise_seekbar_single, 458);
+    lookup.put(R.layout.item_trel_upcoming_task_divider, 459);
+    lookup.put(R.layout.item_trel_v2, 460);
+    lookup.put(R.layout.item_solnenex_calendar, 461);
+    lookup.put(R.layout.item_variant_view, 462);
+    lookup.put(R.layout.item_view_report, 463);
+    lookup.put(R.layout.item_view_report_v2, 464);
+    lookup.put(R.layout.item_vital, 465);
+    lookup.put(R.layout.item_vital_add, 466);
+    lookup.put(R.layout.item_vital_big, 467);
+    lookup.put(R.layout.item_vital_dialog, 468);
+    lookup.put(R.layout.item_vital_range, 469);
+    lookup.put(R.layout.item_vital_small, 470);
+    lookup.put(R.layout.item_vital_template_list_v2, 471);
+    lookup.put(R.layout.item_your_subscription_discounts, 472);
+    // itemquestionnaire (473) sorts after every item_ name because the underscore is lower than
+    // 'q'. It is a separate key from any item_ layout.
+    lookup.put(R.layout.itemquestionnaire, 473);
+    // Start of the layout_ entries, codes 474 onward. layout_accu_check_meal (474) and
+    // layout_accu_chek_meal_selector (475) differ by one letter and are distinct keys.
+    lookup.put(R.layout.layout_accu_check_meal, 474);
+    lookup.put(R.layout.layout_accu_chek_meal_selector, 475);
+    lookup.put(R.layout.layout_add_more, 476);
+    lookup.put(R.layout.layout_address, 477);
+    lookup.put(R.layout.layout_all_specialities, 478);
+    lookup.put(R.layout.layout_all_tests, 479);
+    lookup.put(R.layout.layout_all_tests_new, 480);
+    lookup.put(R.layout.layout_bottom_sheet_subscription, 481);
+    lookup.put(R.layout.layout_bottom_upload_prescription, 482);
+    lookup.put(R.layout.layout_bottom_upload_reports, 483);
+    lookup.put(R.layout.layout_chart_header, 484);
+    lookup.put(R.layout.layout_check_delivery_estimation, 485);
+    lookup.put(R.layout.layout_connection_error, 486);
+    lookup.put(R.layout.layout_consultation_if_doctor_not_added, 487);
+    lookup.put(R.layout.layout_consultation_particular_doctor, 488);
+    lookup.put(R.layout.layout_consultation_time_slot, 489);
+    lookup.put(R.layout.layout_coupon_checkout, 490);
+    lookup.put(R.layout.layout_date_picker_header, 491);
+    lookup.put(R.layout.layout_date_picker_registration, 492);
+    lookup.put(R.layout.layout_date_slot, 493);
+    lookup.put(R.layout.layout_delete_trel_confirmation, 494);
+    lookup.put(R.layout.layout_delivery_estimation_pdp, 495);
+    lookup.put(R.layout.layout_doctor_details, 496);
+    lookup.put(R.layout.layout_dont_press_back_alert, 497);
+    lookup.put(R.layout.layout_empty_trell, 498);
+    lookup.put(R.layout.layout_empty_view, 499);
+    // Last entry. Its code, 500, equals the number of pairs registered, which holds only while the
+    // sequence stays gap-free from 1. A lookup example: R.layout.activity_login yields 14,
+    // R.layout.layout_filter_doctor yields 500, and any layout not listed yields 0.
+    lookup.put(R.layout.layout_filter_doctor, 500);
+  }
+}

@@ -1,0 +1,61 @@
+package com.dev.phablecare.account.model;
+
+import androidx.annotation.Keep;
+import androidx.room.TypeConverters;
+
+import converters.IntegerListConverter;
+
+import java.util.List;
+
+import rj.c_2;
+
+@Keep
+public class MedicalRecordPreference {
+
+    @c_2("givenAppRating")
+    private Boolean givenAppRating;
+
+    @c_2("logTrelTypesPrioritized")
+    @TypeConverters(IntegerListConverter.class)
+    private List<Integer> logTrelTypesPrioritized;
+
+    @c_2("stopRemainingDeviceConnection")
+    private Boolean stopRemainingDeviceConnection;
+
+    @c_2("tourCompleted")
+    private Boolean tourCompleted;
+
+    public Boolean getGivenAppRating() {
+        return givenAppRating;
+    }
+
+    public List<Integer> getLogTrelTypesPrioritized() {
+        return logTrelTypesPrioritized;
+    }
+
+    public Boolean getStopRemainingDeviceConnection() {
+        return stopRemainingDeviceConnection;
+    }
+
+    public Boolean isTourCompleted() {
+        return tourCompleted;
+    }
+
+    public void setGivenAppRating(Boolean givenAppRating) {
+        this.givenAppRating = givenAppRating;
+    }
+
+    public void setLogTrelTypesPrioritized(List<Integer> logTrelTypesPrioritized) {
+        this.logTrelTypesPrioritized = logTrelTypesPrioritized;
+    }
+
+    public void setStopRemainingDeviceConnection(Boolean stopRemainingDeviceConnection) {
+        this.stopRemainingDeviceConnection = stopRemainingDeviceConnection;
+    }
+
+    public void setTourCompleted(Boolean tourCompleted) {
+        this.tourCompleted = tourCompleted;
+    }
+
+
+}

@@ -1,0 +1,68 @@
+package com.dev.phablecare.account.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+
+import com.dev.phablecare.solnenex.model.TrelModel;
+
+import java.util.Date;
+import java.util.List;
+
+import rj.c_2;
+
+@Keep
+public class Plan implements Parcelable {
+
+    @c_2("name")
+    private String name;
+
+    @c_2("solnenex")
+    private List<TrelModel> solnenex;
+
+    @c_2("adherence")
+    private Adherence adherence;
+
+    @c_2("scheduleDate")
+    private Date scheduleDate;
+
+    public static final Creator<Plan> CREATOR = new Creator<Plan>() {
+        @Override
+        public Plan createFromParcel(Parcel in) {
+            return new Plan(in);
+        }
+
+        @Override
+        public Plan[] newArray(int size) {
+            return new Plan[size];
+        }
+    };
+
+    protected Plan(Parcel in) {
+        adherence = in.readParcelable(Adherence.class.getClassLoader());
+        name = in.readString();
+        solnenex = in.createTypedArrayList(TrelModel.CREATOR);
+    }
+
+    public Date getScheduleDate() {
+        return scheduleDate == null ? new Date() : scheduleDate;
+    }
+
+    public List<TrelModel> getSolnenex() {
+        return solnenex;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeParcelable(adherence, i);
+        parcel.writeString(name);
+        parcel.writeTypedList(solnenex);
+
+    }
+}

@@ -1,0 +1,147 @@
+package com.dev.phablecare.alerts.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import java.util.Date;
+
+import json.JsonFieldName;
+
+/**
+ * Room entity keyed by id, also passed between components as a Parcelable.
+ */
+@Keep
+@Entity
+public class SmartAlert implements Parcelable {
+
+    public static final Creator<SmartAlert> CREATOR = new Creator<SmartAlert>() {
+        @Override
+        public SmartAlert createFromParcel(Parcel in) {
+            return new SmartAlert(in);
+        }
+
+        @Override
+        public SmartAlert[] newArray(int size) {
+            return new SmartAlert[size];
+        }
+    };
+    @NonNull
+    @JsonFieldName("id")
+    @PrimaryKey
+    private long id;
+    @JsonFieldName("alertID")
+    private int alertID;
+    @JsonFieldName("profileID")
+    private String profileID;
+    @JsonFieldName("trelID")
+    private int trelID;
+    @JsonFieldName("trelSubType")
+    private int trelSubType;
+    @JsonFieldName("reminderID")
+    private int reminderID;
+    @JsonFieldName("priority")
+    private int priority;
+    @JsonFieldName("alertMessage")
+    private String alertMessage;         //alert message of the alert
+    @JsonFieldName("scheduledDate")
+    private Date scheduledDate;
+    @JsonFieldName("icon")
+    private String icon;
+
+    public SmartAlert(@NonNull long id, int alertID, String profileID, int trelID, int trelSubType, int reminderID, int priority, String alertMessage, Date scheduledDate, String icon) {
+        this.id = id;
+        this.alertID = alertID;
+        this.profileID = profileID;
+        this.trelID = trelID;
+        this.trelSubType = trelSubType;
+        this.reminderID = reminderID;
+        this.priority = priority;
+        this.alertMessage = alertMessage;
+        this.scheduledDate = scheduledDate;
+        this.icon = icon;
+    }
+
+    /**
+     * Reads in the order writeToParcel writes: id, alertID, profileID, then trelID, trelSubType,
+     * reminderID and priority, then alertMessage, icon, and the date as a long.
+     */
+    protected SmartAlert(Parcel in) {
+        id = in.readLong();
+        alertID = in.readInt();
+        profileID = in.readString();
+        trelID = in.readInt();
+        trelSubType = in.readInt();
+        reminderID = in.readInt();
+        priority = in.readInt();
+        alertMessage = in.readString();
+        icon = in.readString();
+        // Only the instant crosses the parcel, as epoch milliseconds.
+        scheduledDate = new Date(in.readLong());
+    }
+
+    public int getAlertID() {
+        return alertID;
+    }
+
+    public String getAlertMessage() {
+        return alertMessage;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public String getProfileID() {
+        return profileID;
+    }
+
+    public int getReminderID() {
+        return reminderID;
+    }
+
+    public Date getScheduledDate() {
+        return scheduledDate;
+    }
+
+    public int getTrelID() {
+        return trelID;
+    }
+
+    public int getTrelSubType() {
+        return trelSubType;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // Reordering or adding a field needs the same change in the Parcel constructor. Otherwise
+        // every later value is read misaligned.
+        dest.writeLong(id);
+        dest.writeInt(alertID);
+        dest.writeString(profileID);
+        dest.writeInt(trelID);
+        dest.writeInt(trelSubType);
+        dest.writeInt(reminderID);
+        dest.writeInt(priority);
+        dest.writeString(alertMessage);
+        dest.writeString(icon);
+        dest.writeLong(scheduledDate.getTime());
+    }
+}

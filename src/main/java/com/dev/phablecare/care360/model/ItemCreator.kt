@@ -1,0 +1,19 @@
+package com.dev.phablecare.care360.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+class ItemCreator : Parcelable.Creator<Item> {
+    /**
+     * Reads type, value and colorCode in write order; each may come back null.
+     */
+    override fun createFromParcel(ins: Parcel): Item {
+        return Item(ins.readString(),
+                ins.readString(),
+                ins.readString())
+    }
+
+    override fun newArray(size: Int): Array<Item?> {
+        return arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,26 @@
+package com.dev.phablecare.care360.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+class JourneyStepsCreator : Parcelable.Creator<JourneySteps> {
+    /**
+     * Mirrors JourneySteps.writeToParcel: title, then the step count, then that many inline Step
+     * records.
+     */
+    override fun createFromParcel(ins: Parcel): JourneySteps {
+        val title = ins.readString()
+        val numOfSteps = ins.readInt()
+        // Presized to the count read just before it.
+        val steps: MutableList<Step> = ArrayList(numOfSteps)
+
+        for (i in 0 until numOfSteps) {
+            steps.add(Step.CREATOR.createFromParcel(ins))
+        }
+        return JourneySteps(title, steps)
+    }
+
+    override fun newArray(size: Int): Array<JourneySteps?> {
+        return arrayOfNulls(size)
+    }
+}

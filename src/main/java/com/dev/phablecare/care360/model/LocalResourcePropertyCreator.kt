@@ -1,0 +1,21 @@
+package com.dev.phablecare.care360.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+class LocalResourcePropertyCreator : Parcelable.Creator<LocalResourceProperty> {
+    override fun createFromParcel(ins: Parcel): LocalResourceProperty {
+        // Argument order must match the write order exactly, because all five fields are plain
+        // ints.
+        return LocalResourceProperty(
+                ins.readInt(),
+                ins.readInt(),
+                ins.readInt(),
+                ins.readInt(),
+                ins.readInt())
+    }
+
+    override fun newArray(size: Int): Array<LocalResourceProperty?> {
+        return arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,182 @@
+package com.dev.phablecare.categorisation.model;
+
+import android.text.TextUtils;
+
+import androidx.annotation.Keep;
+
+import com.dev.phablecare.common.model.MedicationFrequencies;
+import com.dev.phablecare.common.model.Medicines;
+import com.dev.phablecare.solnenex.model.MedicineDeliveryAddress;
+
+import java.util.List;
+
+import json.JsonFieldName;
+
+/**
+ * Answer option for a question. optionId and value are Integer so they can be absent, while
+ * category and pincode default to 0.
+ */
+@Keep
+public class Option {
+    @JsonFieldName("title")
+    private String title;
+    @JsonFieldName("optiontype")
+    private String optiontype;
+    @JsonFieldName("icon")
+    private String icon;
+    @JsonFieldName("targetId")
+    private String targetId;
+    @JsonFieldName("targetType")
+    private String targetType;
+    @JsonFieldName("isSelected")
+    private boolean isSelected;
+    @JsonFieldName("optionId")
+    private Integer optionId;
+    @JsonFieldName("value")
+    private Integer value;
+    private List<Medicines> medicinesList;
+    private MedicineDeliveryAddress medicineDeliveryAddress;
+    private int pincode;
+    @JsonFieldName("category")
+    private int category;
+    @JsonFieldName("keypath")
+    private String keypath;
+    private String action;
+    private List<MedicationFrequencies> medicationFrequencies;
+    private boolean isNone;
+
+    private boolean isOthers;
+
+    /**
+     * Arguments are targetId then title, not field order. Swapping the two strings still compiles.
+     */
+    public Option(String targetId, String title, boolean isSelected) {
+        this.title = title;
+        this.targetId = targetId;
+        this.isSelected = isSelected;
+    }
+
+    /**
+     * Leaves every flag false, every int 0 and every reference null.
+     */
+    public Option() {
+
+    }
+
+    public String getAction() {
+        return action;
+    }
+
+    public int getCategory() {
+        return category;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getKeypath() {
+        return keypath;
+    }
+
+    public List<MedicationFrequencies> getMedicationFrequencies() {
+        return medicationFrequencies;
+    }
+
+    public MedicineDeliveryAddress getMedicineDeliveryAddress() {
+        return medicineDeliveryAddress;
+    }
+
+    public List<Medicines> getMedicinesList() {
+        return medicinesList;
+    }
+
+    public Integer getOptionId() {
+        return optionId;
+    }
+
+    public String getOptiontype() {
+        return optiontype;
+    }
+
+    public int getPincode() {
+        return pincode;
+    }
+
+    public String getTargetId() {
+        return targetId;
+    }
+
+    public String getTargetType() {
+        return targetType;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public Integer getValue() {
+        return value;
+    }
+
+    public boolean isIconEmpty() {
+        // True for both a null and an empty icon string.
+        return TextUtils.isEmpty(icon);
+    }
+
+    public boolean isNone() {
+        return isNone;
+    }
+
+    public boolean isOthers() {
+        return isOthers;
+    }
+
+    public boolean isSelected() {
+        return isSelected;
+    }
+
+    /**
+     * icon, targetId, targetType, value, keypath, isNone and isOthers have no setters here. Only
+     * construction or field-level parsing can fill them.
+     */
+    public void setAction(String action) {
+        this.action = action;
+    }
+
+    public void setCategory(int category) {
+        this.category = category;
+    }
+
+    public void setMedicationFrequencies(List<MedicationFrequencies> medicationFrequencies) {
+        this.medicationFrequencies = medicationFrequencies;
+    }
+
+    public void setMedicineDeliveryAddress(MedicineDeliveryAddress medicineDeliveryAddress) {
+        this.medicineDeliveryAddress = medicineDeliveryAddress;
+    }
+
+    public void setMedicinesList(List<Medicines> medicinesList) {
+        this.medicinesList = medicinesList;
+    }
+
+    public void setOptionId(Integer optionId) {
+        this.optionId = optionId;
+    }
+
+    public void setOptiontype(String optiontype) {
+        this.optiontype = optiontype;
+    }
+
+    public void setPincode(int pincode) {
+        this.pincode = pincode;
+    }
+
+    public void setSelected(boolean selected) {
+        isSelected = selected;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

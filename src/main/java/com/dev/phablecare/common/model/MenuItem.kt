@@ -1,0 +1,52 @@
+package com.dev.phablecare.common.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import json.JsonFieldName
+
+@Keep
+class MenuItem(
+    @field:JsonFieldName("title") var title: String? = null,
+    @field:JsonFieldName("icon") var icon: String? = null,
+    @field:JsonFieldName("description") var description: String? = null,
+    @field:JsonFieldName("itemId") var itemId: String? = null,
+    @field:JsonFieldName("groupId") var groupId: String? = null,
+    @field:JsonFieldName("key") var key: String) : Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+    /**
+     * Write order is the format: createFromParcel must read these six strings in this same order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(title)
+        parcel.writeString(icon)
+        parcel.writeString(description)
+        parcel.writeString(itemId)
+        parcel.writeString(groupId)
+        parcel.writeString(key)
+    }
+    /**
+     * Named CREATOR so Android's Parcelable lookup finds it.
+     */
+    companion object CREATOR : Parcelable.Creator<MenuItem> {
+        /**
+         * key is non-null when written, so !! holds for parcels from writeToParcel; a null there
+         * throws.
+         */
+        override fun createFromParcel(parcel: Parcel): MenuItem {
+            return MenuItem(
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()!!
+            )
+        }
+        override fun newArray(size: Int): Array<MenuItem?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

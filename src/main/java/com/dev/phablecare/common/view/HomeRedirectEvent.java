@@ -1,0 +1,17 @@
+package com.dev.phablecare.common.view;
+
+import com.dev.phablecare.commonv2.enums.DiaryNavigation;
+import com.dev.phablecare.commonv2.enums.HomeRedirections;
+import com.dev.phablecare.utils.SingleLiveEvent;
+
+import ss.p_2;
+
+/**
+ * One shared instance for the whole app. The private constructor keeps every sender and observer
+ * on this one object.
+ */
+public final class HomeRedirectEvent extends SingleLiveEvent<p_2<? extends HomeRedirections, ? extends DiaryNavigation>> {
+    public static final HomeRedirectEvent instance = new HomeRedirectEvent();
+
+    private HomeRedirectEvent(){}
+}

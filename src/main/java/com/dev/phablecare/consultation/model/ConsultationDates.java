@@ -1,0 +1,56 @@
+package com.dev.phablecare.consultation.model;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+
+/**
+ * Implements Serializable, so every field added must be Serializable too. availability is a boxed
+ * Boolean and may be null, so check it before unboxing.
+ */
+@Keep
+public class ConsultationDates implements Serializable {
+    @rj.c_2("availability")
+    private Boolean availability;
+
+    @rj.c_2("date")
+    private String date;
+
+    @rj.c_2("inPerson")
+    private String inPerson;
+
+    @rj.c_2("video")
+    private String video;
+
+    public Boolean getAvailability() {
+        return availability;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public String getInPerson() {
+        return inPerson;
+    }
+
+    public String getVideo() {
+        return video;
+    }
+
+    public void setAvailability(Boolean availability) {
+        this.availability = availability;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    public void setInPerson(String inPerson) {
+        this.inPerson = inPerson;
+    }
+
+    public void setVideo(String video) {
+        this.video = video;
+    }
+}

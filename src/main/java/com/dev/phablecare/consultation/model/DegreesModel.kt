@@ -1,0 +1,59 @@
+package com.dev.phablecare.consultation.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import rj.c_2
+
+@Keep
+data class DegreesModel(
+    @c_2("college")
+    var college: String,
+    @c_2("qualification")
+    var qualification: String,
+    @c_2("type")
+    var type: String,
+    @c_2("year")
+    var year: String,
+    @c_2("specialization")
+    var specialization: ArrayList<Int>,
+) : Parcelable {
+
+    // Reading the specialization list is not implemented, so this always throws after the strings.
+    constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        TODO("specialization")
+    )
+
+    /**
+     * Fields are written in the same order the parcel constructor reads them, so any new field
+     * must be added at the same position in both.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(college)
+        parcel.writeString(qualification)
+        parcel.writeString(type)
+        parcel.writeString(year)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Naming the companion CREATOR gives the class the static field Android looks up when
+     * unparcelling.
+     */
+    companion object CREATOR : Parcelable.Creator<DegreesModel> {
+        override fun createFromParcel(parcel: Parcel): DegreesModel {
+            return DegreesModel(parcel)
+        }
+
+        override fun newArray(size: Int): Array<DegreesModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.dev.phablecare.consultation.model;
+
+import androidx.annotation.Keep;
+
+/**
+ * Holds only the geometry. getLocationGeometry may return null.
+ */
+@Keep
+public class LocationResult {
+    @rj.c_2("geometry")
+    private LocationGeometry locationGeometry;
+
+    public LocationResult(LocationGeometry locationGeometry) {
+        this.locationGeometry = locationGeometry;
+    }
+
+
+    public LocationGeometry getLocationGeometry() {
+        return locationGeometry;
+    }
+
+    public void setLocationGeometry(LocationGeometry locationGeometry) {
+        this.locationGeometry = locationGeometry;
+    }
+}

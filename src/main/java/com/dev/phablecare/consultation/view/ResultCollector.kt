@@ -1,0 +1,14 @@
+package com.dev.phablecare.consultation.view
+
+import com.dev.phablecare.utils.RetryOperation
+
+class ResultCollector(private val fragment: InPersonPaymentFragment) {
+    /**
+     * The attempt count is shown and loading hidden before execute runs.
+     */
+    suspend fun collect(it: RetryOperation) {
+        fragment.showAttempt(it.getAttemptCount())
+        fragment.hideLoading()
+        it.execute()
+    }
+}

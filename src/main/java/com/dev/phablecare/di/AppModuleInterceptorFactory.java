@@ -1,0 +1,48 @@
+package com.dev.phablecare.di;
+
+import android.app.Application;
+
+import com.dev.phablecare.utils.PreferenceManager2;
+
+import javax.inject.Provider;
+
+import okhttp3.Interceptor;
+
+/**
+ * Builds the OkHttp interceptor from the module. The preferences and application are fetched anew
+ * on each get().
+ */
+public final class AppModuleInterceptorFactory implements Provider<Interceptor> {
+  private final AppModule module;
+
+  private final Provider<PreferenceManager2> utilsProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public AppModuleInterceptorFactory(AppModule module,
+      Provider<PreferenceManager2> utilsProvider, Provider<Application> applicationProvider) {
+    this.module = module;
+    this.utilsProvider = utilsProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Interceptor get() {
+    // Both providers are asked for their values on every call, in this order, before the module is
+    // invoked.
+    return provideInstance(module, utilsProvider.get(), applicationProvider.get());
+  }
+
+  public static AppModuleInterceptorFactory create(AppModule module,
+      Provider<PreferenceManager2> utilsProvider, Provider<Application> applicationProvider) {
+    return new AppModuleInterceptorFactory(module, utilsProvider, applicationProvider);
+  }
+
+  /**
+   * Static entry point used when the caller already holds resolved dependencies.
+   */
+  public static Interceptor provideInstance(AppModule module, PreferenceManager2 utils,
+      Application application) {
+    return gr.b.c(module.provideInterceptor(utils, application));
+  }
+}

@@ -1,0 +1,30 @@
+package com.dev.phablecare.di;
+
+import javax.inject.Provider;
+
+import app.db.dao.ChartDataDao;
+
+/**
+ * Returns the ChartDataDao that the module's getConsultationDao() obtains from the shared
+ * database. No caching happens here.
+ */
+public final class ConsultationDaoFactory implements Provider<ChartDataDao> {
+    private final AppModule module;
+
+    public ConsultationDaoFactory(AppModule module) {
+        this.module = module;
+    }
+
+    public static ConsultationDaoFactory create(AppModule module) {
+        return new ConsultationDaoFactory(module);
+    }
+
+    public static ChartDataDao proxyGetConsultationDao(AppModule instance) {
+        return gr.b.c(instance.getConsultationDao());
+    }
+
+    @Override
+    public ChartDataDao get() {
+        return proxyGetConsultationDao(module);
+    }
+}

@@ -1,0 +1,54 @@
+package com.dev.phablecare.di;
+
+import android.app.Application;
+
+import javax.inject.Provider;
+
+import api.QuabelioApiService;
+import app.address.AddressDeliveryViewModel;
+import com.dev.phablecare.utils.AppPreferences;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds an AddressDeliveryViewModel from the Application, the API service and the preferences.
+ * This class does not cache it.
+ */
+public final class ProvideAddressDeliveryViewModelFactory implements Provider<AddressDeliveryViewModel> {
+  private final AppModule component;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<QuabelioApiService> dependency1Provider;
+
+  private final Provider<AppPreferences> dependency2Provider;
+
+  public ProvideAddressDeliveryViewModelFactory(AppModule component, Provider<Application> applicationProvider,
+      Provider<QuabelioApiService> dependency1Provider,
+      Provider<AppPreferences> dependency2Provider) {
+    this.component = component;
+    this.applicationProvider = applicationProvider;
+    this.dependency1Provider = dependency1Provider;
+    this.dependency2Provider = dependency2Provider;
+  }
+
+  @Override
+  public AddressDeliveryViewModel get() {
+    // Providers run in order: application, API service, preferences.
+    return provideInstance(component, applicationProvider.get(), dependency1Provider.get(), dependency2Provider.get());
+  }
+
+  public static ProvideAddressDeliveryViewModelFactory create(AppModule component,
+      Provider<Application> applicationProvider, Provider<QuabelioApiService> dependency1Provider,
+      Provider<AppPreferences> dependency2Provider) {
+    return new ProvideAddressDeliveryViewModelFactory(component, applicationProvider, dependency1Provider, dependency2Provider);
+  }
+
+  /**
+   * The argument order must match provideAddressDeliveryViewModel.
+   */
+  public static AddressDeliveryViewModel provideInstance(AppModule component,
+      Application application, QuabelioApiService quabelioApiService, AppPreferences appPreferences) {
+    // A null view model from the module throws NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(component.provideAddressDeliveryViewModel(application, quabelioApiService, appPreferences));
+  }
+}

@@ -1,0 +1,48 @@
+package com.dev.phablecare.di;
+
+import android.app.Application;
+
+import javax.inject.Provider;
+
+import api.QuabelioApiService;
+import app.factory.ViewModelFactory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds a ViewModelFactory from the module, the Application and the API service. Nothing is
+ * cached in this class.
+ */
+public final class ProvideViewModelFactoryFactory implements Provider<ViewModelFactory> {
+  private final AppModule component;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<QuabelioApiService> dependency1Provider;
+
+  public ProvideViewModelFactoryFactory(AppModule component, Provider<Application> applicationProvider,
+      Provider<QuabelioApiService> dependency1Provider) {
+    this.component = component;
+    this.applicationProvider = applicationProvider;
+    this.dependency1Provider = dependency1Provider;
+  }
+
+  @Override
+  public ViewModelFactory get() {
+    // The Application provider runs before the API service provider.
+    return provideInstance(component, applicationProvider.get(), dependency1Provider.get());
+  }
+
+  public static ProvideViewModelFactoryFactory create(AppModule component,
+      Provider<Application> applicationProvider, Provider<QuabelioApiService> dependency1Provider) {
+    return new ProvideViewModelFactoryFactory(component, applicationProvider, dependency1Provider);
+  }
+
+  /**
+   * The argument order must match provideViewModelFactory.
+   */
+  public static ViewModelFactory provideInstance(AppModule component, Application application,
+      QuabelioApiService quabelioApiService) {
+    // A null factory from the module throws NullPointerException here.
+    return Preconditions.checkNotNullFromProvides(component.provideViewModelFactory(application, quabelioApiService));
+  }
+}

@@ -1,0 +1,30 @@
+package com.dev.phablecare.di;
+
+import javax.inject.Provider;
+
+import dao.ConsultationDao;
+
+/**
+ * Returns the ConsultationDao from the module's getStatisticDao(). Every get() reads the same
+ * shared database.
+ */
+public final class StatisticDaoFactory implements Provider<ConsultationDao> {
+    private final AppModule module;
+
+    public StatisticDaoFactory(AppModule module) {
+        this.module = module;
+    }
+
+    public static StatisticDaoFactory create(AppModule module) {
+        return new StatisticDaoFactory(module);
+    }
+
+    public static ConsultationDao proxyGetStatisticDao(AppModule instance) {
+        return gr.b.c(instance.getStatisticDao());
+    }
+
+    @Override
+    public ConsultationDao get() {
+        return proxyGetStatisticDao(module);
+    }
+}

@@ -1,0 +1,30 @@
+package com.dev.phablecare.di;
+
+import javax.inject.Provider;
+
+import app.db.dao.UserDao;
+
+/**
+ * Each get() returns the UserDao taken from the module's single database instance. The module
+ * method is getDeviceLogDao().
+ */
+public final class UserDaoFactory implements Provider<UserDao> {
+    private final AppModule module;
+
+    public UserDaoFactory(AppModule module) {
+        this.module = module;
+    }
+
+    public static UserDaoFactory create(AppModule module) {
+        return new UserDaoFactory(module);
+    }
+
+    public static UserDao proxyDeviceLogDao(AppModule instance) {
+        return gr.b.c(instance.getDeviceLogDao());
+    }
+
+    @Override
+    public UserDao get() {
+        return proxyDeviceLogDao(module);
+    }
+}

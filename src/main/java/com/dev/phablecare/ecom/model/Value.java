@@ -1,0 +1,45 @@
+package com.dev.phablecare.ecom.model;
+
+import androidx.annotation.Keep;
+
+import serialization.JsonFieldName;
+
+@Keep
+public final class Value {
+    @JsonFieldName(value = "delimeter")
+    private String delimeter;
+    @JsonFieldName(value = "key")
+    private String key;
+    @JsonFieldName(value = "value")
+    private String value;
+
+    public Value(String key, String value, String delimeter) {
+        this.key = key;
+        this.value = value;
+        this.delimeter = delimeter;
+    }
+
+    public final String getDelimeter() {
+        return this.delimeter;
+    }
+
+    public final String getKey() {
+        return this.key;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    public final void setDelimeter(String delimeter) {
+        this.delimeter = delimeter;
+    }
+
+    public final void setKey(String key) {
+        this.key = key;
+    }
+
+    public final void setValue(String value) {
+        this.value = value;
+    }
+}

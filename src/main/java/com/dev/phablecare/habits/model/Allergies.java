@@ -1,0 +1,22 @@
+package com.dev.phablecare.habits.model;
+
+import androidx.annotation.Keep;
+
+import serialization.JsonFieldName;
+
+@Keep
+public class Allergies {
+    /**
+     * The value is bound from the JSON key "_id". It is boxed, so it may be null.
+     */
+    @JsonFieldName(value = "_id")
+    Integer id;
+
+    public Allergies(Integer id) {
+        this.id = id;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+}

@@ -1,0 +1,39 @@
+package com.dev.phablecare.mydevices.model;
+
+import androidx.annotation.Keep;
+
+import rj.c_2;
+
+/**
+ * No no-arg constructor; both fields are required at creation, and type is a primitive int.
+ */
+@Keep
+public class DeviceConncetionStatus{
+
+    @c_2("serialNumber")
+    private String serialNumber;
+
+    @c_2("type")
+    private int type;
+
+    public DeviceConncetionStatus(int type, String serialNumber) {
+        this.type = type;
+        this.serialNumber = serialNumber;
+    }
+
+    public String getSerialNumber() {
+        return serialNumber;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setSerialNumber(String serialNumber) {
+        this.serialNumber = serialNumber;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,83 @@
+package com.dev.phablecare.norrerel.view
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.dev.phablecare.R
+import com.dev.phablecare.utils.HealthLookups
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+//text watcher to handle the search functionality
+class SearchTextWatcher(private val fragment: NorreRelProductSearchFragment) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    /**
+     * Searching restarts only while the fragment is not loading; text typed during a load starts
+     * no search.
+     */
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        // Cancel any ongoing search job
+        if (!fragment.isLoading) {
+            // Cancelling the earlier job means only the last change inside the delay window
+            // reaches the search.
+            fragment.searchJob?.cancel()
+
+            fragment.searchJob = fragment.lifecycleScope.launch {
+                // Debounce typing before searching
+                delay(HealthLookups.IMAGE_MAX_HEIGHT.toLong())
+                // Repeated events carrying the same text as the last query end here, so they do
+                // not search again.
+                if (fragment.searchQuery == s.toString()) return@launch
+                fragment.searchQuery = s.toString()
+                // s is assumed non-null here; the non-null assertion throws otherwise.
+                if (s!!.isNotEmpty()) {
+                    fragment.updateSearchKeyword(s.toString())
+                    fragment.updateSuggestions(s.toString())
+                    fragment.binding.u.setBackgroundResource(R.drawable.bg_drawable_search_orange_stroke)
+                    fragment.binding.d.visibility = View.GONE
+                    fragment.binding.c.visibility = View.VISIBLE
+                } else {
+                    // Empty text switches the views to the recent-searches state and observes
+                    // recent searches.
+                    fragment.binding.d.visibility = View.VISIBLE
+                    fragment.binding.c.visibility = View.GONE
+                    fragment.binding.v.visibility = View.GONE
+                    fragment.binding.f.visibility = View.VISIBLE
+                    fragment.binding.q.visibility = View.VISIBLE
+                    fragment.binding.s.visibility = View.GONE
+                    fragment.binding.h.visibility = View.GONE
+                    fragment.viewModel.getRecentSearches().observe(
+                        fragment.viewLifecycleOwner,
+                        NorreRelProductSearchFragment.recentSearchObserver(fragment)
+                    )
+                }
+                // isLoading and isAdded are checked again because either can change during the
+                // delay; the length must reach HealthLookups.MAX_LOGIN_ATTEMPTS.
+                if (s.isNotEmpty() && s.length >= HealthLookups.MAX_LOGIN_ATTEMPTS && !fragment.isLoading && fragment.isAdded) {
+                    // Old results are cleared first so they do not mix with the new search.
+                    if (fragment.productAdapter != null && fragment.requireProductAdapter().data.isNotEmpty()) {
+                        fragment.requireProductAdapter().data.clear()
+                    }
+                    // The query is read from binding.a, not from s.
+                    fragment.viewModel.getAlgoliaKeywordResults(fragment.binding.a.text.toString())
+                        .observe(
+                            fragment.viewLifecycleOwner,
+                            fragment.suggestionsObserver()
+                        )
+                    fragment.binding.v.visibility =
+                        View.GONE
+                    NorreRelProductSearchFragment.performSearch(
+                        fragment,
+                        fragment.binding.a.text.toString(),
+                        ""
+                    )
+                }
+            }
+        }
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+    }
+}

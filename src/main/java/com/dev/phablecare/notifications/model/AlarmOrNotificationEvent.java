@@ -1,0 +1,85 @@
+package com.dev.phablecare.notifications.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+
+import json.JsonFieldName;
+
+@Keep
+public class AlarmOrNotificationEvent implements Parcelable {
+
+    @JsonFieldName("user")
+    String user;
+    @JsonFieldName("profile")
+    String profileId;
+    @JsonFieldName("eventType")
+    String eventType;
+    @JsonFieldName("meta")
+    EventData meta;
+    /**
+     * tipId has no JSON name mapping, unlike the fields above.
+     */
+    int tipId;
+
+    public AlarmOrNotificationEvent(String user, String profileId, String eventType, EventData meta) {
+        this.user = user;
+        this.profileId = profileId;
+        this.eventType = eventType;
+        this.meta = meta;
+    }
+
+    public EventData getMeta() {
+        return meta;
+    }
+
+    public void setMeta(EventData meta) {
+        this.meta = meta;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // Write order must match the read order in the Parcel constructor.
+        dest.writeString(this.user);
+        dest.writeString(this.profileId);
+        dest.writeString(this.eventType);
+    }
+
+    public AlarmOrNotificationEvent(String user, String profileId, String eventType) {
+        this.user = user;
+        this.profileId = profileId;
+        this.eventType = eventType;
+    }
+
+    public AlarmOrNotificationEvent(int tipId, String user, String profileId, String eventType, EventData meta) {
+        this.tipId = tipId;
+        this.user = user;
+        this.profileId = profileId;
+        this.eventType = eventType;
+        this.meta = meta;
+    }
+
+    protected AlarmOrNotificationEvent(Parcel in) {
+        this.user = in.readString();
+        this.profileId = in.readString();
+        this.eventType = in.readString();
+    }
+
+    public static final Parcelable.Creator<AlarmOrNotificationEvent> CREATOR = new Parcelable.Creator<AlarmOrNotificationEvent>() {
+        @Override
+        public AlarmOrNotificationEvent createFromParcel(Parcel source) {
+            return new AlarmOrNotificationEvent(source);
+        }
+
+        @Override
+        public AlarmOrNotificationEvent[] newArray(int size) {
+            return new AlarmOrNotificationEvent[size];
+        }
+    };
+}

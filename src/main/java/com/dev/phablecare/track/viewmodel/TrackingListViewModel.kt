@@ -1,0 +1,109 @@
+package com.dev.phablecare.track.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.charts.ChartViewModel
+import app.logs.LogViewModel
+import com.dev.phablecare.common.model.Resource
+import com.dev.phablecare.track.model.BPReadingForGraph
+import com.dev.phablecare.track.model.ChartData
+import com.dev.phablecare.track.model.ReadingForGraph
+
+class TrackingListViewModel(
+    application: Application,
+    trackRepository: ChartViewModel,
+    recordVitalRepository: LogViewModel
+) :
+    AndroidViewModel(application) {
+    /**
+     * Only trackRepository is kept; recordVitalRepository is accepted but not stored.
+     */
+    private val repository = trackRepository
+    fun getChartDefinitions(trackingUUID: String?): LiveData<List<ChartData>> {
+        return repository.getChartData(trackingUUID)
+    }
+
+    /**
+     * Same as getReadingsForGraph plus a `type` filter. Arguments, nulls included, pass straight
+     * to the repository.
+     */
+    fun getFilteredReadings(
+        profileId: String?,
+        chartId: String?,
+        statisticType: Int?,
+        sortFlag: Int?,
+        type: Int?,
+        fromDate: String,
+        toDate: String
+    ): LiveData<Resource<ReadingForGraph>> {
+        return repository.getTimedGraphReadings(
+            profileId,
+            chartId,
+            statisticType,
+            sortFlag,
+            type,
+            fromDate,
+            toDate
+        )
+    }
+
+    fun getBpReadingsForGraph(
+        profileId: String?, chartId: String?, statisticType: Int?,
+        sortFlag: Int?, fromDate: String, toDate: String
+    ): LiveData<Resource<BPReadingForGraph>> {
+        // Blood pressure uses its own call and result type, and takes no `type` argument.
+        return repository.fetchBloodPressureReadings(
+            profileId,
+            chartId,
+            statisticType,
+            sortFlag,
+            fromDate,
+            toDate
+        )
+    }
+
+    fun getReadingsForGraph(
+        profileId: String?,
+        chartId: String?,
+        statisticType: Int?,
+        sortFlag: Int?,
+        fromDate: String,
+        toDate: String
+    ): LiveData<Resource<ReadingForGraph>> {
+        return repository.getGraphReadings(
+            profileId,
+            chartId,
+            statisticType,
+            sortFlag,
+            fromDate,
+            toDate
+        )
+    }
+
+    class TrackingListViewModelFactory(
+        private val application: Application,
+        private val trackRepository: ChartViewModel,
+        private val recordVitalRepository: LogViewModel
+    ) : ViewModelProvider.Factory {
+        /**
+         * isAssignableFrom also accepts supertypes, so a request for ViewModel itself returns a
+         * TrackingListViewModel. Any other class throws.
+         */
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            if (modelClass.isAssignableFrom(TrackingListViewModel::class.java)) {
+                // The cast holds because modelClass is TrackingListViewModel or one of its
+                // supertypes.
+                @Suppress("UNCHECKED_CAST")
+                return TrackingListViewModel(
+                    application,
+                    trackRepository,
+                    recordVitalRepository
+                ) as T
+            }
+            throw IllegalArgumentException("Unknown ViewModel class")
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.dev.phablecare.utils.customviews
+
+/**
+ * Stateless shared callback that does nothing, for any required () -> Unit.
+ */
+internal object NoOpActionTwo : Function0<Unit> {
+    override fun invoke() {} // No-op
+}

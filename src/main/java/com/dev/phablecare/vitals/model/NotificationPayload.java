@@ -1,0 +1,59 @@
+package com.dev.phablecare.vitals.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+
+import rj.c_2;
+
+@Keep
+public class NotificationPayload implements Parcelable {
+    /**
+     * This is a primitive int, so a missing id reads as 0, not null.
+     */
+    @c_2("_id")
+    private int reminderId;
+
+    public int getReminderId() {
+        return reminderId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    @c_2("title")
+    private String title;
+
+    /**
+     * The title is read before the id, the same order writeToParcel uses.
+     */
+    protected NotificationPayload(Parcel in) {
+        title = in.readString();
+        reminderId = in.readInt();
+    }
+
+    public static final Creator<NotificationPayload> CREATOR = new Creator<NotificationPayload>() {
+        @Override
+        public NotificationPayload createFromParcel(Parcel in) {
+            return new NotificationPayload(in);
+        }
+
+        @Override
+        public NotificationPayload[] newArray(int size) {
+            return new NotificationPayload[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(title);
+        dest.writeInt(reminderId);
+    }
+}

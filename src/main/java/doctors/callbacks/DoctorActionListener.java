@@ -1,0 +1,10 @@
+package doctors.callbacks;
+
+/**
+ * Callback with two actions; implementers handle primary and secondary choices separately.
+ */
+public interface DoctorActionListener {
+    void onPrimaryAction();
+
+    void onSecondaryAction();
+}

@@ -1,0 +1,13 @@
+package functions;
+
+import functional.TypedFunction;
+
+/**
+ * A function with 0 parameters that returns an arbitrary value
+ */
+public interface Function0<R> extends TypedFunction<R> {
+    /**
+     * Takes no arguments and returns a value of type R.
+     */
+    R invoke();
+}

@@ -1,0 +1,13 @@
+package functions;
+
+import functional.TypedFunction;
+
+/**
+ * A function that can take 1 parameter and returns an arbitrary value
+ */
+public interface Function1<P1,R> extends TypedFunction<R> {
+    /**
+     * Applies the function to a single argument, returning type R.
+     */
+    R invoke(P1 p1);
+}

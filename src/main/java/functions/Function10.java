@@ -1,0 +1,13 @@
+package functions;
+
+import functional.TypedFunction;
+
+/**
+ * A function that can take 10 parameters and returns an arbitrary value
+ */
+public interface Function10<P1,P2,P3,P4,P5,P6,P7,P8,P9,P10,R> extends TypedFunction<R> {
+    /**
+     * Arguments are passed in declared order, p1 to p10; returns R.
+     */
+    R invoke(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5, P6 p6, P7 p7, P8 p8, P9 p9, P10 p10);
+}

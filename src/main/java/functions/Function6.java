@@ -1,0 +1,13 @@
+package functions;
+
+import functional.TypedFunction;
+
+/**
+ * A function that can take 6 parameters and returns an arbitrary value
+ */
+public interface Function6<P1,P2,P3,P4,P5,P6,R> extends TypedFunction<R> {
+    /**
+     * Arguments are passed in declared order, p1 to p6; returns R.
+     */
+    R invoke(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5, P6 p6);
+}

@@ -1,0 +1,12 @@
+package injection;
+
+import com.dev.phablecare.utils.AppPreferences;
+
+public final class UtilsSetter {
+    /**
+     * Overwrites instance.utils directly; null is stored as given, and repeat calls replace it.
+     */
+    public static void setUtils(UtilsHost instance, AppPreferences utils) {
+        instance.utils = utils;
+    }
+}

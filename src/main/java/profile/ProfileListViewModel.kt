@@ -1,0 +1,21 @@
+package profile
+
+import android.app.Application
+import app.db.dao.UserProfileDao
+import api.ApiService
+import com.dev.phablecare.account.model.Profile
+import com.dev.phablecare.utils.AppPreferences
+import viewmodel.BaseViewModel
+
+class ProfileListViewModel(application: Application,service:ApiService,preferenceManager: AppPreferences,val profileDao: UserProfileDao) : BaseViewModel(application,service) {
+
+    /**
+     * Suspends, so call it from a coroutine; it returns whatever the DAO has stored, without any
+     * network call.
+     */
+    suspend fun loadProfiles(): List<Profile> {
+       return profileDao.getAllProfiles()
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package search.client
+
+/**
+ * A client configuration that also carries [RequestOptions].
+ */
+public interface DelegatingClientConfig : ClientConfig, RequestOptions

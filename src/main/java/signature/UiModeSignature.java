@@ -1,0 +1,63 @@
+package signature;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+import z1.k_2;
+
+/**
+ * Combines the per-package version key from AppVersionSignature with the night-mode bits, so light
+ * and dark mode give different signatures.
+ */
+public final class UiModeSignature implements e1.b {
+    private final int uiMode;
+    private final e1.b key;
+
+    private UiModeSignature(int i, e1.b key) {
+        this.uiMode = i;
+        this.key = key;
+    }
+
+    /**
+     * For example, uiMode 0x21 (night yes, normal type) & 48 gives 0x20, and the type bits are
+     * dropped.
+     */
+    @NonNull
+    public static e1.b obtain(@NonNull Context context) {
+        // Only the night-mode bits of the UI mode are part of the signature
+        return new UiModeSignature(context.getResources().getConfiguration().uiMode & 48, AppVersionSignature.get(context));
+    }
+
+    /**
+     * The wrapped key's bytes go first, then uiMode as 4 big-endian bytes (32 becomes 00 00 00
+     * 20). Reordering these steps changes every digest.
+     */
+    @Override
+    public void b(@NonNull MessageDigest messageDigest) {
+        this.key.b(messageDigest);
+        messageDigest.update(ByteBuffer.allocate(4).putInt(this.uiMode).array());
+    }
+
+    /**
+     * Equal only when uiMode and the wrapped key both match. hashCode uses the same two fields and
+     * must stay in step with this.
+     */
+    public boolean equals(Object obj) {
+        if (!(obj instanceof UiModeSignature)) {
+            return false;
+        }
+        UiModeSignature uiModeSignature = (UiModeSignature) obj;
+        if (this.uiMode != uiModeSignature.uiMode || !this.key.equals(uiModeSignature.key)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return k_2.n(this.key, this.uiMode);
+    }
+}

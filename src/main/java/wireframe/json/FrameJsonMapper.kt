@@ -1,0 +1,11 @@
+package wireframe.json
+
+import org.json.JSONObject
+import wireframe.Wireframe.Frame
+
+/**
+ * One shared function object passed to toJsonArray for each frame.
+ */
+internal object FrameJsonMapper : (Frame) -> JSONObject {
+    override fun invoke(frame: Frame) = frame.frameToJson()
+}

@@ -1,0 +1,11 @@
+package wireframe.json
+
+import org.json.JSONObject
+import wireframe.Wireframe.Frame
+
+/**
+ * One shared function object passed to toJsonArray for each scene.
+ */
+internal object SceneJsonMapper : (Frame.Scene) -> JSONObject {
+    override fun invoke(scene: Frame.Scene) = scene.sceneToJson()
+}

@@ -3,7 +3,7 @@ package addedit
 import android.app.TimePickerDialog
 import android.os.Handler
 import android.widget.TimePicker
-import com.dev.phablecare.utils.DateUtils2
+import com.dev.phablecare.utils.DateFormatter
 
 class ListItemTimeListener (
     private val fragment: TrelAddFragment
@@ -12,8 +12,8 @@ class ListItemTimeListener (
         val viewModel = fragment.viewModel
         // advanceTimeIndex must be a valid index into repetitions. The model offset at that index
         // is updated only when it exists.
-        viewModel.repetitions[viewModel.advanceTimeIndex].setTimeText(DateUtils2.formatTime(hour, minute))
-        viewModel.trelModel?.offsets?.get(viewModel.advanceTimeIndex)?.time = DateUtils2.formatTime(hour, minute)
+        viewModel.repetitions[viewModel.advanceTimeIndex].setTimeText(DateFormatter.formatTime(hour, minute))
+        viewModel.trelModel?.offsets?.get(viewModel.advanceTimeIndex)?.time = DateFormatter.formatTime(hour, minute)
         fragment.repetitionAdapter().updateRepetitions(viewModel.repetitions)
 
         // Validation runs 400 ms later, on the looper of the thread that created this Handler.

@@ -2,7 +2,7 @@ package addedit
 
 import android.app.TimePickerDialog
 import android.widget.TimePicker
-import com.dev.phablecare.utils.DateUtils2
+import com.dev.phablecare.utils.DateFormatter
 
 class PrimaryTimeListener(
     private val fragment: TrelAddFragment
@@ -11,7 +11,7 @@ class PrimaryTimeListener(
     override fun onTimeSet(view: TimePicker?, hour: Int, minute: Int) {
         // Store the formatted time first, so the label below shows the value the view model now
         // holds.
-        fragment.viewModel.morningTime.set(DateUtils2.formatTime(hour, minute))
+        fragment.viewModel.morningTime.set(DateFormatter.formatTime(hour, minute))
         fragment.binding.overlayLabel.text = fragment.viewModel.morningTime.get()
     }
 }

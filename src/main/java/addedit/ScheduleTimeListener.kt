@@ -3,7 +3,7 @@ package addedit
 import android.app.TimePickerDialog
 import android.os.Handler
 import android.widget.TimePicker
-import com.dev.phablecare.utils.DateUtils2
+import com.dev.phablecare.utils.DateFormatter
 
 /**
  * callback listener for the time picker widget
@@ -13,7 +13,7 @@ class ScheduleTimeListener (
 ) : TimePickerDialog.OnTimeSetListener {
     override fun onTimeSet(view: TimePicker?, hour: Int, minute: Int) {
         // Only the appointment time is stored here; no label is updated directly.
-        fragment.viewModel.appointmentTime.set(DateUtils2.formatTime(hour, minute))
+        fragment.viewModel.appointmentTime.set(DateFormatter.formatTime(hour, minute))
 
         // Validation is deferred 400 ms on the creating thread's looper instead of running inside
         // the callback.

@@ -2,7 +2,7 @@ package addedit
 
 import android.app.TimePickerDialog
 import android.widget.TimePicker
-import com.dev.phablecare.utils.DateUtils2
+import com.dev.phablecare.utils.DateFormatter
 
 class TertiaryTimeListener (
     private val fragment: TrelAddFragment
@@ -10,7 +10,7 @@ class TertiaryTimeListener (
     override fun onTimeSet(view: TimePicker?, hour: Int, minute: Int) {
         // Store the formatted time first, so the label below shows the value the view model now
         // holds.
-        fragment.viewModel.eveningTime.set(DateUtils2.formatTime(hour, minute))
+        fragment.viewModel.eveningTime.set(DateFormatter.formatTime(hour, minute))
         fragment.binding.repeatLabel.text = fragment.viewModel.eveningTime.get()
     }
 }

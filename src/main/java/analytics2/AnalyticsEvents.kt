@@ -4,7 +4,7 @@ import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.care360.model.Variant
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.AppPreferences
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.QuabelioUtils
 import org.json.JSONException
 
@@ -35,7 +35,7 @@ fun trackChoosePlanClick(preference: AppPreferences, programName: String) {
 fun getSuperSaverLabel(variant: Variant): String {
     // A null highlights or name falls back to an empty string before the comparison, so it never
     // matches the plan type.
-    return if ((variant.highlights?.name ?: "") == HealthLookups.PlanType.SUPER_SAVER_PLAN.value) {
+    return if ((variant.highlights?.name ?: "") == ConsultationConstants.PlanType.SUPER_SAVER_PLAN.value) {
         "Super Saver Plan"
     } else {
         ""

@@ -2,7 +2,7 @@ package coupons
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import api.ApiService
+import api.QuabelioApiService
 import app.listeners2.ApiCallback
 import com.dev.phablecare.common.model.Resource
 import com.dev.phablecare.coupons.model.ConsultationCouponBody
@@ -13,7 +13,7 @@ import com.dev.phablecare.utils.SingleLiveEvent
  * Each request publishes loading, then its callback writes the result into the same live data that
  * is returned.
  */
-class CouponRepository(application: Application, private val service:ApiService) {
+class CouponRepository(application: Application, private val service:QuabelioApiService) {
 
     fun getCoupons(
         liveData: SingleLiveEvent<Resource<List<CouponItem>?>?>,

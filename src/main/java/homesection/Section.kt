@@ -5,32 +5,32 @@ import com.dev.phablecare.home.model.response.Action
 import com.dev.phablecare.home.model.response.Banner
 import com.dev.phablecare.home.model.response.Item
 import com.dev.phablecare.home.model.response.Type
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, and toHomeItem passes them on unchanged, so absent values reach
  * HomeItem as null.
  */
 data class Section(
-    @c_2("action")
+    @SerializedName("action")
     val action: Action?,
-    @c_2("banner")
+    @SerializedName("banner")
     val banner: Banner?,
-    @c_2("footText")
+    @SerializedName("footText")
     val footText: String?,
-    @c_2("isCTA")
+    @SerializedName("isCTA")
     val isCTA: Boolean?,
-    @c_2("isReplaceable")
+    @SerializedName("isReplaceable")
     val isReplaceable: Boolean?,
-    @c_2("items")
+    @SerializedName("items")
     val items: List<Item>?,
-    @c_2("position")
+    @SerializedName("position")
     val position: Int?,
-    @c_2("sectionCode")
+    @SerializedName("sectionCode")
     val sectionCode: String?,
-    @c_2("type")
+    @SerializedName("type")
     val type: String?,
-    @c_2("visible")
+    @SerializedName("visible")
     val visible: Boolean?
 ) {
 

@@ -1,7 +1,7 @@
 package injection
 
 import android.view.View
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.phablecare.R
 import kotlinx.coroutines.delay
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun updateSearchQuery(text: CharSequence?, fragment: SearchProductFragment) {
     // delay takes milliseconds; if the coroutine is cancelled during the wait, no view is updated.
-    delay(HealthLookups.imageMaxHeight)
+    delay(ConsultationConstants.imageMaxHeight)
     // If the new text is different from the previous query,
     // perform a new search
     text.toString()
@@ -30,9 +30,9 @@ internal suspend fun updateSearchQuery(text: CharSequence?, fragment: SearchProd
             val clearButton = fragment.binding.clearButton
             clearButton.setVisibility(View.GONE)
         }
-        // Results show only once the text reaches HealthLookups.maxLoginAttempts characters;
+        // Results show only once the text reaches ConsultationConstants.maxLoginAttempts characters;
         // shorter text restores the popular and recent lists.
-        if (text.toString().length >= HealthLookups.maxLoginAttempts) {
+        if (text.toString().length >= ConsultationConstants.maxLoginAttempts) {
             val popularSearches = fragment.binding.popularSearches
             popularSearches.setVisibility(View.GONE)
             val recentSearches = fragment.binding.recentSearches

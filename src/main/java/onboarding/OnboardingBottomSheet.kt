@@ -16,7 +16,7 @@ import app.analytics.events.trackDiaryBottomDrawer
 import app.analytics.events.trackExploreDigitalDiary
 import app.databinding.FragmentDiaryOnBoardingBottomSheetBinding
 import com.dev.phablecare.QuabelioApplication
-import com.dev.phablecare.utils.PreferenceManager2
+import com.dev.phablecare.utils.AppPreferences
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -30,7 +30,7 @@ class OnboardingBottomSheet constructor(
 ) : BottomSheetDialogFragment(), View.OnClickListener {
 
     @Inject
-    lateinit var preferenceManager: PreferenceManager2
+    lateinit var preferenceManager: AppPreferences
 
     lateinit var binding: FragmentDiaryOnBoardingBottomSheetBinding
     private var currentPage = 0

@@ -13,7 +13,7 @@ import com.dev.phablecare.prescription.model.PrescriptionWrapper;
 import com.dev.phablecare.prescription.model.RewardsStatus;
 import com.dev.phablecare.prescription.model.RewardsWrapper;
 import com.dev.phablecare.utils.AppExecutors;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 import api.QuabelioApiService;
 
@@ -38,10 +38,10 @@ public class PrescriptionViewModel extends BaseViewModel {
 
   private UserProfileDao profileRepository;
   private AppExecutors appExecutors;
-  private PreferenceManager2 userSession;
+  private AppPreferences userSession;
 
   public PrescriptionViewModel(Application application, QuabelioApiService apiService,
-                               PreferenceManager2 userSession, AppExecutors appExecutors,
+                               AppPreferences userSession, AppExecutors appExecutors,
                                UserProfileDao profileRepository) {
     super(application, apiService);
     this.appExecutors = appExecutors;

@@ -2,12 +2,12 @@ package profile
 
 import android.app.Application
 import app.db.dao.UserProfileDao
-import api.ApiService
+import api.QuabelioApiService
 import com.dev.phablecare.account.model.Profile
 import com.dev.phablecare.utils.AppPreferences
 import viewmodel.BaseViewModel
 
-class ProfileListViewModel(application: Application,service:ApiService,preferenceManager: AppPreferences,val profileDao: UserProfileDao) : BaseViewModel(application,service) {
+class ProfileListViewModel(application: Application,service:QuabelioApiService,preferenceManager: AppPreferences,val profileDao: UserProfileDao) : BaseViewModel(application,service) {
 
     /**
      * Suspends, so call it from a coroutine; it returns whatever the DAO has stored, without any

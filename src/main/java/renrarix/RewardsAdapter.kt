@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import databinding.ItemRewardsBinding
 import com.dev.phablecare.prescription.model.Reward
 import com.dev.phablecare.utils.BindingViewHolder
-import com.dev.phablecare.utils.DateUtils2
+import com.dev.phablecare.utils.DateFormatter
 import com.phablecare.R
 
 /**
@@ -40,7 +40,7 @@ class RewardsAdapter(private val context: Context, private var rewards: MutableL
         // priceText shows the status; its color is set below according to that status.
         binding.priceText.setText(reward.status)
         binding.titleText.setText("₹" + reward.amount)
-        binding.subtitleText.setText(DateUtils2.formatDate(reward.createdAt, "dd MMM, yyyy"))
+        binding.subtitleText.setText(DateFormatter.formatDate(reward.createdAt, "dd MMM, yyyy"))
         // Status match ignores case; any unrecognised status gets the completed styling. Every
         // branch sets color and visibility because recycled rows keep earlier state.
         if (reward.status.equals("In Progress", ignoreCase = true)) {

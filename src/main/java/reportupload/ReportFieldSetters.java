@@ -1,14 +1,14 @@
 package reportupload;
 
 import com.dev.phablecare.report.viewmodel.UploadReportViewModel;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 /**
  * Same as UploadReportFieldSetters, but assigns UploadReportNewFragment's session and factory
  * fields directly.
  */
 public final class ReportFieldSetters {
-	public static void setSession(UploadReportNewFragment fragment, PreferenceManager2 session) {
+	public static void setSession(UploadReportNewFragment fragment, AppPreferences session) {
 		fragment.session = session;
 	}
 

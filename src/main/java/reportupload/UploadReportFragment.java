@@ -30,7 +30,7 @@ import com.dev.phablecare.utils.SnackbarUtils;
 import com.dev.phablecare.utils.QuabelioUtils;
 import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.utils.PermissionUtils;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 import com.phablecare.R;
 
 import app.databinding.UploadReportBinding2;
@@ -73,7 +73,7 @@ public class UploadReportFragment extends BaseFragment implements View.OnClickLi
 
     private Observer<Resource> resourceObserver = this::handleUploadState;
 
-    @Inject PreferenceManager2 session;
+    @Inject AppPreferences session;
     @Inject
     UploadReportViewModel.UploadReportViewModelFactory viewModelFactory;
 

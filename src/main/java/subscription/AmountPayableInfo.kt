@@ -1,6 +1,6 @@
 package subscription
 
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All amounts are independent nullable fields, and nothing here checks that they agree with each
@@ -8,18 +8,18 @@ import rj.c_2
  */
 data class AmountPayableInfo(
 
-	@c_2("amountPayable")
+	@SerializedName("amountPayable")
 	val amountPayable: Float? = null,
 
-	@c_2("totalActualPrice")
+	@SerializedName("totalActualPrice")
 	val totalActualPrice: Float? = null,
 
-	@c_2("discount")
+	@SerializedName("discount")
 	val discount: Float? = null,
 
-	@c_2("discountPercentage")
+	@SerializedName("discountPercentage")
 	val discountPercentage: Float? = null,
 
-	@c_2("subscriptionBenefits")
+	@SerializedName("subscriptionBenefits")
 	val subscriptionBenefits: Int? = null
 )

@@ -1,7 +1,7 @@
 package subscription
 
 import com.dev.phablecare.consultation.model.LastPurchaseInfo
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isAddedToCart and productCategory are mutable, and changing them changes equals and hashCode, so
@@ -10,60 +10,60 @@ import rj.c_2
  */
 data class AvailableSubscriptions(
 
-	@c_2("_id")
+	@SerializedName("_id")
 	val id: Int? = null,
 
-	@c_2("productCode")
+	@SerializedName("productCode")
 	val productCode: String? = null,
 
-	@c_2("name")
+	@SerializedName("name")
 	val name: String? = null,
 
-	@c_2("partnerId")
+	@SerializedName("partnerId")
 	val partnerId: Int? = null,
 
-	@c_2("vendorPartnerId")
+	@SerializedName("vendorPartnerId")
 	val vendorPartnerId: Int? = null,
 
-	@c_2("shortDescription")
+	@SerializedName("shortDescription")
 	val shortDescription: String? = null,
 
-	@c_2("thumbnailImage")
+	@SerializedName("thumbnailImage")
 	val thumbnailImage: String? = null,
 
-	@c_2("actualPrice")
+	@SerializedName("actualPrice")
 	val actualPrice: Float? = null,
 
-	@c_2("discountPercentage")
+	@SerializedName("discountPercentage")
 	val discountPercentage: Float? = null,
 
-	@c_2("discountedPrice")
+	@SerializedName("discountedPrice")
 	val discountedPrice: Float? = null,
 
-	@c_2("currency")
+	@SerializedName("currency")
 	val currency: String? = null,
 
-	@c_2("isListed")
+	@SerializedName("isListed")
 	val isListed: Boolean? = null,
 
-	@c_2("features")
+	@SerializedName("features")
 	val features: List<Features> = ArrayList(),
 
-	@c_2("validityInDays")
+	@SerializedName("validityInDays")
 	val validityInDays: Int? = null,
 
-	@c_2("isAddedToCart")
+	@SerializedName("isAddedToCart")
 	var isAddedToCart: Boolean = false,
 
-	@c_2("productCategory")
+	@SerializedName("productCategory")
 	var productCategory: Int? = null,
 
-	@c_2("applicableProductCategory")
+	@SerializedName("applicableProductCategory")
 	val applicableProductCategory: Int? = null,
 
-	@c_2("imagesUrl")
+	@SerializedName("imagesUrl")
 	val imagesUrl: ArrayList<String> = ArrayList(),
 
-	@c_2("lastPurchaseInfo")
+	@SerializedName("lastPurchaseInfo")
 	val lastPurchaseInfo: LastPurchaseInfo? = null
 )

@@ -1,21 +1,21 @@
 package subscription
 
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * policies defaults to an empty list, while the text fields default to null.
  */
 data class FairUsagePolicy(
 
-	@c_2("heading")
+	@SerializedName("heading")
 	val heading: String? = null,
 
-	@c_2("subHeading")
+	@SerializedName("subHeading")
 	val subHeading: String? = null,
 
-	@c_2("policies")
+	@SerializedName("policies")
 	val policies: List<Policy> = ArrayList(),
 
-	@c_2("footer")
+	@SerializedName("footer")
 	val footer: String? = null
 )

@@ -1,34 +1,34 @@
 package subscription
 
 import com.dev.phablecare.consultation.model.PostLimitDiscount
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional and defaults to null, so callers must handle any of them being absent.
  */
 data class Features(
 
-	@c_2("type")
+	@SerializedName("type")
 	val type: String? = null,
 
-	@c_2("title")
+	@SerializedName("title")
 	val title: String? = null,
 
-	@c_2("discount")
+	@SerializedName("discount")
 	val discount: Float? = null,
 
-	@c_2("unit")
+	@SerializedName("unit")
 	val unit: String? = null,
 
-	@c_2("maxAllowedOrders")
+	@SerializedName("maxAllowedOrders")
 	val maxAllowedOrders: Int? = null,
 
-	@c_2("maxAllowedConsultations")
+	@SerializedName("maxAllowedConsultations")
 	val maxAllowedConsultations: Int? = null,
 
-	@c_2("applicableOnlyForPrescribedMedicines")
+	@SerializedName("applicableOnlyForPrescribedMedicines")
 	val applicableOnlyForPrescribedMedicines: Boolean? = null,
 
-	@c_2("postLimitDiscount")
+	@SerializedName("postLimitDiscount")
 	val postLimitDiscount: PostLimitDiscount? = null
 )

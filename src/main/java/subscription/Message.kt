@@ -1,18 +1,18 @@
 package subscription
 
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three text fields default to null, so Message() carries no text.
  */
 data class Message(
 
-	@c_2("heading")
+	@SerializedName("heading")
 	val heading: String? = null,
 
-	@c_2("subHeading")
+	@SerializedName("subHeading")
 	val subHeading: String? = null,
 
-	@c_2("description")
+	@SerializedName("description")
 	val description: String? = null
 )

@@ -1,18 +1,18 @@
 package subscription
 
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isCTA is nullable, so null needs handling separately from false.
  */
 data class Offer(
 
-	@c_2("isCTA")
+	@SerializedName("isCTA")
 	val isCTA: Boolean? = null,
 
-	@c_2("heading")
+	@SerializedName("heading")
 	val heading: String? = null,
 
-	@c_2("subheading")
+	@SerializedName("subheading")
 	val subheading: String? = null
 )

@@ -1,6 +1,6 @@
 package subscription
 
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a no-argument constructor exists; offers starts as an empty
@@ -8,13 +8,13 @@ import rj.c_2
  */
 data class OfferSection2(
 
-	@field:c_2("offers")
+	@field:SerializedName("offers")
 	val offers: MutableList<Offer2?> = arrayListOf(),
 
-	@field:c_2("isVisible")
+	@field:SerializedName("isVisible")
 	val isVisible: Boolean? = null,
 
-	@field:c_2("title")
+	@field:SerializedName("title")
 	val title: String? = null
 ) {
 	override fun toString(): String =

@@ -1,15 +1,15 @@
 package subscription
 
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so a missing value stays null rather than empty.
  */
 data class Policy(
 
-	@field:c_2("type")
+	@field:SerializedName("type")
 	val type: String? = null,
 
-	@field:c_2("description")
+	@field:SerializedName("description")
 	val description: String? = null
 )

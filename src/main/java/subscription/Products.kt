@@ -1,6 +1,6 @@
 package subscription
 
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Most fields are var and may be reassigned after construction; productCategoryModel and
@@ -9,40 +9,40 @@ import rj.c_2
  */
 data class Products(
 
-	@field:c_2("quantity")
+	@field:SerializedName("quantity")
 	var quantity: Int? = null,
 
-	@field:c_2("productCode")
+	@field:SerializedName("productCode")
 	var productCode: String? = null,
 
-	@field:c_2("name")
+	@field:SerializedName("name")
 	var name: String? = null,
 
-	@field:c_2("actualPrice")
+	@field:SerializedName("actualPrice")
 	var actualPrice: Float? = null,
 
-	@field:c_2("discountPercentage")
+	@field:SerializedName("discountPercentage")
 	var discountPercentage: Float? = null,
 
-	@field:c_2("discountedPrice")
+	@field:SerializedName("discountedPrice")
 	var discountedPrice: Float? = null,
 
-	@field:c_2("currency")
+	@field:SerializedName("currency")
 	var currency: String? = null,
 
-	@field:c_2("vendorPartnerId")
+	@field:SerializedName("vendorPartnerId")
 	var vendorPartnerId: Int? = null,
 
-	@field:c_2("partnerId")
+	@field:SerializedName("partnerId")
 	var partnerId: Int? = null,
 
-	@field:c_2("productCategoryModel")
+	@field:SerializedName("productCategoryModel")
 	val productCategoryModel: String? = null,
 
-	@field:c_2("productCategory")
+	@field:SerializedName("productCategory")
 	val productCategory: Int? = null,
 
-	@field:c_2("validityInDays")
+	@field:SerializedName("validityInDays")
 	var validityInDays: Int? = null
 
 )

@@ -1,6 +1,6 @@
 package subscription
 
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * subscription defaults to a new SubscriptionPlan() rather than null, so a default-built instance
@@ -9,48 +9,48 @@ import rj.c_2
  */
 data class PurchasedSubscription(
 
-	@field:c_2("_id")
+	@field:SerializedName("_id")
 	val Id: Int? = null,
 
-	@field:c_2("subscription")
+	@field:SerializedName("subscription")
 	val subscription: SubscriptionPlan? = SubscriptionPlan(),
 
-	@field:c_2("validUpto")
+	@field:SerializedName("validUpto")
 	val validUpto: String? = null,
 
-	@field:c_2("user")
+	@field:SerializedName("user")
 	val user: Int? = null,
 
-	@field:c_2("active")
+	@field:SerializedName("active")
 	val active: Boolean? = null,
 
-	@field:c_2("order")
+	@field:SerializedName("order")
 	val order: Int? = null,
 
-	@field:c_2("invoice")
+	@field:SerializedName("invoice")
 	val invoice: Int? = null,
 
-	@field:c_2("moneySaved")
+	@field:SerializedName("moneySaved")
 	val moneySaved: Float? = null,
 
-	@field:c_2("totalCashback")
+	@field:SerializedName("totalCashback")
 	val totalCashback: Float? = null,
 
-	@field:c_2("cashbackUsage")
+	@field:SerializedName("cashbackUsage")
 	val cashbackUsage: Int? = null,
 
-	@field:c_2("postLimitPrimaryUsage")
+	@field:SerializedName("postLimitPrimaryUsage")
 	val postLimitPrimaryUsage: Int? = null,
 
-	@field:c_2("postLimitCashbackUsage")
+	@field:SerializedName("postLimitCashbackUsage")
 	val postLimitCashbackUsage: Int? = null,
 
-	@field:c_2("primaryUsage")
+	@field:SerializedName("primaryUsage")
 	val primaryUsage: Int? = null,
 
-	@field:c_2("applicableProductCategory")
+	@field:SerializedName("applicableProductCategory")
 	val applicableProductCategory: Int? = null,
 
-	@field:c_2("maxedOut")
+	@field:SerializedName("maxedOut")
 	val maxedOut: Boolean? = null
 )

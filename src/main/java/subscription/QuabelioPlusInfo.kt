@@ -1,6 +1,6 @@
 package subscription
 
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so a no-argument constructor exists; list fields start empty and
@@ -8,21 +8,21 @@ import rj.c_2
  */
 data class QuabelioPlusInfo(
 
-	@field:c_2("isQuabelioPlusUser")
+	@field:SerializedName("isQuabelioPlusUser")
 	val isQuabelioPlusUser: Boolean? = null,
 
-	@field:c_2("subscribedProductCategories")
+	@field:SerializedName("subscribedProductCategories")
 	val subscribedProductCategories: MutableList<Int?> = arrayListOf(),
 
-	@field:c_2("totalMoneySaved")
+	@field:SerializedName("totalMoneySaved")
 	val totalMoneySaved: Float? = null,
 
-	@field:c_2("totalCashbackSaved")
+	@field:SerializedName("totalCashbackSaved")
 	val totalCashbackSaved: Float? = null,
 
-	@field:c_2("activeSubPlans")
+	@field:SerializedName("activeSubPlans")
 	val activeSubPlans: MutableList<Int?> = arrayListOf(),
 
-	@field:c_2("activeSubPlanInstances")
+	@field:SerializedName("activeSubPlanInstances")
 	val activeSubPlanInstances: MutableList<Int?> = arrayListOf()
 )

@@ -1,7 +1,7 @@
 package subscription
 
 import com.dev.phablecare.QuabelioApplication
-import com.dev.phablecare.utils.DateUtils2
+import com.dev.phablecare.utils.DateFormatter
 import com.phablecare.R
 
 class SubscriptionItem(val availableSubscriptions: AvailableSubscriptions) {
@@ -27,7 +27,7 @@ class SubscriptionItem(val availableSubscriptions: AvailableSubscriptions) {
     init {
         val planId = availableSubscriptions.id
         val lastPurchase = availableSubscriptions.lastPurchaseInfo
-        var expiryText: String = DateUtils2.expiryText(
+        var expiryText: String = DateFormatter.expiryText(
             lastPurchase?.validUpto,
             "dd MMM yy",
             application!!
@@ -41,7 +41,7 @@ class SubscriptionItem(val availableSubscriptions: AvailableSubscriptions) {
                 .getString(R.string.subscription_validity)
             val formatted = String.format(
                 validityText,
-                DateUtils2.formatDaysOrMonths(availableSubscriptions.validityInDays!!)
+                DateFormatter.formatDaysOrMonths(availableSubscriptions.validityInDays!!)
             )
             expiryText = formatted
         }

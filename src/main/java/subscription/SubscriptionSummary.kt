@@ -2,7 +2,7 @@ package subscription
 
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.utils.ConsultationConstants.CouponType
-import com.dev.phablecare.utils.DateUtils2
+import com.dev.phablecare.utils.DateFormatter
 import com.phablecare.R
 
 /**
@@ -29,7 +29,7 @@ class SubscriptionSummary(val purchasedSubscription: PurchasedSubscription) {
         isInactive = (purchasedSubscription.maxedOut == true)
         validityText = if (isInactive) application.getString(R.string.inactive)
         else {
-            String.format(application.applicationContext.resources.getString(R.string.subscription_valid_till), DateUtils2.formatIstDate(purchasedSubscription.validUpto, "dd MMM yyyy"))
+            String.format(application.applicationContext.resources.getString(R.string.subscription_valid_till), DateFormatter.formatIstDate(purchasedSubscription.validUpto, "dd MMM yyyy"))
         }
 
         amountText = "₹" + purchasedSubscription.moneySaved

@@ -8,7 +8,7 @@ import app.programs.ProgramsViewModel
 import com.dev.phablecare.care360.model.SubscriptionDetail
 import com.dev.phablecare.common.model.Resource
 import com.dev.phablecare.common.model.Status
-import com.dev.phablecare.utils.DateUtils2
+import com.dev.phablecare.utils.DateFormatter
 import com.dev.phablecare.utils.SingleLiveEvent
 import com.phablecare.R
 
@@ -46,10 +46,10 @@ class SubscriptionViewModel2(
                 // month abbreviation ends up lowercase too.
                 subscriptionProgram?.validTill =
                     if (subscriptionProgram?.isExpired!!) application.resources.getString(R.string.expired_on_date).format(
-                        DateUtils2.formatDate(purchasedSubscriptionProgram?.validUpto, "dd MMM yyyy")
+                        DateFormatter.formatDate(purchasedSubscriptionProgram?.validUpto, "dd MMM yyyy")
                     ).toLowerCase().capitalize()
                     else application.resources.getString(R.string.subscription_valid_till).format(
-                        DateUtils2.formatDate(purchasedSubscriptionProgram?.validUpto, "dd MMM yyyy")
+                        DateFormatter.formatDate(purchasedSubscriptionProgram?.validUpto, "dd MMM yyyy")
                     ).toLowerCase().capitalize()
             }
         }

@@ -16,7 +16,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.dev.phablecare.ecom.model.EcomHealthDevice
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.AppPreferences
-import com.dev.phablecare.utils.HealthLookups.ProductCategory
+import com.dev.phablecare.utils.ConsultationConstants.ProductCategory
 import com.dev.phablecare.utils.QuabelioUtils
 import com.dev.phablecare.utils.loadImageUrl
 import com.phablecare.R

@@ -10,7 +10,7 @@ import app.ecom.listeners.ToggleListener
 import app.databinding.CheckoutItemViewBinding
 import com.dev.phablecare.ecom.model.EcomHealthDevice
 import com.dev.phablecare.prescription.model.Prescription
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.QuabelioUtils
 import com.dev.phablecare.utils.setVisibleOrGone
 import com.phablecare.R
@@ -62,7 +62,7 @@ class CheckoutAdapter(
         }
         // Only the last row can show the action container, and every other row hides it.
         if (position == checkoutDevices.size - 1) {
-            if (device.productCategory == HealthLookups.ProductCategory.MEDICINES.value) {
+            if (device.productCategory == ConsultationConstants.ProductCategory.MEDICINES.value) {
                 // The prescription action is only shown for a doctor call or when prescriptions exist
                 holder.binding.actionContainer.setVisibleOrGone { doctorCall || prescriptions.isNotEmpty() }
                 holder.binding.nameText.text =
@@ -80,7 +80,7 @@ class CheckoutAdapter(
         // productCategoryTagStatus must be non-null, or the assertion throws. It is read from the
         // sorted list, while device was taken before the sort.
         if (checkoutDevices.get(position).productCategoryTagStatus!!) {
-            if (device.productCategory == HealthLookups.ProductCategory.SUBSCRIPTION.value) {
+            if (device.productCategory == ConsultationConstants.ProductCategory.SUBSCRIPTION.value) {
                 holder.binding.itemContainer.visibility = View.VISIBLE
                 holder.binding.iconView.setImageResource(R.drawable.ic_phplus_success)
                 holder.binding.brandText.text = "Subscription"
@@ -89,7 +89,7 @@ class CheckoutAdapter(
                     if (position == checkoutDevices.size - 1) {
                         // A lone subscription item hides the action. Alongside other items, the
                         // action is shown.
-                        if (checkoutDevices.size == 1 && device.productCategory == HealthLookups.ProductCategory.SUBSCRIPTION.value)
+                        if (checkoutDevices.size == 1 && device.productCategory == ConsultationConstants.ProductCategory.SUBSCRIPTION.value)
                             holder.binding.actionContainer.visibility = View.GONE
                         else
                             holder.binding.actionContainer.visibility = View.VISIBLE
@@ -104,26 +104,26 @@ class CheckoutAdapter(
                 // tagCategory picks the membership label. Any other value leaves deliveryText as
                 // the device name.
                 when (tagCategory) {
-                    HealthLookups.ProductCategory.HEALTH_AND_WELLNESS.value -> {
+                    ConsultationConstants.ProductCategory.HEALTH_AND_WELLNESS.value -> {
                         holder.binding.deliveryText.text =
                             context.getText(R.string.essentials_plus).toString() + " - " + context.getText(
                                 R.string.quabelio_plus_membership
                             )
                     }
-                    HealthLookups.ProductCategory.MEDICINES.value -> {
+                    ConsultationConstants.ProductCategory.MEDICINES.value -> {
                         holder.binding.deliveryText.text =
                             context.getText(R.string.med_plus).toString() + " - " + context.getText(
                                 R.string.quabelio_plus_membership
                             )
                     }
-                    HealthLookups.ProductCategory.LAB_TEST.value -> {
+                    ConsultationConstants.ProductCategory.LAB_TEST.value -> {
                         holder.binding.deliveryText.text =
                             context.getText(R.string.lab_plus).toString() + " - " + context.getText(
                                 R.string.quabelio_plus_membership
                             )
                     }
                 }
-            }else if (device.productCategory == HealthLookups.ProductCategory.CARE_PROGRAMS.value && device.subscriptionAssessment == true){
+            }else if (device.productCategory == ConsultationConstants.ProductCategory.CARE_PROGRAMS.value && device.subscriptionAssessment == true){
                 // This renames the device in the model itself, so the new name is bound below and
                 // persists into later binds.
                 device.name =  context.getString(R.string.expert_assessment)
@@ -174,9 +174,9 @@ class CheckoutAdapter(
      */
     fun onCheckoutClick() {
         if (devices.isNotEmpty()) {
-            if (devices.first().productCategory == HealthLookups.ProductCategory.LAB_TEST.value) {
+            if (devices.first().productCategory == ConsultationConstants.ProductCategory.LAB_TEST.value) {
                 listener.onDismiss()
-            } else if (devices.first().productCategory == HealthLookups.ProductCategory.MEDICINES.value) {
+            } else if (devices.first().productCategory == ConsultationConstants.ProductCategory.MEDICINES.value) {
                 if (!doctorCall) {
                     listener.onRetry()
                 } else {

@@ -12,7 +12,7 @@ import app.medicine.DeviceViewModel
 import com.dev.phablecare.databinding.ItemDeviceBinding
 import com.dev.phablecare.ecom.model.EcomHealthDevice
 import com.dev.phablecare.utils.BindingViewHolder
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.setOnSafeClickListener
 
 /**
@@ -65,14 +65,14 @@ class DeviceListAdapter(
                 }
                 // Only the add button sends the subtitle and position. Plus and minus use the
                 // shorter call with true or false.
-                llAddBtn.setOnSafeClickListener(HealthLookups.SAFE_CLICK_INTERVAL) {
+                llAddBtn.setOnSafeClickListener(ConsultationConstants.SAFE_CLICK_INTERVAL) {
                     // Title is null until updateData runs, so taps must come after it.
                     listener.countIncrementedOrDecremented(devices!![position],true,title!!,true,subtitle,position)
                 }
-                imgPlus.setOnSafeClickListener(HealthLookups.SAFE_CLICK_INTERVAL) {
+                imgPlus.setOnSafeClickListener(ConsultationConstants.SAFE_CLICK_INTERVAL) {
                     listener.countIncrementedOrDecremented(devices!![position],true,title!!)
                 }
-                imgMinus.setOnSafeClickListener(HealthLookups.SAFE_CLICK_INTERVAL) {
+                imgMinus.setOnSafeClickListener(ConsultationConstants.SAFE_CLICK_INTERVAL) {
                     listener.countIncrementedOrDecremented(devices!![position],false,title!!)
                 }
             }

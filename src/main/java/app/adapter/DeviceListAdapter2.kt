@@ -15,7 +15,7 @@ import app.ecom.tracking.ClickCallback
 import com.dev.phablecare.ecom.model.EcomHealthDevice
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.AppPreferences
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.loadImage
 import com.phablecare.R
 import java.text.MessageFormat
@@ -188,7 +188,7 @@ class DeviceListAdapter2(
         // The category is overwritten on the shared model before onDeviceRemoved runs, so later
         // binds of this item see DEVICES as well.
         holder.deviceImage.setOnClickListener { view ->
-            device.productCategory = HealthLookups.ProductCategory.DEVICES.value
+            device.productCategory = ConsultationConstants.ProductCategory.DEVICES.value
             deviceCountListener.onDeviceRemoved(device)
         }
     }

@@ -11,7 +11,7 @@ import app.ecom.tracking.EcomTrackingCallbacks
 import app.medicine.DeviceViewModel
 import com.dev.phablecare.ecom.model.EcomHealthDevice
 import com.dev.phablecare.utils.BindingViewHolder
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.SnackbarUtils
 import com.dev.phablecare.utils.setOnSafeClickListener
 import com.phablecare.R
@@ -41,7 +41,7 @@ class HealthDevicesAdapter(
         holder.binding.root.setOnClickListener {
             listener.trackDeviceView(devices!![position], deviceModel.name!!)
         }
-        binding.productName.setOnSafeClickListener(HealthLookups.pollIntervalSeconds){
+        binding.productName.setOnSafeClickListener(ConsultationConstants.pollIntervalSeconds){
             // Unlike the badge path, this adds one without consulting hasReachedLimit, and it
             // turns add to cart back on.
             devices!![position].quantity += 1
@@ -51,7 +51,7 @@ class HealthDevicesAdapter(
             listener.onQuantityChanged(devices!![position],true,deviceModel.name!!)
         }
 
-        binding.badgeIcon.setOnSafeClickListener(HealthLookups.pollIntervalSeconds){
+        binding.badgeIcon.setOnSafeClickListener(ConsultationConstants.pollIntervalSeconds){
             // At or above quantityLimitPerInvoice the count stays the same and a snackbar shows
             // the limit. For example, with a limit of 3 and a quantity of 3, a fourth tap is
             // refused.
@@ -68,7 +68,7 @@ class HealthDevicesAdapter(
             }
         }
 
-        binding.productIcon.setOnSafeClickListener(HealthLookups.pollIntervalSeconds){
+        binding.productIcon.setOnSafeClickListener(ConsultationConstants.pollIntervalSeconds){
             // Quantity never drops below zero here. Reaching zero swaps add to cart for notify me.
             if (devices!![position].quantity>0){
                 deviceModel.quantity -=1

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.viewpager.widget.PagerAdapter
 import com.bumptech.glide.request.RequestOptions
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.loadImageUrl
 import com.phablecare.R
 
@@ -38,7 +38,7 @@ class ImagePagerAdapter(context: Context, images: List<String>, type: Int) : Pag
      */
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         var itemView: View? = null
-        if (imageType != HealthLookups.ProductCategory.DEVICES.value) {
+        if (imageType != ConsultationConstants.ProductCategory.DEVICES.value) {
             itemView = mLayoutInflater.inflate(R.layout.layout_image_medicine_details, container, false)
             val imageView = itemView.findViewById<View>(R.id.iv_product) as ImageView
             val requestOptions = RequestOptions()

@@ -11,7 +11,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.dev.phablecare.ecom.model.EcomHealthDevice
 import com.dev.phablecare.ecom.model.Order
 import com.dev.phablecare.utils.DateFormatter
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.loadImageUrl
 import com.phablecare.R
 import java.util.Locale
@@ -32,7 +32,7 @@ class OrderMedicinesAdapter(private val context: Context, private val medicines:
         when {
             // Only these three categories load a thumbnail. A null or other category loads nothing
             // into this holder's image.
-            medicines.productCategory != null && medicines.productCategory == HealthLookups.ProductCategory.MEDICINES.value -> {
+            medicines.productCategory != null && medicines.productCategory == ConsultationConstants.ProductCategory.MEDICINES.value -> {
                 val options = RequestOptions().apply {
                     W(R.drawable.ic_medicine_placeholder)
                     j(R.drawable.ic_medicine_placeholder)
@@ -41,14 +41,14 @@ class OrderMedicinesAdapter(private val context: Context, private val medicines:
                 // the text "null" in front of it.
                 holder.thumbnail.loadImageUrl("${medicines.thumbnailImage}?tr=w-50,h-50",options)
             }
-            medicines.productCategory != null && medicines.productCategory == HealthLookups.ProductCategory.LAB_TEST.value-> {
+            medicines.productCategory != null && medicines.productCategory == ConsultationConstants.ProductCategory.LAB_TEST.value-> {
                 val options = RequestOptions().apply {
                     W(R.drawable.ic_lab_test_2)
                     j(R.drawable.ic_lab_test_2)
                 }
                 holder.thumbnail.loadImageUrl("${medicines.thumbnailImage}?tr=w-50,h-50",options)
             }
-            medicines.productCategory != null && medicines.productCategory == HealthLookups.ProductCategory.HEALTH_AND_WELLNESS.value -> {
+            medicines.productCategory != null && medicines.productCategory == ConsultationConstants.ProductCategory.HEALTH_AND_WELLNESS.value -> {
                 val options = RequestOptions().apply {
                     W(R.drawable.ic_norrerel_bag)
                     j(R.drawable.ic_norrerel_bag)
@@ -58,13 +58,13 @@ class OrderMedicinesAdapter(private val context: Context, private val medicines:
                 // those listed and expectedDeliveryDate must be non-null. With a null order, the
                 // else branch runs, finds no date and shows nothing.
                 when {
-                    order?.status == HealthLookups.OrderStatus.Payment_Pending.value ||
-                            order?.status == HealthLookups.OrderStatus.Rejected.value ||
-                            order?.status == HealthLookups.OrderStatus.Payment_Failed.value ||
-                            order?.status == HealthLookups.OrderStatus.Delivered.value||
-                            order?.status == HealthLookups.OrderStatus.Cancelled.value||
-                            order?.status == HealthLookups.OrderStatus.Payment_Mismatched.value ||
-                            order?.status == HealthLookups.OrderStatus.Returned.value -> {
+                    order?.status == ConsultationConstants.OrderStatus.Payment_Pending.value ||
+                            order?.status == ConsultationConstants.OrderStatus.Rejected.value ||
+                            order?.status == ConsultationConstants.OrderStatus.Payment_Failed.value ||
+                            order?.status == ConsultationConstants.OrderStatus.Delivered.value||
+                            order?.status == ConsultationConstants.OrderStatus.Cancelled.value||
+                            order?.status == ConsultationConstants.OrderStatus.Payment_Mismatched.value ||
+                            order?.status == ConsultationConstants.OrderStatus.Returned.value -> {
                         // no expected delivery date for these statuses
                     }
                     else -> order?.expectedDeliveryDate?.let { expectedDeliveryDate ->

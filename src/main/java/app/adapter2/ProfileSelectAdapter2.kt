@@ -11,7 +11,7 @@ import app.databinding.ProfileBinding2
 import app.databinding.ProfileBinding3
 import app.listeners2.AccountCallback
 import com.dev.phablecare.account.model.Profile
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.setTitleCaseText
 import com.phablecare.R
 
@@ -39,7 +39,7 @@ class ProfileSelectAdapter2(private val context: Context, private val array: Lis
         /**
          * The relationship is converted to Int before the FamilyRelation lookup.
          */
-        binding.tvRelation.setTitleCaseText(HealthLookups.FamilyRelation.valueOf(currProfile.relationship.toInt()).relationship)
+        binding.tvRelation.setTitleCaseText(ConsultationConstants.FamilyRelation.valueOf(currProfile.relationship.toInt()).relationship)
         binding.container.setOnClickListener {
             callback.onProfileSelected(currProfile)
         }

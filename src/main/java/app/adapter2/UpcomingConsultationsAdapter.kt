@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.listeners2.ConsultationCallback
 import com.dev.phablecare.consultation.model.Consultation
 import com.dev.phablecare.utils.BindingAdapters2
-import com.dev.phablecare.utils.DateUtils2
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.DateFormatter
+import com.dev.phablecare.utils.ConsultationConstants
 import com.facebook.drawee.view.SimpleDraweeView
 import com.phablecare.R
 import java.text.SimpleDateFormat
@@ -33,11 +33,11 @@ class UpcomingConsultationsAdapter(private val context: Context, upcomingCOnsult
         val consultation = consultations[position]
         // Only VIDEO and INPERSON set the icon and title. Any other type leaves them untouched.
         when {
-            consultation.type == HealthLookups.ConsultationType.VIDEO.value -> {
+            consultation.type == ConsultationConstants.ConsultationType.VIDEO.value -> {
                 holder.icon.setImageResource(R.drawable.ic_upcoming_video_call)
                 holder.title.text = context.getString(R.string.upcoming_appointment, if(consultation.isTriggered) context.getString(R.string.video) else context.getString(R.string.upcoming_video))
             }
-            consultation.type == HealthLookups.ConsultationType.INPERSON.value -> {
+            consultation.type == ConsultationConstants.ConsultationType.INPERSON.value -> {
                 holder.icon.setImageResource(R.drawable.ic_in_person_consultation)
                 holder.title.text = context.getString(R.string.upcoming_appointment, if(consultation.isTriggered) context.getString(R.string.clinic) else context.getString(R.string.upcoming_clinic))
             }
@@ -54,7 +54,7 @@ class UpcomingConsultationsAdapter(private val context: Context, upcomingCOnsult
             // A triggered consultation shows the "now" string in place of the day. The end time is
             // the slot plus duration minutes, e.g. a 30-minute duration adds 30 minutes to
             // timeSlot.
-            holder.date.text = "${if(consultation.isTriggered) context.getString(R.string.now) else format.format(date)} \u2022 ${DateUtils2.to12HourTime(consultation.timeSlot)} - ${DateUtils2.to12HourTime(DateUtils2.addMinutesToTime(consultation.timeSlot, consultation.duration.toInt()))}"
+            holder.date.text = "${if(consultation.isTriggered) context.getString(R.string.now) else format.format(date)} \u2022 ${DateFormatter.to12HourTime(consultation.timeSlot)} - ${DateFormatter.to12HourTime(DateFormatter.addMinutesToTime(consultation.timeSlot, consultation.duration.toInt()))}"
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -19,7 +19,7 @@ import com.dev.phablecare.common.model.Attachment
 import com.dev.phablecare.utils.BindingViewHolder
 import com.dev.phablecare.utils.NetworkUtils
 import com.dev.phablecare.utils.QuabelioUtils
-import com.dev.phablecare.utils.PreferenceManager2
+import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.getSubstringAfterLastDot
 import com.dev.phablecare.utils.loadImageFromFile
 import java.io.File
@@ -72,7 +72,7 @@ private class AttachmentWebViewClient : WebViewClient() {
 
 class AttachmentAdapter(
     private val context: Context,
-    private var preferenceManager: PreferenceManager2,
+    private var preferenceManager: AppPreferences,
     private var attachmentListner: AttachmentListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var items: List<Any> = emptyList()

@@ -71,8 +71,8 @@ public class AilmentsAdapter extends RecyclerView.Adapter<AilmentsAdapter.Ailmen
 
         AilmentViewHolder(@NonNull View itemView) {
             super(itemView);
-            layout = itemView.findViewById(R.ViewIds.layout_ailment);
-            text = itemView.findViewById(R.ViewIds.tv_ailment);
+            layout = itemView.findViewById(R.id.layout_ailment);
+            text = itemView.findViewById(R.id.tv_ailment);
         }
     }
 }

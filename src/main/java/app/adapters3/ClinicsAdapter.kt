@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ecom.tracking.ConsultationSelectedCallback
 import com.dev.phablecare.consultation.model.Consultation
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.QuabelioUtils
 import com.phablecare.R
 
@@ -49,7 +49,7 @@ class ClinicsAdapter(
         val item = consultations[position]
         val type = item.type
         // Address and hospital name are filled only for in-person consultations.
-        if (type == HealthLookups.ConsultationType.INPERSON.value) {
+        if (type == ConsultationConstants.ConsultationType.INPERSON.value) {
             holder.addressView.text = formatAddress(item)
             holder.hospitalView.text = item.clinic.name
         }

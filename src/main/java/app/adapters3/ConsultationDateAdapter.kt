@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseSlotItemBinding
 import app.ecom.tracking.ConsultationDatesCallback
 import com.dev.phablecare.consultation.model.ConsultationDates
-import com.dev.phablecare.utils.DateUtils2
+import com.dev.phablecare.utils.DateFormatter
 import com.phablecare.R
 
 class ConsultationDateAdapter(
@@ -59,14 +59,14 @@ class ConsultationDateAdapter(
         val data = slots[position]
         // data.date must be in yyyy-MM-dd form. Today shows the label_today text, and other days
         // show the short weekday name.
-        if (DateUtils2.isToday(DateUtils2.parseDate(data.date, "yyyy-MM-dd"))) {
+        if (DateFormatter.isToday(DateFormatter.parseDate(data.date, "yyyy-MM-dd"))) {
             holder.binding.dayText.text = "" + context.getString(R.string.label_today)
         } else holder.binding.dayText.text =
-            DateUtils2.reformatDate(data.date, "yyyy-MM-dd", "EEE")
+            DateFormatter.reformatDate(data.date, "yyyy-MM-dd", "EEE")
 
         // The "dd\nMMM" pattern puts the day number and the short month name on two lines.
         holder.binding.dateText.text =
-            DateUtils2.reformatDate(data.date, "yyyy-MM-dd", "dd\nMMM").trim()
+            DateFormatter.reformatDate(data.date, "yyyy-MM-dd", "dd\nMMM").trim()
 
 
         val inPerson = data.inPerson.toInt()

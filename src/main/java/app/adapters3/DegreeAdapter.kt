@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.EduQualificationsItemBinding
 import app.ecom.tracking.ConsultationSelectedCallback
 import com.dev.phablecare.account.model.User
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 
 class DegreeAdapter(
     private var context:Context,
@@ -61,9 +61,9 @@ class DegreeAdapter(
             // Names follow the order of args. Ids missing from the lookup are dropped, and an id
             // matching several entries adds each of them.
             for (i in 0 until args.size)
-                for (j in 0 until HealthLookups.getDoctorSpecialities().size)
-                    if (args[i] == HealthLookups.getDoctorSpecialities()[j]._id)
-                        list.add(HealthLookups.getDoctorSpecialities()[j].name)
+                for (j in 0 until ConsultationConstants.getDoctorSpecialities().size)
+                    if (args[i] == ConsultationConstants.getDoctorSpecialities()[j]._id)
+                        list.add(ConsultationConstants.getDoctorSpecialities()[j].name)
         }
         return list
     }

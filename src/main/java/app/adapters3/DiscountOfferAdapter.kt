@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import databinding.ItemDiscountAndOfferBinding
 import com.dev.phablecare.consultation.model.Feature
 import com.dev.phablecare.utils.BindingViewHolder
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.phablecare.R
 import subscription.Offer2
 
@@ -18,7 +18,7 @@ import subscription.Offer2
 class DiscountOfferAdapter(
     private val context: Context,
     private val items: List<Feature>,
-    private val productCategory: HealthLookups.ProductCategory,
+    private val productCategory: ConsultationConstants.ProductCategory,
     isExcludeOffer: Boolean = false,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -34,13 +34,13 @@ class DiscountOfferAdapter(
      * no offer text.
      */
     private fun buildOfferText(
-        productCategory: HealthLookups.ProductCategory,
+        productCategory: ConsultationConstants.ProductCategory,
         type: String?,
         maxAllowedConsultations: Int?,
         feature: Feature?,
     ): String = when {
-        productCategory.value == HealthLookups.ProductCategory.CONSULTATION.value -> {
-            if (HealthLookups.CouponType.PRIMARY.value == type) {
+        productCategory.value == ConsultationConstants.ProductCategory.CONSULTATION.value -> {
+            if (ConsultationConstants.CouponType.PRIMARY.value == type) {
                 // A null cap is treated as no limit. The localised "all" fills the same
                 // placeholder a count would, e.g. 3 gives "3" and null gives "all".
                 if (maxAllowedConsultations != null) {
@@ -56,8 +56,8 @@ class DiscountOfferAdapter(
             }
         }
 
-        productCategory.value == HealthLookups.ProductCategory.LAB_TEST.value -> {
-            if (HealthLookups.CouponType.PRIMARY.value == type) {
+        productCategory.value == ConsultationConstants.ProductCategory.LAB_TEST.value -> {
+            if (ConsultationConstants.CouponType.PRIMARY.value == type) {
                 context.getString(R.string.on_individual_tests, context.getString(R.string.all))
             } else {
                 context.getString(
@@ -67,7 +67,7 @@ class DiscountOfferAdapter(
             }
         }
 
-        productCategory.value == HealthLookups.ProductCategory.HEALTH_AND_WELLNESS.value -> {
+        productCategory.value == ConsultationConstants.ProductCategory.HEALTH_AND_WELLNESS.value -> {
             // A null feature takes the after-orders wording, the same as a post-usage feature.
             if (feature != null && !feature.isPostUsage) {
                 context.getString(
@@ -82,8 +82,8 @@ class DiscountOfferAdapter(
             }
         }
 
-        productCategory.value == HealthLookups.ProductCategory.MEDICINES.ordinal -> {
-            if (HealthLookups.CouponType.PRIMARY.value == type) {
+        productCategory.value == ConsultationConstants.ProductCategory.MEDICINES.ordinal -> {
+            if (ConsultationConstants.CouponType.PRIMARY.value == type) {
                 context.getString(
                     R.string.on_medicine_prescribed_orders,
                     feature?.maxAllowedOrders ?: "",

@@ -21,7 +21,7 @@ import com.dev.phablecare.doctors.model.Doctor;
 import com.dev.phablecare.ecom.model.OfferBanners;
 import com.dev.phablecare.utils.BindingAdapters2;
 import com.dev.phablecare.utils.ExtensionFunctionsKt;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.utils.QuabelioUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.phablecare.R;
@@ -119,10 +119,10 @@ public class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private int getConsultationFee(int consultationType, User doctor) {
         int consultationFee = 0;
         for (Consultation consultation : doctor.getMedicalPractice().getConsultations()) {
-            if (consultation.getType() == consultationType && consultation.getType() == HealthLookups.ConsultationType.INPERSON.getValue()) {
+            if (consultation.getType() == consultationType && consultation.getType() == ConsultationConstants.ConsultationType.INPERSON.getValue()) {
                 consultationFee = consultation.getConsultationFee();
                 break;
-            } else if (consultation.getType() == consultationType && consultation.getType() == HealthLookups.ConsultationType.VIDEO.getValue()) {
+            } else if (consultation.getType() == consultationType && consultation.getType() == ConsultationConstants.ConsultationType.VIDEO.getValue()) {
                 consultationFee = consultation.getDoctorFee();
                 break;
             }
@@ -210,13 +210,13 @@ public class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 doctorHolder.address.setVisibility(View.GONE);
             }
 
-            if (hasConsultationType(HealthLookups.ConsultationType.INPERSON.getValue(), doctor.getDoctor())) {
+            if (hasConsultationType(ConsultationConstants.ConsultationType.INPERSON.getValue(), doctor.getDoctor())) {
                 doctorHolder.visitButton.setVisibility(View.VISIBLE);
             } else {
                 doctorHolder.visitButton.setVisibility(View.GONE);
             }
 
-            if (hasConsultationType(HealthLookups.ConsultationType.VIDEO.getValue(), doctor.getDoctor())) {
+            if (hasConsultationType(ConsultationConstants.ConsultationType.VIDEO.getValue(), doctor.getDoctor())) {
                 doctorHolder.videoButton.setVisibility(View.VISIBLE);
             } else {
                 doctorHolder.videoButton.setVisibility(View.GONE);
@@ -314,16 +314,16 @@ public class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     doctorHolder.distanceText.setVisibility(View.GONE);
                 }
 
-                if (hasConsultationType(HealthLookups.ConsultationType.INPERSON.getValue(), user)) {
-                    doctorHolder.inPersonAmount.setText(context.getString(R.string.rs) + getConsultationFee(HealthLookups.ConsultationType.INPERSON.getValue(), user));
+                if (hasConsultationType(ConsultationConstants.ConsultationType.INPERSON.getValue(), user)) {
+                    doctorHolder.inPersonAmount.setText(context.getString(R.string.rs) + getConsultationFee(ConsultationConstants.ConsultationType.INPERSON.getValue(), user));
                     doctorHolder.visitButton.setVisibility(View.VISIBLE);
                 } else {
                     doctorHolder.visitButton.setVisibility(View.GONE);
                 }
 
-                if (hasConsultationType(HealthLookups.ConsultationType.VIDEO.getValue(), user)) {
+                if (hasConsultationType(ConsultationConstants.ConsultationType.VIDEO.getValue(), user)) {
                     doctorHolder.videoButton.setVisibility(View.VISIBLE);
-                    doctorHolder.videoAmount.setText(context.getString(R.string.rs) + getConsultationFee(HealthLookups.ConsultationType.VIDEO.getValue(), user));
+                    doctorHolder.videoAmount.setText(context.getString(R.string.rs) + getConsultationFee(ConsultationConstants.ConsultationType.VIDEO.getValue(), user));
                 } else {
                     doctorHolder.videoButton.setVisibility(View.GONE);
                 }
@@ -364,14 +364,14 @@ public class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 doctorHolder.visitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        consultationListener.onUserDetailsSaved(user, HealthLookups.ConsultationType.INPERSON.getValue(), "List");
+                        consultationListener.onUserDetailsSaved(user, ConsultationConstants.ConsultationType.INPERSON.getValue(), "List");
                     }
                 });
 
                 doctorHolder.videoButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        consultationListener.onUserDetailsSaved(user, HealthLookups.ConsultationType.VIDEO.getValue(), "List");
+                        consultationListener.onUserDetailsSaved(user, ConsultationConstants.ConsultationType.VIDEO.getValue(), "List");
                     }
                 });
 

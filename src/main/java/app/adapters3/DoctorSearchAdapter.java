@@ -65,8 +65,8 @@ public class DoctorSearchAdapter extends RecyclerView.Adapter<DoctorSearchAdapte
 
         DoctorViewHolder(@NonNull View itemView) {
             super(itemView);
-            layout = itemView.findViewById(R.ViewIds.layout_doctor);
-            text = itemView.findViewById(R.ViewIds.tv_doctor);
+            layout = itemView.findViewById(R.id.layout_doctor);
+            text = itemView.findViewById(R.id.tv_doctor);
         }
     }
 }

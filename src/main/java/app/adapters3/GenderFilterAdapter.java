@@ -101,9 +101,9 @@ public class GenderFilterAdapter extends RecyclerView.Adapter<GenderFilterAdapte
 
         GenderViewHolder(@NonNull View itemView) {
             super(itemView);
-            layout = itemView.findViewById(R.ViewIds.layout_gender);
-            selectionView = itemView.findViewById(R.ViewIds.view_selection);
-            label = itemView.findViewById(R.ViewIds.tv_gender);
+            layout = itemView.findViewById(R.id.layout_gender);
+            selectionView = itemView.findViewById(R.id.view_selection);
+            label = itemView.findViewById(R.id.tv_gender);
 
             views.add(itemView);
         }

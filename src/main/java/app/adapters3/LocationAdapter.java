@@ -72,9 +72,9 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
         public LocationViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            layout = itemView.findViewById(R.ViewIds.layout_location);
-            locationText = itemView.findViewById(R.ViewIds.tv_location);
-            areaText = itemView.findViewById(R.ViewIds.tvAdminArea);
+            layout = itemView.findViewById(R.id.layout_location);
+            locationText = itemView.findViewById(R.id.tv_location);
+            areaText = itemView.findViewById(R.id.tvAdminArea);
 
         }
     }

@@ -17,7 +17,7 @@ import com.dev.phablecare.account.model.User;
 import com.dev.phablecare.consultation.model.Consultation;
 import com.dev.phablecare.doctors.model.Doctor;
 import com.dev.phablecare.utils.BindingAdapters2;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.utils.QuabelioUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.phablecare.R;
@@ -56,10 +56,10 @@ public class MyDoctorsAdapter extends RecyclerView.Adapter<MyDoctorsAdapter.MyDo
     private int getConsultationFee(int consultationType, User doctor) {
         int consultationFee = 0;
         for (Consultation consultation : doctor.getMedicalPractice().getConsultations()) {
-            if (consultation.getType() == consultationType && consultation.getType() == HealthLookups.ConsultationType.INPERSON.getValue()) {
+            if (consultation.getType() == consultationType && consultation.getType() == ConsultationConstants.ConsultationType.INPERSON.getValue()) {
                 consultationFee = consultation.getConsultationFee();
                 break;
-            } else if (consultation.getType() == consultationType && consultation.getType() == HealthLookups.ConsultationType.VIDEO.getValue()) {
+            } else if (consultation.getType() == consultationType && consultation.getType() == ConsultationConstants.ConsultationType.VIDEO.getValue()) {
                 consultationFee = consultation.getDoctorFee();
                 break;
             }
@@ -104,19 +104,19 @@ public class MyDoctorsAdapter extends RecyclerView.Adapter<MyDoctorsAdapter.MyDo
         // When both types exist, both buttons and both fees are shown. The next two branches each
         // show one button and hide the other. A doctor with neither type changes neither button
         // here.
-        if (hasConsultationType(HealthLookups.ConsultationType.INPERSON.getValue(), doctor.getDoctor()) && hasConsultationType(HealthLookups.ConsultationType.VIDEO.getValue(), doctor.getDoctor())) {
+        if (hasConsultationType(ConsultationConstants.ConsultationType.INPERSON.getValue(), doctor.getDoctor()) && hasConsultationType(ConsultationConstants.ConsultationType.VIDEO.getValue(), doctor.getDoctor())) {
             holder.visitButton.setVisibility(View.VISIBLE);
             holder.videoButton.setVisibility(View.VISIBLE);
-            holder.inPersonAmount.setText(context.getString(R.string.rs) + getConsultationFee(HealthLookups.ConsultationType.INPERSON.getValue(), doctor.getDoctor()));
-            holder.videoAmount.setText(context.getString(R.string.rs) + getConsultationFee(HealthLookups.ConsultationType.VIDEO.getValue(), doctor.getDoctor()));
-        } else if (hasConsultationType(HealthLookups.ConsultationType.INPERSON.getValue(), doctor.getDoctor())) {
+            holder.inPersonAmount.setText(context.getString(R.string.rs) + getConsultationFee(ConsultationConstants.ConsultationType.INPERSON.getValue(), doctor.getDoctor()));
+            holder.videoAmount.setText(context.getString(R.string.rs) + getConsultationFee(ConsultationConstants.ConsultationType.VIDEO.getValue(), doctor.getDoctor()));
+        } else if (hasConsultationType(ConsultationConstants.ConsultationType.INPERSON.getValue(), doctor.getDoctor())) {
             holder.visitButton.setVisibility(View.VISIBLE);
             holder.videoButton.setVisibility(View.GONE);
-            holder.inPersonAmount.setText(context.getString(R.string.rs) + getConsultationFee(HealthLookups.ConsultationType.INPERSON.getValue(), doctor.getDoctor()));
-        } else if (hasConsultationType(HealthLookups.ConsultationType.VIDEO.getValue(), doctor.getDoctor())) {
+            holder.inPersonAmount.setText(context.getString(R.string.rs) + getConsultationFee(ConsultationConstants.ConsultationType.INPERSON.getValue(), doctor.getDoctor()));
+        } else if (hasConsultationType(ConsultationConstants.ConsultationType.VIDEO.getValue(), doctor.getDoctor())) {
             holder.videoButton.setVisibility(View.VISIBLE);
             holder.visitButton.setVisibility(View.GONE);
-            holder.videoAmount.setText(context.getString(R.string.rs) + getConsultationFee(HealthLookups.ConsultationType.VIDEO.getValue(), doctor.getDoctor()));
+            holder.videoAmount.setText(context.getString(R.string.rs) + getConsultationFee(ConsultationConstants.ConsultationType.VIDEO.getValue(), doctor.getDoctor()));
         }
 
         // The availability blocks read from the wrapper, not from the inner User. INVISIBLE keeps
@@ -151,14 +151,14 @@ public class MyDoctorsAdapter extends RecyclerView.Adapter<MyDoctorsAdapter.MyDo
         holder.visitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                consultationListener.onUserDetailsSaved(doctor.getDoctor(), HealthLookups.ConsultationType.INPERSON.getValue(), "List");
+                consultationListener.onUserDetailsSaved(doctor.getDoctor(), ConsultationConstants.ConsultationType.INPERSON.getValue(), "List");
             }
         });
 
         holder.videoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                consultationListener.onUserDetailsSaved(doctor.getDoctor(), HealthLookups.ConsultationType.VIDEO.getValue(), "List");
+                consultationListener.onUserDetailsSaved(doctor.getDoctor(), ConsultationConstants.ConsultationType.VIDEO.getValue(), "List");
             }
         });
 

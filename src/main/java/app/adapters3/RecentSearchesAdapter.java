@@ -77,8 +77,8 @@ public class RecentSearchesAdapter extends RecyclerView.Adapter<RecentSearchesAd
 
         RecentSearchViewHolder(@NonNull View itemView) {
             super(itemView);
-            layout = itemView.findViewById(R.ViewIds.layout_recent_search);
-            text = itemView.findViewById(R.ViewIds.tv_recent_searches);
+            layout = itemView.findViewById(R.id.layout_recent_search);
+            text = itemView.findViewById(R.id.tv_recent_searches);
         }
     }
 }

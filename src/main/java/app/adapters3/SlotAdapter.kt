@@ -8,7 +8,7 @@ import app.databinding.LabTestSlotBinding
 import app.ecom.tracking.SlotCallback
 import app.ecom.tracking.StatusCallback
 import com.dev.phablecare.consultation.model.Slot
-import com.dev.phablecare.utils.DateUtils2
+import com.dev.phablecare.utils.DateFormatter
 import com.phablecare.R
 
 /**
@@ -39,7 +39,7 @@ class SlotAdapter(
 
     override fun onBindViewHolder(holder: SlotViewHolder, position: Int) {
         val slot = slots[position]
-        holder.binding.slotText.text = DateUtils2.to12HourTime(slot.time)
+        holder.binding.slotText.text = DateFormatter.to12HourTime(slot.time)
 
         // Handle item click to select the item
         holder.binding.slotText.setOnClickListener {

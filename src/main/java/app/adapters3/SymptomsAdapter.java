@@ -85,9 +85,9 @@ public class SymptomsAdapter extends RecyclerView.Adapter<SymptomsAdapter.Sympto
 
         SymptomViewHolder(@NonNull View itemView) {
             super(itemView);
-            icon = itemView.findViewById(R.ViewIds.iv_speciality);
-            symptomText = itemView.findViewById(R.ViewIds.tv_speciality);
-            layout = itemView.findViewById(R.ViewIds.layout_speciality);
+            icon = itemView.findViewById(R.id.iv_speciality);
+            symptomText = itemView.findViewById(R.id.tv_speciality);
+            layout = itemView.findViewById(R.id.layout_speciality);
         }
     }
 }

@@ -31,12 +31,12 @@ import com.dev.phablecare.settings.viewmodel.SettingsViewModel
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.FileUtils
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.NetworkUtils
 import com.dev.phablecare.utils.PermissionUtils
 import com.dev.phablecare.utils.QuabelioUtils
 import com.dev.phablecare.utils.SnackbarUtils
-import com.dev.phablecare.utils.DateUtils2
+import com.dev.phablecare.utils.DateFormatter
 import com.google.gson.GsonBuilder
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -104,15 +104,15 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
 
                 // These three order types only send analytics here; where to navigate is decided
                 // below.
-                if (profileType == HealthLookups.OrderType.MedicinesAndLabTest.value) {
+                if (profileType == ConsultationConstants.OrderType.MedicinesAndLabTest.value) {
 
 
                    trackProfileAdded(profile,"Medicine Flow")
                     sendProfileSelectedEvent(this@AddProfileFragment, preferences ,profng.currentFlowName())
-                } else if (profileType == HealthLookups.OrderType.Medicines.value) {
+                } else if (profileType == ConsultationConstants.OrderType.Medicines.value) {
                      trackProfileAdded(profile,"Medicine Flow")
                       sendProfileSelectedEvent(this@AddProfileFragment, preferences , profng.currentFlowName())
-                      } else if (profileType == HealthLookups.OrderType.MedicinesViaPrescUpload.value) {
+                      } else if (profileType == ConsultationConstants.OrderType.MedicinesViaPrescUpload.value) {
                           trackProfileAdded(profile,"Medicine Flow")
                            sendProfileSelectedEvent(this@AddProfileFragment, preferences ,profng.currentFlowName())}
                 // Navigate
@@ -122,9 +122,9 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
                     saveProfileToPrefs(resource.data)
                     trackProfileAdded(profile,"Hamburger")
                 } else {
-                    if (profileType == HealthLookups.OrderType.LabTest.value) {
+                    if (profileType == ConsultationConstants.OrderType.LabTest.value) {
                         (requireActivity() as EComActivity).setLabTestProfile(profile)
-                    } else if (profileType == HealthLookups.OrderType.MedicinesAndLabTest.value) {
+                    } else if (profileType == ConsultationConstants.OrderType.MedicinesAndLabTest.value) {
                         (requireActivity() as EComActivity).setLabTestProfile(profile)
                     }
 
@@ -137,13 +137,13 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
                         (activity as MedicinesActivity).navigateTo(3)
                         sendProfileSelectedEvent(this@AddProfileFragment, preferences , profng.currentFlowName())
                     } else {
-                        if (profileType == HealthLookups.OrderType.MedicinesAndLabTest.value ||
-                            profileType == HealthLookups.OrderType.LabTest.value
+                        if (profileType == ConsultationConstants.OrderType.MedicinesAndLabTest.value ||
+                            profileType == ConsultationConstants.OrderType.LabTest.value
                         ) {
                             // analytics
                             trackProfileAddedForSource(profile)
 
-                            if (profileType ==HealthLookups.OrderType.MedicinesAndLabTest.value){
+                            if (profileType ==ConsultationConstants.OrderType.MedicinesAndLabTest.value){
                               trackLabProfileSelected()}
 
                             AnalyticsFlow.setProfile(profile)
@@ -151,7 +151,7 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
                             (requireActivity() as EComActivity).setSelectedProfile(profile)
 
                             navigateAfterAddProfile()
-                        } else if (profileType == HealthLookups.OrderType.Medicines.value &&
+                        } else if (profileType == ConsultationConstants.OrderType.Medicines.value &&
                             !prescriptionFlag
                         ) {
                             // Without a prescription the user goes to the upload-prescription
@@ -171,7 +171,7 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
                             }
 
 
-                        } else if (profileType == HealthLookups.OrderType.Medicines.value &&
+                        } else if (profileType == ConsultationConstants.OrderType.Medicines.value &&
                             prescriptionFlag
                         ) {
                             sendProfileSelectedEvent(this@AddProfileFragment, preferences ,profng.currentFlowName())
@@ -256,7 +256,7 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
             } else {
                 properties["PROFILE_GENDER"] = "Other"
             }
-            properties["PROFILE_RELATION"] = HealthLookups.FamilyRelation.valueOf(profile.relationship).value
+            properties["PROFILE_RELATION"] = ConsultationConstants.FamilyRelation.valueOf(profile.relationship).value
             properties["Added_Source"] = clickSource
             // Meal timings are sent only when breakfast is set. Lunch and dinner are concatenated
             // as they are, even if null.
@@ -309,10 +309,10 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
 
         // Both medicine order types show the medicine hint; every other type shows the general
         // hint.
-        if (profileType == HealthLookups.OrderType.MedicinesViaPrescUpload.value) {
+        if (profileType == ConsultationConstants.OrderType.MedicinesViaPrescUpload.value) {
             binding!!.hintText.setText(resources.getString(R.string.enter_profile_details_medicine))
         }
-        else if (profileType == HealthLookups.OrderType.Medicines.value){ binding!!.hintText.setText(resources.getString(R.string.enter_profile_details_medicine))
+        else if (profileType == ConsultationConstants.OrderType.Medicines.value){ binding!!.hintText.setText(resources.getString(R.string.enter_profile_details_medicine))
         }else {
             binding!!.hintText.setText(resources.getText(R.string.enter_profile_details))}
         return binding!!.root
@@ -369,15 +369,15 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
 
         when (view.getId()) {
             R.id.rl_male_selection -> {
-                viewModel!!.setGender(HealthLookups.Gender2.Male)
+                viewModel!!.setGender(ConsultationConstants.Gender2.Male)
                 updateGenderSelection(view)
             }
             R.id.rl_female_selection -> {
-                viewModel!!.setGender(HealthLookups.Gender2.Female)
+                viewModel!!.setGender(ConsultationConstants.Gender2.Female)
                 updateGenderSelection(view)
             }
             R.id.rl_otherselection -> {
-                viewModel!!.setGender(HealthLookups.Gender2.Other)
+                viewModel!!.setGender(ConsultationConstants.Gender2.Other)
                 updateGenderSelection(view)
             }
             R.id.rl_goto_cart -> {
@@ -553,14 +553,14 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
             }
         }
         when (checkedId) {
-            R.id.btn_wife -> viewModel!!.setRelationship(HealthLookups.FamilyRelation.Spouse)
-            R.id.btn_son -> viewModel!!.setRelationship(HealthLookups.FamilyRelation.Son)
-            R.id.btn_mother -> viewModel!!.setRelationship(HealthLookups.FamilyRelation.Mother)
-            R.id.btn_father -> viewModel!!.setRelationship(HealthLookups.FamilyRelation.Father)
-            R.id.btn_daughter -> viewModel!!.setRelationship(HealthLookups.FamilyRelation.Daughter)
-            R.id.btn_other -> viewModel!!.setRelationship(HealthLookups.FamilyRelation.Others)
-            R.id.btn_male -> viewModel!!.setGender(HealthLookups.Gender2.Male)
-            R.id.btn_female -> viewModel!!.setGender(HealthLookups.Gender2.Female)
+            R.id.btn_wife -> viewModel!!.setRelationship(ConsultationConstants.FamilyRelation.Spouse)
+            R.id.btn_son -> viewModel!!.setRelationship(ConsultationConstants.FamilyRelation.Son)
+            R.id.btn_mother -> viewModel!!.setRelationship(ConsultationConstants.FamilyRelation.Mother)
+            R.id.btn_father -> viewModel!!.setRelationship(ConsultationConstants.FamilyRelation.Father)
+            R.id.btn_daughter -> viewModel!!.setRelationship(ConsultationConstants.FamilyRelation.Daughter)
+            R.id.btn_other -> viewModel!!.setRelationship(ConsultationConstants.FamilyRelation.Others)
+            R.id.btn_male -> viewModel!!.setGender(ConsultationConstants.Gender2.Male)
+            R.id.btn_female -> viewModel!!.setGender(ConsultationConstants.Gender2.Female)
             R.id.rb_no, R.id.rb_yes -> {
                 if (checkedId == R.id.rb_yes) {
                     viewModel!!.setLifeStyleCondition(true)
@@ -770,7 +770,7 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
         // months ago gives "30".
         UserInfoLogger.setAttribute(
             requireContext(), "Age", ""
-                    + DateUtils2.wholeYearsSince(profile.dob)
+                    + DateFormatter.wholeYearsSince(profile.dob)
         )
 
     }

@@ -23,9 +23,9 @@ import com.dev.phablecare.common.model.Resource
 import com.dev.phablecare.common.model.Status
 import com.dev.phablecare.settings.viewmodel.SettingsViewModel
 import com.dev.phablecare.utils.AnalyticsManager
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.AppPreferences
-import com.dev.phablecare.utils.DateUtils2
+import com.dev.phablecare.utils.DateFormatter
 import com.dev.phablecare.utils.NetworkUtils
 import com.dev.phablecare.utils.QuabelioUtils
 import com.dev.phablecare.utils.SnackbarUtils
@@ -206,7 +206,7 @@ class AddProfileSheet : BottomSheetDialogFragment(), View.OnClickListener,
         UserInfoLogger.saveAge(
             requireContext(),
             "Age",
-            "" + DateUtils2.wholeYearsSince(profile.dob)
+            "" + DateFormatter.wholeYearsSince(profile.dob)
         )
     }
 
@@ -325,12 +325,12 @@ class AddProfileSheet : BottomSheetDialogFragment(), View.OnClickListener,
         when (checkedId) {
             R.id.rb_yes -> viewModel!!.setLifeStyleCondition(true)
             R.id.rb_no -> viewModel!!.setLifeStyleCondition(false)
-            R.id.btn_wife -> viewModel!!.setRelationship(HealthLookups.FamilyRelation.Spouse)
-            R.id.btn_son -> viewModel!!.setRelationship(HealthLookups.FamilyRelation.Son)
-            R.id.btn_daughter -> viewModel!!.setRelationship(HealthLookups.FamilyRelation.Daughter)
-            R.id.btn_father -> viewModel!!.setRelationship(HealthLookups.FamilyRelation.Father)
-            R.id.btn_mother -> viewModel!!.setRelationship(HealthLookups.FamilyRelation.Mother)
-            R.id.btn_other -> viewModel!!.setRelationship(HealthLookups.FamilyRelation.Others)
+            R.id.btn_wife -> viewModel!!.setRelationship(ConsultationConstants.FamilyRelation.Spouse)
+            R.id.btn_son -> viewModel!!.setRelationship(ConsultationConstants.FamilyRelation.Son)
+            R.id.btn_daughter -> viewModel!!.setRelationship(ConsultationConstants.FamilyRelation.Daughter)
+            R.id.btn_father -> viewModel!!.setRelationship(ConsultationConstants.FamilyRelation.Father)
+            R.id.btn_mother -> viewModel!!.setRelationship(ConsultationConstants.FamilyRelation.Mother)
+            R.id.btn_other -> viewModel!!.setRelationship(ConsultationConstants.FamilyRelation.Others)
         }
     }
 
@@ -338,17 +338,17 @@ class AddProfileSheet : BottomSheetDialogFragment(), View.OnClickListener,
         when (view.id) {
             R.id.rl_female_selection -> {
 
-                viewModel!!.setGender(HealthLookups.Gender.Female)
+                viewModel!!.setGender(ConsultationConstants.Gender.Female)
                 updateGenderSelection(view)
             }
 
             R.id.rl_otherselection -> {
-                viewModel!!.setGender(HealthLookups.Gender.Other)
+                viewModel!!.setGender(ConsultationConstants.Gender.Other)
                 updateGenderSelection(view)
             }
 
             R.id.rl_male_selection -> {
-                viewModel!!.setGender(HealthLookups.Gender.Male)
+                viewModel!!.setGender(ConsultationConstants.Gender.Male)
                 updateGenderSelection(view)
             }
 

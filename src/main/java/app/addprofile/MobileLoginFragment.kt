@@ -32,8 +32,8 @@ import com.dev.phablecare.common.view.BaseFragment
 import com.dev.phablecare.notifications.viewmodel.AlarmListViewModel
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.AppPreferences
-import com.dev.phablecare.utils.DateUtils2
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.DateFormatter
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.NetworkUtils
 import com.dev.phablecare.utils.QuabelioUtils
 import com.dev.phablecare.utils.SnackbarUtils
@@ -101,14 +101,14 @@ class MobileLoginFragment : BaseFragment(), View.OnClickListener {
                     val userWrapper = response.data as UserWrapper?
                     preferences!!.setToken(userWrapper!!.token)
                     preferences!!.setUserTip(
-                        DateUtils2.formatDate(
+                        DateFormatter.formatDate(
                             Date(),
                             "dd/MM/yyyy"
                         )
                     )
 
                     preferences!!.setLoginDate(
-                        DateUtils2.formatCurrentDate("dd/MM/yyyy")
+                        DateFormatter.formatCurrentDate("dd/MM/yyyy")
                     )
 
 
@@ -167,15 +167,15 @@ class MobileLoginFragment : BaseFragment(), View.OnClickListener {
                     // Routing depends on onboarding status. Only ProfileUpdatePending also logs
                     // the first-time event. Any other status leaves the user on this screen.
                     when (userStatus) {
-                        HealthLookups.UserStatus.Active -> {
+                        ConsultationConstants.UserStatus.Active -> {
                             callback!!.onClear()
                         }
-                        HealthLookups.UserStatus.ProfileUpdatePending -> {
+                        ConsultationConstants.UserStatus.ProfileUpdatePending -> {
                             callback!!.onQueryChanged(userWrapper.user.id)
                             trackFirstTimeOtpVerified()
                         }
 
-                        HealthLookups.UserStatus.CategorizationPending -> {
+                        ConsultationConstants.UserStatus.CategorizationPending -> {
                             callback!!.onLocationCleared()
                         }
                         else -> {
@@ -284,7 +284,7 @@ class MobileLoginFragment : BaseFragment(), View.OnClickListener {
                 val userStatus = user!!.getMedicalRecord().onBoarding.getBoardingStatus()
                 // Only Unknown and Invited pass true as the third argument. Every other status
                 // passes false.
-                if (userStatus == HealthLookups.UserStatus.Unknown || userStatus == HealthLookups.UserStatus.Invited) {
+                if (userStatus == ConsultationConstants.UserStatus.Unknown || userStatus == ConsultationConstants.UserStatus.Invited) {
                     addressCallback!!.onAddressSelected(
                         getFullPhoneNumber(),
                         address, true

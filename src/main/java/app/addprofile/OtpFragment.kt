@@ -28,7 +28,7 @@ import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.AppSignatureHelper
 import com.dev.phablecare.utils.BaseTextWatcher
 import com.dev.phablecare.utils.ConsultationConstants
-import com.dev.phablecare.utils.DateUtils2
+import com.dev.phablecare.utils.DateFormatter
 import com.dev.phablecare.utils.Logger
 import com.dev.phablecare.utils.NetworkUtils
 import com.dev.phablecare.utils.QuabelioUtils
@@ -84,8 +84,8 @@ class OtpFragment : BaseFragment(), View.OnClickListener, View.OnKeyListener {
                 val data = response.data as UserWrapper
                 userPrefs.token = data.token
                 // Both values are today's date in day/month/year form.
-                userPrefs.userTip = DateUtils2.formatDate(Date(), "dd/MM/yyyy")
-                userPrefs.loginDate = DateUtils2.formatCurrentDate("dd/MM/yyyy")
+                userPrefs.userTip = DateFormatter.formatDate(Date(), "dd/MM/yyyy")
+                userPrefs.loginDate = DateFormatter.formatCurrentDate("dd/MM/yyyy")
                 binding.toolbarInclude.loadingIndicator.visibility = View.INVISIBLE
                 QuabelioUtils.setChildrenEnabled(view as ViewGroup?, true)
                 val user = data.user

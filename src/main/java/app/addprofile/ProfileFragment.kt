@@ -43,9 +43,9 @@ import com.dev.phablecare.settings.viewmodel.SettingsViewModel
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.BindingAdapters2
-import com.dev.phablecare.utils.DateUtils2
+import com.dev.phablecare.utils.DateFormatter
 import com.dev.phablecare.utils.FileUtils
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.NetworkUtils
 import com.dev.phablecare.utils.PermissionUtils
 import com.dev.phablecare.utils.QuabelioUtils
@@ -175,7 +175,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
         result.dob = result.dob
         val dob = result.dob
         // The concatenation turns the year count into a String attribute.
-        UserInfoLogger.setAttribute(context, "Age", "" + DateUtils2.wholeYearsSince(dob))
+        UserInfoLogger.setAttribute(context, "Age", "" + DateFormatter.wholeYearsSince(dob))
     }
 
     private fun showImageOptionsMenu() {
@@ -402,17 +402,17 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
                 this.profile?.gender = 0
             }
 
-            val gender = HealthLookups.Gender2.valueOf(profile.gender!!)
+            val gender = ConsultationConstants.Gender2.valueOf(profile.gender!!)
 
             if(gender != null) {
                 when (gender) {
-                    HealthLookups.Gender2.Male -> {
-                        profileViewModel!!.setGenderValue(HealthLookups.Gender2.Male)
+                    ConsultationConstants.Gender2.Male -> {
+                        profileViewModel!!.setGenderValue(ConsultationConstants.Gender2.Male)
                         binding!!.femaleRadio.isChecked = true
                     }
 
-                    HealthLookups.Gender2.Female -> {
-                        profileViewModel!!.setGenderValue(HealthLookups.Gender2.Female)
+                    ConsultationConstants.Gender2.Female -> {
+                        profileViewModel!!.setGenderValue(ConsultationConstants.Gender2.Female)
                         binding!!.maleRadio.isChecked = true
                     }
 
@@ -647,8 +647,8 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
      */
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         when (checkedId) {
-            R.id.btn_female -> profileViewModel!!.setGender(HealthLookups.Gender2.Female)
-            R.id.btn_male -> profileViewModel!!.setGender(HealthLookups.Gender2.Male)
+            R.id.btn_female -> profileViewModel!!.setGender(ConsultationConstants.Gender2.Female)
+            R.id.btn_male -> profileViewModel!!.setGender(ConsultationConstants.Gender2.Male)
         }
         when (checkedId) {
             R.id.rb_yes -> profileViewModel!!.setLifeStyleCondition(true)

@@ -3,17 +3,17 @@ package app.address
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
+import api.QuabelioApiService
 import app.listeners2.ApiCallback
 import com.dev.phablecare.common.model.Resource
 import com.dev.phablecare.commonv2.adddresspick.EstimateDeliveryDay
-import com.dev.phablecare.utils.PreferenceManager2
+import com.dev.phablecare.utils.AppPreferences
 import viewmodel.BaseViewModel
 
 class AddressDeliveryViewModel(
     application: Application,
-    service: ApiService,
-    preferenceManager: PreferenceManager2
+    service: QuabelioApiService,
+    preferenceManager: AppPreferences
 ) : BaseViewModel(application, service) {
 
     /**

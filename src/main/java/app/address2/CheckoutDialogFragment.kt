@@ -1,7 +1,7 @@
 package app.address2
 
 import android.content.Context
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 
 // Closes the dialog or moves on to the next step, depending on the tab, the flow and whether the dialog is shown.
 private class DialogStatusHandler(
@@ -35,7 +35,7 @@ private class IsNotHomeScreenAlt(
     override fun invoke(): Boolean {
         // A null navigationTarget compares null to the HOME_SCREEN value, so it counts as not
         // home.
-        return fragment.navigationTarget?.value != HealthLookups.AppNavigationTarget.HOME_SCREEN.value
+        return fragment.navigationTarget?.value != ConsultationConstants.AppNavigationTarget.HOME_SCREEN.value
     }
 }
 
@@ -43,7 +43,7 @@ private class IsNotHomeScreenCheck(
     private val fragment: CheckoutDialogFragment
 ) : () -> Boolean {
     override fun invoke(): Boolean {
-        return fragment.navigationTarget?.value != HealthLookups.AppNavigationTarget.HOME_SCREEN.value
+        return fragment.navigationTarget?.value != ConsultationConstants.AppNavigationTarget.HOME_SCREEN.value
     }
 }
 
@@ -52,6 +52,6 @@ private class IsHomeScreenCheck(
 ) : () -> Boolean {
     override fun invoke(): Boolean {
         // A null navigationTarget yields false here.
-        return fragment.navigationTarget?.value == HealthLookups.AppNavigationTarget.HOME_SCREEN.value
+        return fragment.navigationTarget?.value == ConsultationConstants.AppNavigationTarget.HOME_SCREEN.value
     }
 }

@@ -12,7 +12,7 @@ import app.healthtips.ui.EmptyDialogFragment;
 
 import com.dev.phablecare.ecom.EcomAddressModel;
 import com.dev.phablecare.utils.ExtensionFunctionsKt;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 import com.phablecare.R;
 
 import java.util.Objects;
@@ -64,17 +64,17 @@ public class DeleteAddressDialog extends EmptyDialogFragment implements View.OnC
         // With no address, the message stays empty and the text view keeps its inflated content.
         if (address != null) {
             // Put the address type name into the message and highlight it
-            if (Objects.equals(address.getAddressType(), HealthLookups.AddressType.HOME.getValue())){
+            if (Objects.equals(address.getAddressType(), ConsultationConstants.AddressType.HOME.getValue())){
                 // The resource's "&#$%" placeholder becomes the type name, and indexOf gives that
                 // name's start offset for setStyledText.
-                message = getResources().getString(R.string.delete_address).replace("&#$%", HealthLookups.AddressType.HOME.getName());
-                ExtensionFunctionsKt.setStyledText(binding.cancelText, getActivity(), "#5a5656", message, message.indexOf(HealthLookups.AddressType.HOME.getName()));
-            } else if (Objects.equals(address.getAddressType(), HealthLookups.AddressType.OFFICE.getValue())){
-                message = getResources().getString(R.string.delete_address).replace("&#$%", HealthLookups.AddressType.OFFICE.getName());
-                ExtensionFunctionsKt.setStyledText(binding.cancelText, getActivity(), "#5a5656", message, message.indexOf(HealthLookups.AddressType.OFFICE.getName()));
+                message = getResources().getString(R.string.delete_address).replace("&#$%", ConsultationConstants.AddressType.HOME.getName());
+                ExtensionFunctionsKt.setStyledText(binding.cancelText, getActivity(), "#5a5656", message, message.indexOf(ConsultationConstants.AddressType.HOME.getName()));
+            } else if (Objects.equals(address.getAddressType(), ConsultationConstants.AddressType.OFFICE.getValue())){
+                message = getResources().getString(R.string.delete_address).replace("&#$%", ConsultationConstants.AddressType.OFFICE.getName());
+                ExtensionFunctionsKt.setStyledText(binding.cancelText, getActivity(), "#5a5656", message, message.indexOf(ConsultationConstants.AddressType.OFFICE.getName()));
             } else {
-                message = getResources().getString(R.string.delete_address).replace("&#$%", HealthLookups.AddressType.OTHER.getName());
-                ExtensionFunctionsKt.setStyledText(binding.cancelText, getActivity(), "#5a5656", message, message.indexOf(HealthLookups.AddressType.OTHER.getName()));
+                message = getResources().getString(R.string.delete_address).replace("&#$%", ConsultationConstants.AddressType.OTHER.getName());
+                ExtensionFunctionsKt.setStyledText(binding.cancelText, getActivity(), "#5a5656", message, message.indexOf(ConsultationConstants.AddressType.OTHER.getName()));
             }
         }
         return binding.getRoot();

@@ -1,7 +1,7 @@
 package app.almeto;
 
 import com.dev.phablecare.almeto.TrelAndVitalViewModel;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 public final class TrelVitalsSetters {
   /**
@@ -15,7 +15,7 @@ public final class TrelVitalsSetters {
   /**
    * Injects the preference manager; a null value is stored as is.
    */
-  public static void setUtils(TrelVitalsState state, PreferenceManager2 preferenceManager) {
+  public static void setUtils(TrelVitalsState state, AppPreferences preferenceManager) {
     state.preferenceManager = preferenceManager;
   }
 }

@@ -3,12 +3,12 @@ package app.analytics
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.QuabelioUtils
-import com.dev.phablecare.utils.PreferenceManager2
+import com.dev.phablecare.utils.AppPreferences
 
 object PrescriptionAnalytics {
 
     @JvmStatic
-    fun trackEngagement(preferenceManager: PreferenceManager2) {
+    fun trackEngagement(preferenceManager: AppPreferences) {
         // Keys are case-sensitive. The user id goes out as User_ID in three events but as USER_ID
         // in trackUploadClick, and the profile id as profileId there.
         val eventAttributes = AnalyticsManager.getProps()
@@ -22,7 +22,7 @@ object PrescriptionAnalytics {
     }
 
     @JvmStatic
-    fun trackUploaded(uploadFlow: String, source: String, preferenceManager: PreferenceManager2) {
+    fun trackUploaded(uploadFlow: String, source: String, preferenceManager: AppPreferences) {
         val eventAttributes = AnalyticsManager.getProps()
         eventAttributes["UPLOAD_TYPE"] = "prescription"
         eventAttributes["TYPE"] = uploadFlow
@@ -40,7 +40,7 @@ object PrescriptionAnalytics {
     }
 
     @JvmStatic
-    fun trackFirstUpload(uploadFlow: String, preferenceManager: PreferenceManager2) {
+    fun trackFirstUpload(uploadFlow: String, preferenceManager: AppPreferences) {
         val eventAttributes = AnalyticsManager.getProps()
         // profileAttributes holds only PROFILE_ID and is sent as user properties alongside the
         // same event name to three analytics calls.
@@ -59,7 +59,7 @@ object PrescriptionAnalytics {
     }
 
     @JvmStatic
-    fun trackUploadClick(cta: String, preferenceManager: PreferenceManager2) {
+    fun trackUploadClick(cta: String, preferenceManager: AppPreferences) {
         val props = AnalyticsManager.getProps()
         props.put("USER_ID", preferenceManager.userId)
         props.put("profileId", preferenceManager.profileId)

@@ -5,20 +5,20 @@ import android.os.Parcelable;
 
 import com.dev.phablecare.notifications.model.EventData;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Request body for the event post. JsonFieldName maps the fields to the keys user, profile,
+ * Request body for the event post. @SerializedName maps the fields to the keys user, profile,
  * eventType and meta.
  */
 public class EventRequest implements Parcelable {
-    @JsonFieldName("user")
+    @SerializedName("user")
     private int userId;
-    @JsonFieldName("profile")
+    @SerializedName("profile")
     private int profileId;
-    @JsonFieldName("eventType")
+    @SerializedName("eventType")
     private int eventType;
-    @JsonFieldName("meta")
+    @SerializedName("meta")
     private EventData meta;
 
     public EventRequest(int userId, int profileId, int eventType, EventData meta) {

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import com.dev.phablecare.QuabelioApplication;
 import com.dev.phablecare.utils.ConsultationConstants;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 import com.moengage.pushbase.push.PushMessageListener;
 
 import navigation.NavAction;
@@ -19,7 +19,7 @@ import navigation.NavAction;
  */
 public class MoNotificationListener extends PushMessageListener {
 
-    PreferenceManager2 session;
+    AppPreferences session;
 
     @Override
     public void k(Context context, String payload) {

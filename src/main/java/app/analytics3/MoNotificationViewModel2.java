@@ -6,7 +6,7 @@ import com.dev.phablecare.common.model.Resource;
 import com.dev.phablecare.notifications.model.EventData;
 import com.dev.phablecare.notifications.moengage.MoNotificationTuple;
 import com.dev.phablecare.utils.AppExecutors;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,9 +24,9 @@ public class MoNotificationViewModel2 extends BaseViewModel {
 
     private AppExecutors eventLogger;
     private MoNotificationDao dao;
-    private PreferenceManager2 session;
+    private AppPreferences session;
 
-    public MoNotificationViewModel2(Application application, QuabelioApiService networkClient, AppExecutors eventLogger, MoNotificationDao dao, PreferenceManager2 session) {
+    public MoNotificationViewModel2(Application application, QuabelioApiService networkClient, AppExecutors eventLogger, MoNotificationDao dao, AppPreferences session) {
         super(application, networkClient);
         this.eventLogger = eventLogger;
         this.dao = dao;

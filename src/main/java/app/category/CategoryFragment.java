@@ -23,7 +23,7 @@ import com.dev.phablecare.common.model.Resource;
 import com.dev.phablecare.common.view.BaseFragment;
 import com.dev.phablecare.utils.AnalyticsManager;
 import com.dev.phablecare.utils.AppPreferences;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.utils.QuabelioUtils;
 import com.dev.phablecare.utils.SnackbarUtils;
 
@@ -129,7 +129,7 @@ public class CategoryFragment extends BaseFragment implements ItemClickCallback<
 
     private void trackCategorizationCompleted(String target) {
         Map<String, Object> props = AnalyticsManager.getProps();
-        props.put("CATEGORY_TYPE", HealthLookups.getGradeLabel(target));
+        props.put("CATEGORY_TYPE", ConsultationConstants.getGradeLabel(target));
         // Only the target "205" marks categorisation as completed; any other target logs false. A
         // null target throws here.
         if(target.equals("205")){

@@ -16,7 +16,7 @@ import com.dev.phablecare.ecom.model.MyOrdersContactDetails
 import com.dev.phablecare.settings.viewmodel.ContactQuabelioViewModel
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.AppUtils
-import com.dev.phablecare.utils.PreferenceManager2
+import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.showMessage
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -41,7 +41,7 @@ class ContactUsFragment: BaseFragment(), View.OnClickListener {
     lateinit var viewModelFactory: ContactQuabelioViewModel.Factory
 
     @Inject
-    lateinit var preferenceManager: PreferenceManager2
+    lateinit var preferenceManager: AppPreferences
 
     /**
      * These fields stay empty strings until remote config supplies values, and the labels and

@@ -20,11 +20,11 @@ public class ActivitySelfAssessmentsBinding
         // Each value is the slot in the bindings array that mapBindings fills with the view
         // carrying that id. Slots 0 to 2 are not listed here; the constructor reads the root,
         // image and container views from them directly.
-        sViewsWithIds.put(R.ViewIds.self_assessments_list_view, 3);
-        sViewsWithIds.put(R.ViewIds.loadingIndicator, 4);
-        sViewsWithIds.put(R.ViewIds.appBar, 5);
-        sViewsWithIds.put(R.ViewIds.toolbar, 6);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 7);
+        sViewsWithIds.put(R.id.self_assessments_list_view, 3);
+        sViewsWithIds.put(R.id.loadingIndicator, 4);
+        sViewsWithIds.put(R.id.appBar, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.tvTitle, 7);
     }
 
     // bit set of bindings that still have to be evaluated

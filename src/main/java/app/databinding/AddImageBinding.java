@@ -24,7 +24,7 @@ public class AddImageBinding extends ImageOnlyBinding2  {
     static {
         // Maps imageViewAdd to slot 1. Slot 0 is the root, which is why mapBindings is given a
         // count of 2.
-        sViewsWithIds.put(R.ViewIds.imageViewAdd, 1);
+        sViewsWithIds.put(R.id.imageViewAdd, 1);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.phablecare.R.ViewIds;
+import com.phablecare.R;
 
 /**
  * Has no variables; it only exposes the label, the close icon and the list of extra logs.
@@ -23,9 +23,9 @@ public class AddLogsBinding extends IconRecyclerBinding {
   private static final SparseIntArray viewIndexMap = new SparseIntArray();
 
   static {
-    viewIndexMap.put(ViewIds.tv_label_text_add_logs, 1);
-    viewIndexMap.put(ViewIds.iv_close, 2);
-    viewIndexMap.put(ViewIds.rv_additional_logs, 3);
+    viewIndexMap.put(R.id.tv_label_text_add_logs, 1);
+    viewIndexMap.put(R.id.iv_close, 2);
+    viewIndexMap.put(R.id.rv_additional_logs, 3);
   }
 
   @NonNull

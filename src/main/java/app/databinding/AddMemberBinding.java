@@ -32,14 +32,14 @@ public class AddMemberBinding extends SelectProfileBottomSheetBinding {
             , new int[] {1}
             , new int[] {com.phablecare.R.layout.item_progress_bar});
         viewIds = new SparseIntArray();
-        viewIds.put(com.phablecare.R.ViewIds.rootView, 2);
-        viewIds.put(com.phablecare.R.ViewIds.title_rl, 3);
-        viewIds.put(com.phablecare.R.ViewIds.iv_close, 4);
-        viewIds.put(com.phablecare.R.ViewIds.view, 5);
-        viewIds.put(com.phablecare.R.ViewIds.recyclerView, 6);
-        viewIds.put(com.phablecare.R.ViewIds.btn_add_member, 7);
-        viewIds.put(com.phablecare.R.ViewIds.imgView, 8);
-        viewIds.put(com.phablecare.R.ViewIds.btn_text, 9);
+        viewIds.put(com.phablecare.R.id.rootView, 2);
+        viewIds.put(com.phablecare.R.id.title_rl, 3);
+        viewIds.put(com.phablecare.R.id.iv_close, 4);
+        viewIds.put(com.phablecare.R.id.view, 5);
+        viewIds.put(com.phablecare.R.id.recyclerView, 6);
+        viewIds.put(com.phablecare.R.id.btn_add_member, 7);
+        viewIds.put(com.phablecare.R.id.imgView, 8);
+        viewIds.put(com.phablecare.R.id.btn_text, 9);
     }
 
     

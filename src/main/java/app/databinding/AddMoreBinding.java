@@ -24,7 +24,7 @@ public class AddMoreBinding extends MessageBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // tv_add_more takes slot 1 and the root container takes slot 0, so mapBindings needs 2
         // slots.
-        sViewsWithIds.put(R.ViewIds.tv_add_more, 1);
+        sViewsWithIds.put(R.id.tv_add_more, 1);
 
     }
 

@@ -40,14 +40,14 @@ public class AddNewAddressBinding2 extends AddNewAddressBinding {
         // Views that have an ID but no binding expressions, placed in slots 17 to 24. Slots 0 to
         // 15 hold the bound views and slot 16 the include, which is why the array size is 25.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.phablecare.R.ViewIds.scroll_view, 17);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.llTop, 18);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_addnewaddress, 19);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.check_box, 20);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.llBottom, 21);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.btn_proceed, 22);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.appBar, 23);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.toolbar, 24);
+        sViewsWithIds.put(com.phablecare.R.id.scroll_view, 17);
+        sViewsWithIds.put(com.phablecare.R.id.llTop, 18);
+        sViewsWithIds.put(com.phablecare.R.id.tv_addnewaddress, 19);
+        sViewsWithIds.put(com.phablecare.R.id.check_box, 20);
+        sViewsWithIds.put(com.phablecare.R.id.llBottom, 21);
+        sViewsWithIds.put(com.phablecare.R.id.btn_proceed, 22);
+        sViewsWithIds.put(com.phablecare.R.id.appBar, 23);
+        sViewsWithIds.put(com.phablecare.R.id.toolbar, 24);
     }
     // views
     @NonNull

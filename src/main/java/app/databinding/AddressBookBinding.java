@@ -40,13 +40,13 @@ public class AddressBookBinding extends AddressesFragmentBinding {
         sIncludes.setIncludes(0, new String[]{"item_progress_bar"},
                 new int[]{1}, new int[]{R.layout.item_progress_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_my_address, 2);
-        sViewsWithIds.put(R.ViewIds.rl_addresses, 3);
-        sViewsWithIds.put(R.ViewIds.tvAddAddress, 4);
-        sViewsWithIds.put(R.ViewIds.ll_no_data, 5);
-        sViewsWithIds.put(R.ViewIds.img_edit, 6);
-        sViewsWithIds.put(R.ViewIds.ll_addnewaddress, 7);
-        sViewsWithIds.put(R.ViewIds.ll_max_address, 8);
+        sViewsWithIds.put(R.id.tv_my_address, 2);
+        sViewsWithIds.put(R.id.rl_addresses, 3);
+        sViewsWithIds.put(R.id.tvAddAddress, 4);
+        sViewsWithIds.put(R.id.ll_no_data, 5);
+        sViewsWithIds.put(R.id.img_edit, 6);
+        sViewsWithIds.put(R.id.ll_addnewaddress, 7);
+        sViewsWithIds.put(R.id.ll_max_address, 8);
     }
 
     public AddressBookBinding(@Nullable DataBindingComponent bindingComponent,

@@ -28,9 +28,9 @@ public class AssessmentCardBinding extends ExpertAssessmentCardBinding  {
         // views found only by id.
         includedLayouts = null;
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.card_expert_assessment, 5);
-        viewIds.put(R.ViewIds.steps_recycler_view, 6);
-        viewIds.put(R.ViewIds.btn_buy_assessment, 7);
+        viewIds.put(R.id.card_expert_assessment, 5);
+        viewIds.put(R.id.steps_recycler_view, 6);
+        viewIds.put(R.id.btn_buy_assessment, 7);
     }
     @NonNull
     private final RelativeLayout root;

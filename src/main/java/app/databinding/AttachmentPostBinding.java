@@ -29,8 +29,8 @@ public class AttachmentPostBinding extends AttachmentPostBindingBase {
         sViewsWithIds = new SparseIntArray();
         // These views have an id but no bound expression, so they take the slots after the bound
         // ones. With 15 and 16 the array needs 17 entries.
-        sViewsWithIds.put(R.ViewIds.btn_share, 15);
-        sViewsWithIds.put(R.ViewIds.layout_bookmark, 16);
+        sViewsWithIds.put(R.id.btn_share, 15);
+        sViewsWithIds.put(R.id.layout_bookmark, 16);
     }
 
     @NonNull

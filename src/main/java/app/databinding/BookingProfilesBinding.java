@@ -86,8 +86,8 @@ public class BookingProfilesBinding extends TitleBinding3 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.label_booking, 1);
-        sViewsWithIds.put(R.ViewIds.rv_profiles, 2);
-        sViewsWithIds.put(R.ViewIds.btn_next, 3);
+        sViewsWithIds.put(R.id.label_booking, 1);
+        sViewsWithIds.put(R.id.rv_profiles, 2);
+        sViewsWithIds.put(R.id.btn_next, 3);
     }
 }

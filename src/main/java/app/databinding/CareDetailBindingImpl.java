@@ -43,14 +43,14 @@ public class CareDetailBindingImpl extends CareDetailFragmentBinding implements 
             new int[] {23, 24, 25},
             new int[] {com.phablecare.R.layout.care_programs_toolbar, com.phablecare.R.layout.sticky_footer_design_layout, com.phablecare.R.layout.item_progress_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.phablecare.R.ViewIds.layout_nested_scroll, 26);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.header_card_view, 27);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.card_benefits, 28);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.benefits_recycler_view, 29);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.card_steps, 30);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.steps_recycler_view, 31);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.card_faq, 32);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.rv_faq, 33);
+        sViewsWithIds.put(com.phablecare.R.id.layout_nested_scroll, 26);
+        sViewsWithIds.put(com.phablecare.R.id.header_card_view, 27);
+        sViewsWithIds.put(com.phablecare.R.id.card_benefits, 28);
+        sViewsWithIds.put(com.phablecare.R.id.benefits_recycler_view, 29);
+        sViewsWithIds.put(com.phablecare.R.id.card_steps, 30);
+        sViewsWithIds.put(com.phablecare.R.id.steps_recycler_view, 31);
+        sViewsWithIds.put(com.phablecare.R.id.card_faq, 32);
+        sViewsWithIds.put(com.phablecare.R.id.rv_faq, 33);
     }
 
     public CareDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -31,13 +31,13 @@ public class CareDetailsBinding extends CollapsingProfileBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(1, new String[]{"layout_trel_header"}, new int[]{2}, new int[]{R.layout.layout_trel_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar_title, 4);
-        sViewsWithIds.put(R.ViewIds.root_view, 5);
-        sViewsWithIds.put(R.ViewIds.appbar, 6);
-        sViewsWithIds.put(R.ViewIds.home_container, 7);
-        sViewsWithIds.put(R.ViewIds.tv_video, 8);
-        sViewsWithIds.put(R.ViewIds.fabEdit, 9);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.toolbar_title, 4);
+        sViewsWithIds.put(R.id.root_view, 5);
+        sViewsWithIds.put(R.id.appbar, 6);
+        sViewsWithIds.put(R.id.home_container, 7);
+        sViewsWithIds.put(R.id.tv_video, 8);
+        sViewsWithIds.put(R.id.fabEdit, 9);
     }
 
     /**

@@ -46,12 +46,12 @@ public class CareLandingBinding extends CareLandingFragmentBinding {
         sIncludes.setIncludes(1, new String[]{"expert_assessment_card"},
                 new int[]{10}, new int[]{R.layout.expert_assessment_card});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layout_nested_scroll, 14);
-        sViewsWithIds.put(R.ViewIds.app_bar_layout, 15);
-        sViewsWithIds.put(R.ViewIds.scrolling_text_layout, 16);
-        sViewsWithIds.put(R.ViewIds.scroll_indicator, 17);
-        sViewsWithIds.put(R.ViewIds.autoScrollRecyclerView, 18);
-        sViewsWithIds.put(R.ViewIds.program_recycler_view, 19);
+        sViewsWithIds.put(R.id.layout_nested_scroll, 14);
+        sViewsWithIds.put(R.id.app_bar_layout, 15);
+        sViewsWithIds.put(R.id.scrolling_text_layout, 16);
+        sViewsWithIds.put(R.id.scroll_indicator, 17);
+        sViewsWithIds.put(R.id.autoScrollRecyclerView, 18);
+        sViewsWithIds.put(R.id.program_recycler_view, 19);
     }
 
     public CareLandingBinding(@Nullable DataBindingComponent bindingComponent,

@@ -26,11 +26,11 @@ public class CartSummaryBinding extends DevicesListingFragmentBinding  {
             new int[] {1},
             new int[] {R.layout.item_progress_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv_devices, 2);
-        sViewsWithIds.put(R.ViewIds.layout_total_price, 3);
-        sViewsWithIds.put(R.ViewIds.tv_total_price, 4);
-        sViewsWithIds.put(R.ViewIds.tv_saved, 5);
-        sViewsWithIds.put(R.ViewIds.btn_go_to_cart, 6);
+        sViewsWithIds.put(R.id.rv_devices, 2);
+        sViewsWithIds.put(R.id.layout_total_price, 3);
+        sViewsWithIds.put(R.id.tv_total_price, 4);
+        sViewsWithIds.put(R.id.tv_saved, 5);
+        sViewsWithIds.put(R.id.btn_go_to_cart, 6);
     }
     // views
     @NonNull

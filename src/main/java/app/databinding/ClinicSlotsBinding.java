@@ -16,26 +16,26 @@ public class ClinicSlotsBinding extends BaseClinicSlotsBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Values are slots 1 to 20 of the bindings array. Slot 0 holds the root LinearLayout,
         // which the constructor reads directly.
-        sViewsWithIds.put(com.phablecare.R.ViewIds.ll_clinic_view, 1);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.img_icon_in_person, 2);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.ll_hospital, 3);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_title, 4);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_fee, 5);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.ll_slots_view, 6);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.ll_morning_view, 7);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.rv_morning_slot, 8);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_morning_view_nodata, 9);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.ll_afternoon_view, 10);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.rv_afternoon_slot, 11);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_afternoon_view_nodata, 12);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.ll_evening_view, 13);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.rv_evening_slot, 14);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_evening_view_nodata, 15);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.ll_no_slots_view, 16);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_next_slot, 17);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_next_slot_date, 18);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_take_me_there, 19);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.ll_no_slots_available, 20);
+        sViewsWithIds.put(com.phablecare.R.id.ll_clinic_view, 1);
+        sViewsWithIds.put(com.phablecare.R.id.img_icon_in_person, 2);
+        sViewsWithIds.put(com.phablecare.R.id.ll_hospital, 3);
+        sViewsWithIds.put(com.phablecare.R.id.tv_title, 4);
+        sViewsWithIds.put(com.phablecare.R.id.tv_fee, 5);
+        sViewsWithIds.put(com.phablecare.R.id.ll_slots_view, 6);
+        sViewsWithIds.put(com.phablecare.R.id.ll_morning_view, 7);
+        sViewsWithIds.put(com.phablecare.R.id.rv_morning_slot, 8);
+        sViewsWithIds.put(com.phablecare.R.id.tv_morning_view_nodata, 9);
+        sViewsWithIds.put(com.phablecare.R.id.ll_afternoon_view, 10);
+        sViewsWithIds.put(com.phablecare.R.id.rv_afternoon_slot, 11);
+        sViewsWithIds.put(com.phablecare.R.id.tv_afternoon_view_nodata, 12);
+        sViewsWithIds.put(com.phablecare.R.id.ll_evening_view, 13);
+        sViewsWithIds.put(com.phablecare.R.id.rv_evening_slot, 14);
+        sViewsWithIds.put(com.phablecare.R.id.tv_evening_view_nodata, 15);
+        sViewsWithIds.put(com.phablecare.R.id.ll_no_slots_view, 16);
+        sViewsWithIds.put(com.phablecare.R.id.tv_next_slot, 17);
+        sViewsWithIds.put(com.phablecare.R.id.tv_next_slot_date, 18);
+        sViewsWithIds.put(com.phablecare.R.id.tv_take_me_there, 19);
+        sViewsWithIds.put(com.phablecare.R.id.ll_no_slots_available, 20);
     }
 
     // bit set of bindings that still have to be evaluated

@@ -42,28 +42,28 @@ public class CollapsingHomeBinding extends CategoryHealthDevicesBinding  {
             , new int[] {2}
             , new int[] {com.phablecare.R.layout.sticky_footer_design_layout});
         viewIds = new SparseIntArray();
-        viewIds.put(com.phablecare.R.ViewIds.rl_device, 4);
-        viewIds.put(com.phablecare.R.ViewIds.rl_toolbar, 5);
-        viewIds.put(com.phablecare.R.ViewIds.img_backbtn, 6);
-        viewIds.put(com.phablecare.R.ViewIds.tv_title, 7);
-        viewIds.put(com.phablecare.R.ViewIds.ll_menu_items, 8);
-        viewIds.put(com.phablecare.R.ViewIds.img_cart, 9);
-        viewIds.put(com.phablecare.R.ViewIds.view_cart_red_circle, 10);
-        viewIds.put(com.phablecare.R.ViewIds.view_cart_count_textview, 11);
-        viewIds.put(com.phablecare.R.ViewIds.img_search, 12);
+        viewIds.put(com.phablecare.R.id.rl_device, 4);
+        viewIds.put(com.phablecare.R.id.rl_toolbar, 5);
+        viewIds.put(com.phablecare.R.id.img_backbtn, 6);
+        viewIds.put(com.phablecare.R.id.tv_title, 7);
+        viewIds.put(com.phablecare.R.id.ll_menu_items, 8);
+        viewIds.put(com.phablecare.R.id.img_cart, 9);
+        viewIds.put(com.phablecare.R.id.view_cart_red_circle, 10);
+        viewIds.put(com.phablecare.R.id.view_cart_count_textview, 11);
+        viewIds.put(com.phablecare.R.id.img_search, 12);
         // This id comes from a different R class than the others, but slot 13 must still line up
         // with the AppBarLayout cast.
-        viewIds.put(com.quabelio.ble.R.ViewIds.app_bar, 13);
-        viewIds.put(com.phablecare.R.ViewIds.collapse_tool, 14);
-        viewIds.put(com.phablecare.R.ViewIds.tv_category, 15);
-        viewIds.put(com.phablecare.R.ViewIds.image_partner, 16);
-        viewIds.put(com.phablecare.R.ViewIds.rl_medicine, 17);
-        viewIds.put(com.phablecare.R.ViewIds.rl_search, 18);
-        viewIds.put(com.phablecare.R.ViewIds.nsvRoot, 19);
-        viewIds.put(com.phablecare.R.ViewIds.rv_devices, 20);
-        viewIds.put(com.phablecare.R.ViewIds.rl_add_cart, 21);
-        viewIds.put(com.phablecare.R.ViewIds.img_arrow, 22);
-        viewIds.put(com.phablecare.R.ViewIds.tv_item_name, 23);
+        viewIds.put(com.quabelio.ble.R.id.app_bar, 13);
+        viewIds.put(com.phablecare.R.id.collapse_tool, 14);
+        viewIds.put(com.phablecare.R.id.tv_category, 15);
+        viewIds.put(com.phablecare.R.id.image_partner, 16);
+        viewIds.put(com.phablecare.R.id.rl_medicine, 17);
+        viewIds.put(com.phablecare.R.id.rl_search, 18);
+        viewIds.put(com.phablecare.R.id.nsvRoot, 19);
+        viewIds.put(com.phablecare.R.id.rv_devices, 20);
+        viewIds.put(com.phablecare.R.id.rl_add_cart, 21);
+        viewIds.put(com.phablecare.R.id.img_arrow, 22);
+        viewIds.put(com.phablecare.R.id.tv_item_name, 23);
     }
     public CollapsingHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, includedLayouts, viewIds));

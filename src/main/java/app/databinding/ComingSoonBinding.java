@@ -22,11 +22,11 @@ public class ComingSoonBinding extends ProductTypeHwBinding {
     private long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R.ViewIds.img_partner, 1);
+        sViewsWithIds.put(R.id.img_partner, 1);
         // This id comes from a different R class than the other two, so the layout's title view
         // must carry that same id to be found.
         sViewsWithIds.put(com.visa.R.id.title, 2);
-        sViewsWithIds.put(R.ViewIds.coming_soon_frame, 3);
+        sViewsWithIds.put(R.id.coming_soon_frame, 3);
     }
 
     public ComingSoonBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

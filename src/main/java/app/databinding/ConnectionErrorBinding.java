@@ -26,7 +26,7 @@ public class ConnectionErrorBinding extends ContainerBinding {
                 new int[]{1, 2},
                 new int[]{R.layout.layout_connection_error, R.layout.item_progress_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_parent, 3);
+        sViewsWithIds.put(R.id.ll_parent, 3);
     }
 
     public ConnectionErrorBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -26,15 +26,15 @@ public class ConsultationBinding3 extends ProfileCaptionBinding {
         // Slots 4-8 hold views with no expressions and slots 0-3 hold bound ones, so mapBindings
         // needs 9 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutViewModel, 4);
+        sViewsWithIds.put(R.id.layoutViewModel, 4);
 
-        sViewsWithIds.put(R.ViewIds.ll_data, 5);
+        sViewsWithIds.put(R.id.ll_data, 5);
 
-        sViewsWithIds.put(R.ViewIds.btn_download, 6);
+        sViewsWithIds.put(R.id.btn_download, 6);
 
-        sViewsWithIds.put(R.ViewIds.ll_consultation_data, 7);
+        sViewsWithIds.put(R.id.ll_consultation_data, 7);
 
-        sViewsWithIds.put(R.ViewIds.tv_book_consultation, 8);
+        sViewsWithIds.put(R.id.tv_book_consultation, 8);
 
     }
 

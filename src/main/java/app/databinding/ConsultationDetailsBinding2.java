@@ -16,7 +16,7 @@ import com.dev.phablecare.consultation.model.Consultation;
 import com.dev.phablecare.consultation.model.VoucherRedemption;
 import com.dev.phablecare.consultation.viewmodel.ConsultationDetailsViewModel;
 import com.dev.phablecare.utils.BindingAdapters2;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 
 /**
  * Binds ConsultationDetailsViewModel (variable id 91) into the consultation details layout. It
@@ -42,25 +42,25 @@ public class ConsultationDetailsBinding2 extends ConsultationDetailsBinding {
         // Views found by id take slots 39 to 57, after root 0, views 1 to 37 and the include at
         // 38.
         viewIdIndexes = new android.util.SparseIntArray();
-        viewIdIndexes.put(com.phablecare.R.ViewIds.linearLayout6, 39);
-        viewIdIndexes.put(com.phablecare.R.ViewIds.toolbar_back_btn, 40);
-        viewIdIndexes.put(com.phablecare.R.ViewIds.tv_review_booking, 41);
-        viewIdIndexes.put(com.phablecare.R.ViewIds.rl_address, 42);
-        viewIdIndexes.put(com.phablecare.R.ViewIds.tvKm, 43);
-        viewIdIndexes.put(com.phablecare.R.ViewIds.layout_cons_fee, 44);
-        viewIdIndexes.put(com.phablecare.R.ViewIds.tv_label_cons_fee, 45);
-        viewIdIndexes.put(com.phablecare.R.ViewIds.ll_payment_status, 46);
-        viewIdIndexes.put(com.phablecare.R.ViewIds.tv_label_service_fee, 47);
-        viewIdIndexes.put(com.phablecare.R.ViewIds.layoutDiscount, 48);
-        viewIdIndexes.put(com.phablecare.R.ViewIds.tvDiscount, 49);
-        viewIdIndexes.put(com.phablecare.R.ViewIds.tv_quabelio_cash_label, 50);
-        viewIdIndexes.put(com.phablecare.R.ViewIds.img_quabelio_info_icon, 51);
-        viewIdIndexes.put(com.phablecare.R.ViewIds.layoutDocPlusMemberShipAdded, 52);
-        viewIdIndexes.put(com.phablecare.R.ViewIds.imgDOcPlusMem, 53);
-        viewIdIndexes.put(com.phablecare.R.ViewIds.tvDocPlusMemberShipAmount, 54);
-        viewIdIndexes.put(com.phablecare.R.ViewIds.imgDOcPlusMemBenifit, 55);
-        viewIdIndexes.put(com.phablecare.R.ViewIds.tv_less_more, 56);
-        viewIdIndexes.put(com.phablecare.R.ViewIds.im_less_more, 57);
+        viewIdIndexes.put(com.phablecare.R.id.linearLayout6, 39);
+        viewIdIndexes.put(com.phablecare.R.id.toolbar_back_btn, 40);
+        viewIdIndexes.put(com.phablecare.R.id.tv_review_booking, 41);
+        viewIdIndexes.put(com.phablecare.R.id.rl_address, 42);
+        viewIdIndexes.put(com.phablecare.R.id.tvKm, 43);
+        viewIdIndexes.put(com.phablecare.R.id.layout_cons_fee, 44);
+        viewIdIndexes.put(com.phablecare.R.id.tv_label_cons_fee, 45);
+        viewIdIndexes.put(com.phablecare.R.id.ll_payment_status, 46);
+        viewIdIndexes.put(com.phablecare.R.id.tv_label_service_fee, 47);
+        viewIdIndexes.put(com.phablecare.R.id.layoutDiscount, 48);
+        viewIdIndexes.put(com.phablecare.R.id.tvDiscount, 49);
+        viewIdIndexes.put(com.phablecare.R.id.tv_quabelio_cash_label, 50);
+        viewIdIndexes.put(com.phablecare.R.id.img_quabelio_info_icon, 51);
+        viewIdIndexes.put(com.phablecare.R.id.layoutDocPlusMemberShipAdded, 52);
+        viewIdIndexes.put(com.phablecare.R.id.imgDOcPlusMem, 53);
+        viewIdIndexes.put(com.phablecare.R.id.tvDocPlusMemberShipAmount, 54);
+        viewIdIndexes.put(com.phablecare.R.id.imgDOcPlusMemBenifit, 55);
+        viewIdIndexes.put(com.phablecare.R.id.tv_less_more, 56);
+        viewIdIndexes.put(com.phablecare.R.id.im_less_more, 57);
     }
 
     /**
@@ -132,8 +132,8 @@ public class ConsultationDetailsBinding2 extends ConsultationDetailsBinding {
         // bits 0x2 (view model set) and 0x4 (invalidate all)
         if ((dirtyFlags & 0x6L) != 0) {
             // The lookup values are Integer. safeUnbox turns a null into 0 instead of throwing.
-            Integer videoTypeValue = HealthLookups.ConsultationType.VIDEO.getValue();
-            Integer inPersonTypeValue = HealthLookups.ConsultationType.INPERSON.getValue();
+            Integer videoTypeValue = ConsultationConstants.ConsultationType.VIDEO.getValue();
+            Integer inPersonTypeValue = ConsultationConstants.ConsultationType.INPERSON.getValue();
             int videoType = ViewDataBinding.safeUnbox(videoTypeValue);
             int inPersonType = ViewDataBinding.safeUnbox(inPersonTypeValue);
             boolean canReschedule = false;

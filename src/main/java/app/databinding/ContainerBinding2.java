@@ -26,7 +26,7 @@ public class ContainerBinding2 extends FrameBinding {
     private long dirtyFlags = -1L;
 
     static {
-        viewIds.put(R.ViewIds.frameLayout, 1);
+        viewIds.put(R.id.frameLayout, 1);
     }
 
     public ContainerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

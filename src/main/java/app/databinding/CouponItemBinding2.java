@@ -24,14 +24,14 @@ public class CouponItemBinding2 extends CouponItemBindingBase  {
         // None is bound to an expression.
         includedLayouts = null;
         viewIds = new SparseIntArray();
-        viewIds.put(com.phablecare.R.ViewIds.rl_layout, 1);
-        viewIds.put(com.phablecare.R.ViewIds.ll_data, 2);
-        viewIds.put(com.phablecare.R.ViewIds.tv_discription, 3);
-        viewIds.put(com.phablecare.R.ViewIds.ll_valid, 4);
-        viewIds.put(com.phablecare.R.ViewIds.tv_valid, 5);
-        viewIds.put(com.phablecare.R.ViewIds.tv_valid_date, 6);
-        viewIds.put(com.phablecare.R.ViewIds.tv_date, 7);
-        viewIds.put(com.phablecare.R.ViewIds.tv_amount, 8);
+        viewIds.put(com.phablecare.R.id.rl_layout, 1);
+        viewIds.put(com.phablecare.R.id.ll_data, 2);
+        viewIds.put(com.phablecare.R.id.tv_discription, 3);
+        viewIds.put(com.phablecare.R.id.ll_valid, 4);
+        viewIds.put(com.phablecare.R.id.tv_valid, 5);
+        viewIds.put(com.phablecare.R.id.tv_valid_date, 6);
+        viewIds.put(com.phablecare.R.id.tv_date, 7);
+        viewIds.put(com.phablecare.R.id.tv_amount, 8);
     }
     @NonNull
     private final RelativeLayout root;

@@ -28,7 +28,7 @@ public class DevicesBinding extends CategoryWiseDevicesBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The RecyclerView is only looked up by id and gets no bound values here.
-        sViewsWithIds.put(R.ViewIds.rv_devices, 3);
+        sViewsWithIds.put(R.id.rv_devices, 3);
     }
 
     private long mDirtyFlags = -1L;

@@ -31,11 +31,11 @@ public class DialogBinding extends ProminentDisclosureBinding {
         // Slot numbers are tied to the constructor casts: 1 is the ImageView, 2 and 3 the
         // TextViews, and 4 and 5 the Buttons. Changing one without its cast throws a
         // ClassCastException.
-        viewIds.put(R.ViewIds.dialog_image, 1);
-        viewIds.put(R.ViewIds.dialog_title, 2);
-        viewIds.put(R.ViewIds.dialog_subtitle, 3);
-        viewIds.put(R.ViewIds.btn_positive, 4);
-        viewIds.put(R.ViewIds.btn_negative, 5);
+        viewIds.put(R.id.dialog_image, 1);
+        viewIds.put(R.id.dialog_title, 2);
+        viewIds.put(R.id.dialog_subtitle, 3);
+        viewIds.put(R.id.btn_positive, 4);
+        viewIds.put(R.id.btn_negative, 5);
     }
 
     public DialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -35,7 +35,7 @@ public class DissociationItemBinding extends DraweeItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.relative_same_dissociation, 3);
+        sViewsWithIds.put(R.id.relative_same_dissociation, 3);
     }
 
     public DissociationItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

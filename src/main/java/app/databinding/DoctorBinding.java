@@ -25,7 +25,7 @@ public class DoctorBinding extends RelativeMessageBinding {
 
     static {
         // Slot 1 is the TextView cast in the constructor. Slot 0 stays the root.
-        viewIds.put(R.ViewIds.tv_doctor, 1);
+        viewIds.put(R.id.tv_doctor, 1);
     }
 
     public DoctorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

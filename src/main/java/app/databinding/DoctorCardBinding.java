@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.phablecare.R.ViewIds;
+import com.phablecare.R;
 
 /**
  * Has no variables; it only exposes the 24 views of the doctor card so callers can fill them
@@ -28,30 +28,30 @@ public class DoctorCardBinding extends DoctorCardBindingBase {
   static {
     // This root_layout view lives in slot 1 and is not the card root; the CardView root always
     // takes slot 0.
-    viewIndexMap.put(ViewIds.root_layout, 1);
-    viewIndexMap.put(ViewIds.img_doctor, 2);
-    viewIndexMap.put(ViewIds.tv_name, 3);
-    viewIndexMap.put(ViewIds.tv_is_connected, 4);
-    viewIndexMap.put(ViewIds.tv_qualification, 5);
-    viewIndexMap.put(ViewIds.tv_address, 6);
-    viewIndexMap.put(ViewIds.tv_distance, 7);
-    viewIndexMap.put(ViewIds.tv_experience, 8);
-    viewIndexMap.put(ViewIds.view, 9);
-    viewIndexMap.put(ViewIds.layout_consultations, 10);
-    viewIndexMap.put(ViewIds.btn_visit, 11);
-    viewIndexMap.put(ViewIds.tv_consultation_type_in_person, 12);
-    viewIndexMap.put(ViewIds.tv_in_person_amount, 13);
-    viewIndexMap.put(ViewIds.ll_inperson_availability_info, 14);
-    viewIndexMap.put(ViewIds.img_icon_in_person, 15);
-    viewIndexMap.put(ViewIds.tv_available, 16);
-    viewIndexMap.put(ViewIds.tv_available_value, 17);
-    viewIndexMap.put(ViewIds.btn_video, 18);
-    viewIndexMap.put(ViewIds.tv_consultation_type_video, 19);
-    viewIndexMap.put(ViewIds.tv_video_amount, 20);
-    viewIndexMap.put(ViewIds.ll_video_availability_info, 21);
-    viewIndexMap.put(ViewIds.img_icon_video, 22);
-    viewIndexMap.put(ViewIds.tv_available_video, 23);
-    viewIndexMap.put(ViewIds.tv_available_video_value, 24);
+    viewIndexMap.put(R.id.root_layout, 1);
+    viewIndexMap.put(R.id.img_doctor, 2);
+    viewIndexMap.put(R.id.tv_name, 3);
+    viewIndexMap.put(R.id.tv_is_connected, 4);
+    viewIndexMap.put(R.id.tv_qualification, 5);
+    viewIndexMap.put(R.id.tv_address, 6);
+    viewIndexMap.put(R.id.tv_distance, 7);
+    viewIndexMap.put(R.id.tv_experience, 8);
+    viewIndexMap.put(R.id.view, 9);
+    viewIndexMap.put(R.id.layout_consultations, 10);
+    viewIndexMap.put(R.id.btn_visit, 11);
+    viewIndexMap.put(R.id.tv_consultation_type_in_person, 12);
+    viewIndexMap.put(R.id.tv_in_person_amount, 13);
+    viewIndexMap.put(R.id.ll_inperson_availability_info, 14);
+    viewIndexMap.put(R.id.img_icon_in_person, 15);
+    viewIndexMap.put(R.id.tv_available, 16);
+    viewIndexMap.put(R.id.tv_available_value, 17);
+    viewIndexMap.put(R.id.btn_video, 18);
+    viewIndexMap.put(R.id.tv_consultation_type_video, 19);
+    viewIndexMap.put(R.id.tv_video_amount, 20);
+    viewIndexMap.put(R.id.ll_video_availability_info, 21);
+    viewIndexMap.put(R.id.img_icon_video, 22);
+    viewIndexMap.put(R.id.tv_available_video, 23);
+    viewIndexMap.put(R.id.tv_available_video_value, 24);
   }
 
   @NonNull

@@ -16,14 +16,14 @@ public class DoctorRequestBinding extends BaseDoctorRequestBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Values are slots in the bindings array. Slot 0 is left for the root RelativeLayout,
         // which the constructor reads directly.
-        sViewsWithIds.put(com.phablecare.R.ViewIds.ic_cross_icon, 1);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_thanks_for_request, 2);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_doctor_disc, 3);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.lt_description, 4);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_fasten, 5);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.img_dot_1, 6);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.btn_upload, 7);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_do_this_later, 8);
+        sViewsWithIds.put(com.phablecare.R.id.ic_cross_icon, 1);
+        sViewsWithIds.put(com.phablecare.R.id.tv_thanks_for_request, 2);
+        sViewsWithIds.put(com.phablecare.R.id.tv_doctor_disc, 3);
+        sViewsWithIds.put(com.phablecare.R.id.lt_description, 4);
+        sViewsWithIds.put(com.phablecare.R.id.tv_fasten, 5);
+        sViewsWithIds.put(com.phablecare.R.id.img_dot_1, 6);
+        sViewsWithIds.put(com.phablecare.R.id.btn_upload, 7);
+        sViewsWithIds.put(com.phablecare.R.id.tv_do_this_later, 8);
     }
 
     // bit set of bindings that still have to be evaluated

@@ -24,24 +24,24 @@ public class EcomCartBinding extends AppBarBinding2  {
             new int[] {1},
             new int[] { com.phablecare.R.layout.item_progress_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.phablecare.R.ViewIds.fl_ecom, 2);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.ecom_app_bar, 3);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.toolbar_frame, 4);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.toolbar_consultation, 5);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_title, 6);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_location, 7);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.iv_back_press, 8);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.rl_cart_count, 9);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.img_search, 10);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.frame_cart, 11);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.view_cart_red_circle, 12);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_cart_count, 13);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.btn_submit, 14);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.termsandconditions, 15);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.aplha_black_view, 16);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.rl_add_cart, 17);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.img_arrow, 18);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_item_name, 19);
+        sViewsWithIds.put(com.phablecare.R.id.fl_ecom, 2);
+        sViewsWithIds.put(com.phablecare.R.id.ecom_app_bar, 3);
+        sViewsWithIds.put(com.phablecare.R.id.toolbar_frame, 4);
+        sViewsWithIds.put(com.phablecare.R.id.toolbar_consultation, 5);
+        sViewsWithIds.put(com.phablecare.R.id.tv_title, 6);
+        sViewsWithIds.put(com.phablecare.R.id.tv_location, 7);
+        sViewsWithIds.put(com.phablecare.R.id.iv_back_press, 8);
+        sViewsWithIds.put(com.phablecare.R.id.rl_cart_count, 9);
+        sViewsWithIds.put(com.phablecare.R.id.img_search, 10);
+        sViewsWithIds.put(com.phablecare.R.id.frame_cart, 11);
+        sViewsWithIds.put(com.phablecare.R.id.view_cart_red_circle, 12);
+        sViewsWithIds.put(com.phablecare.R.id.tv_cart_count, 13);
+        sViewsWithIds.put(com.phablecare.R.id.btn_submit, 14);
+        sViewsWithIds.put(com.phablecare.R.id.termsandconditions, 15);
+        sViewsWithIds.put(com.phablecare.R.id.aplha_black_view, 16);
+        sViewsWithIds.put(com.phablecare.R.id.rl_add_cart, 17);
+        sViewsWithIds.put(com.phablecare.R.id.img_arrow, 18);
+        sViewsWithIds.put(com.phablecare.R.id.tv_item_name, 19);
     }
     private long mDirtyFlags = -1L;
 

@@ -33,17 +33,17 @@ public class EcomHealthDeviceItemBinding extends CheckoutItemViewBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.v_view, 3);
-        sViewsWithIds.put(R.ViewIds.rl_prescription_title_tag, 4);
-        sViewsWithIds.put(R.ViewIds.img_category_icon, 5);
-        sViewsWithIds.put(R.ViewIds.tv_category_name, 6);
-        sViewsWithIds.put(R.ViewIds.tv_item_name, 7);
-        sViewsWithIds.put(R.ViewIds.tv_item_count, 8);
-        sViewsWithIds.put(R.ViewIds.tv_item_amount, 9);
-        sViewsWithIds.put(R.ViewIds.tv_item_actual_price, 10);
-        sViewsWithIds.put(R.ViewIds.rl_title_tag, 11);
-        sViewsWithIds.put(R.ViewIds.img_info_icon, 12);
-        sViewsWithIds.put(R.ViewIds.tv_add_tag, 13);
+        sViewsWithIds.put(R.id.v_view, 3);
+        sViewsWithIds.put(R.id.rl_prescription_title_tag, 4);
+        sViewsWithIds.put(R.id.img_category_icon, 5);
+        sViewsWithIds.put(R.id.tv_category_name, 6);
+        sViewsWithIds.put(R.id.tv_item_name, 7);
+        sViewsWithIds.put(R.id.tv_item_count, 8);
+        sViewsWithIds.put(R.id.tv_item_amount, 9);
+        sViewsWithIds.put(R.id.tv_item_actual_price, 10);
+        sViewsWithIds.put(R.id.rl_title_tag, 11);
+        sViewsWithIds.put(R.id.img_info_icon, 12);
+        sViewsWithIds.put(R.id.tv_add_tag, 13);
     }
 
     public EcomHealthDeviceItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,12 +22,12 @@ public class ExpandableCardBinding3 extends CardListBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cardView, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.rv, 3);
-        sViewsWithIds.put(R.ViewIds.cardFooter, 4);
-        sViewsWithIds.put(R.ViewIds.btnFooter, 5);
-        sViewsWithIds.put(R.ViewIds.iv_arrow_right, 6);
+        sViewsWithIds.put(R.id.cardView, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.rv, 3);
+        sViewsWithIds.put(R.id.cardFooter, 4);
+        sViewsWithIds.put(R.id.btnFooter, 5);
+        sViewsWithIds.put(R.id.iv_arrow_right, 6);
     }
 
     private long mDirtyFlags = -1L;

@@ -27,7 +27,7 @@ public class FilterHeaderBindingImpl extends FilterHeaderBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view, 2);
+        sViewsWithIds.put(R.id.view, 2);
     }
 
     public FilterHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -28,13 +28,13 @@ public class FilterScreenBindingImpl extends ConsultationListingFragmentBinding 
             new int[] {1},
             new int[] {com.phablecare.R.layout.item_progress_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.phablecare.R.ViewIds.toolbar_layout, 2);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.toolbar_back_btn, 3);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.toolbar_title, 4);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.btn_filter, 5);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.filter_indicator, 6);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tab_layout, 7);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.view_pager, 8);
+        sViewsWithIds.put(com.phablecare.R.id.toolbar_layout, 2);
+        sViewsWithIds.put(com.phablecare.R.id.toolbar_back_btn, 3);
+        sViewsWithIds.put(com.phablecare.R.id.toolbar_title, 4);
+        sViewsWithIds.put(com.phablecare.R.id.btn_filter, 5);
+        sViewsWithIds.put(com.phablecare.R.id.filter_indicator, 6);
+        sViewsWithIds.put(com.phablecare.R.id.tab_layout, 7);
+        sViewsWithIds.put(com.phablecare.R.id.view_pager, 8);
     }
 
     public FilterScreenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

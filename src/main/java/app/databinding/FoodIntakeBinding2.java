@@ -28,15 +28,15 @@ public class FoodIntakeBinding2 extends FoodIntakeBinding  {
             new int[] {5},
             new int[] { com.phablecare.R.layout.item_progress_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tvTipsSave, 6);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.ll_layout, 7);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tvDate, 8);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.recyclerView, 9);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.layoutFood, 10);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tvFoodTitle, 11);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.recyclerViewFood, 12);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_history, 13);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.rv_history, 14);
+        sViewsWithIds.put(com.phablecare.R.id.tvTipsSave, 6);
+        sViewsWithIds.put(com.phablecare.R.id.ll_layout, 7);
+        sViewsWithIds.put(com.phablecare.R.id.tvDate, 8);
+        sViewsWithIds.put(com.phablecare.R.id.recyclerView, 9);
+        sViewsWithIds.put(com.phablecare.R.id.layoutFood, 10);
+        sViewsWithIds.put(com.phablecare.R.id.tvFoodTitle, 11);
+        sViewsWithIds.put(com.phablecare.R.id.recyclerViewFood, 12);
+        sViewsWithIds.put(com.phablecare.R.id.tv_history, 13);
+        sViewsWithIds.put(com.phablecare.R.id.rv_history, 14);
     }
     /**
      * Bits are 0x1 for the date field, 0x2 for the header include, 0x4 for foodIntake, 0x8 for

@@ -21,7 +21,7 @@ public class GotItBinding extends CallbackRequestedBinding  {
     private static final android.util.SparseIntArray viewIdIndexes;
     static {
         viewIdIndexes = new android.util.SparseIntArray();
-        viewIdIndexes.put(R.ViewIds.btn_got_it, 1);
+        viewIdIndexes.put(R.id.btn_got_it, 1);
     }
 
     /**

@@ -31,21 +31,21 @@ public class HealthReportsBinding extends DashboardFragmentBinding {
         // CardsLayoutBinding.
         INCLUDES.setIncludes(1, new String[]{"layout_bottom_upload_reports"}, new int[]{2}, new int[]{R.layout.layout_bottom_upload_reports});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.sv_main_view, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.rl_connect_device2, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.iv_connect_your_devices, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.tv_connect_your_devices_title, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.tv_connect_your_devices_sub_title, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.iv_right_arrow, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.cv_upload_reports, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.rl_connect_device1, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.iv_reports, 11);
-        VIEWS_WITH_IDS.put(R.ViewIds.cv_share_data, 12);
-        VIEWS_WITH_IDS.put(R.ViewIds.iv_share, 13);
-        VIEWS_WITH_IDS.put(R.ViewIds.tv_self_assessment_title, 14);
-        VIEWS_WITH_IDS.put(R.ViewIds.iv_assessment_cta, 15);
-        VIEWS_WITH_IDS.put(R.ViewIds.rv_self_assessment, 16);
-        VIEWS_WITH_IDS.put(R.ViewIds.rv_vital, 17);
+        VIEWS_WITH_IDS.put(R.id.sv_main_view, 3);
+        VIEWS_WITH_IDS.put(R.id.rl_connect_device2, 4);
+        VIEWS_WITH_IDS.put(R.id.iv_connect_your_devices, 5);
+        VIEWS_WITH_IDS.put(R.id.tv_connect_your_devices_title, 6);
+        VIEWS_WITH_IDS.put(R.id.tv_connect_your_devices_sub_title, 7);
+        VIEWS_WITH_IDS.put(R.id.iv_right_arrow, 8);
+        VIEWS_WITH_IDS.put(R.id.cv_upload_reports, 9);
+        VIEWS_WITH_IDS.put(R.id.rl_connect_device1, 10);
+        VIEWS_WITH_IDS.put(R.id.iv_reports, 11);
+        VIEWS_WITH_IDS.put(R.id.cv_share_data, 12);
+        VIEWS_WITH_IDS.put(R.id.iv_share, 13);
+        VIEWS_WITH_IDS.put(R.id.tv_self_assessment_title, 14);
+        VIEWS_WITH_IDS.put(R.id.iv_assessment_cta, 15);
+        VIEWS_WITH_IDS.put(R.id.rv_self_assessment, 16);
+        VIEWS_WITH_IDS.put(R.id.rv_vital, 17);
     }
 
     private long mDirtyFlags;

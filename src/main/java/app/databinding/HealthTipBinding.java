@@ -23,11 +23,11 @@ public class HealthTipBinding extends HealthTipBindingBase  {
         // Fixed view ids take slots 9 to 13 of the 14-slot bindings array; slots 0 to 8 are found
         // through layout tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutDailog, 9);
-        sViewsWithIds.put(R.ViewIds.rl_topview, 10);
-        sViewsWithIds.put(R.ViewIds.rl_image, 11);
-        sViewsWithIds.put(R.ViewIds.btnClose, 12);
-        sViewsWithIds.put(R.ViewIds.v_line, 13);
+        sViewsWithIds.put(R.id.layoutDailog, 9);
+        sViewsWithIds.put(R.id.rl_topview, 10);
+        sViewsWithIds.put(R.id.rl_image, 11);
+        sViewsWithIds.put(R.id.btnClose, 12);
+        sViewsWithIds.put(R.id.v_line, 13);
     }
     // views
     @NonNull

@@ -35,7 +35,7 @@ public class HealthTipBinding3 extends HealthTipsDetailBinding {
         INCLUDES = new ViewDataBinding.IncludedLayouts(7);
         INCLUDES.setIncludes(0, new String[]{"layout_connection_error"}, new int[]{5}, new int[]{R.layout.layout_connection_error});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.layoutFooter, 6);
+        VIEWS_WITH_IDS.put(R.id.layoutFooter, 6);
     }
 
     private long mDirtyFlags;

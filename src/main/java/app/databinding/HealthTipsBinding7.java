@@ -35,11 +35,11 @@ public class HealthTipsBinding7 extends HealthTipsBinding6 {
         includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         includedLayouts.setIncludes(1, new String[]{"dailog_tips_bottom_layout"}, new int[]{2}, new int[]{R.layout.dailog_tips_bottom_layout});
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.marginSpacer, 3);
-        viewIds.put(R.ViewIds.button2, 4);
-        viewIds.put(R.ViewIds.topMarginSpacer, 5);
-        viewIds.put(R.ViewIds.moonMarginSpacer, 6);
-        viewIds.put(R.ViewIds.starMarginSpacer, 7);
+        viewIds.put(R.id.marginSpacer, 3);
+        viewIds.put(R.id.button2, 4);
+        viewIds.put(R.id.topMarginSpacer, 5);
+        viewIds.put(R.id.moonMarginSpacer, 6);
+        viewIds.put(R.id.starMarginSpacer, 7);
     }
 
     public HealthTipsBinding7(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -28,7 +28,7 @@ public class HomeCategoriesBinding extends RecyclerContainerBinding {
         // The header include sits inside slot 0 at slot 1, and slot 2 is the RecyclerView.
         sIncludes.setIncludes(0, new String[]{"item_home_category_header"}, new int[]{1}, new int[]{R.layout.item_home_category_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv, 2);
+        sViewsWithIds.put(R.id.rv, 2);
     }
 
     private long mDirtyFlags = -1L;

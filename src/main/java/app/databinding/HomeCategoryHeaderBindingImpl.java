@@ -26,10 +26,10 @@ public class HomeCategoryHeaderBindingImpl extends HomeCategoryHeaderBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.tvOffer, 2);
-        sViewsWithIds.put(R.ViewIds.iv_arrow_right, 3);
-        sViewsWithIds.put(R.ViewIds.imgLogo, 4);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvOffer, 2);
+        sViewsWithIds.put(R.id.iv_arrow_right, 3);
+        sViewsWithIds.put(R.id.imgLogo, 4);
     }
 
     public HomeCategoryHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

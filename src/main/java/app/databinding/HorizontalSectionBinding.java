@@ -28,10 +28,10 @@ public class HorizontalSectionBinding extends ItemHomeProductsBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_horizontal_section, 1);
-        sViewsWithIds.put(R.ViewIds.tv_product_section_text, 2);
-        sViewsWithIds.put(R.ViewIds.tv_see_all, 3);
-        sViewsWithIds.put(R.ViewIds.rv_horizontal_product, 4);
+        sViewsWithIds.put(R.id.rl_horizontal_section, 1);
+        sViewsWithIds.put(R.id.tv_product_section_text, 2);
+        sViewsWithIds.put(R.id.tv_see_all, 3);
+        sViewsWithIds.put(R.id.rv_horizontal_product, 4);
     }
     // views
     @NonNull

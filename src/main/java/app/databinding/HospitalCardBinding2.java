@@ -25,13 +25,13 @@ public class HospitalCardBinding2 extends HospitalCardBindingBase {
         // Indexes 1 to 7 match the casts passed to super. Index 0 is the CardView root, which
         // needs no id entry.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_hospital, 1);
-        sViewsWithIds.put(R.ViewIds.tv_locality, 2);
-        sViewsWithIds.put(R.ViewIds.v_dot_1, 3);
-        sViewsWithIds.put(R.ViewIds.tv_distence, 4);
-        sViewsWithIds.put(R.ViewIds.v_dot_2, 5);
-        sViewsWithIds.put(R.ViewIds.tv_fee, 6);
-        sViewsWithIds.put(R.ViewIds.btn_radio, 7);
+        sViewsWithIds.put(R.id.tv_hospital, 1);
+        sViewsWithIds.put(R.id.tv_locality, 2);
+        sViewsWithIds.put(R.id.v_dot_1, 3);
+        sViewsWithIds.put(R.id.tv_distence, 4);
+        sViewsWithIds.put(R.id.v_dot_2, 5);
+        sViewsWithIds.put(R.id.tv_fee, 6);
+        sViewsWithIds.put(R.id.btn_radio, 7);
     }
 
     private long mDirtyFlags = -1L;

@@ -21,8 +21,8 @@ public class ImageTitleItemBinding extends ImageHeaderBinding2  {
     private static final android.util.SparseIntArray viewIdIndexes;
     static {
         viewIdIndexes = new android.util.SparseIntArray();
-        viewIdIndexes.put(R.ViewIds.img, 1);
-        viewIdIndexes.put(R.ViewIds.tv_title, 2);
+        viewIdIndexes.put(R.id.img, 1);
+        viewIdIndexes.put(R.id.tv_title, 2);
     }
 
     /**

@@ -18,8 +18,8 @@ public class ItemImageBinding extends SimpleLayoutBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.phablecare.R.ViewIds.img, 1);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_title, 2);
+        sViewsWithIds.put(com.phablecare.R.id.img, 1);
+        sViewsWithIds.put(com.phablecare.R.id.tv_title, 2);
     }
     private long mDirtyFlags = -1L;
     @NonNull

@@ -33,7 +33,7 @@ public class LabTestHighlightsBindingImpl extends LabTestHighlightsBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view, 4);
+        sViewsWithIds.put(R.id.view, 4);
     }
 
     public LabTestHighlightsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -26,7 +26,7 @@ public class LabTestItemBinding2 extends TextBinding4 {
     static {
         // Slot 1 must stay below the count of 2 passed to mapBindings; another id needs the next
         // slot and a count one higher.
-        viewsWithIds.put(R.ViewIds.tv_labtest, 1);
+        viewsWithIds.put(R.id.tv_labtest, 1);
     }
 
     public LabTestItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

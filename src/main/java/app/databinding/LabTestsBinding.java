@@ -38,26 +38,26 @@ public class LabTestsBinding extends LabTestsBindingBase {
 		// to 20 by the id map, 21 slots in all.
 		includedLayouts = null;
 		viewIdMap = new SparseIntArray();
-		LabTestsBinding.viewIdMap.put(R.ViewIds.appBar, 2);
-		LabTestsBinding.viewIdMap.put(R.ViewIds.header, 3);
-		LabTestsBinding.viewIdMap.put(R.ViewIds.layout_current_location, 4);
-		LabTestsBinding.viewIdMap.put(R.ViewIds.tv_location, 5);
-		LabTestsBinding.viewIdMap.put(R.ViewIds.tv_label_lab_tests, 6);
-		LabTestsBinding.viewIdMap.put(R.ViewIds.tv_verified, 7);
-		LabTestsBinding.viewIdMap.put(R.ViewIds.iv_lab_test, 8);
-		LabTestsBinding.viewIdMap.put(R.ViewIds.lab_offer_banner, 9);
-		LabTestsBinding.viewIdMap.put(R.ViewIds.cv_search_lab_test, 10);
-		LabTestsBinding.viewIdMap.put(R.ViewIds.tv_hint, 11);
-		LabTestsBinding.viewIdMap.put(R.ViewIds.rl_tab_layout, 12);
-		LabTestsBinding.viewIdMap.put(R.ViewIds.tab_layout, 13);
-		LabTestsBinding.viewIdMap.put(R.ViewIds.view_pager, 14);
+		LabTestsBinding.viewIdMap.put(R.id.appBar, 2);
+		LabTestsBinding.viewIdMap.put(R.id.header, 3);
+		LabTestsBinding.viewIdMap.put(R.id.layout_current_location, 4);
+		LabTestsBinding.viewIdMap.put(R.id.tv_location, 5);
+		LabTestsBinding.viewIdMap.put(R.id.tv_label_lab_tests, 6);
+		LabTestsBinding.viewIdMap.put(R.id.tv_verified, 7);
+		LabTestsBinding.viewIdMap.put(R.id.iv_lab_test, 8);
+		LabTestsBinding.viewIdMap.put(R.id.lab_offer_banner, 9);
+		LabTestsBinding.viewIdMap.put(R.id.cv_search_lab_test, 10);
+		LabTestsBinding.viewIdMap.put(R.id.tv_hint, 11);
+		LabTestsBinding.viewIdMap.put(R.id.rl_tab_layout, 12);
+		LabTestsBinding.viewIdMap.put(R.id.tab_layout, 13);
+		LabTestsBinding.viewIdMap.put(R.id.view_pager, 14);
 		// This id is read from com.quabelio.ble.R rather than the app's R class.
-		LabTestsBinding.viewIdMap.put(com.quabelio.ble.R.ViewIds.progress, 15);
-		LabTestsBinding.viewIdMap.put(R.ViewIds.rl_bottom_sheet, 16);
-		LabTestsBinding.viewIdMap.put(R.ViewIds.rl_goto_cart, 17);
-		LabTestsBinding.viewIdMap.put(R.ViewIds.tv_no_of_tests, 18);
-		LabTestsBinding.viewIdMap.put(R.ViewIds.tv_amount, 19);
-		LabTestsBinding.viewIdMap.put(R.ViewIds.tv_request_callback, 20);
+		LabTestsBinding.viewIdMap.put(com.quabelio.ble.R.id.progress, 15);
+		LabTestsBinding.viewIdMap.put(R.id.rl_bottom_sheet, 16);
+		LabTestsBinding.viewIdMap.put(R.id.rl_goto_cart, 17);
+		LabTestsBinding.viewIdMap.put(R.id.tv_no_of_tests, 18);
+		LabTestsBinding.viewIdMap.put(R.id.tv_amount, 19);
+		LabTestsBinding.viewIdMap.put(R.id.tv_request_callback, 20);
 	}
 
 	@NonNull

@@ -25,13 +25,13 @@ public class LocationPermissionBinding extends LocationPermissionBaseBinding {
     private long dirtyFlags = -1;
 
     static {
-        viewsWithIds.put(R.ViewIds.imgClose, 1);
-        viewsWithIds.put(R.ViewIds.tvHeding, 2);
-        viewsWithIds.put(R.ViewIds.tvTitle, 3);
-        viewsWithIds.put(R.ViewIds.llEnableLocation, 4);
-        viewsWithIds.put(R.ViewIds.tvEnable, 5);
-        viewsWithIds.put(R.ViewIds.llEnterManually, 6);
-        viewsWithIds.put(R.ViewIds.tvDoLater, 7);
+        viewsWithIds.put(R.id.imgClose, 1);
+        viewsWithIds.put(R.id.tvHeding, 2);
+        viewsWithIds.put(R.id.tvTitle, 3);
+        viewsWithIds.put(R.id.llEnableLocation, 4);
+        viewsWithIds.put(R.id.tvEnable, 5);
+        viewsWithIds.put(R.id.llEnterManually, 6);
+        viewsWithIds.put(R.id.tvDoLater, 7);
     }
 
     public LocationPermissionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,11 +24,11 @@ public class LogItemBinding extends AllLogHistoryBinding  {
         // None is bound to an expression.
         includedLayouts = null;
         viewIds = new SparseIntArray();
-        viewIds.put(com.phablecare.R.ViewIds.tv_title, 1);
-        viewIds.put(com.phablecare.R.ViewIds.tv_sub_title, 2);
-        viewIds.put(com.phablecare.R.ViewIds.tv_unit, 3);
-        viewIds.put(com.phablecare.R.ViewIds.view, 4);
-        viewIds.put(com.phablecare.R.ViewIds.rv_all_logs, 5);
+        viewIds.put(com.phablecare.R.id.tv_title, 1);
+        viewIds.put(com.phablecare.R.id.tv_sub_title, 2);
+        viewIds.put(com.phablecare.R.id.tv_unit, 3);
+        viewIds.put(com.phablecare.R.id.view, 4);
+        viewIds.put(com.phablecare.R.id.rv_all_logs, 5);
     }
     @NonNull
     private final ConstraintLayout root;

@@ -40,15 +40,15 @@ public class MainActivityBinding extends ProfileHomeBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(14);
         includedLayouts.setIncludes(0, new String[]{"layout_connection_error", "item_progress_bar"}, new int[]{3, 4}, new int[]{R.layout.layout_connection_error, R.layout.item_progress_bar});
         viewIdMap = new SparseIntArray();
-        MainActivityBinding.viewIdMap.put(R.ViewIds.toolbar, 5);
-        MainActivityBinding.viewIdMap.put(R.ViewIds.llProfile, 6);
-        MainActivityBinding.viewIdMap.put(R.ViewIds.tv_header_text, 7);
-        MainActivityBinding.viewIdMap.put(R.ViewIds.fragment_container, 8);
-        MainActivityBinding.viewIdMap.put(R.ViewIds.bottom_shadow, 9);
-        MainActivityBinding.viewIdMap.put(R.ViewIds.bottom_app_bar, 10);
-        MainActivityBinding.viewIdMap.put(R.ViewIds.nav_view, 11);
-        MainActivityBinding.viewIdMap.put(R.ViewIds.fab_container, 12);
-        MainActivityBinding.viewIdMap.put(R.ViewIds.fab, 13);
+        MainActivityBinding.viewIdMap.put(R.id.toolbar, 5);
+        MainActivityBinding.viewIdMap.put(R.id.llProfile, 6);
+        MainActivityBinding.viewIdMap.put(R.id.tv_header_text, 7);
+        MainActivityBinding.viewIdMap.put(R.id.fragment_container, 8);
+        MainActivityBinding.viewIdMap.put(R.id.bottom_shadow, 9);
+        MainActivityBinding.viewIdMap.put(R.id.bottom_app_bar, 10);
+        MainActivityBinding.viewIdMap.put(R.id.nav_view, 11);
+        MainActivityBinding.viewIdMap.put(R.id.fab_container, 12);
+        MainActivityBinding.viewIdMap.put(R.id.fab, 13);
     }
 
     @NonNull

@@ -25,12 +25,12 @@ public class MealReadingBinding extends ItemDoctorCardBinding {
     private final LinearLayout mRoot;
 
     static {
-        sViewsWithIds.put(R.ViewIds.img_profile, 1);
-        sViewsWithIds.put(R.ViewIds.tv_name, 2);
-        sViewsWithIds.put(R.ViewIds.tv_glucose_reading, 3);
-        sViewsWithIds.put(R.ViewIds.tv_date, 4);
-        sViewsWithIds.put(R.ViewIds.rv_meal, 5);
-        sViewsWithIds.put(R.ViewIds.btn_save, 6);
+        sViewsWithIds.put(R.id.img_profile, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_glucose_reading, 3);
+        sViewsWithIds.put(R.id.tv_date, 4);
+        sViewsWithIds.put(R.id.rv_meal, 5);
+        sViewsWithIds.put(R.id.btn_save, 6);
     }
 
     public MealReadingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

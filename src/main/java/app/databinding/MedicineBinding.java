@@ -28,21 +28,21 @@ public class MedicineBinding extends MedicineBottomSheetBinding {
             new int[] {1},
             new int[] {R.layout.item_progress_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_cross, 2);
-        sViewsWithIds.put(R.ViewIds.rl_viewPager, 3);
-        sViewsWithIds.put(R.ViewIds.vp_images, 4);
-        sViewsWithIds.put(R.ViewIds.dots_indicator, 5);
-        sViewsWithIds.put(R.ViewIds.cl_medicine_desc, 6);
-        sViewsWithIds.put(R.ViewIds.tv_name, 7);
-        sViewsWithIds.put(R.ViewIds.tv_detail, 8);
-        sViewsWithIds.put(R.ViewIds.rl_price_detail, 9);
-        sViewsWithIds.put(R.ViewIds.rl_price, 10);
-        sViewsWithIds.put(R.ViewIds.tv_discounted_price, 11);
-        sViewsWithIds.put(R.ViewIds.tv_original_price, 12);
-        sViewsWithIds.put(R.ViewIds.tv_discount_percetage, 13);
-        sViewsWithIds.put(R.ViewIds.frameBottom, 14);
-        sViewsWithIds.put(R.ViewIds.ll_add_btn, 15);
-        sViewsWithIds.put(R.ViewIds.tv_btn_add, 16);
+        sViewsWithIds.put(R.id.iv_cross, 2);
+        sViewsWithIds.put(R.id.rl_viewPager, 3);
+        sViewsWithIds.put(R.id.vp_images, 4);
+        sViewsWithIds.put(R.id.dots_indicator, 5);
+        sViewsWithIds.put(R.id.cl_medicine_desc, 6);
+        sViewsWithIds.put(R.id.tv_name, 7);
+        sViewsWithIds.put(R.id.tv_detail, 8);
+        sViewsWithIds.put(R.id.rl_price_detail, 9);
+        sViewsWithIds.put(R.id.rl_price, 10);
+        sViewsWithIds.put(R.id.tv_discounted_price, 11);
+        sViewsWithIds.put(R.id.tv_original_price, 12);
+        sViewsWithIds.put(R.id.tv_discount_percetage, 13);
+        sViewsWithIds.put(R.id.frameBottom, 14);
+        sViewsWithIds.put(R.id.ll_add_btn, 15);
+        sViewsWithIds.put(R.id.tv_btn_add, 16);
     }
     // views
     @NonNull

@@ -28,17 +28,17 @@ public class MedicineListingBinding extends MedicineOrderBinding implements app.
         INCLUDES = new ViewDataBinding.IncludedLayouts(17);
         INCLUDES.setIncludes(0, new String[]{"item_progress_bar"}, new int[]{5}, new int[]{R.layout.item_progress_bar});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.rv_searchView, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.flipper_banner, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.rv_searchResult, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.rv_nodataView, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.img_nodata, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.tv_nodate_message, 11);
-        VIEWS_WITH_IDS.put(R.ViewIds.layout_total_price, 12);
-        VIEWS_WITH_IDS.put(R.ViewIds.tv_total_price, 13);
-        VIEWS_WITH_IDS.put(R.ViewIds.tv_saved, 14);
-        VIEWS_WITH_IDS.put(R.ViewIds.layout_success, 15);
-        VIEWS_WITH_IDS.put(R.ViewIds.tv_payment_successful, 16);
+        VIEWS_WITH_IDS.put(R.id.rv_searchView, 6);
+        VIEWS_WITH_IDS.put(R.id.flipper_banner, 7);
+        VIEWS_WITH_IDS.put(R.id.rv_searchResult, 8);
+        VIEWS_WITH_IDS.put(R.id.rv_nodataView, 9);
+        VIEWS_WITH_IDS.put(R.id.img_nodata, 10);
+        VIEWS_WITH_IDS.put(R.id.tv_nodate_message, 11);
+        VIEWS_WITH_IDS.put(R.id.layout_total_price, 12);
+        VIEWS_WITH_IDS.put(R.id.tv_total_price, 13);
+        VIEWS_WITH_IDS.put(R.id.tv_saved, 14);
+        VIEWS_WITH_IDS.put(R.id.layout_success, 15);
+        VIEWS_WITH_IDS.put(R.id.tv_payment_successful, 16);
     }
 
     private long mDirtyFlags;

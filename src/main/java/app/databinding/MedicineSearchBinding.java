@@ -29,12 +29,12 @@ public class MedicineSearchBinding extends FragmentOrderMedViaCallAndPrescriptio
             , new int[] {1}
             , new int[] {R.layout.item_progress_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.et_search_medicine, 2);
-        sViewsWithIds.put(R.ViewIds.flipper_banner, 3);
-        sViewsWithIds.put(R.ViewIds.card_order_via_pres, 4);
-        sViewsWithIds.put(R.ViewIds.card_call_for_med, 5);
-        sViewsWithIds.put(R.ViewIds.layout_success, 6);
-        sViewsWithIds.put(R.ViewIds.tv_payment_successful, 7);
+        sViewsWithIds.put(R.id.et_search_medicine, 2);
+        sViewsWithIds.put(R.id.flipper_banner, 3);
+        sViewsWithIds.put(R.id.card_order_via_pres, 4);
+        sViewsWithIds.put(R.id.card_call_for_med, 5);
+        sViewsWithIds.put(R.id.layout_success, 6);
+        sViewsWithIds.put(R.id.tv_payment_successful, 7);
     }
     // views
     @NonNull

@@ -83,6 +83,6 @@ public class MenuCardBinding extends RecyclerBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv_linear_menu, 1);
+        sViewsWithIds.put(R.id.rv_linear_menu, 1);
     }
 }

@@ -18,7 +18,7 @@ public class NavHostBinding extends FragmentHostBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.phablecare.R.ViewIds.nav_host_fragment, 1);
+        sViewsWithIds.put(com.phablecare.R.id.nav_host_fragment, 1);
     }
     // views
     @NonNull

@@ -40,19 +40,19 @@ public class OrderDetailBinding2 extends OrderDetailBaseBinding {
                 , new int[]{com.phablecare.R.layout.item_progress_bar});
         viewsWithIds = new android.util.SparseIntArray();
         // These views have no data expression, so they are looked up by id only.
-        viewsWithIds.put(com.phablecare.R.ViewIds.toolbar, 38);
-        viewsWithIds.put(com.phablecare.R.ViewIds.toolbar_back_btn, 39);
-        viewsWithIds.put(com.phablecare.R.ViewIds.nestedScrollView, 40);
-        viewsWithIds.put(com.phablecare.R.ViewIds.location_icon, 41);
-        viewsWithIds.put(com.phablecare.R.ViewIds.rv_order_details, 42);
-        viewsWithIds.put(com.phablecare.R.ViewIds.id_label_payment_details, 43);
-        viewsWithIds.put(com.phablecare.R.ViewIds.payment_summery_card, 44);
-        viewsWithIds.put(com.phablecare.R.ViewIds.lb_total_mrp, 45);
-        viewsWithIds.put(com.phablecare.R.ViewIds.price_coefficient_layout, 46);
-        viewsWithIds.put(com.phablecare.R.ViewIds.separator, 47);
-        viewsWithIds.put(com.phablecare.R.ViewIds.contact_us_layout, 48);
-        viewsWithIds.put(com.phablecare.R.ViewIds.lbl_contact, 49);
-        viewsWithIds.put(com.phablecare.R.ViewIds.tv_contact_span, 50);
+        viewsWithIds.put(com.phablecare.R.id.toolbar, 38);
+        viewsWithIds.put(com.phablecare.R.id.toolbar_back_btn, 39);
+        viewsWithIds.put(com.phablecare.R.id.nestedScrollView, 40);
+        viewsWithIds.put(com.phablecare.R.id.location_icon, 41);
+        viewsWithIds.put(com.phablecare.R.id.rv_order_details, 42);
+        viewsWithIds.put(com.phablecare.R.id.id_label_payment_details, 43);
+        viewsWithIds.put(com.phablecare.R.id.payment_summery_card, 44);
+        viewsWithIds.put(com.phablecare.R.id.lb_total_mrp, 45);
+        viewsWithIds.put(com.phablecare.R.id.price_coefficient_layout, 46);
+        viewsWithIds.put(com.phablecare.R.id.separator, 47);
+        viewsWithIds.put(com.phablecare.R.id.contact_us_layout, 48);
+        viewsWithIds.put(com.phablecare.R.id.lbl_contact, 49);
+        viewsWithIds.put(com.phablecare.R.id.tv_contact_span, 50);
     }
 
     /**

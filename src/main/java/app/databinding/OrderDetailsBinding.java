@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.phablecare.R.ViewIds;
+import com.phablecare.R;
 
 /**
  * Has no variables; it only exposes the toolbar, the three order text views and the medicines
@@ -24,11 +24,11 @@ public class OrderDetailsBinding extends ToolbarRecyclerBinding {
   private static final SparseIntArray viewIndexMap = new SparseIntArray();
 
   static {
-    viewIndexMap.put(ViewIds.toolbar_ecom, 1);
-    viewIndexMap.put(ViewIds.tv_order_label, 2);
-    viewIndexMap.put(ViewIds.tv_date, 3);
-    viewIndexMap.put(ViewIds.tv_status, 4);
-    viewIndexMap.put(ViewIds.rv_medicines, 5);
+    viewIndexMap.put(R.id.toolbar_ecom, 1);
+    viewIndexMap.put(R.id.tv_order_label, 2);
+    viewIndexMap.put(R.id.tv_date, 3);
+    viewIndexMap.put(R.id.tv_status, 4);
+    viewIndexMap.put(R.id.rv_medicines, 5);
   }
 
   @NonNull

@@ -21,7 +21,7 @@ import app.listeners.ClickWrapper;
 import com.dev.phablecare.ecom.order.details.viewmodel.OrderDetailsViewModel;
 import com.dev.phablecare.ecom.order.model.Order;
 import com.dev.phablecare.utils.BindingAdapters;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.phablecare.R;
 
@@ -41,15 +41,15 @@ public class OrderDetailsBinding2 extends OrderDetailsBinding implements ClickWr
         // Views that have an id but no binding expression, placed at slots 36–44 of the 45-slot
         // bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view_order_right, 36);
-        sViewsWithIds.put(R.ViewIds.layout_out_of_stock, 37);
-        sViewsWithIds.put(R.ViewIds.iv_out_of_stock, 38);
-        sViewsWithIds.put(R.ViewIds.tv_out_of_stock_item, 39);
-        sViewsWithIds.put(R.ViewIds.iv_out_of_stock_info, 40);
-        sViewsWithIds.put(R.ViewIds.rv_ordered_product, 41);
-        sViewsWithIds.put(R.ViewIds.view_below_items, 42);
-        sViewsWithIds.put(R.ViewIds.layout_order_status, 43);
-        sViewsWithIds.put(R.ViewIds.txt_request_callback, 44);
+        sViewsWithIds.put(R.id.view_order_right, 36);
+        sViewsWithIds.put(R.id.layout_out_of_stock, 37);
+        sViewsWithIds.put(R.id.iv_out_of_stock, 38);
+        sViewsWithIds.put(R.id.tv_out_of_stock_item, 39);
+        sViewsWithIds.put(R.id.iv_out_of_stock_info, 40);
+        sViewsWithIds.put(R.id.rv_ordered_product, 41);
+        sViewsWithIds.put(R.id.view_below_items, 42);
+        sViewsWithIds.put(R.id.layout_order_status, 43);
+        sViewsWithIds.put(R.id.txt_request_callback, 44);
     }
 
     @Nullable
@@ -190,7 +190,7 @@ public class OrderDetailsBinding2 extends OrderDetailsBinding implements ClickWr
         // Mask 5 means the order changed or a full rebind was requested. A viewModel-only change
         // (0x2) updates no view here.
         if ((dirtyFlags & 5) != 0) {
-            Integer carePrograms = HealthLookups.ProductCategory.CARE_PROGRAMS.getValue();
+            Integer carePrograms = ConsultationConstants.ProductCategory.CARE_PROGRAMS.getValue();
             Integer orderRefundStatusRes = null;
             Boolean medicineActionVisible = null;
             Boolean labSlotDateAndTimeVisible = null;

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dev.phablecare.ecom.order.details.viewmodel.OrderDetailsViewModel;
 import com.dev.phablecare.ecom.order.model.Order;
 import com.dev.phablecare.utils.BindingAdapters;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 import com.phablecare.R;
 
 /**
@@ -30,19 +30,19 @@ public class OrderDetailsBinding3 extends GeneratedOrderDetailsBinding implement
     static {
         // Indices 29 to 41 are found by view id, while 0 to 28 come from the layout's binding
         // tags. Together they make up the 42 slots passed below.
-        sViewsWithIds.put(R.ViewIds.order_detail_layout, 29);
-        sViewsWithIds.put(R.ViewIds.view, 30);
-        sViewsWithIds.put(R.ViewIds.btn_call_delivery_partner, 31);
-        sViewsWithIds.put(R.ViewIds.partial_med_order_layout, 32);
-        sViewsWithIds.put(R.ViewIds.iv_partial_med_order, 33);
-        sViewsWithIds.put(R.ViewIds.tv_items_out_of_stock, 34);
-        sViewsWithIds.put(R.ViewIds.tv_out_of_stock_subtext, 35);
-        sViewsWithIds.put(R.ViewIds.iv_info_icon, 36);
-        sViewsWithIds.put(R.ViewIds.rv_ordered_product, 37);
-        sViewsWithIds.put(R.ViewIds.iv_calendar, 38);
-        sViewsWithIds.put(R.ViewIds.label_cancel, 39);
-        sViewsWithIds.put(R.ViewIds.iv_arrow, 40);
-        sViewsWithIds.put(R.ViewIds.btn_request_callback, 41);
+        sViewsWithIds.put(R.id.order_detail_layout, 29);
+        sViewsWithIds.put(R.id.view, 30);
+        sViewsWithIds.put(R.id.btn_call_delivery_partner, 31);
+        sViewsWithIds.put(R.id.partial_med_order_layout, 32);
+        sViewsWithIds.put(R.id.iv_partial_med_order, 33);
+        sViewsWithIds.put(R.id.tv_items_out_of_stock, 34);
+        sViewsWithIds.put(R.id.tv_out_of_stock_subtext, 35);
+        sViewsWithIds.put(R.id.iv_info_icon, 36);
+        sViewsWithIds.put(R.id.rv_ordered_product, 37);
+        sViewsWithIds.put(R.id.iv_calendar, 38);
+        sViewsWithIds.put(R.id.label_cancel, 39);
+        sViewsWithIds.put(R.id.iv_arrow, 40);
+        sViewsWithIds.put(R.id.btn_request_callback, 41);
     }
 
     /**
@@ -299,7 +299,7 @@ public class OrderDetailsBinding3 extends GeneratedOrderDetailsBinding implement
         String orderUpdatedAt;
 
         if (orderDirtyFlags != 0) {
-            Integer careProgramsCategory = HealthLookups.ProductCategory.CARE_PROGRAMS.getValue();
+            Integer careProgramsCategory = ConsultationConstants.ProductCategory.CARE_PROGRAMS.getValue();
             Integer orderRefundStatusRes;
             Boolean orderMedicineActionVisible;
             Boolean orderLabSlotDateAndTimeVisible;

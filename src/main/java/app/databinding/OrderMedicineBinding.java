@@ -22,11 +22,11 @@ public class OrderMedicineBinding extends ItemRowBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cv_order_medicine_view, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.tvSub, 3);
-        sViewsWithIds.put(R.ViewIds.imgLogo, 4);
-        sViewsWithIds.put(R.ViewIds.tvOffer, 5);
+        sViewsWithIds.put(R.id.cv_order_medicine_view, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvSub, 3);
+        sViewsWithIds.put(R.id.imgLogo, 4);
+        sViewsWithIds.put(R.id.tvOffer, 5);
     }
 
     @NonNull

@@ -24,9 +24,9 @@ public class OrderSummaryBinding extends ItemMedsHomeBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_btn_add, 9);
-        sViewsWithIds.put(R.ViewIds.img_minus, 10);
-        sViewsWithIds.put(R.ViewIds.img_plus, 11);
+        sViewsWithIds.put(R.id.tv_btn_add, 9);
+        sViewsWithIds.put(R.id.img_minus, 10);
+        sViewsWithIds.put(R.id.img_plus, 11);
     }
 
     @NonNull

@@ -22,10 +22,10 @@ public class OrderTabsBinding extends MyOrdersFragmentBinding {
         // Slot 0 of the mapped array is the root, so these ids take slots 1 to 4 and mapBindings
         // is asked for 5.
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(com.phablecare.R.ViewIds.tv_label_order, 1);
-        viewsWithIds.put(com.phablecare.R.ViewIds.tv_call_us_at, 2);
-        viewsWithIds.put(com.phablecare.R.ViewIds.tab_layout, 3);
-        viewsWithIds.put(com.phablecare.R.ViewIds.view_pager, 4);
+        viewsWithIds.put(com.phablecare.R.id.tv_label_order, 1);
+        viewsWithIds.put(com.phablecare.R.id.tv_call_us_at, 2);
+        viewsWithIds.put(com.phablecare.R.id.tab_layout, 3);
+        viewsWithIds.put(com.phablecare.R.id.view_pager, 4);
     }
 
     /**

@@ -28,13 +28,13 @@ public class OrdersBinding extends MyOrdersBinding {
             new int[] {1, 2},
             new int[] {R.layout.item_progress_bar, R.layout.layout_no_tension_plan_bottom});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv_orders, 3);
-        sViewsWithIds.put(R.ViewIds.rl_bottom_sheet, 4);
-        sViewsWithIds.put(R.ViewIds.layout_call, 5);
-        sViewsWithIds.put(R.ViewIds.tv_call, 6);
-        sViewsWithIds.put(R.ViewIds.empty_layout, 7);
-        sViewsWithIds.put(R.ViewIds.layout_success_payment, 8);
-        sViewsWithIds.put(R.ViewIds.tv_payment_successful, 9);
+        sViewsWithIds.put(R.id.rv_orders, 3);
+        sViewsWithIds.put(R.id.rl_bottom_sheet, 4);
+        sViewsWithIds.put(R.id.layout_call, 5);
+        sViewsWithIds.put(R.id.tv_call, 6);
+        sViewsWithIds.put(R.id.empty_layout, 7);
+        sViewsWithIds.put(R.id.layout_success_payment, 8);
+        sViewsWithIds.put(R.id.tv_payment_successful, 9);
     }
     // views
     @NonNull

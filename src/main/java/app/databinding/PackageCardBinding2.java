@@ -25,9 +25,9 @@ public class PackageCardBinding2 extends ConstraintTextBinding {
     private long dirtyFlags = -1;
 
     static {
-        viewsWithIds.put(R.ViewIds.ivCarePackage, 1);
-        viewsWithIds.put(R.ViewIds.tv_quabelio_plus_title, 2);
-        viewsWithIds.put(R.ViewIds.iv_arrow_right, 3);
+        viewsWithIds.put(R.id.ivCarePackage, 1);
+        viewsWithIds.put(R.id.tv_quabelio_plus_title, 2);
+        viewsWithIds.put(R.id.iv_arrow_right, 3);
     }
 
     public PackageCardBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

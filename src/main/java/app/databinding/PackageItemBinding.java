@@ -24,9 +24,9 @@ public class PackageItemBinding extends RecyclerBinding {
   private static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(R.ViewIds.tv_title, 1);
+    viewIds.put(R.id.tv_title, 1);
     // Slot 0 is the root, so the two ids take slots 1 and 2. That gives size 3 in mapBindings.
-    viewIds.put(R.ViewIds.rv_package, 2);
+    viewIds.put(R.id.rv_package, 2);
   }
 
   // views

@@ -26,8 +26,8 @@ public class PartnerCardBinding extends PartnersItemBinding {
         INCLUDED_LAYOUTS_PARTNER = null;
         PARTNER_VIEW_IDS = new SparseIntArray();
         // These ids fill slots 1 and 2, which the superclass receives as card and image.
-        PARTNER_VIEW_IDS.put(R.ViewIds.cv_partner, 1);
-        PARTNER_VIEW_IDS.put(R.ViewIds.img_partner, 2);
+        PARTNER_VIEW_IDS.put(R.id.cv_partner, 1);
+        PARTNER_VIEW_IDS.put(R.id.img_partner, 2);
     }
     @NonNull
     private final LinearLayout rootContainer;

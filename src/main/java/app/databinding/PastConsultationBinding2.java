@@ -119,7 +119,7 @@ public class PastConsultationBinding2 extends PastConsultationBinding {
                 , new int[]{1}
                 , new int[]{R.layout.item_progress_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv_past_consultation, 2);
-        sViewsWithIds.put(R.ViewIds.layout_no_cons, 3);
+        sViewsWithIds.put(R.id.rv_past_consultation, 2);
+        sViewsWithIds.put(R.id.layout_no_cons, 3);
     }
 }

@@ -94,11 +94,11 @@ public class PatientSlotBinding extends NameDescriptionBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layout_patient, 1);
-        sViewsWithIds.put(R.ViewIds.tv_patient_name, 2);
-        sViewsWithIds.put(R.ViewIds.patient_profile, 3);
-        sViewsWithIds.put(R.ViewIds.label_chose_clinic, 4);
-        sViewsWithIds.put(R.ViewIds.rv_doctor_address, 5);
-        sViewsWithIds.put(R.ViewIds.btn_pick_slot, 6);
+        sViewsWithIds.put(R.id.layout_patient, 1);
+        sViewsWithIds.put(R.id.tv_patient_name, 2);
+        sViewsWithIds.put(R.id.patient_profile, 3);
+        sViewsWithIds.put(R.id.label_chose_clinic, 4);
+        sViewsWithIds.put(R.id.rv_doctor_address, 5);
+        sViewsWithIds.put(R.id.btn_pick_slot, 6);
     }
 }

@@ -19,22 +19,22 @@ public class PaymentOptionsBinding extends PaymentOptionsBindingBase  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.phablecare.R.ViewIds.rl_top_section, 1);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.img_close, 3);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.v_divider, 4);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_pay_online_title, 5);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_pay_online_sub_title, 6);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.rb_pay_online, 7);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_cod_title, 8);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_cod_sub_title, 9);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.rb_pay_offline, 10);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_find_out_why, 11);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.iv_cod_not_avaliable, 12);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_cod_not_available_sub_text, 13);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_total_price, 14);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_saved, 15);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.btn_pay, 16);
+        sViewsWithIds.put(com.phablecare.R.id.rl_top_section, 1);
+        sViewsWithIds.put(com.phablecare.R.id.tvTitle, 2);
+        sViewsWithIds.put(com.phablecare.R.id.img_close, 3);
+        sViewsWithIds.put(com.phablecare.R.id.v_divider, 4);
+        sViewsWithIds.put(com.phablecare.R.id.tv_pay_online_title, 5);
+        sViewsWithIds.put(com.phablecare.R.id.tv_pay_online_sub_title, 6);
+        sViewsWithIds.put(com.phablecare.R.id.rb_pay_online, 7);
+        sViewsWithIds.put(com.phablecare.R.id.tv_cod_title, 8);
+        sViewsWithIds.put(com.phablecare.R.id.tv_cod_sub_title, 9);
+        sViewsWithIds.put(com.phablecare.R.id.rb_pay_offline, 10);
+        sViewsWithIds.put(com.phablecare.R.id.tv_find_out_why, 11);
+        sViewsWithIds.put(com.phablecare.R.id.iv_cod_not_avaliable, 12);
+        sViewsWithIds.put(com.phablecare.R.id.tv_cod_not_available_sub_text, 13);
+        sViewsWithIds.put(com.phablecare.R.id.tv_total_price, 14);
+        sViewsWithIds.put(com.phablecare.R.id.tv_saved, 15);
+        sViewsWithIds.put(com.phablecare.R.id.btn_pay, 16);
     }
     /**
      * Bit 0x1 is the only flag and is set by invalidateAll. The initial -1L keeps

@@ -19,17 +19,17 @@ public class PaymentStatusBinding extends WebhookStatusFragmentBinding  {
         // Keys are view ids and values are slots in the bindings array. Slots 1 to 11 are used
         // here because slot 0 is the root layout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.phablecare.R.ViewIds.confirmationLoading, 1);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.waitingConfirmation, 2);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tvRechargeAmt, 3);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_success_text, 4);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_pending_status, 5);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.ll_date_time, 6);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_date, 7);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_time, 8);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.ll_button_view, 9);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.bt_gotit, 10);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.bt_my_consultation, 11);
+        sViewsWithIds.put(com.phablecare.R.id.confirmationLoading, 1);
+        sViewsWithIds.put(com.phablecare.R.id.waitingConfirmation, 2);
+        sViewsWithIds.put(com.phablecare.R.id.tvRechargeAmt, 3);
+        sViewsWithIds.put(com.phablecare.R.id.tv_success_text, 4);
+        sViewsWithIds.put(com.phablecare.R.id.tv_pending_status, 5);
+        sViewsWithIds.put(com.phablecare.R.id.ll_date_time, 6);
+        sViewsWithIds.put(com.phablecare.R.id.tv_date, 7);
+        sViewsWithIds.put(com.phablecare.R.id.tv_time, 8);
+        sViewsWithIds.put(com.phablecare.R.id.ll_button_view, 9);
+        sViewsWithIds.put(com.phablecare.R.id.bt_gotit, 10);
+        sViewsWithIds.put(com.phablecare.R.id.bt_my_consultation, 11);
     }
 
     public PaymentStatusBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

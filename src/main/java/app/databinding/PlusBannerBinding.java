@@ -29,8 +29,8 @@ public class PlusBannerBinding extends ProfileCardBinding2 {
     static {
         // Only the two images are looked up by id. Slots 1 to 3 are tagged text views and slot 0
         // is the root, which is why the array size is 6.
-        viewIds.put(R.ViewIds.iv_quabelio_plus, 4);
-        viewIds.put(R.ViewIds.iv_arrow_right, 5);
+        viewIds.put(R.id.iv_quabelio_plus, 4);
+        viewIds.put(R.id.iv_arrow_right, 5);
     }
 
     public PlusBannerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,13 +24,13 @@ public class PrescriptionBinding3 extends RelativeTextsBinding {
     private long dirtyFlags = -1;
 
     static {
-        viewsWithIds.put(R.ViewIds.iv_prescription, 1);
-        viewsWithIds.put(R.ViewIds.ll_with_no_data, 2);
-        viewsWithIds.put(R.ViewIds.ll_with_data, 3);
-        viewsWithIds.put(R.ViewIds.tv_prescription_no, 4);
-        viewsWithIds.put(R.ViewIds.tv_in_progress, 5);
-        viewsWithIds.put(R.ViewIds.layout_add_new, 6);
-        viewsWithIds.put(R.ViewIds.tv_add_new, 7);
+        viewsWithIds.put(R.id.iv_prescription, 1);
+        viewsWithIds.put(R.id.ll_with_no_data, 2);
+        viewsWithIds.put(R.id.ll_with_data, 3);
+        viewsWithIds.put(R.id.tv_prescription_no, 4);
+        viewsWithIds.put(R.id.tv_in_progress, 5);
+        viewsWithIds.put(R.id.layout_add_new, 6);
+        viewsWithIds.put(R.id.tv_add_new, 7);
     }
 
     public PrescriptionBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,9 +21,9 @@ public class PrescriptionItemBinding extends ImageListBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_prescription, 1);
-        sViewsWithIds.put(R.ViewIds.iv_is_selected, 2);
-        sViewsWithIds.put(R.ViewIds.img_expand, 3);
+        sViewsWithIds.put(R.id.img_prescription, 1);
+        sViewsWithIds.put(R.id.iv_is_selected, 2);
+        sViewsWithIds.put(R.id.img_expand, 3);
     }
 
     @NonNull

@@ -29,9 +29,9 @@ public class PrescriptionListBinding extends FragmentPrescriptionForMedicineBind
             , new int[] {1, 2}
             , new int[] {R.layout.item_progress_bar, R.layout.layout_empty_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_label_presc, 3);
-        sViewsWithIds.put(R.ViewIds.tv_add, 4);
-        sViewsWithIds.put(R.ViewIds.rv_prescriptions, 5);
+        sViewsWithIds.put(R.id.tv_label_presc, 3);
+        sViewsWithIds.put(R.id.tv_add, 4);
+        sViewsWithIds.put(R.id.rv_prescriptions, 5);
     }
     // dirty flags
     private long mDirtyFlags = -1L;

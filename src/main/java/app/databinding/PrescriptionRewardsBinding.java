@@ -39,15 +39,15 @@ public class PrescriptionRewardsBinding extends ContentListBinding {
             new int[] {2},
             new int[] {R.layout.layout_prescription_empty});
     viewIds = new SparseIntArray();
-    viewIds.put(R.ViewIds.ib_back, 4);
-      viewIds.put(R.ViewIds.tv_total_earned, 5);
-      viewIds.put(R.ViewIds.tv_in_process, 6);
-      viewIds.put(R.ViewIds.layout_labels, 7);
-      viewIds.put(R.ViewIds.layout_date, 8);
-      viewIds.put(R.ViewIds.ib_date, 9);
-      viewIds.put(R.ViewIds.layout_status, 10);
-      viewIds.put(R.ViewIds.rvRewards, 11);
-      viewIds.put(R.ViewIds.tv_terms_and_cons, 12);
+    viewIds.put(R.id.ib_back, 4);
+      viewIds.put(R.id.tv_total_earned, 5);
+      viewIds.put(R.id.tv_in_process, 6);
+      viewIds.put(R.id.layout_labels, 7);
+      viewIds.put(R.id.layout_date, 8);
+      viewIds.put(R.id.ib_date, 9);
+      viewIds.put(R.id.layout_status, 10);
+      viewIds.put(R.id.rvRewards, 11);
+      viewIds.put(R.id.tv_terms_and_cons, 12);
   }
   // views
   @NonNull

@@ -37,24 +37,24 @@ public class ProductCardBinding extends ProductCardBindingBase  {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. Slots 0 to 3 hold the root,
         // icon, badge and name, which are located without an id entry.
-        sViewsWithIds.put(R.ViewIds.layout_item, 4);
-        sViewsWithIds.put(R.ViewIds.img_resource_main, 5);
-        sViewsWithIds.put(R.ViewIds.ll_best_seller, 6);
-        sViewsWithIds.put(R.ViewIds.tv_product_rating, 7);
-        sViewsWithIds.put(R.ViewIds.tv_quantity, 8);
-        sViewsWithIds.put(R.ViewIds.rl_bottom_section, 9);
-        sViewsWithIds.put(R.ViewIds.rlPrice, 10);
-        sViewsWithIds.put(R.ViewIds.tv_product_price, 11);
-        sViewsWithIds.put(R.ViewIds.tv_discount_percentage, 12);
-        sViewsWithIds.put(R.ViewIds.tv_actual_price, 13);
-        sViewsWithIds.put(R.ViewIds.ll_addLayout, 14);
-        sViewsWithIds.put(R.ViewIds.ll_add_btn, 15);
-        sViewsWithIds.put(R.ViewIds.tv_btn_add, 16);
-        sViewsWithIds.put(R.ViewIds.rl_counter, 17);
-        sViewsWithIds.put(R.ViewIds.img_minus, 18);
-        sViewsWithIds.put(R.ViewIds.tv_item_count, 19);
-        sViewsWithIds.put(R.ViewIds.img_plus, 20);
-        sViewsWithIds.put(R.ViewIds.tv_out_of_stock, 21);
+        sViewsWithIds.put(R.id.layout_item, 4);
+        sViewsWithIds.put(R.id.img_resource_main, 5);
+        sViewsWithIds.put(R.id.ll_best_seller, 6);
+        sViewsWithIds.put(R.id.tv_product_rating, 7);
+        sViewsWithIds.put(R.id.tv_quantity, 8);
+        sViewsWithIds.put(R.id.rl_bottom_section, 9);
+        sViewsWithIds.put(R.id.rlPrice, 10);
+        sViewsWithIds.put(R.id.tv_product_price, 11);
+        sViewsWithIds.put(R.id.tv_discount_percentage, 12);
+        sViewsWithIds.put(R.id.tv_actual_price, 13);
+        sViewsWithIds.put(R.id.ll_addLayout, 14);
+        sViewsWithIds.put(R.id.ll_add_btn, 15);
+        sViewsWithIds.put(R.id.tv_btn_add, 16);
+        sViewsWithIds.put(R.id.rl_counter, 17);
+        sViewsWithIds.put(R.id.img_minus, 18);
+        sViewsWithIds.put(R.id.tv_item_count, 19);
+        sViewsWithIds.put(R.id.img_plus, 20);
+        sViewsWithIds.put(R.id.tv_out_of_stock, 21);
     }
     // views
     @NonNull

@@ -29,22 +29,22 @@ public class ProductVariantBinding2 extends VariantSelectionDialogBinding {
     private long dirtyFlags = -1;
 
     static {
-        viewsWithIds.put(R.ViewIds.rl_top_section, 1);
-        viewsWithIds.put(R.ViewIds.tv_select_variant, 2);
-        viewsWithIds.put(R.ViewIds.img_close, 3);
-        viewsWithIds.put(R.ViewIds.v_divider, 4);
-        viewsWithIds.put(R.ViewIds.rl_data_view, 5);
-        viewsWithIds.put(R.ViewIds.tv_product_name, 6);
-        viewsWithIds.put(R.ViewIds.rv_variants, 7);
-        viewsWithIds.put(R.ViewIds.ecom_app_bar, 8);
-        viewsWithIds.put(R.ViewIds.txt_varient, 9);
-        viewsWithIds.put(R.ViewIds.ll_price, 10);
-        viewsWithIds.put(R.ViewIds.tv_product_price, 11);
-        viewsWithIds.put(R.ViewIds.tv_actual_price, 12);
-        viewsWithIds.put(R.ViewIds.tv_discount_percentage, 13);
-        viewsWithIds.put(R.ViewIds.btn_add_to_cart, 14);
-        viewsWithIds.put(R.ViewIds.tv_add_to_cart, 15);
-        viewsWithIds.put(R.ViewIds.tv_out_of_stock, 16);
+        viewsWithIds.put(R.id.rl_top_section, 1);
+        viewsWithIds.put(R.id.tv_select_variant, 2);
+        viewsWithIds.put(R.id.img_close, 3);
+        viewsWithIds.put(R.id.v_divider, 4);
+        viewsWithIds.put(R.id.rl_data_view, 5);
+        viewsWithIds.put(R.id.tv_product_name, 6);
+        viewsWithIds.put(R.id.rv_variants, 7);
+        viewsWithIds.put(R.id.ecom_app_bar, 8);
+        viewsWithIds.put(R.id.txt_varient, 9);
+        viewsWithIds.put(R.id.ll_price, 10);
+        viewsWithIds.put(R.id.tv_product_price, 11);
+        viewsWithIds.put(R.id.tv_actual_price, 12);
+        viewsWithIds.put(R.id.tv_discount_percentage, 13);
+        viewsWithIds.put(R.id.btn_add_to_cart, 14);
+        viewsWithIds.put(R.id.tv_add_to_cart, 15);
+        viewsWithIds.put(R.id.tv_out_of_stock, 16);
     }
 
     public ProductVariantBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -26,8 +26,8 @@ public class ProfileBinding4 extends DissociationProfilesBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.relative_profile, 2);
-        sViewsWithIds.put(R.ViewIds.text_profile_name, 3);
+        sViewsWithIds.put(R.id.relative_profile, 2);
+        sViewsWithIds.put(R.id.text_profile_name, 3);
     }
 
     private long mDirtyFlags = -1L;

@@ -32,7 +32,7 @@ public class ProgramStepItemBinding3 extends ProgramStepItemBinding2 {
     static {
         sViewsWithIds = new SparseIntArray();
         // Only the card is found by id. Slots 1 to 5 are views found by their binding tags.
-        sViewsWithIds.put(R.ViewIds.cardView, 6);
+        sViewsWithIds.put(R.id.cardView, 6);
     }
 
     private long mDirtyFlags = -1L;

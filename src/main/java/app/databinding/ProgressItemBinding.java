@@ -29,8 +29,8 @@ public class ProgressItemBinding extends RecordChestPain04Binding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, new String[]{"item_progress_bar"}, new int[]{1}, new int[]{com.phablecare.R.layout.item_progress_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.phablecare.R.ViewIds.btn01, 2);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.btn02, 3);
+        sViewsWithIds.put(com.phablecare.R.id.btn01, 2);
+        sViewsWithIds.put(com.phablecare.R.id.btn02, 3);
     }
 
 

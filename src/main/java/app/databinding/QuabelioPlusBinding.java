@@ -30,10 +30,10 @@ public class QuabelioPlusBinding extends SubscriptionTrackingItemBinding {
         PLUS_VIEW_IDS = new SparseIntArray();
         // These four views carry no binding tag and are found by id. Slots 6, 7, 9 and 8 go to the
         // superclass in constructor order.
-        PLUS_VIEW_IDS.put(R.ViewIds.iv_quabelio_plus, 6);
-        PLUS_VIEW_IDS.put(R.ViewIds.rv_discounts, 7);
-        PLUS_VIEW_IDS.put(R.ViewIds.txt_total_cashback, 9);
-        PLUS_VIEW_IDS.put(R.ViewIds.txt_total_saved_money, 8);
+        PLUS_VIEW_IDS.put(R.id.iv_quabelio_plus, 6);
+        PLUS_VIEW_IDS.put(R.id.rv_discounts, 7);
+        PLUS_VIEW_IDS.put(R.id.txt_total_cashback, 9);
+        PLUS_VIEW_IDS.put(R.id.txt_total_saved_money, 8);
     }
 
     private long mPendingFlags = -1L;

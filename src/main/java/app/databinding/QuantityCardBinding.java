@@ -28,9 +28,9 @@ public class QuantityCardBinding extends QuantityBindingBase {
         QUANTITY_VIEW_IDS = new SparseIntArray();
         // These views carry no binding tag, so they are found by id. Slots 9, 10 and 8 reach the
         // superclass as minus, plus and add.
-        QUANTITY_VIEW_IDS.put(R.ViewIds.img_minus, 9);
-        QUANTITY_VIEW_IDS.put(R.ViewIds.img_plus, 10);
-        QUANTITY_VIEW_IDS.put(R.ViewIds.tv_btn_add, 8);
+        QUANTITY_VIEW_IDS.put(R.id.img_minus, 9);
+        QUANTITY_VIEW_IDS.put(R.id.img_plus, 10);
+        QUANTITY_VIEW_IDS.put(R.id.tv_btn_add, 8);
     }
 
     @NonNull

@@ -29,8 +29,8 @@ public class QuestionBinding2 extends AnswerItemRowBinding {
     static {
         // Each value is a slot in the array from mapBindings. Slot 0 is the root, so mapped ids
         // must stay within 1 to 2 of the size 3 given below.
-        viewIds.put(R.ViewIds.questionText, 1);
-        viewIds.put(R.ViewIds.radioGroup, 2);
+        viewIds.put(R.id.questionText, 1);
+        viewIds.put(R.id.radioGroup, 2);
     }
 
     public QuestionBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -53,14 +53,14 @@ public class QuestionDialogBinding2 extends QuestionsDialogBinding {
         // viewsWithIds below.
         includes.setIncludes(1, new String[]{"item_progress_bar"}, new int[]{2}, new int[]{R.layout.item_progress_bar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.btnBack, 3);
-        viewsWithIds.put(R.ViewIds.btnClose, 4);
-        viewsWithIds.put(R.ViewIds.tvQuestion, 5);
-        viewsWithIds.put(R.ViewIds.btn_proceed, 6);
-        viewsWithIds.put(R.ViewIds.recyclerViewOptions, 7);
-        viewsWithIds.put(R.ViewIds.etAdditionalInfo, 8);
-        viewsWithIds.put(R.ViewIds.layoutButton, 9);
-        viewsWithIds.put(R.ViewIds.btnSubmit, 10);
+        viewsWithIds.put(R.id.btnBack, 3);
+        viewsWithIds.put(R.id.btnClose, 4);
+        viewsWithIds.put(R.id.tvQuestion, 5);
+        viewsWithIds.put(R.id.btn_proceed, 6);
+        viewsWithIds.put(R.id.recyclerViewOptions, 7);
+        viewsWithIds.put(R.id.etAdditionalInfo, 8);
+        viewsWithIds.put(R.id.layoutButton, 9);
+        viewsWithIds.put(R.id.btnSubmit, 10);
     }
 
     public QuestionDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -131,13 +131,13 @@ public class ReadingFormBinding extends OmronBinding {
                 , new int[]{2}
                 , new int[]{R.layout.item_progress_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.btnBack, 3);
-        sViewsWithIds.put(R.ViewIds.btnClose, 4);
+        sViewsWithIds.put(R.id.btnBack, 3);
+        sViewsWithIds.put(R.id.btnClose, 4);
         // This id comes from another package's R class, unlike the rest.
         sViewsWithIds.put(com.visa.R.id_2.title, 5);
-        sViewsWithIds.put(R.ViewIds.reading, 6);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 7);
-        sViewsWithIds.put(R.ViewIds.btnSkip, 8);
-        sViewsWithIds.put(R.ViewIds.btnSubmit, 9);
+        sViewsWithIds.put(R.id.reading, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
+        sViewsWithIds.put(R.id.btnSkip, 8);
+        sViewsWithIds.put(R.id.btnSubmit, 9);
     }
 }

@@ -29,8 +29,8 @@ public class RecyclerListBinding extends EmergencyContactBinding {
         // match the casts in the private constructor.
         INCLUDES.setIncludes(0, new String[]{"item_progress_bar", "layout_empty_view", "layout_connection_error"}, new int[]{1, 2, 3}, new int[]{R.layout.item_progress_bar, R.layout.layout_empty_view, R.layout.layout_connection_error});
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.divider, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.recycler_view, 5);
+        VIEWS_WITH_IDS.put(R.id.divider, 4);
+        VIEWS_WITH_IDS.put(R.id.recycler_view, 5);
     }
 
     private long mDirtyFlags;

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.phablecare.R.ViewIds;
+import com.phablecare.R;
 
 /**
  * Has no variables; it only exposes the close icon and the three report cards with their icons.
@@ -24,13 +24,13 @@ public class ReportCardsBinding extends CardsLayoutBinding {
   static {
     // The casts in the private constructor rely on these slot numbers; renumbering one means
     // updating its cast.
-    viewIndexMap.put(ViewIds.iv_close, 1);
-    viewIndexMap.put(ViewIds.card_image_reporting, 2);
-    viewIndexMap.put(ViewIds.iv_image_reporting, 3);
-    viewIndexMap.put(ViewIds.card_lab_testing, 4);
-    viewIndexMap.put(ViewIds.iv_lab_testing, 5);
-    viewIndexMap.put(ViewIds.card_discharge_summary, 6);
-    viewIndexMap.put(ViewIds.iv_discharge_summary, 7);
+    viewIndexMap.put(R.id.iv_close, 1);
+    viewIndexMap.put(R.id.card_image_reporting, 2);
+    viewIndexMap.put(R.id.iv_image_reporting, 3);
+    viewIndexMap.put(R.id.card_lab_testing, 4);
+    viewIndexMap.put(R.id.iv_lab_testing, 5);
+    viewIndexMap.put(R.id.card_discharge_summary, 6);
+    viewIndexMap.put(R.id.iv_discharge_summary, 7);
   }
 
   @NonNull

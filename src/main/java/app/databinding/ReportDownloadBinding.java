@@ -34,9 +34,9 @@ public class ReportDownloadBinding extends ItemPrescriptionBinding {
     private final TextView mTitleText;
 
     static {
-        sViewsWithIds.put(R.ViewIds.layoutReport, 6);
-        sViewsWithIds.put(R.ViewIds.iv_error, 7);
-        sViewsWithIds.put(R.ViewIds.btn_download, 8);
+        sViewsWithIds.put(R.id.layoutReport, 6);
+        sViewsWithIds.put(R.id.iv_error, 7);
+        sViewsWithIds.put(R.id.btn_download, 8);
     }
 
     public ReportDownloadBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

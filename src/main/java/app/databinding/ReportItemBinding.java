@@ -24,12 +24,12 @@ public class ReportItemBinding extends RewardsItemBinding {
     private final android.widget.RelativeLayout root;
 
     static {
-        sViewsWithIds.put(R.ViewIds.layoutReport, 1);
-        sViewsWithIds.put(R.ViewIds.tv_type, 2);
-        sViewsWithIds.put(R.ViewIds.tv_date, 3);
-        sViewsWithIds.put(R.ViewIds.tv_status, 4);
-        sViewsWithIds.put(R.ViewIds.btn_status_icon, 5);
-        sViewsWithIds.put(R.ViewIds.tv_amount, 6);
+        sViewsWithIds.put(R.id.layoutReport, 1);
+        sViewsWithIds.put(R.id.tv_type, 2);
+        sViewsWithIds.put(R.id.tv_date, 3);
+        sViewsWithIds.put(R.id.tv_status, 4);
+        sViewsWithIds.put(R.id.btn_status_icon, 5);
+        sViewsWithIds.put(R.id.tv_amount, 6);
     }
 
     public ReportItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -31,11 +31,11 @@ public class RequestCallbackBinding extends CardActionBinding {
     static {
         // Each slot must match the cast at that index in the private constructor: 5 is the Button,
         // 2 the ImageView, 3 the RecyclerView, and 1 and 4 the TextViews.
-        viewIds.put(R.ViewIds.tv_name, 1);
-        viewIds.put(R.ViewIds.iv_close, 2);
-        viewIds.put(R.ViewIds.rv_desc, 3);
-        viewIds.put(R.ViewIds.tv_whatsapp_number, 4);
-        viewIds.put(R.ViewIds.btn_request_callback, 5);
+        viewIds.put(R.id.tv_name, 1);
+        viewIds.put(R.id.iv_close, 2);
+        viewIds.put(R.id.rv_desc, 3);
+        viewIds.put(R.id.tv_whatsapp_number, 4);
+        viewIds.put(R.id.btn_request_callback, 5);
     }
 
     public RequestCallbackBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,11 +23,11 @@ public class RewardsPrescriptionBinding extends FragmentRewardsIntroBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.card_go_to_rewards, 1);
-        sViewsWithIds.put(R.ViewIds.iv_gift, 2);
-        sViewsWithIds.put(R.ViewIds.card_go_to_presc, 3);
-        sViewsWithIds.put(R.ViewIds.iv_prescription, 4);
-        sViewsWithIds.put(R.ViewIds.btn_got_it, 5);
+        sViewsWithIds.put(R.id.card_go_to_rewards, 1);
+        sViewsWithIds.put(R.id.iv_gift, 2);
+        sViewsWithIds.put(R.id.card_go_to_presc, 3);
+        sViewsWithIds.put(R.id.iv_prescription, 4);
+        sViewsWithIds.put(R.id.btn_got_it, 5);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
-import com.phablecare.R.ViewIds;
+import com.phablecare.R;
 
 import subscription.SubscriptionBanner;
 
@@ -28,11 +28,11 @@ public class SaveMoreCardBinding extends MaterialCardBinding {
   static {
     // Slots 1 and 2 have no entry here; they hold titleText and textView, which are bound from the
     // view model.
-    viewIdMap.put(ViewIds.llTop, 3);
-    viewIdMap.put(ViewIds.iv_quabelio_plus, 4);
-    viewIdMap.put(ViewIds.tvPrice, 5);
-    viewIdMap.put(ViewIds.cardSaveMore, 6);
-    viewIdMap.put(ViewIds.iv_arrow_right, 7);
+    viewIdMap.put(R.id.llTop, 3);
+    viewIdMap.put(R.id.iv_quabelio_plus, 4);
+    viewIdMap.put(R.id.tvPrice, 5);
+    viewIdMap.put(R.id.cardSaveMore, 6);
+    viewIdMap.put(R.id.iv_arrow_right, 7);
   }
 
   @NonNull

@@ -105,20 +105,20 @@ public class SearchBinding2 extends SearchDoctorAilmentBinding {
         // Each view id is mapped to one slot, and mapBindings fills that slot with the view
         // carrying the id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cv_search_products, 1);
-        sViewsWithIds.put(R.ViewIds.rl_search_layout, 2);
-        sViewsWithIds.put(R.ViewIds.et_search_doctor_ailment, 3);
-        sViewsWithIds.put(R.ViewIds.rl_icons, 4);
-        sViewsWithIds.put(R.ViewIds.img_search_icon, 5);
-        sViewsWithIds.put(R.ViewIds.iv_close, 6);
-        sViewsWithIds.put(R.ViewIds.ll_recent_searches, 7);
-        sViewsWithIds.put(R.ViewIds.tv_recent_searches, 8);
-        sViewsWithIds.put(R.ViewIds.rv_saved_searches, 9);
-        sViewsWithIds.put(R.ViewIds.ll_tab_layout, 10);
-        sViewsWithIds.put(R.ViewIds.tab_layout, 11);
-        sViewsWithIds.put(R.ViewIds.viewPager, 12);
-        sViewsWithIds.put(R.ViewIds.rv_ailments, 13);
-        sViewsWithIds.put(R.ViewIds.rv_doctors, 14);
-        sViewsWithIds.put(R.ViewIds.layout_doctors_show_all1, 15);
+        sViewsWithIds.put(R.id.cv_search_products, 1);
+        sViewsWithIds.put(R.id.rl_search_layout, 2);
+        sViewsWithIds.put(R.id.et_search_doctor_ailment, 3);
+        sViewsWithIds.put(R.id.rl_icons, 4);
+        sViewsWithIds.put(R.id.img_search_icon, 5);
+        sViewsWithIds.put(R.id.iv_close, 6);
+        sViewsWithIds.put(R.id.ll_recent_searches, 7);
+        sViewsWithIds.put(R.id.tv_recent_searches, 8);
+        sViewsWithIds.put(R.id.rv_saved_searches, 9);
+        sViewsWithIds.put(R.id.ll_tab_layout, 10);
+        sViewsWithIds.put(R.id.tab_layout, 11);
+        sViewsWithIds.put(R.id.viewPager, 12);
+        sViewsWithIds.put(R.id.rv_ailments, 13);
+        sViewsWithIds.put(R.id.rv_doctors, 14);
+        sViewsWithIds.put(R.id.layout_doctors_show_all1, 15);
     }
 }

@@ -23,8 +23,8 @@ public class SectionsBinding extends ProductDetailsItemBinding {
 
     static {
         // Slots 1 and 2 of the 3-slot bindings array. Slot 0 is the root card.
-        sViewsWithIds.put(R.ViewIds.tv_header, 1);
-        sViewsWithIds.put(R.ViewIds.tv_content, 2);
+        sViewsWithIds.put(R.id.tv_header, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
     }
 
     @NonNull

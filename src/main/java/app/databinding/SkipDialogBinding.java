@@ -26,12 +26,12 @@ public class SkipDialogBinding extends DeviceConnectionDialogBinding {
     private long dirtyFlags = -1;
 
     static {
-        viewsWithIds.put(R.ViewIds.layoutDailog, 1);
-        viewsWithIds.put(R.ViewIds.btnClose, 2);
-        viewsWithIds.put(R.ViewIds.tvHeader, 3);
-        viewsWithIds.put(R.ViewIds.recyclerView, 4);
-        viewsWithIds.put(R.ViewIds.btnSkip, 5);
-        viewsWithIds.put(R.ViewIds.btnLater, 6);
+        viewsWithIds.put(R.id.layoutDailog, 1);
+        viewsWithIds.put(R.id.btnClose, 2);
+        viewsWithIds.put(R.id.tvHeader, 3);
+        viewsWithIds.put(R.id.recyclerView, 4);
+        viewsWithIds.put(R.id.btnSkip, 5);
+        viewsWithIds.put(R.id.btnLater, 6);
     }
 
     public SkipDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

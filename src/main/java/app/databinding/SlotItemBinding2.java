@@ -22,7 +22,7 @@ public class SlotItemBinding2 extends LabTestSlotBinding {
     private long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(R.ViewIds.tv_slot, 1);
+        sViewsWithIds.put(R.id.tv_slot, 1);
     }
 
     public SlotItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -30,8 +30,8 @@ public class SolnenexDateBinding extends ItemSolnenexCalendarBinding {
     private long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.ViewIds.ll_cal, 3);
-        sViewsWithIds.put(R.ViewIds.status, 4);
+        sViewsWithIds.put(R.id.ll_cal, 3);
+        sViewsWithIds.put(R.id.status, 4);
     }
 
     public SolnenexDateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

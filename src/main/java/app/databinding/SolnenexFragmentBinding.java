@@ -33,7 +33,7 @@ public class SolnenexFragmentBinding extends MyActivityBinding {
         viewIds = new SparseIntArray();
         // rv_solnenex is found by id and stored in slot 2, which must match the RecyclerView cast in
         // the private constructor.
-        viewIds.put(R.ViewIds.rv_solnenex, 2);
+        viewIds.put(R.id.rv_solnenex, 2);
     }
 
     @NonNull

@@ -26,7 +26,7 @@ public class SpecialityCardBinding extends ItemSpecialitiesBinding {
     private final CardView mRoot;
 
     static {
-        sViewsWithIds.put(R.ViewIds.tv_speciality, 1);
+        sViewsWithIds.put(R.id.tv_speciality, 1);
     }
 
     public SpecialityCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -26,9 +26,9 @@ public class SpecialityItemBinding extends SingleTextBinding4  {
     static {
         // Slots must match the casts in the constructor: 1 is the RelativeLayout, 2 the ImageView
         // and 3 the TextView. Slot 0 is the root, which gives the count of 4.
-        sViewsWithIds.put(R.ViewIds.layout_speciality, 1);
-        sViewsWithIds.put(R.ViewIds.iv_speciality, 2);
-        sViewsWithIds.put(R.ViewIds.tv_speciality, 3);
+        sViewsWithIds.put(R.id.layout_speciality, 1);
+        sViewsWithIds.put(R.id.iv_speciality, 2);
+        sViewsWithIds.put(R.id.tv_speciality, 3);
     }
     // views
     @NonNull

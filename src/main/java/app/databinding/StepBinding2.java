@@ -31,7 +31,7 @@ public class StepBinding2 extends StepBinding {
     static {
         // The arrow image is the only id lookup. Slots 1 to 3 are tagged text views, so the array
         // needs size 5.
-        viewIds.put(R.ViewIds.step_next_arrow, 4);
+        viewIds.put(R.id.step_next_arrow, 4);
     }
 
     public StepBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

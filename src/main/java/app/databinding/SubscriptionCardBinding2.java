@@ -42,23 +42,23 @@ public class SubscriptionCardBinding2 extends SubscriptionBinding  {
             new int[] {11},
             new int[] {R.layout.item_renew_nudges});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layoutTop, 12);
-        sViewsWithIds.put(R.ViewIds.iv_med_plus, 13);
-        sViewsWithIds.put(R.ViewIds.img_confirm, 14);
-        sViewsWithIds.put(R.ViewIds.ll_nudge_title, 15);
-        sViewsWithIds.put(R.ViewIds.tv_nudges_title, 16);
-        sViewsWithIds.put(R.ViewIds.tv_actual_price, 17);
-        sViewsWithIds.put(R.ViewIds.img_info_icon, 18);
-        sViewsWithIds.put(R.ViewIds.rvItems, 19);
-        sViewsWithIds.put(R.ViewIds.iv_quabelio_plus, 20);
-        sViewsWithIds.put(R.ViewIds.iv_med_plusinactive, 21);
-        sViewsWithIds.put(R.ViewIds.tvInactive, 22);
-        sViewsWithIds.put(R.ViewIds.img_info_icon_inactive, 23);
-        sViewsWithIds.put(R.ViewIds.iv_quabelio_plus_inactive, 24);
-        sViewsWithIds.put(R.ViewIds.iv_med_plus_no_benefit, 25);
-        sViewsWithIds.put(R.ViewIds.tvNobenefit, 26);
-        sViewsWithIds.put(R.ViewIds.img_info_icon_no_benefit, 27);
-        sViewsWithIds.put(R.ViewIds.iv_quabelio_plus_no_benefit, 28);
+        sViewsWithIds.put(R.id.layoutTop, 12);
+        sViewsWithIds.put(R.id.iv_med_plus, 13);
+        sViewsWithIds.put(R.id.img_confirm, 14);
+        sViewsWithIds.put(R.id.ll_nudge_title, 15);
+        sViewsWithIds.put(R.id.tv_nudges_title, 16);
+        sViewsWithIds.put(R.id.tv_actual_price, 17);
+        sViewsWithIds.put(R.id.img_info_icon, 18);
+        sViewsWithIds.put(R.id.rvItems, 19);
+        sViewsWithIds.put(R.id.iv_quabelio_plus, 20);
+        sViewsWithIds.put(R.id.iv_med_plusinactive, 21);
+        sViewsWithIds.put(R.id.tvInactive, 22);
+        sViewsWithIds.put(R.id.img_info_icon_inactive, 23);
+        sViewsWithIds.put(R.id.iv_quabelio_plus_inactive, 24);
+        sViewsWithIds.put(R.id.iv_med_plus_no_benefit, 25);
+        sViewsWithIds.put(R.id.tvNobenefit, 26);
+        sViewsWithIds.put(R.id.img_info_icon_no_benefit, 27);
+        sViewsWithIds.put(R.id.iv_quabelio_plus_no_benefit, 28);
     }
     // views
     @NonNull

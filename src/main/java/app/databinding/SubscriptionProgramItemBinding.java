@@ -56,13 +56,13 @@ public class SubscriptionProgramItemBinding extends SubscriptionProgramCardBindi
         // Views that are found by id but not bound take slots 9 to 15. This is why mapBindings is
         // given a size of 16.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvService, 9);
-        sViewsWithIds.put(R.ViewIds.rvServices, 10);
-        sViewsWithIds.put(R.ViewIds.imgActivated, 11);
-        sViewsWithIds.put(R.ViewIds.tvSubTitle, 12);
-        sViewsWithIds.put(R.ViewIds.tvAssessment, 13);
-        sViewsWithIds.put(R.ViewIds.tvOneHealth, 14);
-        sViewsWithIds.put(R.ViewIds.tvExplore, 15);
+        sViewsWithIds.put(R.id.tvService, 9);
+        sViewsWithIds.put(R.id.rvServices, 10);
+        sViewsWithIds.put(R.id.imgActivated, 11);
+        sViewsWithIds.put(R.id.tvSubTitle, 12);
+        sViewsWithIds.put(R.id.tvAssessment, 13);
+        sViewsWithIds.put(R.id.tvOneHealth, 14);
+        sViewsWithIds.put(R.id.tvExplore, 15);
     }
 
     public SubscriptionProgramItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -25,7 +25,7 @@ public class TimeItemBinding extends TitleBinding2 {
 
   static {
     // Slot 0 of the bindings array is the root, so tv_time takes slot 1.
-    viewIds.put(R.ViewIds.tv_time, 1);
+    viewIds.put(R.id.tv_time, 1);
   }
 
   // views

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.phablecare.R.ViewIds;
+import com.phablecare.R;
 
 /**
  * The Toolbar itself is the layout root, so there is no separate root field.
@@ -22,8 +22,8 @@ public class ToolbarBinding extends ToolbarIconBinding {
   private static final SparseIntArray viewIndexMap = new SparseIntArray();
 
   static {
-    viewIndexMap.put(ViewIds.toolbar_back_btn, 1);
-    viewIndexMap.put(ViewIds.toolbar_title, 2);
+    viewIndexMap.put(R.id.toolbar_back_btn, 1);
+    viewIndexMap.put(R.id.toolbar_title, 2);
   }
 
   /**

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.phablecare.R.ViewIds;
+import com.phablecare.R;
 
 /**
  * Declares no variables, so a binding pass only clears the dirty flags and never writes to a view.
@@ -27,9 +27,9 @@ public class ToolbarNavBinding extends ImageHeaderBinding {
   private static final SparseIntArray viewIndexMap = new SparseIntArray();
 
   static {
-    viewIndexMap.put(ViewIds.rl_toolbar, 1);
-    viewIndexMap.put(ViewIds.img_backbtn, 2);
-    viewIndexMap.put(ViewIds.nav_host_fragment, 3);
+    viewIndexMap.put(R.id.rl_toolbar, 1);
+    viewIndexMap.put(R.id.img_backbtn, 2);
+    viewIndexMap.put(R.id.nav_host_fragment, 3);
   }
 
   @NonNull

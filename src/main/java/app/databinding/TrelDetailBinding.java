@@ -32,17 +32,17 @@ public class TrelDetailBinding extends SettingsBinding2 {
         // Views with no binding expression still get a slot in the bindings array. Slots 0-9 hold
         // bound views and 10-15 hold these, so mapBindings needs 16 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.trel_card, 10);
+        sViewsWithIds.put(R.id.trel_card, 10);
 
-        sViewsWithIds.put(R.ViewIds.first_line, 11);
+        sViewsWithIds.put(R.id.first_line, 11);
 
-        sViewsWithIds.put(R.ViewIds.second_line, 12);
+        sViewsWithIds.put(R.id.second_line, 12);
 
-        sViewsWithIds.put(R.ViewIds.recycler_view_solnenex, 13);
+        sViewsWithIds.put(R.id.recycler_view_solnenex, 13);
 
-        sViewsWithIds.put(R.ViewIds.view_divider_second_line, 14);
+        sViewsWithIds.put(R.id.view_divider_second_line, 14);
 
-        sViewsWithIds.put(R.ViewIds.recycler_view_exercise, 15);
+        sViewsWithIds.put(R.id.recycler_view_exercise, 15);
 
     }
 

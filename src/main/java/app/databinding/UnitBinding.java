@@ -29,7 +29,7 @@ public class UnitBinding extends TextItemBinding {
         UNIT_VIEW_IDS = new SparseIntArray();
         // The unit view fills slot 3, which is passed to the superclass. Slots 0 to 2 are tagged
         // views kept here.
-        UNIT_VIEW_IDS.put(R.ViewIds.unit, 3);
+        UNIT_VIEW_IDS.put(R.id.unit, 3);
     }
 
     @NonNull

@@ -35,12 +35,12 @@ public class UserProfileBinding extends TabPagerBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         includedLayouts.setIncludes(0, new String[]{"item_progress_bar"}, new int[]{1}, new int[]{R.layout.item_progress_bar});
         viewIdMap = new SparseIntArray();
-        UserProfileBinding.viewIdMap.put(R.ViewIds.layout_profile, 2);
-        UserProfileBinding.viewIdMap.put(R.ViewIds.tv_name, 3);
-        UserProfileBinding.viewIdMap.put(R.ViewIds.user_profile, 4);
-        UserProfileBinding.viewIdMap.put(R.ViewIds.tab_layout, 5);
-        UserProfileBinding.viewIdMap.put(R.ViewIds.view_pager, 6);
-        UserProfileBinding.viewIdMap.put(R.ViewIds.btn_book_cons, 7);
+        UserProfileBinding.viewIdMap.put(R.id.layout_profile, 2);
+        UserProfileBinding.viewIdMap.put(R.id.tv_name, 3);
+        UserProfileBinding.viewIdMap.put(R.id.user_profile, 4);
+        UserProfileBinding.viewIdMap.put(R.id.tab_layout, 5);
+        UserProfileBinding.viewIdMap.put(R.id.view_pager, 6);
+        UserProfileBinding.viewIdMap.put(R.id.btn_book_cons, 7);
     }
 
     @NonNull

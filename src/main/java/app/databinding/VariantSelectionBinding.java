@@ -19,11 +19,11 @@ public class VariantSelectionBinding extends ExpertAssessmentBottomSheetBinding 
         // Null because the layout has no included layouts.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.phablecare.R.ViewIds.rl_top_section, 1);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tv_select_variant, 2);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.img_close, 3);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.v_divider, 4);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tvContent, 5);
+        sViewsWithIds.put(com.phablecare.R.id.rl_top_section, 1);
+        sViewsWithIds.put(com.phablecare.R.id.tv_select_variant, 2);
+        sViewsWithIds.put(com.phablecare.R.id.img_close, 3);
+        sViewsWithIds.put(com.phablecare.R.id.v_divider, 4);
+        sViewsWithIds.put(com.phablecare.R.id.tvContent, 5);
     }
     // views
     @NonNull

@@ -25,23 +25,23 @@ public class VideoCallBinding extends ServiceGridBinding {
         // No included layouts, so mapBindings receives null here.
         INCLUDES = null;
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ViewIds.layout_remote_view, 1);
-        VIEWS_WITH_IDS.put(R.ViewIds.tv_doc_name, 2);
-        VIEWS_WITH_IDS.put(R.ViewIds.card_local_view, 3);
-        VIEWS_WITH_IDS.put(R.ViewIds.layout_local_view, 4);
-        VIEWS_WITH_IDS.put(R.ViewIds.iv_local_video_top, 5);
-        VIEWS_WITH_IDS.put(R.ViewIds.iv_local_video_bottom, 6);
-        VIEWS_WITH_IDS.put(R.ViewIds.tv_call_status, 7);
-        VIEWS_WITH_IDS.put(R.ViewIds.tv_call_timer, 8);
-        VIEWS_WITH_IDS.put(R.ViewIds.layout_btn_layout, 9);
-        VIEWS_WITH_IDS.put(R.ViewIds.btn_switch_camera, 10);
-        VIEWS_WITH_IDS.put(R.ViewIds.btn_video_camera, 11);
-        VIEWS_WITH_IDS.put(R.ViewIds.btn_mute, 12);
-        VIEWS_WITH_IDS.put(R.ViewIds.btn_call_disconnect, 13);
-        VIEWS_WITH_IDS.put(R.ViewIds.layout_call_end, 14);
-        VIEWS_WITH_IDS.put(R.ViewIds.tv_call_doctor_name, 15);
-        VIEWS_WITH_IDS.put(R.ViewIds.tv_call_duration, 16);
-        VIEWS_WITH_IDS.put(R.ViewIds.btn_go_home, 17);
+        VIEWS_WITH_IDS.put(R.id.layout_remote_view, 1);
+        VIEWS_WITH_IDS.put(R.id.tv_doc_name, 2);
+        VIEWS_WITH_IDS.put(R.id.card_local_view, 3);
+        VIEWS_WITH_IDS.put(R.id.layout_local_view, 4);
+        VIEWS_WITH_IDS.put(R.id.iv_local_video_top, 5);
+        VIEWS_WITH_IDS.put(R.id.iv_local_video_bottom, 6);
+        VIEWS_WITH_IDS.put(R.id.tv_call_status, 7);
+        VIEWS_WITH_IDS.put(R.id.tv_call_timer, 8);
+        VIEWS_WITH_IDS.put(R.id.layout_btn_layout, 9);
+        VIEWS_WITH_IDS.put(R.id.btn_switch_camera, 10);
+        VIEWS_WITH_IDS.put(R.id.btn_video_camera, 11);
+        VIEWS_WITH_IDS.put(R.id.btn_mute, 12);
+        VIEWS_WITH_IDS.put(R.id.btn_call_disconnect, 13);
+        VIEWS_WITH_IDS.put(R.id.layout_call_end, 14);
+        VIEWS_WITH_IDS.put(R.id.tv_call_doctor_name, 15);
+        VIEWS_WITH_IDS.put(R.id.tv_call_duration, 16);
+        VIEWS_WITH_IDS.put(R.id.btn_go_home, 17);
     }
 
     private long mDirtyFlags;

@@ -39,13 +39,13 @@ public class VitalBloodGlucoseBinding extends FragmentRecordBloodGlucoseBinding 
             , new int[] {7}
             , new int[] {R.layout.list_recent_log});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTipsSave, 9);
-        sViewsWithIds.put(R.ViewIds.tvDate, 10);
-        sViewsWithIds.put(R.ViewIds.layout1, 11);
-        sViewsWithIds.put(R.ViewIds.layoutRecord1, 12);
-        sViewsWithIds.put(R.ViewIds.ruler1, 13);
-        sViewsWithIds.put(R.ViewIds.btn_sync_from_device, 14);
-        sViewsWithIds.put(R.ViewIds.recyclerViewSecondary, 15);
+        sViewsWithIds.put(R.id.tvTipsSave, 9);
+        sViewsWithIds.put(R.id.tvDate, 10);
+        sViewsWithIds.put(R.id.layout1, 11);
+        sViewsWithIds.put(R.id.layoutRecord1, 12);
+        sViewsWithIds.put(R.id.ruler1, 13);
+        sViewsWithIds.put(R.id.btn_sync_from_device, 14);
+        sViewsWithIds.put(R.id.recyclerViewSecondary, 15);
     }
     // views
     @NonNull

@@ -24,8 +24,8 @@ public class VitalItemBinding extends MultiVitalRangeBinding {
     private final android.widget.LinearLayout root;
 
     static {
-        sViewsWithIds.put(R.ViewIds.tv_title, 1);
-        sViewsWithIds.put(R.ViewIds.rv_vital_child_item, 2);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.rv_vital_child_item, 2);
     }
 
     public VitalItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -34,16 +34,16 @@ public class VitalSymptomsBinding extends FragmentRecordSymptomsBinding {
             , new int[] {5}
             , new int[] {R.layout.item_progress_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTipsSave, 6);
-        sViewsWithIds.put(R.ViewIds.ll_symptoms, 7);
-        sViewsWithIds.put(R.ViewIds.tvDate, 8);
-        sViewsWithIds.put(R.ViewIds.recyclerViewSymptoms, 9);
-        sViewsWithIds.put(R.ViewIds.layoutOther, 10);
-        sViewsWithIds.put(R.ViewIds.btnMoreSymptoms, 11);
-        sViewsWithIds.put(R.ViewIds.tvMoreSymptoms, 12);
-        sViewsWithIds.put(R.ViewIds.recyclerViewMoreSymptoms, 13);
-        sViewsWithIds.put(R.ViewIds.tv_history, 14);
-        sViewsWithIds.put(R.ViewIds.rv_history, 15);
+        sViewsWithIds.put(R.id.tvTipsSave, 6);
+        sViewsWithIds.put(R.id.ll_symptoms, 7);
+        sViewsWithIds.put(R.id.tvDate, 8);
+        sViewsWithIds.put(R.id.recyclerViewSymptoms, 9);
+        sViewsWithIds.put(R.id.layoutOther, 10);
+        sViewsWithIds.put(R.id.btnMoreSymptoms, 11);
+        sViewsWithIds.put(R.id.tvMoreSymptoms, 12);
+        sViewsWithIds.put(R.id.recyclerViewMoreSymptoms, 13);
+        sViewsWithIds.put(R.id.tv_history, 14);
+        sViewsWithIds.put(R.id.rv_history, 15);
     }
     // views
     @NonNull

@@ -78,11 +78,11 @@ public class VitalTipsBinding extends RecordVitalsBinding2  {
         sIncludes.setIncludes(0, new String[]{"item_progress_bar"}, new int[]{8}, new int[]{com.phablecare.R.layout.item_progress_bar});
         sIncludes.setIncludes(1, new String[]{"list_recent_log"}, new int[]{7}, new int[]{com.phablecare.R.layout.list_recent_log});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tvTipsSave, 9);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.tvDate, 10);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.layout1, 11);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.layoutRecord1, 12);
-        sViewsWithIds.put(com.phablecare.R.ViewIds.ruler1, 13);
+        sViewsWithIds.put(com.phablecare.R.id.tvTipsSave, 9);
+        sViewsWithIds.put(com.phablecare.R.id.tvDate, 10);
+        sViewsWithIds.put(com.phablecare.R.id.layout1, 11);
+        sViewsWithIds.put(com.phablecare.R.id.layoutRecord1, 12);
+        sViewsWithIds.put(com.phablecare.R.id.ruler1, 13);
     }
 
 

@@ -29,22 +29,22 @@ public class VitalsBinding2 extends VitalsBindingBase {
     static {
         // Slots 1 to 16 must each agree with the cast at the same index in the constructor. The
         // root is slot 0 and is cast to RelativeLayout.
-        viewIds.put(R.ViewIds.vitalTiles, 1);
-        viewIds.put(R.ViewIds.iv_vital, 2);
-        viewIds.put(R.ViewIds.rl_vitals_with_out_data, 3);
-        viewIds.put(R.ViewIds.rl_vitals_with_data, 4);
-        viewIds.put(R.ViewIds.ll_log, 5);
-        viewIds.put(R.ViewIds.tv_vital_type, 6);
-        viewIds.put(R.ViewIds.tv_vital_reading, 7);
-        viewIds.put(R.ViewIds.tv_vital_units, 8);
-        viewIds.put(R.ViewIds.tv_time, 9);
-        viewIds.put(R.ViewIds.ll_week, 10);
-        viewIds.put(R.ViewIds.tv_this_week, 11);
-        viewIds.put(R.ViewIds.tv_recorded_no, 12);
-        viewIds.put(R.ViewIds.tv_total, 13);
-        viewIds.put(R.ViewIds.tv_total_recorded, 14);
-        viewIds.put(R.ViewIds.layout_add_new, 15);
-        viewIds.put(R.ViewIds.tv_add_new, 16);
+        viewIds.put(R.id.vitalTiles, 1);
+        viewIds.put(R.id.iv_vital, 2);
+        viewIds.put(R.id.rl_vitals_with_out_data, 3);
+        viewIds.put(R.id.rl_vitals_with_data, 4);
+        viewIds.put(R.id.ll_log, 5);
+        viewIds.put(R.id.tv_vital_type, 6);
+        viewIds.put(R.id.tv_vital_reading, 7);
+        viewIds.put(R.id.tv_vital_units, 8);
+        viewIds.put(R.id.tv_time, 9);
+        viewIds.put(R.id.ll_week, 10);
+        viewIds.put(R.id.tv_this_week, 11);
+        viewIds.put(R.id.tv_recorded_no, 12);
+        viewIds.put(R.id.tv_total, 13);
+        viewIds.put(R.id.tv_total_recorded, 14);
+        viewIds.put(R.id.layout_add_new, 15);
+        viewIds.put(R.id.tv_add_new, 16);
     }
 
     public VitalsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -34,10 +34,10 @@ public class WalletCreditBinding extends WalletCreditFragmentBinding {
         sIncludes.setIncludes(0, new String[]{"item_progress_bar"},
                 new int[]{1}, new int[]{R.layout.item_progress_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_list, 2);
-        sViewsWithIds.put(R.ViewIds.ll_no_message, 3);
-        sViewsWithIds.put(R.ViewIds.tv_title, 4);
-        sViewsWithIds.put(R.ViewIds.tv_description, 5);
+        sViewsWithIds.put(R.id.rl_list, 2);
+        sViewsWithIds.put(R.id.ll_no_message, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.tv_description, 5);
     }
 
     public WalletCreditBinding(@Nullable DataBindingComponent bindingComponent,

@@ -289,12 +289,12 @@ public class WaterIntakeBinding extends RecordWaterIntakeBinding {
                 , new int[]{6}
                 , new int[]{R.layout.list_recent_log});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTipsSave, 8);
-        sViewsWithIds.put(R.ViewIds.tvDate, 9);
-        sViewsWithIds.put(R.ViewIds.btnReduce, 10);
-        sViewsWithIds.put(R.ViewIds.layoutWater, 11);
-        sViewsWithIds.put(R.ViewIds.layoutGlass, 12);
-        sViewsWithIds.put(R.ViewIds.layoutSmallBottle, 13);
-        sViewsWithIds.put(R.ViewIds.layoutBigBottle, 14);
+        sViewsWithIds.put(R.id.tvTipsSave, 8);
+        sViewsWithIds.put(R.id.tvDate, 9);
+        sViewsWithIds.put(R.id.btnReduce, 10);
+        sViewsWithIds.put(R.id.layoutWater, 11);
+        sViewsWithIds.put(R.id.layoutGlass, 12);
+        sViewsWithIds.put(R.id.layoutSmallBottle, 13);
+        sViewsWithIds.put(R.id.layoutBigBottle, 14);
     }
 }

@@ -117,7 +117,7 @@ public class YesNoDialogBinding extends RecordChestPainBinding2 {
                 , new int[]{1}
                 , new int[]{R.layout.item_progress_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.btnNo, 2);
-        sViewsWithIds.put(R.ViewIds.btnYes, 3);
+        sViewsWithIds.put(R.id.btnNo, 2);
+        sViewsWithIds.put(R.id.btnYes, 3);
     }
 }

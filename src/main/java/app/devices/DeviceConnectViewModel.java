@@ -15,7 +15,7 @@ import com.dev.phablecare.utils.AppPreferences;
 import java.util.List;
 import java.util.Map;
 
-import api.ApiService;
+import api.QuabelioApiService;
 import app.listeners2.ApiCallback;
 import base.BaseViewModel;
 
@@ -31,7 +31,7 @@ public class DeviceConnectViewModel extends BaseViewModel {
    */
   AppPreferences userPrefs;
 
-  public DeviceConnectViewModel(Application application, ApiService repository) {
+  public DeviceConnectViewModel(Application application, QuabelioApiService repository) {
     super(application, repository);
   }
 

@@ -6,7 +6,7 @@ import com.dev.phablecare.utils.AppPreferences;
 
 import javax.inject.Provider;
 
-import api.ApiService;
+import api.QuabelioApiService;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,12 +15,12 @@ import api.ApiService;
 public final class DeviceConnectViewModelFactory implements Provider<DeviceConnectViewModel> {
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ApiService> repositoryProvider;
+  private final Provider<QuabelioApiService> repositoryProvider;
 
   private final Provider<AppPreferences> sessionProvider;
 
   public DeviceConnectViewModelFactory(Provider<Application> applicationProvider,
-      Provider<ApiService> repositoryProvider, Provider<AppPreferences> sessionProvider) {
+      Provider<QuabelioApiService> repositoryProvider, Provider<AppPreferences> sessionProvider) {
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
     this.sessionProvider = sessionProvider;
@@ -36,13 +36,13 @@ public final class DeviceConnectViewModelFactory implements Provider<DeviceConne
   }
 
   public static DeviceConnectViewModelFactory create(Provider<Application> applicationProvider,
-      Provider<ApiService> repositoryProvider, Provider<AppPreferences> sessionProvider) {
+      Provider<QuabelioApiService> repositoryProvider, Provider<AppPreferences> sessionProvider) {
     // Just wraps the constructor; the providers are not called until get().
     return new DeviceConnectViewModelFactory(applicationProvider, repositoryProvider, sessionProvider);
   }
 
   public static DeviceConnectViewModel newInstance(Application application,
-      ApiService repository) {
+      QuabelioApiService repository) {
     return new DeviceConnectViewModel(application, repository);
   }
 }

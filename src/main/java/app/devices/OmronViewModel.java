@@ -9,7 +9,7 @@ import com.dev.phablecare.utils.AppExecutors;
 
 import java.util.List;
 
-import api.ApiService;
+import api.QuabelioApiService;
 import app.devicelog.db.OmronDeviceLogDao;
 import base.BaseViewModel;
 
@@ -20,7 +20,7 @@ public class OmronViewModel extends BaseViewModel {
   private AppExecutors appExecutors;
   private OmronDeviceLogDao repository;
 
-  public OmronViewModel(Application application, ApiService repository, OmronDeviceLogDao dao,
+  public OmronViewModel(Application application, QuabelioApiService repository, OmronDeviceLogDao dao,
                         AppExecutors appExecutors) {
     super(application, repository);
     this.appExecutors = appExecutors;

@@ -41,7 +41,7 @@ import com.dev.phablecare.mydevices.viewmodel.HealthDevicesListViewModel;
 import com.dev.phablecare.utils.AnalyticsManager;
 import com.dev.phablecare.utils.AppPreferences;
 import com.dev.phablecare.utils.DialogUtils;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.utils.PermissionUtils;
 import com.dev.phablecare.utils.QuabelioUtils;
 import com.quabelio.ble.R;
@@ -191,7 +191,7 @@ public class DeviceListFragment extends BaseFragment implements  ResultCallback,
         if(!session.isOmronConnection()) {
             if (OmronService.hasConnectedDevice(getActivity())) {
                 session.setOmronConnection(true);
-                DeviceConncetionStatus status = new DeviceConncetionStatus(HealthLookups.HealthDeviceBrand.OmronBPMonitor.getValue(), "");
+                DeviceConncetionStatus status = new DeviceConncetionStatus(ConsultationConstants.HealthDeviceBrand.OmronBPMonitor.getValue(), "");
                 viewModel.updateConnectionStatus(session.getUserId(), session.getProfileId(), status).observe(this, resource -> onOmronStatus(resource));
             }
         }
@@ -254,7 +254,7 @@ public class DeviceListFragment extends BaseFragment implements  ResultCallback,
                 // The serial is the device name with the marker removed, e.g. "meter+4711" gives
                 // "4711". Every occurrence of the marker is removed, not just a leading one.
                 String deviceSerialNo = preference.getDeviceName().replace("meter+","");
-                DeviceConncetionStatus status = new DeviceConncetionStatus(HealthLookups.HealthDeviceBrand.AccuCheckInstsnt.getValue(), deviceSerialNo);
+                DeviceConncetionStatus status = new DeviceConncetionStatus(ConsultationConstants.HealthDeviceBrand.AccuCheckInstsnt.getValue(), deviceSerialNo);
                 viewModel.updateConnectionStatus(session.getUserId(),session.getProfileId(), status).observe(this, resource -> onAccuChekStatus(resource));
             }
         }
@@ -281,57 +281,57 @@ public class DeviceListFragment extends BaseFragment implements  ResultCallback,
                     Map<String, Object> props = AnalyticsManager.getProps();
                     props.put("User_ID", session.getUserId());
                     props.put("Profile_ID", session.getProfileId());
-                    props.put("Device_Type", String.valueOf(HealthLookups.HealthDeviceBrand.valueOf(category)));
+                    props.put("Device_Type", String.valueOf(ConsultationConstants.HealthDeviceBrand.valueOf(category)));
                     AnalyticsManager.addEvent(getContext(), "DisconnectDevice", props);
 
 
-                    if (category.equals(HealthLookups.HealthDeviceBrand.GoogleFit.getValue())) {
+                    if (category.equals(ConsultationConstants.HealthDeviceBrand.GoogleFit.getValue())) {
 
                         Intent intent = new Intent(getActivity(), GoogleFitActivity.class);
                         intent.putExtra("action", "remove");
                         startActivity(intent);
 
-                    } else if (category.equals(HealthLookups.HealthDeviceBrand.SHealth.getValue())) {
+                    } else if (category.equals(ConsultationConstants.HealthDeviceBrand.SHealth.getValue())) {
 
                         Intent intent = new Intent(getActivity(), SHealthActivity.class);
                         intent.putExtra("action", "remove");
                         startActivity(intent);
 
-                    } else if (category.equals(HealthLookups.HealthDeviceBrand.FitBit.getValue())) {
+                    } else if (category.equals(ConsultationConstants.HealthDeviceBrand.FitBit.getValue())) {
                         Intent intent = new Intent(getActivity(), FitbitAuthActivity.class);
                         intent.putExtra("action", "remove");
                         startActivity(intent);
 
-                    } else if (category.equals(HealthLookups.HealthDeviceBrand.iHealth.getValue())) {
+                    } else if (category.equals(ConsultationConstants.HealthDeviceBrand.iHealth.getValue())) {
                         Intent intent = new Intent(getActivity(), iHealthAuthActivity.class);
                         intent.putExtra("action", "remove");
                         startActivity(intent);
 
-                    } else if (category.equals(HealthLookups.HealthDeviceBrand.OmronBPMonitor.getValue()) ||
-                        category.equals(HealthLookups.HealthDeviceBrand.OmronBodyCompositionMonitor.getValue())) {
+                    } else if (category.equals(ConsultationConstants.HealthDeviceBrand.OmronBPMonitor.getValue()) ||
+                        category.equals(ConsultationConstants.HealthDeviceBrand.OmronBodyCompositionMonitor.getValue())) {
 
                         DialogUtils.showTitledDialog(getContext(),
                                 getString(com.phablecare.R.string.text_instructions),
                                 getString(com.phablecare.R.string.msg_omron_disconnect_instruction),
                                 getString(com.phablecare.R.string.button_okay), (dialog, which) -> onOmronDisconnectConfirmed(dialog, which));
-                    } else if (category.equals(HealthLookups.HealthDeviceBrand.Garmin.getValue())) {
+                    } else if (category.equals(ConsultationConstants.HealthDeviceBrand.Garmin.getValue())) {
                         Intent intent = new Intent(getActivity(), GarminAuthActivity.class);
                         intent.putExtra("action", "remove");
                         startActivity(intent);
 
-                    } else if (category.equals(HealthLookups.HealthDeviceBrand.Huami.getValue())) {
+                    } else if (category.equals(ConsultationConstants.HealthDeviceBrand.Huami.getValue())) {
 
                         Intent intent = new Intent(getActivity(), HuamiFitActivity.class);
                         intent.putExtra("action", "remove");
                         startActivity(intent);
 
-                    } else if (category.equals(HealthLookups.HealthDeviceBrand.Lifescan.getValue())) {
+                    } else if (category.equals(ConsultationConstants.HealthDeviceBrand.Lifescan.getValue())) {
 
                         Intent intent = new Intent(getActivity(), LifescanActivity.class);
                         intent.putExtra("action", "remove");
                         startActivity(intent);
 
-                    } else if (category.equals(HealthLookups.HealthDeviceBrand.AccuCheckInstsnt.getValue())) {
+                    } else if (category.equals(ConsultationConstants.HealthDeviceBrand.AccuCheckInstsnt.getValue())) {
 
                         // The dialog cannot be dismissed by back or an outside tap. "Yes" switches
                         // Bluetooth off if it is on, removes the stored device and redraws the
@@ -373,15 +373,15 @@ public class DeviceListFragment extends BaseFragment implements  ResultCallback,
                     Map<String, Object> props = AnalyticsManager.getProps();
                     props.put("User_ID", session.getUserId());
                     props.put("Profile_ID", session.getProfileId());
-                    props.put("Device_Type", String.valueOf(HealthLookups.HealthDeviceBrand.valueOf(category)));
+                    props.put("Device_Type", String.valueOf(ConsultationConstants.HealthDeviceBrand.valueOf(category)));
                     AnalyticsManager.addEvent(getContext(), "ConnectDevice", props);
 
-                    if (category.equals(HealthLookups.HealthDeviceBrand.GoogleFit.getValue())) {
+                    if (category.equals(ConsultationConstants.HealthDeviceBrand.GoogleFit.getValue())) {
                         Intent intent = new Intent(getActivity(), GoogleFitActivity.class);
                         intent.putExtra("action", "connect");
                         startActivity(intent);
 
-                    } else if (category.equals(HealthLookups.HealthDeviceBrand.SHealth.getValue())) {
+                    } else if (category.equals(ConsultationConstants.HealthDeviceBrand.SHealth.getValue())) {
 
                         // Cancelling the previous toast keeps repeated taps from queueing several
                         // messages.
@@ -392,20 +392,20 @@ public class DeviceListFragment extends BaseFragment implements  ResultCallback,
                         toast = Toast.makeText(getContext(), getString(com.phablecare.R.string.text_coming_soon), Toast.LENGTH_SHORT);
                         toast.show();
 
-                    } else if (category.equals(HealthLookups.HealthDeviceBrand.FitBit.getValue())) {
+                    } else if (category.equals(ConsultationConstants.HealthDeviceBrand.FitBit.getValue())) {
 
                         Intent intent = new Intent(getActivity(), FitbitAuthActivity.class);
                         intent.putExtra("action", "connect");
                         startActivity(intent);
 
 
-                    } else if (category.equals(HealthLookups.HealthDeviceBrand.iHealth.getValue())) {
+                    } else if (category.equals(ConsultationConstants.HealthDeviceBrand.iHealth.getValue())) {
                         Intent intent = new Intent(getActivity(), iHealthAuthActivity.class);
                         intent.putExtra("action", "connect");
                         startActivity(intent);
 
-                    } else if (category.equals(HealthLookups.HealthDeviceBrand.OmronBPMonitor.getValue()) ||
-                            category.equals(HealthLookups.HealthDeviceBrand.OmronBodyCompositionMonitor.getValue())) {
+                    } else if (category.equals(ConsultationConstants.HealthDeviceBrand.OmronBPMonitor.getValue()) ||
+                            category.equals(ConsultationConstants.HealthDeviceBrand.OmronBodyCompositionMonitor.getValue())) {
 
                         if (QuabelioUtils.isPackageInstalled(getContext(), "jp.co.omron.healthcare.omron_connect")) {
 
@@ -436,24 +436,24 @@ public class DeviceListFragment extends BaseFragment implements  ResultCallback,
                             dialog.show(getChildFragmentManager(), "");
                         }
 
-                    } else if (category.equals(HealthLookups.HealthDeviceBrand.Garmin.getValue())) {
+                    } else if (category.equals(ConsultationConstants.HealthDeviceBrand.Garmin.getValue())) {
                         Intent intent = new Intent(getActivity(), GarminAuthActivity.class);
                         intent.putExtra("action", "connect");
                         startActivity(intent);
 
-                    } else if (category.equals(HealthLookups.HealthDeviceBrand.Huami.getValue())) {
+                    } else if (category.equals(ConsultationConstants.HealthDeviceBrand.Huami.getValue())) {
 
                         Intent intent = new Intent(getActivity(), HuamiFitActivity.class);
                         intent.putExtra("action", "connect");
                         startActivity(intent);
 
-                    } else if (category.equals(HealthLookups.HealthDeviceBrand.Lifescan.getValue())) {
+                    } else if (category.equals(ConsultationConstants.HealthDeviceBrand.Lifescan.getValue())) {
 
                         Intent intent = new Intent(getActivity(), LifescanActivity.class);
                         intent.putExtra("action", "connect");
                         startActivity(intent);
 
-                    } else if (category.equals(HealthLookups.HealthDeviceBrand.AccuCheckInstsnt.getValue())) {
+                    } else if (category.equals(ConsultationConstants.HealthDeviceBrand.AccuCheckInstsnt.getValue())) {
 
                         // Consumed by checkAccuChekConnection() on the next resume; the connection
                         // is reported only if a device address has been saved by then.
@@ -506,8 +506,8 @@ public class DeviceListFragment extends BaseFragment implements  ResultCallback,
         // Omron entries always take their connected state from OmronService, overriding whatever
         // the server returned.
         for (HealthDevice d : devices) {
-            if (d.getType().equals(HealthLookups.HealthDeviceBrand.OmronBPMonitor.getValue()) ||
-                    d.getType().equals(HealthLookups.HealthDeviceBrand.OmronBodyCompositionMonitor.getValue())) {
+            if (d.getType().equals(ConsultationConstants.HealthDeviceBrand.OmronBPMonitor.getValue()) ||
+                    d.getType().equals(ConsultationConstants.HealthDeviceBrand.OmronBodyCompositionMonitor.getValue())) {
                 if (OmronService.hasConnectedDevice(getContext())) {
                     d.setIsConnected(true);
                 } else {

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import api.ApiService;
+import api.QuabelioApiService;
 
 import javax.inject.Provider;
 
@@ -13,10 +13,10 @@ import javax.inject.Provider;
 public final class AppDependencyFactory implements Provider<AppDependencies> {
     private final Provider<Application> applicationProvider;
 
-    private final Provider<ApiService> apiServiceProvider;
+    private final Provider<QuabelioApiService> apiServiceProvider;
 
     public AppDependencyFactory(Provider<Application> applicationProvider,
-            Provider<ApiService> apiServiceProvider) {
+            Provider<QuabelioApiService> apiServiceProvider) {
         this.applicationProvider = applicationProvider;
         this.apiServiceProvider = apiServiceProvider;
     }
@@ -28,12 +28,12 @@ public final class AppDependencyFactory implements Provider<AppDependencies> {
     }
 
     public static AppDependencyFactory create(Provider<Application> applicationProvider,
-            Provider<ApiService> apiServiceProvider) {
+            Provider<QuabelioApiService> apiServiceProvider) {
         return new AppDependencyFactory(applicationProvider, apiServiceProvider);
     }
 
     public static AppDependencies newInstance(Application application,
-            ApiService apiService) {
+            QuabelioApiService apiService) {
         return new AppDependencies(application, apiService);
     }
 }

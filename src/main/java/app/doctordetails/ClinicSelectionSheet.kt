@@ -11,7 +11,7 @@ import app.databinding.ClinicSelectionDialogBinding
 import app.ecom.tracking.ConsultationSelectedCallback
 import com.dev.phablecare.account.model.User
 import com.dev.phablecare.consultation.model.Consultation
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
@@ -86,7 +86,7 @@ class ClinicSelectionSheet : BottomSheetDialogFragment() {
         for (consultation in doctor!!.medicalPractice.consultations) {
             // Only consultations whose type equals the INPERSON lookup value are kept, in their
             // original order.
-            if(consultation.type==HealthLookups.ConsultationType.INPERSON.value){
+            if(consultation.type==ConsultationConstants.ConsultationType.INPERSON.value){
                 inPersonList.add(consultation)
             }
         }

@@ -56,9 +56,9 @@ public class ConsultationFeedbackConfirmDialog extends DialogFragment implements
     }
 
     private void bindViews(View view) {
-        tvGreeting = view.findViewById(R.ViewIds.tv_greeting);
-        btnYes = view.findViewById(R.ViewIds.btn_yes);
-        btnNo = view.findViewById(R.ViewIds.btn_no);
+        tvGreeting = view.findViewById(R.id.tv_greeting);
+        btnYes = view.findViewById(R.id.btn_yes);
+        btnNo = view.findViewById(R.id.btn_no);
 
         // The three parts are joined with no separator, so any spacing must be in the strings. A
         // null message prints as "null".
@@ -75,12 +75,12 @@ public class ConsultationFeedbackConfirmDialog extends DialogFragment implements
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.btn_yes:
+            case R.id.btn_yes:
                 callback.onReadingLabel(getString(R.string.text_yes));
                 getDialog().dismiss();
                 break;
 
-            case R.ViewIds.btn_no:
+            case R.id.btn_no:
                 callback.onReadingLabel(getString(R.string.text_no));
                 getDialog().dismiss();
                 break;

@@ -59,16 +59,16 @@ public class ConsultationFeedbackDialog extends DialogFragment implements View.O
 
     private void bindViews(View view) {
 
-        ratingBar = (MaterialRatingBar) view.findViewById(R.ViewIds.ratingbar);
-        etMessage = (EditText) view.findViewById(R.ViewIds.et_message);
-        btnSubmit = view.findViewById(R.ViewIds.btn_submit);
+        ratingBar = (MaterialRatingBar) view.findViewById(R.id.ratingbar);
+        etMessage = (EditText) view.findViewById(R.id.et_message);
+        btnSubmit = view.findViewById(R.id.btn_submit);
 
         btnSubmit.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.ViewIds.btn_submit) {
+        if (view.getId() == R.id.btn_submit) {
 
             // A zero rating keeps the dialog open and shows a toast. The message may be empty and
             // is passed as is.

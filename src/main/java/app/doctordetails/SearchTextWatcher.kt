@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.phablecare.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ class SearchTextWatcher constructor(val fragment: SearchDoctorAilmentFragment) :
         fragment.searchJob?.cancel()
         fragment.searchJob =
             fragment.lifecycleScope.launch {
-                delay(HealthLookups.AILMENT_SEARCH_DELAY)
+                delay(ConsultationConstants.AILMENT_SEARCH_DELAY)
                 // Skips all work when the text after the delay equals the last handled query, for
                 // example after typing a character and deleting it.
                 if (fragment.lastQuery != p0.toString()) {
@@ -51,7 +51,7 @@ class SearchTextWatcher constructor(val fragment: SearchDoctorAilmentFragment) :
                     // Pages get the query only once it reaches the minimum length. Shorter
                     // non-empty text still shows the results layout but leaves the pages
                     // unchanged.
-                    if (p0.toString().length >= HealthLookups.MINIMUM_SEARCH_LENGTH) {
+                    if (p0.toString().length >= ConsultationConstants.MINIMUM_SEARCH_LENGTH) {
                         delay(200)
                         fragment.firstPage().setQuery(p0.toString())
                         fragment.secondPage().setQuery(p0.toString())

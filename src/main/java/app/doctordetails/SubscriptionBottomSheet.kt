@@ -26,7 +26,7 @@ import com.dev.phablecare.consultation.view.DismissAction
 import com.dev.phablecare.consultation.viewmodel.SubscriptionBottomSheetViewModel
 import com.dev.phablecare.subscription.model.SubscriptionInfo
 import com.dev.phablecare.subscription.model.SubscriptionStatus
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.QuabelioUtils
 import com.dev.phablecare.utils.calculateCashbackDiscountFromFeatures
 import com.dev.phablecare.utils.calculateConsultationDiscount
@@ -53,7 +53,7 @@ class SubscriptionBottomSheet : com.google.android.material.bottomsheet.BottomSh
     private var categoryName: String? = null
     private lateinit var subscriptionCategoryWise: SubPlanData
     private lateinit var adapter: DiscountOfferAdapter
-    private lateinit var productCategory: HealthLookups.ProductCategory
+    private lateinit var productCategory: ConsultationConstants.ProductCategory
 
 
     private var clickSource: String? = null
@@ -102,7 +102,7 @@ class SubscriptionBottomSheet : com.google.android.material.bottomsheet.BottomSh
         // the others add no extra entry.
         val primaryLimit =
             subscriptionCategoryWise.features?.firstOrNull {
-                it.type == HealthLookups.CouponType.PRIMARY.value && it.title != null
+                it.type == ConsultationConstants.CouponType.PRIMARY.value && it.title != null
             }?.postLimitDiscount
 
         // The post-limit offer is shown as its own Feature, carrying the PRIMARY type and the
@@ -115,7 +115,7 @@ class SubscriptionBottomSheet : com.google.android.material.bottomsheet.BottomSh
                     null,
                     null,
                     it.title,
-                    HealthLookups.CouponType.PRIMARY.value,
+                    ConsultationConstants.CouponType.PRIMARY.value,
                     it.unit,
                     it.maxAllowedOrders?.toString(),
                     true
@@ -124,7 +124,7 @@ class SubscriptionBottomSheet : com.google.android.material.bottomsheet.BottomSh
         }
 
         val cashbackLimit =
-            subscriptionCategoryWise.features?.firstOrNull { it.type == HealthLookups.CouponType.CASHBACK.value && it.title != null }?.postLimitDiscount
+            subscriptionCategoryWise.features?.firstOrNull { it.type == ConsultationConstants.CouponType.CASHBACK.value && it.title != null }?.postLimitDiscount
         cashbackLimit?.let {
             planFeatures.add(
                 Feature(
@@ -133,7 +133,7 @@ class SubscriptionBottomSheet : com.google.android.material.bottomsheet.BottomSh
                     null,
                     null,
                     it.title,
-                    HealthLookups.CouponType.CASHBACK.value,
+                    ConsultationConstants.CouponType.CASHBACK.value,
                     it.unit,
                     it.maxAllowedOrders?.toString(),
                     true
@@ -186,7 +186,7 @@ class SubscriptionBottomSheet : com.google.android.material.bottomsheet.BottomSh
         // the category texts are not set, but the cashback and button lines are still bound.
         if (this::productCategory.isInitialized) {
             when (productCategory.value) {
-                HealthLookups.ProductCategory.CONSULTATION.value -> {
+                ConsultationConstants.ProductCategory.CONSULTATION.value -> {
                     savingAmount = calculateConsultationDiscount(
                         subscriptionCategoryWise,
                         primaryDiscount ?: fallbackSaving
@@ -212,7 +212,7 @@ class SubscriptionBottomSheet : com.google.android.material.bottomsheet.BottomSh
                     )
                 }
 
-                HealthLookups.ProductCategory.SUBSCRIPTION.value -> {
+                ConsultationConstants.ProductCategory.SUBSCRIPTION.value -> {
                     binding.termsText.visibility = View.VISIBLE
                     binding.termsText.text =
                         getString(R.string.through_out_your_subscription_period_you_get)
@@ -381,7 +381,7 @@ class SubscriptionBottomSheet : com.google.android.material.bottomsheet.BottomSh
             }
             // For consultations the sheet closes after any click result. This includes YES_CLICK,
             // which does not dismiss on its own, and unknown actions.
-            if (productCategory == HealthLookups.ProductCategory.CONSULTATION) {
+            if (productCategory == ConsultationConstants.ProductCategory.CONSULTATION) {
                 dialog?.dismiss()
             }
         }
@@ -400,7 +400,7 @@ class SubscriptionBottomSheet : com.google.android.material.bottomsheet.BottomSh
     }
 
     private fun trackImpression() {
-        if (productCategory == HealthLookups.ProductCategory.CONSULTATION) {
+        if (productCategory == ConsultationConstants.ProductCategory.CONSULTATION) {
             AnalyticsEvents.logProductEvent(requireContext(), viewModel.preferenceManager,subscriptionCategoryWise,
                 "Consultation",
                 "SUBSCRIPTION_BOTTOM_DRAWER")
@@ -484,7 +484,7 @@ class SubscriptionBottomSheet : com.google.android.material.bottomsheet.BottomSh
             fallbackSaving: Float,
             categoryName: String,
             clickSource: String,
-            productCategory: HealthLookups.ProductCategory,
+            productCategory: ConsultationConstants.ProductCategory,
             primaryDiscount: Float? = null,
             subscriptionInfo: SubscriptionInfo?,
             useSecondaryPrice: Boolean = false,

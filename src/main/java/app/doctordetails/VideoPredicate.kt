@@ -1,12 +1,12 @@
 package app.doctordetails
 
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 
 /**
  * Reads the fragment's consultation type on every call, so the result follows later changes.
  */
 class VideoPredicate constructor(private val fragment: ConsultationTabsFragment) : kotlin.jvm.functions.Function0<Boolean> {
     override fun invoke(): Boolean {
-        return fragment.consultationType() == HealthLookups.ConsultationType.VIDEO.value
+        return fragment.consultationType() == ConsultationConstants.ConsultationType.VIDEO.value
     }
 }

@@ -13,7 +13,7 @@ import com.dev.phablecare.notifications.model.AlarmOrNotificationEvent
 import com.dev.phablecare.notifications.model.EventData
 import com.dev.phablecare.utils.AppExecutors
 import com.dev.phablecare.utils.AppPreferences
-import com.dev.phablecare.utils.DateUtils2
+import com.dev.phablecare.utils.DateFormatter
 import app.base.BaseViewModel
 
 /**
@@ -49,7 +49,7 @@ class HealthTipsViewModel(application: Application, apiService: QuabelioApiServi
 
     fun scheduleTipNotification(tipId:String) {
 
-        val event: EventData = EventData(1, DateUtils2.formatCurrentDate("yyyy-MM-dd'T'HH:mm:ss"))
+        val event: EventData = EventData(1, DateFormatter.formatCurrentDate("yyyy-MM-dd'T'HH:mm:ss"))
         // Integer.parseInt throws NumberFormatException on a non-numeric tipId, and then no
         // request is sent.
         val notificationEvent = AlarmOrNotificationEvent(Integer.parseInt(tipId), preferenceManager.getUserId(), preferenceManager.getProfileId(), "9", event)

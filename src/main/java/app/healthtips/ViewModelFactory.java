@@ -3,7 +3,7 @@ package app.healthtips;
 import android.app.Application;
 
 import com.dev.phablecare.utils.AppExecutors;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 import api.QuabelioApiService;
 
@@ -21,9 +21,9 @@ public final class ViewModelFactory implements Provider<HealthTipsViewModel> {
     private final Provider<AppExecutors> eventLoggerProvider;
     private final Provider<HealthTipsDao> notificationServiceProvider;
 
-    private final Provider<PreferenceManager2> appSessionProvider;
+    private final Provider<AppPreferences> appSessionProvider;
 
-    public ViewModelFactory(Provider<Application> applicationProvider, Provider<QuabelioApiService> networkClientProvider, Provider<AppExecutors> eventLoggerProvider, Provider<HealthTipsDao> notificationServiceProvider, Provider<PreferenceManager2> appSessionProvider) {
+    public ViewModelFactory(Provider<Application> applicationProvider, Provider<QuabelioApiService> networkClientProvider, Provider<AppExecutors> eventLoggerProvider, Provider<HealthTipsDao> notificationServiceProvider, Provider<AppPreferences> appSessionProvider) {
         this.applicationProvider = applicationProvider;
         this.networkClientProvider = networkClientProvider;
         this.eventLoggerProvider = eventLoggerProvider;
@@ -31,7 +31,7 @@ public final class ViewModelFactory implements Provider<HealthTipsViewModel> {
         this.appSessionProvider = appSessionProvider;
     }
 
-    public static ViewModelFactory create(Provider<Application> applicationProvider, Provider<QuabelioApiService> networkClientProvider, Provider<AppExecutors> eventLoggerProvider, Provider<HealthTipsDao> notificationServiceProvider, Provider<PreferenceManager2> appSessionProvider) {
+    public static ViewModelFactory create(Provider<Application> applicationProvider, Provider<QuabelioApiService> networkClientProvider, Provider<AppExecutors> eventLoggerProvider, Provider<HealthTipsDao> notificationServiceProvider, Provider<AppPreferences> appSessionProvider) {
         return new ViewModelFactory(applicationProvider, networkClientProvider, eventLoggerProvider, notificationServiceProvider, appSessionProvider);
     }
 

@@ -1,12 +1,12 @@
 package app.healthtips;
 
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 public final class ViewModelInjector {
     /**
      * Writes the session straight into the field; the view model must already exist.
      */
-    public static void setSession(HealthTipsViewModel viewModel, PreferenceManager2 session) {
+    public static void setSession(HealthTipsViewModel viewModel, AppPreferences session) {
         viewModel.preferenceManager = session;
     }
 }

@@ -2,7 +2,7 @@ package app.healthtips2
 
 import com.dev.phablecare.common.model.Attachment
 import com.dev.phablecare.healthtips.model.HealthTips
-import com.dev.phablecare.utils.DateUtils2
+import com.dev.phablecare.utils.DateFormatter
 import com.dev.phablecare.utils.QuabelioUtils
 import java.util.Date
 
@@ -22,7 +22,7 @@ class HealthTipItem(private val healthTips: HealthTips) {
      * A missing createdAt falls back to the current time, so every tip shows a date. The pattern
      * gives a two-digit day, short month name and four-digit year.
      */
-    val createdDate = DateUtils2.formatDate(healthTips.createdAt ?: Date(), "dd MMM yyyy")
+    val createdDate = DateFormatter.formatDate(healthTips.createdAt ?: Date(), "dd MMM yyyy")
 
     val isNew = healthTips.isNew
 

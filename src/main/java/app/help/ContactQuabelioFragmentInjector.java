@@ -2,7 +2,7 @@ package app.help;
 
 import com.dev.phablecare.settings.viewmodel.ContactQuabelioViewModel;
 import com.dev.phablecare.solnenex.viewModel.SolnenexListViewModel;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 /**
  * Each method assigns one package-visible field of the given HelpOptionsSheet. Both classes must
@@ -13,7 +13,7 @@ public final class ContactQuabelioFragmentInjector {
         sheet.contactQuabelioViewModelFactory = contactQuabelioViewModelFactory;
     }
 
-    public static void injectSession(HelpOptionsSheet sheet, PreferenceManager2 session) {
+    public static void injectSession(HelpOptionsSheet sheet, AppPreferences session) {
         sheet.session = session;
     }
 

@@ -27,7 +27,7 @@ import com.dev.phablecare.common.view.HomeActivity;
 import com.dev.phablecare.solnenex.model.MedicineDeliveryAddress;
 import com.dev.phablecare.solnenex.model.OrderMedicines;
 import com.dev.phablecare.solnenex.viewModel.SolnenexListViewModel;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 import com.dev.phablecare.utils.SnackbarUtils;
 import com.phablecare.R;
 
@@ -58,7 +58,7 @@ public class MedicineDeliveryFragment extends BaseFragment implements DeliveryLi
     @Inject
     SolnenexListViewModel.SolnenexListViewModelFactory viewModelFactory;
     SolnenexListViewModel solnenexListViewModel;
-    @Inject PreferenceManager2 userSession;
+    @Inject AppPreferences userSession;
     DeliveryListener listener;
     MedicinesListDialogBinding binding;
     MedicineAdapter adapter;

@@ -1,7 +1,7 @@
 package app.help;
 
 import com.dev.phablecare.solnenex.viewModel.SolnenexListViewModel;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 /**
  * Assigns the package-private fields directly, so this class must stay in the app.help package.
@@ -13,7 +13,7 @@ public final class MedicineDeliveryFragmentInjector {
   }
 
   public static void injectUserSession(MedicineDeliveryFragment instance,
-      PreferenceManager2 userSession) {
+      AppPreferences userSession) {
     instance.userSession = userSession;
   }
 }

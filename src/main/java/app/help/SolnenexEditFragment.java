@@ -31,7 +31,7 @@ import com.dev.phablecare.utils.AppConfigUtils;
 import com.dev.phablecare.utils.AppLogger;
 import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.utils.DateFormatter;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 import com.phablecare.R;
 
 import app.scheduler.TrelScheduler;
@@ -56,7 +56,7 @@ public class SolnenexEditFragment extends BaseFragment implements ItemClickCallb
     private SolnenexEditViewModel viewModel;
     SolnenexEditViewModel.Factory viewModelFactory;
 
-    PreferenceManager2 session;
+    AppPreferences session;
 
     private FragmentSolnenexEditBinding binding;
 
@@ -259,7 +259,7 @@ public class SolnenexEditFragment extends BaseFragment implements ItemClickCallb
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.ViewIds.layoutAddTrel) {
+        if (view.getId() == R.id.layoutAddTrel) {
             Bundle bundle = new Bundle();
             // The cast requires templates to be an ArrayList of Parcelable items at runtime, or it
             // throws ClassCastException.

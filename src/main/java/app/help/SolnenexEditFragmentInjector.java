@@ -1,7 +1,7 @@
 package app.help;
 
 import com.dev.phablecare.solnenex.viewModel.SolnenexEditViewModel;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 /**
  * Fields are package-private, so this class must stay in app.help.
@@ -11,7 +11,7 @@ public final class SolnenexEditFragmentInjector {
         fragment.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectSession(SolnenexEditFragment fragment, PreferenceManager2 session) {
+    public static void injectSession(SolnenexEditFragment fragment, AppPreferences session) {
         fragment.session = session;
     }
 }

@@ -22,7 +22,7 @@ import com.dev.phablecare.solnenex.model.MedicineDeliveryAddress;
 import com.dev.phablecare.solnenex.model.OrderMedicines;
 import com.dev.phablecare.solnenex.viewModel.SolnenexListViewModel;
 import com.dev.phablecare.utils.NetworkUtils;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 import com.dev.phablecare.utils.SnackbarUtils;
 import com.phablecare.R;
 
@@ -52,7 +52,7 @@ public class SolnenexListFragment extends BaseFragment implements QuestionAnswer
 
     SolnenexListViewModel.SolnenexListViewModelFactory viewModelFactory;
 
-    PreferenceManager2 session;
+    AppPreferences session;
 
     QuestionAdapter adapter;
 

@@ -1,13 +1,13 @@
 package app.help;
 
 import com.dev.phablecare.solnenex.viewModel.SolnenexListViewModel;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 /**
  * Fields are package-private, so this class must stay in app.help.
  */
 public final class SolnenexListFragmentInjector {
-    public static void injectSession(SolnenexListFragment fragment, PreferenceManager2 session) {
+    public static void injectSession(SolnenexListFragment fragment, AppPreferences session) {
         fragment.session = session;
     }
 

@@ -15,7 +15,7 @@ import com.dev.phablecare.common.view.BaseFragment;
 import com.dev.phablecare.common.view.DetailActivity;
 import com.dev.phablecare.solnenex.model.TrelTemplate;
 import com.dev.phablecare.utils.AnalyticsManager;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 import app.adapters.TrelTemplateAdapter;
 
@@ -35,7 +35,7 @@ import javax.inject.Inject;
 public class TrelTemplatesFragment extends BaseFragment implements ItemClickCallback<TrelTemplate> {
 
     @Inject
-    PreferenceManager2 userSession;
+    AppPreferences userSession;
     private TrelTemplateListBinding binding;
 
     /**

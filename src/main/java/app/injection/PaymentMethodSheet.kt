@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.PaymentOptionsBinding2
 import com.dev.phablecare.utils.AppUtils
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.phablecare.R
@@ -127,7 +127,7 @@ class PaymentMethodSheet : BottomSheetDialogFragment(), View.OnClickListener {
         } else {
             enableCodOption()
         }
-        if (checkoutCategory == HealthLookups.ProductCategory.LAB_TEST.value) {
+        if (checkoutCategory == ConsultationConstants.ProductCategory.LAB_TEST.value) {
             binding.tv_cod_charges.visibility = View.GONE
         }
     }

@@ -1,7 +1,7 @@
 package app.injection
 
 import android.view.View
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.phablecare.R
 import kotlinx.coroutines.delay
 
@@ -12,7 +12,7 @@ class SearchDebounceTask(
 ) {
     suspend fun run() {
         // Waits before reading the query, so fast typing settles on the latest text.
-        delay(HealthLookups.imageMaxHeight)
+        delay(ConsultationConstants.imageMaxHeight)
 
         val query = sequence.toString()
         // Repeats of the last handled query are skipped, so the same search is not started twice.
@@ -33,7 +33,7 @@ class SearchDebounceTask(
 
         // Only queries this long or longer start a fetch. Shorter ones just restore the saved list
         // when devices are already loaded.
-        if (query.length >= HealthLookups.maxLoginAttempts) {
+        if (query.length >= ConsultationConstants.maxLoginAttempts) {
             fragment.binding.noDeviceLabel.visibility = View.GONE
             fragment.binding.deviceList.visibility = View.GONE
             fragment.fetchDevicesFor(query)

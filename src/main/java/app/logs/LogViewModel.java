@@ -24,7 +24,7 @@ import com.dev.phablecare.mydevices.model.LogToHealthDeviceLog;
 import com.dev.phablecare.mydevices.model.OmronDeviceLog;
 import com.dev.phablecare.utils.AppExecutors;
 import com.dev.phablecare.utils.AppPreferences;
-import com.dev.phablecare.utils.DateUtils2;
+import com.dev.phablecare.utils.DateFormatter;
 import com.dev.phablecare.vitals.model.HistoryFeelingsModel;
 import com.dev.phablecare.vitals.model.HistoryFoodIntakeModel;
 import com.dev.phablecare.vitals.model.HistorySymptomsModel;
@@ -90,7 +90,7 @@ public class LogViewModel extends BaseViewModel
         Map<String, List<Log>> groupedMap = new HashMap<>();
         String dateString;
         for (Log log : logs) {
-            dateString = DateUtils2.formatDate(log.getLogDate(), "dd/MM/yyyy");
+            dateString = DateFormatter.formatDate(log.getLogDate(), "dd/MM/yyyy");
             if (groupedMap.containsKey(dateString)) {
                 List<Log> list = groupedMap.get(dateString);
                 list.add(log);
@@ -258,7 +258,7 @@ public class LogViewModel extends BaseViewModel
      * 10:15:59 matches an instant of 10:15:00.
      */
     public Boolean hasLogAt(Date instant, String profileId, String userId, String type) {
-        String logDate = DateUtils2.formatDate(instant, "yyyy-MM-dd HH:mm");
+        String logDate = DateFormatter.formatDate(instant, "yyyy-MM-dd HH:mm");
 
         Log log = logRepository.findLog(profileId, userId, logDate, type);
         if (log != null)
@@ -279,8 +279,8 @@ public class LogViewModel extends BaseViewModel
         logModel.readings = log.getReadings();
         logModel.unit = log.getUnit();
         // The 'Z' is a quoted literal in the pattern, not an offset. The text uses whatever zone
-        // DateUtils2 formats in.
-        logModel.logDate = DateUtils2.formatDate(log.getLogDate(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        // DateFormatter formats in.
+        logModel.logDate = DateFormatter.formatDate(log.getLogDate(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         logModel.logUTC = log.getLogUTC();
         logModel.user = log.getUser();
         logModel.profile = log.getProfile();

@@ -1,17 +1,17 @@
 package app.lottie
 
-import app.json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an instance can be built with no arguments.
  */
 data class LottieAnim(
-    @JsonFieldName("id")
+    @SerializedName("id")
     var id: Int? = null,
-    @JsonFieldName("name")
+    @SerializedName("name")
     var name: String? = null,
-    @JsonFieldName("url")
+    @SerializedName("url")
     var url: String? = null,
-    @JsonFieldName("isVisible")
+    @SerializedName("isVisible")
     var isVisible: Boolean = false
 )

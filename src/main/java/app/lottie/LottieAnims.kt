@@ -1,11 +1,11 @@
 package app.lottie
 
-import app.json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list starts empty rather than null, so callers can iterate without a null check.
  */
 data class LottieAnims(
-    @JsonFieldName("lottieAnims")
+    @SerializedName("lottieAnims")
     var lottieAnims: List<LottieAnim> = ArrayList()
 )

@@ -5,8 +5,8 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;
 
 import com.dev.phablecare.solnenex.model.Source;
-import com.dev.phablecare.utils.DateUtils2;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.DateFormatter;
+import com.dev.phablecare.utils.ConsultationConstants;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class ScheduleViewModel {
     /**
      * Starts as today; the constructor replaces it with the parsed time or an 8:00 fallback.
      */
-    private Date reminderDate = DateUtils2.today();
+    private Date reminderDate = DateFormatter.today();
 
     public String getSelectedDay() {
         return selectedDay;
@@ -82,7 +82,7 @@ public class ScheduleViewModel {
      */
     public ScheduleViewModel(Integer type, String title, String timeText, String selectedDay, Integer quantity ) {
         this.selectedDay = selectedDay;
-        if (type.equals(HealthLookups.ReminderFrequency.Weekly.getValue()) || type.equals(HealthLookups.ReminderFrequency.EveryFortnight.getValue())) {
+        if (type.equals(ConsultationConstants.ReminderFrequency.Weekly.getValue()) || type.equals(ConsultationConstants.ReminderFrequency.EveryFortnight.getValue())) {
             sources.add(new Source("1", "Sun"));
             sources.add(new Source("2", "Mon"));
             sources.add(new Source("3", "Tue"));
@@ -97,7 +97,7 @@ public class ScheduleViewModel {
             } catch (Exception e) {
                 setSelectedIndex(0);
             }
-        } else if (type.equals(HealthLookups.ReminderFrequency.Monthly.getValue())) {
+        } else if (type.equals(ConsultationConstants.ReminderFrequency.Monthly.getValue())) {
             sources = new ArrayList<>();
             // Always days 1 to 31 whatever the month length; the id and the name are the same
             // number.
@@ -121,7 +121,7 @@ public class ScheduleViewModel {
         // to the 8:00 fallback.
         if(timeText != null) {
             try {
-                reminderDate = DateUtils2.parseDate(timeText, "hh:mm a");
+                reminderDate = DateFormatter.parseDate(timeText, "hh:mm a");
                 dateParsed = true;
             }catch (ParseException ignored) {
             }

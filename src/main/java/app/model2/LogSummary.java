@@ -1,7 +1,7 @@
 package app.model2;
 
-import com.dev.phablecare.utils.DateUtils2;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.DateFormatter;
+import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.vitals.model.Log;
 import com.dev.phablecare.vitals.model.Reading;
 
@@ -27,18 +27,18 @@ public class LogSummary {
             today = true;
             dateLabel = "Today";
         } else {
-            dateLabel = DateUtils2.formatDate(log.getLogDate(), "dd MMM yyyy, hh:mm a");
+            dateLabel = DateFormatter.formatDate(log.getLogDate(), "dd MMM yyyy, hh:mm a");
         }
 
         valueText = buildValueText(log);
 
         // Blood glucose with a secondary subtype appends its type name. Heart rate appends the
         // first reading's key in upper case. Any other type gets no suffix.
-        if (log.getTrelSecondarySubType() != null && log.getTrelSubType().equals(HealthLookups.VitalType.BloodGlucose.getValue())) {
-            detailSuffix = " / " + HealthLookups.BloodGlucoseType.getBloodGlucoseTypeName(log.getTrelSecondarySubType());
+        if (log.getTrelSecondarySubType() != null && log.getTrelSubType().equals(ConsultationConstants.VitalType.BloodGlucose.getValue())) {
+            detailSuffix = " / " + ConsultationConstants.BloodGlucoseType.getBloodGlucoseTypeName(log.getTrelSecondarySubType());
 
 
-        } else if (log.getTrelSubType().equals(HealthLookups.VitalType.HeartRate.getValue())) {
+        } else if (log.getTrelSubType().equals(ConsultationConstants.VitalType.HeartRate.getValue())) {
             if (log.getReadings().size() > 0) {
                 Reading reading = log.getReadings().get(0);
                 if (reading.key != null && reading.key.length() > 0) {
@@ -83,7 +83,7 @@ public class LogSummary {
                 // values still show.
                 try {
 
-                    if (log.getTrelSubType().equals(HealthLookups.VitalType.Sleep.getValue())) {
+                    if (log.getTrelSubType().equals(ConsultationConstants.VitalType.Sleep.getValue())) {
 
                         valueBuilder.append(Math.round(log.getReadings().get(i).getValue()));
                         if (i != log.getReadings().size() - 1) {
@@ -103,7 +103,7 @@ public class LogSummary {
             // Thyroid values fill fixed slots TSH/T3/T4/Free T3/Free T4, with "-" for a missing
             // key. Values are taken by position through counter, so readings must arrive in that
             // key order. Example: keys TSH and T4 give "2.5/-/1.1/-/-".
-            if (log.getTrelSubType().equals(HealthLookups.VitalType.Thyroid.getValue()) && log.getReadings().size() < 5) {
+            if (log.getTrelSubType().equals(ConsultationConstants.VitalType.Thyroid.getValue()) && log.getReadings().size() < 5) {
 
                 ArrayList<String> getsubtypes = new ArrayList<>();
 
@@ -173,14 +173,14 @@ public class LogSummary {
 
         // Cholesterol and Thyroid never get a unit. Water is shown in ml or ltr. Other types get
         // the unit only when withUnit is set.
-        if (log.getTrelSubType().equals(HealthLookups.VitalType.Cholesterol.getValue())) {
+        if (log.getTrelSubType().equals(ConsultationConstants.VitalType.Cholesterol.getValue())) {
 
             return valueBuilder.toString();
 
-        }else if (log.getTrelSubType().equals(HealthLookups.VitalType.Thyroid.getValue())) {
+        }else if (log.getTrelSubType().equals(ConsultationConstants.VitalType.Thyroid.getValue())) {
 
             return valueBuilder.toString();
-        } else if (log.getTrelSubType().equals(HealthLookups.VitalType.Water.getValue())) {
+        } else if (log.getTrelSubType().equals(ConsultationConstants.VitalType.Water.getValue())) {
 
 
             // Water text must be a single integer reading, because joined values such as "500 /
@@ -202,19 +202,19 @@ public class LogSummary {
     private void initTypeLists() {
         primaryTypes = new ArrayList<>();
         secondaryTypes = new ArrayList<>();
-        primaryTypes.add(HealthLookups.VitalType.BloodGlucose.getValue());
-        primaryTypes.add(HealthLookups.VitalType.BloodPressure.getValue());
-        primaryTypes.add(HealthLookups.VitalType.HeartRate.getValue());
-        primaryTypes.add(HealthLookups.VitalType.Exercise.getValue());
-        primaryTypes.add(HealthLookups.VitalType.Water.getValue());
-        primaryTypes.add(HealthLookups.VitalType.Sleep.getValue());
-        primaryTypes.add(HealthLookups.VitalType.Cholesterol.getValue());
-        primaryTypes.add(HealthLookups.VitalType.Walking.getValue());
+        primaryTypes.add(ConsultationConstants.VitalType.BloodGlucose.getValue());
+        primaryTypes.add(ConsultationConstants.VitalType.BloodPressure.getValue());
+        primaryTypes.add(ConsultationConstants.VitalType.HeartRate.getValue());
+        primaryTypes.add(ConsultationConstants.VitalType.Exercise.getValue());
+        primaryTypes.add(ConsultationConstants.VitalType.Water.getValue());
+        primaryTypes.add(ConsultationConstants.VitalType.Sleep.getValue());
+        primaryTypes.add(ConsultationConstants.VitalType.Cholesterol.getValue());
+        primaryTypes.add(ConsultationConstants.VitalType.Walking.getValue());
 
-        secondaryTypes.add(HealthLookups.VitalType.Weight.getValue());
-        secondaryTypes.add(HealthLookups.VitalType.Temperature.getValue());
-        secondaryTypes.add(HealthLookups.VitalType.HemoglobinAlc.getValue());
-        secondaryTypes.add(HealthLookups.VitalType.Thyroid.getValue());
+        secondaryTypes.add(ConsultationConstants.VitalType.Weight.getValue());
+        secondaryTypes.add(ConsultationConstants.VitalType.Temperature.getValue());
+        secondaryTypes.add(ConsultationConstants.VitalType.HemoglobinAlc.getValue());
+        secondaryTypes.add(ConsultationConstants.VitalType.Thyroid.getValue());
     }
 
     /**
@@ -222,7 +222,7 @@ public class LogSummary {
      */
     private boolean isSameDay(Date date) {
         try {
-            return DateUtils2.isSameDayOf(new Date(), date);
+            return DateFormatter.isSameDayOf(new Date(), date);
         } catch (Exception ex) {
 
         }

@@ -1,6 +1,6 @@
 package app.myhealth;
 
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 import com.dev.phablecare.vitals.viewmodel.VitalBloodGlucoseViewModel;
 
 /**
@@ -8,7 +8,7 @@ import com.dev.phablecare.vitals.viewmodel.VitalBloodGlucoseViewModel;
  */
 public final class BloodGlucoseWiring {
 
-    public static void setHelper(BloodGlucoseHolder t, PreferenceManager2 o) {
+    public static void setHelper(BloodGlucoseHolder t, AppPreferences o) {
         t.preferenceManager = o;
     }
 

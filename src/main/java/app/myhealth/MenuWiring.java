@@ -2,14 +2,14 @@ package app.myhealth;
 
 import com.dev.phablecare.common.viewModel.MenuViewModel;
 import com.dev.phablecare.track.viewmodel.TrackingListViewModel;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 /**
  * Writes instances straight into MyHealthFragment fields.
  */
 public final class MenuWiring {
 
-    public static void setHelper(MyHealthFragment t, PreferenceManager2 o) {
+    public static void setHelper(MyHealthFragment t, AppPreferences o) {
         t.preferenceManager = o;
     }
 

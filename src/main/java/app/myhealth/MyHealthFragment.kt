@@ -30,8 +30,8 @@ import com.dev.phablecare.track.model.ChartData
 import com.dev.phablecare.track.model.LogVitalDetail
 import com.dev.phablecare.track.viewmodel.TrackingListViewModel
 import com.dev.phablecare.utils.AnalyticsManager
-import com.dev.phablecare.utils.HealthLookups
-import com.dev.phablecare.utils.PreferenceManager2
+import com.dev.phablecare.utils.ConsultationConstants
+import com.dev.phablecare.utils.AppPreferences
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.GsonBuilder
@@ -74,7 +74,7 @@ class MyHealthFragment : BaseFragment(), View.OnClickListener, ChartNavigator,
     lateinit var trackingViewModel: TrackingListViewModel
 
     @Inject
-    lateinit var preferenceManager: PreferenceManager2
+    lateinit var preferenceManager: AppPreferences
 
 
     lateinit var selfAssessmentList: QuestionnaireListing
@@ -263,13 +263,13 @@ class MyHealthFragment : BaseFragment(), View.OnClickListener, ChartNavigator,
                     chartDefinition[i].trelSubType == 206 -> {
                         continue
                     }
-                    chartDefinition[i].trelSubType == HealthLookups.VitalType.BloodGlucose.value -> {
+                    chartDefinition[i].trelSubType == ConsultationConstants.VitalType.BloodGlucose.value -> {
                         chartDataList?.add(chartDefinition[i])
                     }
-                    chartDefinition[i].trelSubType == HealthLookups.VitalType.BloodPressure.value -> {
+                    chartDefinition[i].trelSubType == ConsultationConstants.VitalType.BloodPressure.value -> {
                         chartDataList?.add(chartDefinition[i])
                     }
-                    chartDefinition[i].trelSubType == HealthLookups.VitalType.HeartRate.value -> {
+                    chartDefinition[i].trelSubType == ConsultationConstants.VitalType.HeartRate.value -> {
                         chartDataList?.add(chartDefinition[i])
                     }
                 }
@@ -307,7 +307,7 @@ class MyHealthFragment : BaseFragment(), View.OnClickListener, ChartNavigator,
      */
     override fun onChartClick(chartData: ChartData, showRecord: Boolean, hasRecordedVital: Boolean) {
        if (!showRecord) {
-                val logType = HealthLookups.logTypeHomeScreen(chartData.trelSubType)
+                val logType = ConsultationConstants.logTypeHomeScreen(chartData.trelSubType)
                 logVitalsDescriptionEvent(logType)
                 val bundle = Bundle()
                 // The chart is nested in its own Bundle under the "bundle" extra, so the receiver
@@ -319,14 +319,14 @@ class MyHealthFragment : BaseFragment(), View.OnClickListener, ChartNavigator,
                 intent.putExtra("bundle", bundle)
                 startActivity(intent)
         } else {
-            val logType = HealthLookups.logTypeHomeScreen(chartData.trelSubType)
+            val logType = ConsultationConstants.logTypeHomeScreen(chartData.trelSubType)
             logRecordEvent(logType, "MY Health")
             val intent = Intent(activity, DetailActivity::class.java)
             intent.putExtra("navigation", "vitals")
             intent.putExtra("navigationg_from", "MyHealth")
             intent.putExtra("action_title", chartData.title)
             // Food intake is keyed by its type, every other vital by its subtype.
-            if (chartData.trelType == HealthLookups.VitalType.FoodInTake.value)
+            if (chartData.trelType == ConsultationConstants.VitalType.FoodInTake.value)
                 intent.putExtra("logType", chartData.trelType)
             else
                 intent.putExtra("logType", chartData.trelSubType)
@@ -337,7 +337,7 @@ class MyHealthFragment : BaseFragment(), View.OnClickListener, ChartNavigator,
     /**
      * Uses requireActivity, so calling this while detached throws IllegalStateException.
      */
-    fun openReportUpload(reportType: HealthLookups.MedicalReportType){
+    fun openReportUpload(reportType: ConsultationConstants.MedicalReportType){
         val intent = Intent(requireActivity(), DetailActivity::class.java)
         intent.putExtra("navigation", "upload report_new")
         intent.putExtra("title", requireActivity().getString(R.string.upload_reports))
@@ -358,16 +358,16 @@ class MyHealthFragment : BaseFragment(), View.OnClickListener, ChartNavigator,
                 startActivity(intent)
             }
             R.id.card_lab_testing ->{
-                openReportUpload(HealthLookups.MedicalReportType.LabTests)
+                openReportUpload(ConsultationConstants.MedicalReportType.LabTests)
                 // The sheet is hidden after each report choice so it is closed on return.
                 binding.layoutBottomLayout.root.visibility = View.GONE
             }
             R.id.card_image_reporting ->{
-                openReportUpload(HealthLookups.MedicalReportType.ImagingReport)
+                openReportUpload(ConsultationConstants.MedicalReportType.ImagingReport)
                 binding.layoutBottomLayout.root.visibility = View.GONE
             }
             R.id.card_discharge_summary ->{
-                openReportUpload(HealthLookups.MedicalReportType.DischargeSummary)
+                openReportUpload(ConsultationConstants.MedicalReportType.DischargeSummary)
                 binding.layoutBottomLayout.root.visibility = View.GONE
             }
 

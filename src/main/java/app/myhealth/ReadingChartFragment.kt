@@ -19,7 +19,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
-import com.dev.phablecare.utils.DateUtils2
+import com.dev.phablecare.utils.DateFormatter
 
 /**
  * Draws each log as a two-segment stacked bar. The first segment is a transparent base and the
@@ -312,12 +312,12 @@ abstract class ReadingChartFragment : BaseVitalFragment() {
         // the precomputed selectedDates entry.
         val dateRangeText = if (dateRange() is DateRange.ThreeMonthRange) {
             val dateTextFrom = if (rangeLabels[index].first != null)
-                DateUtils2.formatTrackDate(rangeLabels[index].first as String, dateRange(), false)
+                DateFormatter.formatTrackDate(rangeLabels[index].first as String, dateRange(), false)
             else
                 null
 
             val dateTextTo = if (rangeLabels[index].second != null)
-                DateUtils2.formatTrackDate(rangeLabels[index].second as String, dateRange(), false)
+                DateFormatter.formatTrackDate(rangeLabels[index].second as String, dateRange(), false)
             else
                 null
 

@@ -1,7 +1,7 @@
 package app.myhealth;
 
 import com.dev.phablecare.track.viewmodel.TrackingListViewModel;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 import com.dev.phablecare.vitals.viewmodel.VitalBloodGlucoseViewModel;
 
 /**
@@ -9,7 +9,7 @@ import com.dev.phablecare.vitals.viewmodel.VitalBloodGlucoseViewModel;
  */
 public final class TrackingWiring {
 
-    public static void setSecondaryHelper(BaseVitalFragment t, PreferenceManager2 o) {
+    public static void setSecondaryHelper(BaseVitalFragment t, AppPreferences o) {
         t.preferenceManager = o;
     }
 

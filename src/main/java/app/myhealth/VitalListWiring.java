@@ -1,7 +1,7 @@
 package app.myhealth;
 
 import com.dev.phablecare.track.view.VitalListActivity;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 import com.dev.phablecare.vitals.viewmodel.RecordVitalListViewModel;
 
 /**
@@ -9,7 +9,7 @@ import com.dev.phablecare.vitals.viewmodel.RecordVitalListViewModel;
  */
 public final class VitalListWiring {
 
-    public static void setHelper(VitalListActivity t, PreferenceManager2 o) {
+    public static void setHelper(VitalListActivity t, AppPreferences o) {
         t.preferenceManager = o;
     }
 

@@ -75,7 +75,7 @@ public class CareDetailFragmentDirections {
     @Override
     public int getActionId() {
       // The id comes from generated resources and is the same for every instance.
-      return R.ViewIds.action_care_detail_to_plan_selection;
+      return R.id.action_care_detail_to_plan_selection;
     }
 
     /**

@@ -10,7 +10,7 @@ import com.dev.phablecare.commonv2.enums.PrescriptionFlow
 import com.dev.phablecare.commonv2.enums.RequestCodes
 import com.dev.phablecare.commonv2.prescriptionflow.prescription.PrescriptionFlowActivity
 import com.dev.phablecare.solnenex.model.TrelTemplate
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.vitals.model.LogDefinition
 import home.HomeTabFragmentDirections
 
@@ -24,7 +24,7 @@ fun Fragment.openVitalsDetail(option: LogDefinition) {
     intent.putExtra("action_title", option.title)
     // Food-intake definitions send trelType as logType, all others send trelSubType; the chosen
     // field must be non-null and numeric for toInt.
-    if (option.trelType == HealthLookups.VitalType.FoodInTake.value) {
+    if (option.trelType == ConsultationConstants.VitalType.FoodInTake.value) {
         intent.putExtra("logType", option.trelType!!.toInt())
     } else {
         intent.putExtra("logType", option.trelSubType!!.toInt())

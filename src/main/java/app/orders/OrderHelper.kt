@@ -4,7 +4,7 @@ import android.app.Application
 import com.dev.phablecare.ecom.order.model.Order
 import com.dev.phablecare.utils.AppExecutors
 import com.dev.phablecare.utils.ConsultationConstants
-import com.dev.phablecare.utils.PreferenceManager2
+import com.dev.phablecare.utils.AppPreferences
 import com.phablecare.R
 import api.QuabelioApiService
 import app.db.dao.UserProfileDao
@@ -20,7 +20,7 @@ class OrderHelper(
     application: Application,
     service: QuabelioApiService,
     appExecutors: AppExecutors,
-    preferenceManager: PreferenceManager2,
+    preferenceManager: AppPreferences,
     private val profileDao: UserProfileDao,
 ) : BaseViewModel(application, service) {
     fun formatDate(dateString: String?, outputFormat: String): String? {

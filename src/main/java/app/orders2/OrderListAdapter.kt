@@ -9,8 +9,8 @@ import com.dev.phablecare.databinding.ItemOrderBinding
 import com.dev.phablecare.ecom.order.listing.viewmodel.OrderListingViewModel
 import com.dev.phablecare.ecom.order.model.MyOrder
 import com.dev.phablecare.utils.BindingViewHolder
-import com.dev.phablecare.utils.HealthLookups.OrderStatus
-import com.dev.phablecare.utils.HealthLookups.ProductCategory
+import com.dev.phablecare.utils.ConsultationConstants.OrderStatus
+import com.dev.phablecare.utils.ConsultationConstants.ProductCategory
 import com.phablecare.R
 import handlers.CardHandler
 

@@ -1,12 +1,14 @@
 package app.prescription
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * @Description the DocPresc is under doc_presc, and on success it is under doc_presc_success
  */
 data class CallDoctorPrescriptionModel(
-    @field:rj.c_2("doc_presc")
+    @field:SerializedName("doc_presc")
     val docPresc: DocPresc? = DocPresc(),
 
-    @field:rj.c_2("doc_presc_success")
+    @field:SerializedName("doc_presc_success")
     val docPrescSuccess: DocPresc? = DocPresc(),
 )

@@ -1,17 +1,19 @@
 package app.prescription
 
+
+import com.google.gson.annotations.SerializedName
 import com.dev.phablecare.ecom.EcomAddressModel
 
 /**
  * The address property is sent under the key deliveryAddress; every field may be null.
  */
 data class ConfirmUnserviceableOrder(
-    @field:rj.c_2("profileId")
+    @field:SerializedName("profileId")
     val profileId: Int ?= null,
 
-    @field:rj.c_2("productCategory")
+    @field:SerializedName("productCategory")
     val productCategory: Int ?= null,
 
-    @field:rj.c_2("deliveryAddress")
+    @field:SerializedName("deliveryAddress")
     val address: EcomAddressModel ?= null
 )

@@ -1,21 +1,23 @@
 package app.prescription
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * Text fields default to null, while prescriptionInfo defaults to an empty PrescriptionInfo.
  */
 data class DocPresc(
-    @field:rj.c_2("title")
+    @field:SerializedName("title")
     val title: String?= null,
 
-    @field:rj.c_2("desc")
+    @field:SerializedName("desc")
     val desc: String?= null,
 
-    @field:rj.c_2("img_url")
+    @field:SerializedName("img_url")
     val imgUrl: String?= null,
 
-    @field:rj.c_2("button_text")
+    @field:SerializedName("button_text")
     val buttonText: String?= null,
 
-    @field:rj.c_2("prescription_info")
+    @field:SerializedName("prescription_info")
     val prescriptionInfo: PrescriptionInfo? = PrescriptionInfo()
 )

@@ -1,18 +1,20 @@
 package app.prescription
 
+
+import com.google.gson.annotations.SerializedName
 /**
  * data is never null and defaults to an empty list, unlike the other fields.
  */
 data class PrescriptionInfo(
-    @field:rj.c_2("header")
+    @field:SerializedName("header")
     val header: String?= null,
 
-    @field:rj.c_2("title")
+    @field:SerializedName("title")
     val title: String?= null,
 
-    @field:rj.c_2("data")
+    @field:SerializedName("data")
     val data: ArrayList<String> = ArrayList(),
 
-    @field:rj.c_2("button_text")
+    @field:SerializedName("button_text")
     val buttonText: String ?= null
 )

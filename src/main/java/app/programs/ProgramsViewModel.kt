@@ -13,7 +13,7 @@ import com.dev.phablecare.care360.model.SubscriptionProgram
 import com.dev.phablecare.care360.model.Variant
 import com.dev.phablecare.common.model.Resource
 import com.dev.phablecare.utils.AppPreferences
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.SingleLiveEvent
 import com.phablecare.R
 
@@ -36,28 +36,28 @@ class ProgramsViewModel(application: Application, service: QuabelioApiService) :
      * weight-management accent and drawables.
      */
     private fun buildPlanProperties(careProgram: Int): LocalResourceProperty = when (careProgram) {
-        HealthLookups.CarePlanType.DIABETES_PLAN.value -> LocalResourceProperty(
+        ConsultationConstants.CarePlanType.DIABETES_PLAN.value -> LocalResourceProperty(
             planImageRes(careProgram),
             R.color.navyExtraLightBlue,
             R.color.navyBlue,
             R.drawable.diabetes_loss_tab_selector,
             R.drawable.diabetes_plan_benefit_bg
         )
-        HealthLookups.CarePlanType.HYPERTENSION_CARE_PLAN.value -> LocalResourceProperty(
+        ConsultationConstants.CarePlanType.HYPERTENSION_CARE_PLAN.value -> LocalResourceProperty(
             planImageRes(careProgram),
             R.color.extraLightPink,
             R.color.lightPink,
             R.drawable.hyper_tension_tab_selector,
             R.drawable.hyper_tension_plan_benefit_bg
         )
-        HealthLookups.CarePlanType.WEIGHT_MANAGEMENT_PLAN.value -> LocalResourceProperty(
+        ConsultationConstants.CarePlanType.WEIGHT_MANAGEMENT_PLAN.value -> LocalResourceProperty(
             planImageRes(careProgram),
             R.color.extraLightYellow,
             R.color.lightYellow,
             R.drawable.weight_loss_tab_selector,
             R.drawable.weight_loss_benefit_bg
         )
-        HealthLookups.CarePlanType.COMING_SOON.value -> LocalResourceProperty(
+        ConsultationConstants.CarePlanType.COMING_SOON.value -> LocalResourceProperty(
             planImageRes(careProgram),
             R.color.navyExtraLightBlue,
             R.color.lightYellow,
@@ -77,10 +77,10 @@ class ProgramsViewModel(application: Application, service: QuabelioApiService) :
      * Unknown codes fall back to the diabetes image, matching buildPlanProperties.
      */
     private fun planImageRes(careProgram: Int): Int = when (careProgram) {
-        HealthLookups.CarePlanType.DIABETES_PLAN.value -> R.drawable.diabetes_plan_bg
-        HealthLookups.CarePlanType.HYPERTENSION_CARE_PLAN.value -> R.drawable.hypertension_care_plan_bg
-        HealthLookups.CarePlanType.WEIGHT_MANAGEMENT_PLAN.value -> R.drawable.weight_management_plan_bh
-        HealthLookups.CarePlanType.COMING_SOON.value -> R.drawable.coming_soon_pkg
+        ConsultationConstants.CarePlanType.DIABETES_PLAN.value -> R.drawable.diabetes_plan_bg
+        ConsultationConstants.CarePlanType.HYPERTENSION_CARE_PLAN.value -> R.drawable.hypertension_care_plan_bg
+        ConsultationConstants.CarePlanType.WEIGHT_MANAGEMENT_PLAN.value -> R.drawable.weight_management_plan_bh
+        ConsultationConstants.CarePlanType.COMING_SOON.value -> R.drawable.coming_soon_pkg
         else -> R.drawable.diabetes_plan_bg
     }
 
@@ -130,20 +130,20 @@ class ProgramsViewModel(application: Application, service: QuabelioApiService) :
      */
     private fun buildProgramList(): List<Programs> = listOf(
         Programs(
-            HealthLookups.CarePlanType.WEIGHT_MANAGEMENT_PLAN,
-            buildPlanProperties(HealthLookups.CarePlanType.WEIGHT_MANAGEMENT_PLAN.value)
+            ConsultationConstants.CarePlanType.WEIGHT_MANAGEMENT_PLAN,
+            buildPlanProperties(ConsultationConstants.CarePlanType.WEIGHT_MANAGEMENT_PLAN.value)
         ),
         Programs(
-            HealthLookups.CarePlanType.HYPERTENSION_CARE_PLAN,
-            buildPlanProperties(HealthLookups.CarePlanType.HYPERTENSION_CARE_PLAN.value)
+            ConsultationConstants.CarePlanType.HYPERTENSION_CARE_PLAN,
+            buildPlanProperties(ConsultationConstants.CarePlanType.HYPERTENSION_CARE_PLAN.value)
         ),
         Programs(
-            HealthLookups.CarePlanType.DIABETES_PLAN,
-            buildPlanProperties(HealthLookups.CarePlanType.DIABETES_PLAN.value)
+            ConsultationConstants.CarePlanType.DIABETES_PLAN,
+            buildPlanProperties(ConsultationConstants.CarePlanType.DIABETES_PLAN.value)
         ),
         Programs(
-            HealthLookups.CarePlanType.COMING_SOON,
-            buildPlanProperties(HealthLookups.CarePlanType.COMING_SOON.value)
+            ConsultationConstants.CarePlanType.COMING_SOON,
+            buildPlanProperties(ConsultationConstants.CarePlanType.COMING_SOON.value)
         )
     )
 
@@ -153,7 +153,7 @@ class ProgramsViewModel(application: Application, service: QuabelioApiService) :
      */
     fun findProgramByCareProgram(careProgram: Int): Programs? {
         return buildProgramList().find { it.careProgram.value == careProgram } ?: buildProgramList()
-            .find { it.careProgram.value == HealthLookups.CarePlanType.DIABETES_PLAN.value }
+            .find { it.careProgram.value == ConsultationConstants.CarePlanType.DIABETES_PLAN.value }
     }
 
     fun addToCart(
@@ -204,7 +204,7 @@ class ProgramsViewModel(application: Application, service: QuabelioApiService) :
     ): HealthProgramCart {
         return HealthProgramCart(
             userId = preferenceManager.userId.toInt(),
-            type = HealthLookups.ProductCategory.CARE_PROGRAMS.value,
+            type = ConsultationConstants.ProductCategory.CARE_PROGRAMS.value,
             requests = buildCartRequests(variant, selectedPlan, isAssessment)
         )
     }

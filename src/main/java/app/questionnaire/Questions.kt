@@ -1,11 +1,11 @@
 package app.questionnaire
 
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults allow a no-argument constructor; answers starts empty, never null.
  */
 data class Questions (
-    @c_2("question") var question :  String?=null,
-    @c_2("answers")var answers : ArrayList<String> = ArrayList<String>()
+    @SerializedName("question") var question :  String?=null,
+    @SerializedName("answers")var answers : ArrayList<String> = ArrayList<String>()
 )

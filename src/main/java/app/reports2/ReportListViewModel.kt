@@ -3,7 +3,7 @@ package app.reports2
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
+import api.QuabelioApiService
 import app.db.dao.UserProfileDao
 import app.listeners2.ApiCallback
 import base.BaseViewModel
@@ -14,7 +14,7 @@ import textutil.l_2
 
 class ReportListViewModel(
     application: Application,
-    service: ApiService,
+    service: QuabelioApiService,
     val profileDao: UserProfileDao
 ) : BaseViewModel(application, service) {
 

@@ -9,7 +9,7 @@ import android.widget.RadioGroup
 import app.databinding.SelfAssessmentGenderBinding
 import com.dev.phablecare.selfassessment.model.Question
 import com.dev.phablecare.selfassessment.viewmodel.SelfAssessmentViewModel
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.phablecare.R
 
 /** The fragment which displays the Gender picker */
@@ -42,10 +42,10 @@ class GenderPickerFragment(viewModel: SelfAssessmentViewModel, question: Questio
         binding.titleText.text = question.info
         // Answers other than Male or Female leave both buttons unchecked.
         when (listener?.getAnswer(question)) {
-            HealthLookups.Gender2.Male -> {
+            ConsultationConstants.Gender2.Male -> {
                 binding.maleRadio.isChecked = true
             }
-            HealthLookups.Gender2.Female -> {
+            ConsultationConstants.Gender2.Female -> {
                 binding.femaleRadio.isChecked = true
             }
         }
@@ -60,10 +60,10 @@ class GenderPickerFragment(viewModel: SelfAssessmentViewModel, question: Questio
         if (isChecked) {
             when (radioButton.id) {
                 R.id.btn_female -> {
-                    listener?.onAnswerSelected(question, HealthLookups.Gender2.Female)
+                    listener?.onAnswerSelected(question, ConsultationConstants.Gender2.Female)
                 }
                 R.id.btn_male -> {
-                    listener?.onAnswerSelected(question, HealthLookups.Gender2.Male)
+                    listener?.onAnswerSelected(question, ConsultationConstants.Gender2.Male)
                 }
             }
         }

@@ -1,13 +1,13 @@
 package app.serviceability
 
-import app.json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is read from the JSON key named in its JsonFieldName annotation.
  */
 data class ServicablePincodesItem(
-	@JsonFieldName("partner")
+	@SerializedName("partner")
 	private val partner: Int,
-	@JsonFieldName("serviceablePincodes")
+	@SerializedName("serviceablePincodes")
 	val serviceablePincodes: List<Int>
 )

@@ -17,7 +17,7 @@ import com.dev.phablecare.diaryv2.myactivityv2.viewmodel.MyActivityV2ViewModel
 import com.dev.phablecare.solnenex.model.TrelInstance
 import com.dev.phablecare.solnenex.model.TrelInstanceCollection
 import com.dev.phablecare.utils.BindingViewHolder
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.phablecare.R
 
 public class TrelAdapter(
@@ -70,10 +70,10 @@ public class TrelAdapter(
     val viewType: Int = trelCollection.viewType
     var itemViewType: Int = viewType
     // Unknown view types fall back to VIEW_TREL
-    if (viewType != HealthLookups.TrelViewMode.VIEW_TREL.value) {
-      if (viewType != HealthLookups.TrelViewMode.VIEW_TASK_COMPLETED.value) {
-        if (viewType != HealthLookups.TrelViewMode.VIEW_UPCOMING_TASK.value) {
-          itemViewType = HealthLookups.TrelViewMode.VIEW_TREL.value
+    if (viewType != ConsultationConstants.TrelViewMode.VIEW_TREL.value) {
+      if (viewType != ConsultationConstants.TrelViewMode.VIEW_TASK_COMPLETED.value) {
+        if (viewType != ConsultationConstants.TrelViewMode.VIEW_UPCOMING_TASK.value) {
+          itemViewType = ConsultationConstants.TrelViewMode.VIEW_TREL.value
         }
       }
     }
@@ -85,7 +85,7 @@ public class TrelAdapter(
     val trelCollection: TrelInstanceCollection = trelCollections[position]
     // Every holder is built in onCreateViewHolder as a BindingViewHolder, so this cast holds.
     val binding: Any = (holder as BindingViewHolder<*>).binding
-    if (trelCollection.viewType == HealthLookups.TrelViewMode.VIEW_TREL.value) {
+    if (trelCollection.viewType == ConsultationConstants.TrelViewMode.VIEW_TREL.value) {
       val itemBinding: TrelItemBinding2 = binding as TrelItemBinding2
       itemBinding.setTrel(trelCollection)
       itemBinding.setViewModel(viewModel)
@@ -93,11 +93,11 @@ public class TrelAdapter(
       val trelType: Int? = (trelCollection.instanceList[0] as TrelInstance).trel.trelType
       // Drink water, home remedy and diet rows show the description in the heavier style and the
       // title in the lighter one. All other types are the other way round.
-      if (trelType != null && trelType == HealthLookups.TrelType.DRINKWATER.value ||
+      if (trelType != null && trelType == ConsultationConstants.TrelType.DRINKWATER.value ||
           ((trelCollection.instanceList[0] as TrelInstance).trel.trelType ==
-          HealthLookups.TrelType.HOMEREMEDY.value ||
+          ConsultationConstants.TrelType.HOMEREMEDY.value ||
           (trelCollection.instanceList[0] as TrelInstance).trel.trelType ==
-          HealthLookups.TrelType.DIET.value)) {
+          ConsultationConstants.TrelType.DIET.value)) {
         itemBinding.descriptionText.setTextAppearance(context,
             R.style.silka_semi_bold_16sp_semi_black)
         itemBinding.titleText.setTextAppearance(context,
@@ -115,7 +115,7 @@ public class TrelAdapter(
       itemBinding.completeCheckBox.setOnClickListener(View.OnClickListener {
         onAdherenceToggled(trelCollection, it)
       })
-    } else if (trelCollection.viewType == HealthLookups.TrelViewMode.VIEW_UPCOMING_TASK.value) {
+    } else if (trelCollection.viewType == ConsultationConstants.TrelViewMode.VIEW_UPCOMING_TASK.value) {
       (binding as ItemTrelUpcomingTaskDividerBinding).setTrelInstances(trelCollection)
     }
 
@@ -126,10 +126,10 @@ public class TrelAdapter(
   public override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
       {
     return when {
-      viewType == HealthLookups.TrelViewMode.VIEW_TREL.value -> BindingViewHolder(TrelItemBinding2.inflate(inflater,
+      viewType == ConsultationConstants.TrelViewMode.VIEW_TREL.value -> BindingViewHolder(TrelItemBinding2.inflate(inflater,
           parent, false))
 
-      viewType == HealthLookups.TrelViewMode.VIEW_TASK_COMPLETED.value ->
+      viewType == ConsultationConstants.TrelViewMode.VIEW_TASK_COMPLETED.value ->
           BindingViewHolder(TrelTaskCompletedItemBinding.inflate(inflater, parent, false))
 
       else -> BindingViewHolder(ItemTrelUpcomingTaskDividerBinding.inflate(inflater, parent, false))

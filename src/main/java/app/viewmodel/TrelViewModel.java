@@ -32,8 +32,8 @@ import com.dev.phablecare.solnenex.model.TrelTemplate;
 import com.dev.phablecare.solnenex.model.SolnenexDate;
 import com.dev.phablecare.utils.AppExecutors;
 import com.dev.phablecare.utils.AppPreferences;
-import com.dev.phablecare.utils.DateUtils2;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.DateFormatter;
+import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.vitals.model.Log;
 import com.dev.phablecare.vitals.model.Reading;
 
@@ -94,7 +94,7 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
      * nothing.
      */
     private void completeTrelFromAlert(AlertInstance alert, String uid){
-        Date date = DateUtils2.startOfDay(alert.getScheduledDate());
+        Date date = DateFormatter.startOfDay(alert.getScheduledDate());
         List<Profile> profiles = profileStore.getAllProfiles();
         for(Profile profile : profiles){
             if (profile.getId().equals(alert.getProfileID()) && profile.isPlanActive()) {
@@ -118,7 +118,7 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
      * The alert supplies only the day and the profile.
      */
     private void completeMedicineFromAlert(AlertInstance alert, String uid) {
-        Date date = DateUtils2.startOfDay(alert.getScheduledDate());
+        Date date = DateFormatter.startOfDay(alert.getScheduledDate());
         List<Profile> profiles = profileStore.getAllProfiles();
         for (Profile profile : profiles) {
             if (profile.getId().equals(alert.getProfileID()) && profile.isPlanActive()) {
@@ -139,7 +139,7 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
      * profile or an inactive plan means nothing is logged.
      */
     private void completeProfileTrelFromAlert(AlertInstance alert, String uid){
-        Date date = DateUtils2.startOfDay(alert.getScheduledDate());
+        Date date = DateFormatter.startOfDay(alert.getScheduledDate());
         Profile profile = profileStore.getProfile(alert.getProfileID());
         if (profile != null && profile.isPlanActive()) {
                 List<TrelInstance> trelInstances = new TrelScheduler().getScheduledInstances(profile.getPlan(), date, false);
@@ -160,7 +160,7 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
      * getCompletionStatus. A null uid checks the session's profile instead. Example: 3 of 4
      * instances logged gives INCOMPLETE, and 4 of 4 gives COMPLETE.
      */
-    private void postAdherenceStatus(Plan plan, Date date, String uid, MutableLiveData<HealthLookups.DataCompleteness> result) {
+    private void postAdherenceStatus(Plan plan, Date date, String uid, MutableLiveData<ConsultationConstants.DataCompleteness> result) {
         List<TrelInstance> trelInstances = new TrelScheduler().getDayInstances(plan, date);
         Integer completed = 0;
         for (TrelInstance instance : trelInstances) {
@@ -171,8 +171,8 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
         }
         if (trelInstances.size() > 0) {
             if (completed >= trelInstances.size())
-                result.postValue(HealthLookups.DataCompleteness.COMPLETE);
-            else result.postValue(HealthLookups.DataCompleteness.INCOMPLETE);
+                result.postValue(ConsultationConstants.DataCompleteness.COMPLETE);
+            else result.postValue(ConsultationConstants.DataCompleteness.INCOMPLETE);
         }
     }
 
@@ -186,7 +186,7 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
     private static void postTrelDates(Date selectedDate, MutableLiveData<Resource<List<SolnenexDate>>> result) {
         List<SolnenexDate> dates = new ArrayList<>();
         Calendar cal = Calendar.getInstance();
-        cal.setTime(DateUtils2.startOfDay(selectedDate));
+        cal.setTime(DateFormatter.startOfDay(selectedDate));
         cal.add(Calendar.DATE, -7);
         Calendar futureDate = Calendar.getInstance();
         futureDate.add(Calendar.MONTH, 2);
@@ -203,7 +203,7 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
      */
     private static int compareTimes(TrelInstanceCollection o1, TrelInstanceCollection o2) {
         try {
-            return DateUtils2.parseDate(o1.getTime(), "hh:mm a").compareTo(DateUtils2.parseDate(o2.getTime(), "hh:mm a"));
+            return DateFormatter.parseDate(o1.getTime(), "hh:mm a").compareTo(DateFormatter.parseDate(o2.getTime(), "hh:mm a"));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -221,7 +221,7 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
         List<TrelInstance> medicines = new ArrayList<>();
         for (TrelInstance trel : trelInstances) {
             TrelInstanceCollection collection;
-            if (trel.getTrelType() == HealthLookups.TrelType.MEDICATION.getValue()) {
+            if (trel.getTrelType() == ConsultationConstants.TrelType.MEDICATION.getValue()) {
                 medicines.add(trel);
             } else if (trel.getHealthData() != null) {
                 List<TrelInstance> list = new ArrayList<>();
@@ -320,8 +320,8 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
      * and the end of the given day.
      */
     public boolean hasSolnenexOfType(String uid, Date date, int reminderType){
-        Date start = DateUtils2.startOfDay(date);
-        Date end = DateUtils2.endOfDay(date);
+        Date start = DateFormatter.startOfDay(date);
+        Date end = DateFormatter.endOfDay(date);
         int count = trelCounter.countByReminder(uid, start, end, reminderType);
         return count > 0;
     }
@@ -330,7 +330,7 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
      * uid is looked up as a profile ID. A profile without a plan gives false.
      */
     public boolean hasSubtypeOnDate(String uid, Date date, int subType){
-        Date start = DateUtils2.startOfDay(date);
+        Date start = DateFormatter.startOfDay(date);
         Profile profile = profileStore.getProfile(uid);
         if(profile.getPlan() != null){
             List<TrelInstance> solnenex = loadTrelInstances(uid, profile.getPlan(), start);
@@ -521,9 +521,9 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
     /**
      * Starts at NA, which stays if the plan has no instances on that day.
      */
-    public LiveData<HealthLookups.DataCompleteness> getCompletionStatus(String uid, Plan plan, Date date) {
-        MutableLiveData<HealthLookups.DataCompleteness> result = new MutableLiveData<>();
-        result.setValue(HealthLookups.DataCompleteness.NA);
+    public LiveData<ConsultationConstants.DataCompleteness> getCompletionStatus(String uid, Plan plan, Date date) {
+        MutableLiveData<ConsultationConstants.DataCompleteness> result = new MutableLiveData<>();
+        result.setValue(ConsultationConstants.DataCompleteness.NA);
         executors.getNetworkExecutor().execute(() -> postAdherenceStatus(plan, date, uid, result));
         return result;
     }
@@ -573,8 +573,8 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
      */
     public List<TrelInstance> loadTrelInstances(String uid, Plan plan, Date date) {
         List<TrelInstance> trelInstances = new TrelScheduler().getDayInstances(plan, date);
-        Date dateStart = DateUtils2.startOfDay(date);
-        Date dateEnd = DateUtils2.addDays(dateStart, 1);
+        Date dateStart = DateFormatter.startOfDay(date);
+        Date dateEnd = DateFormatter.addDays(dateStart, 1);
         List<Log> logs = trelRepository.getLogsBetween(dateStart, dateEnd, uid);
 
         ConnectedDeviceHealthData steps = ConnectedDeviceHealthData.createSteps();
@@ -586,22 +586,22 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
         // the same kind is overwritten. Value and goal both start as the logged amount. For heart
         // rate, only readings keyed "resting" or "average" count.
         for (Log log : logs) {
-            if (log.getTrelType().equals(HealthLookups.TrelType.GENERAL_PHYSICAL_EXERCISE.getValue()) &&
-                    log.getTrelSubType().equals(HealthLookups.ExerciseType.Exercise.getValue())) {
+            if (log.getTrelType().equals(ConsultationConstants.TrelType.GENERAL_PHYSICAL_EXERCISE.getValue()) &&
+                    log.getTrelSubType().equals(ConsultationConstants.ExerciseType.Exercise.getValue())) {
                 if (log.getReadings().size() > 0) {
                     Double magnitude = log.getReadings().get(0).getValue();
                     time.setValue(magnitude);
                     time.setGoal(magnitude);
                 }
-            } else if (log.getTrelType().equals(HealthLookups.TrelType.GENERAL_PHYSICAL_EXERCISE.getValue()) &&
-                    log.getTrelSubType().equals(HealthLookups.ExerciseType.Walk.getValue())) {
+            } else if (log.getTrelType().equals(ConsultationConstants.TrelType.GENERAL_PHYSICAL_EXERCISE.getValue()) &&
+                    log.getTrelSubType().equals(ConsultationConstants.ExerciseType.Walk.getValue())) {
                 if (log.getReadings().size() > 0) {
                     Double magnitude = log.getReadings().get(0).getValue();
                     steps.setValue(magnitude);
                     steps.setGoal(magnitude);
                 }
-            } else if (log.getTrelType().equals(HealthLookups.TrelType.VITALMEASUREMENT.getValue()) &&
-                    log.getTrelSubType().equals(HealthLookups.VitalType.HeartRate.getValue())) {
+            } else if (log.getTrelType().equals(ConsultationConstants.TrelType.VITALMEASUREMENT.getValue()) &&
+                    log.getTrelSubType().equals(ConsultationConstants.VitalType.HeartRate.getValue())) {
                 if (log.getReadings().size() > 0) {
                     for (Reading reading : log.getReadings()) {
                         if (reading.key != null) {
@@ -622,7 +622,7 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
 
         for (TrelInstance instance : trelInstances) {
             instance.setAdherenceCompleted(trelRepository.hasLogAt(date, instance.getId(), instance.getTime(), uid));
-            if (instance.getTrelType().equals(HealthLookups.TrelType.GENERAL_PHYSICAL_EXERCISE.getValue())) {
+            if (instance.getTrelType().equals(ConsultationConstants.TrelType.GENERAL_PHYSICAL_EXERCISE.getValue())) {
                 List<ConnectedDeviceHealthData> connectedDeviceHealthDataList = new ArrayList<>();
                 // Logged exercise duration is shared out across exercise instances in order, each
                 // taking up to its own magnitude from what remains. Example: with 45 logged and
@@ -650,8 +650,8 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
 
                 if (connectedDeviceHealthDataList.size() > 0)
                     instance.setHealthData(connectedDeviceHealthDataList);
-            } else if (instance.getTrelType().equals(HealthLookups.TrelType.VITALMEASUREMENT.getValue()) &&
-                    instance.getTrelSubType().equals(HealthLookups.VitalType.HeartRate.getValue())) {
+            } else if (instance.getTrelType().equals(ConsultationConstants.TrelType.VITALMEASUREMENT.getValue()) &&
+                    instance.getTrelSubType().equals(ConsultationConstants.VitalType.HeartRate.getValue())) {
                 List<ConnectedDeviceHealthData> connectedDeviceHealthDataList = new ArrayList<>();
                 if (heartRateResting.getValue() != null) {
                     connectedDeviceHealthDataList.add(heartRateResting);

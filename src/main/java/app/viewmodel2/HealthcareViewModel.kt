@@ -27,7 +27,7 @@ import com.dev.phablecare.home.model.response.HomeResponse
 import com.dev.phablecare.mydevices.model.HealthDevice
 import com.dev.phablecare.selfassessment.model.QuestionnaireListingPayload
 import com.dev.phablecare.settings.model.Contact
-import com.dev.phablecare.utils.PreferenceManager2
+import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.SingleLiveEvent
 import i3.BaseViewModel
 import ss.Pair
@@ -39,7 +39,7 @@ import ss.Pair
  */
 class HealthcareViewModel(application: Application,
                           service: QuabelioApiService,
-                          private val preferenceManager: PreferenceManager2,
+                          private val preferenceManager: AppPreferences,
                           private val addressesRepository: AddressViewModel,
                           private val consultationRepository: ConsultationRepository2,
                           private val settingsRepository: SettingsRepository,

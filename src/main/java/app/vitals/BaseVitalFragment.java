@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.dev.phablecare.common.view.BaseFragment;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.vitals.viewmodel.VitalBaseViewModel;
 import com.phablecare.R;
 
@@ -46,7 +46,7 @@ public class BaseVitalFragment extends BaseFragment {
      * brings up a confirmation before saving.
      */
     public void saveVitalLog(VitalBaseViewModel viewModel) {
-        if (viewModel.getTrelSubType().equals(HealthLookups.VitalType.Water.getValue())) {
+        if (viewModel.getTrelSubType().equals(ConsultationConstants.VitalType.Water.getValue())) {
             viewModel.save();
         } else {
             viewModel.getNearbyLogCount().observe(this, count -> {

@@ -30,8 +30,8 @@ import com.dev.phablecare.common.model.Resource;
 import com.dev.phablecare.habits.viewmodel.HabitQuestionsViewModel;
 import com.dev.phablecare.utils.AnalyticsManager;
 import com.dev.phablecare.utils.AppPreferences;
-import com.dev.phablecare.utils.DateUtils2;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.DateFormatter;
+import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.utils.QuabelioUtils;
 import com.dev.phablecare.utils.RulerView;
 import com.dev.phablecare.utils.SnackbarUtils;
@@ -119,7 +119,7 @@ public class BloodGlucoseFragment extends BaseVitalFragment implements RulerView
                             // Date at 14:07:00.
                             SimpleDateFormat originalFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH);
                             SimpleDateFormat targetFormat = new SimpleDateFormat("EEE, MMM dd, yyyy, hh:mm a", Locale.ENGLISH);
-                            String parsedDate = DateUtils2.formatDate(originalFormat.parse(accuCheckDate), "EEE, MMM dd, yyyy, hh:mm a");
+                            String parsedDate = DateFormatter.formatDate(originalFormat.parse(accuCheckDate), "EEE, MMM dd, yyyy, hh:mm a");
                             Date parsedDateString = targetFormat.parse(parsedDate);
                             // The value uses the same scaling as onLogReadingSelected: 1.2345 is
                             // stored as 123450. handleLogDeleted matches on the log date plus this
@@ -259,7 +259,7 @@ public class BloodGlucoseFragment extends BaseVitalFragment implements RulerView
         binding.glucoseRuler.setOnValueChangeListener(this);
         viewModel.getMessage().observe(getViewLifecycleOwner(), this::showSyncMessage);
         viewModel.logResult.observe(getViewLifecycleOwner(), logObserver);
-        getContext().registerReceiver(syncReceiver, BLEGattConnector.gattUpdateIntentFilters(), HealthLookups.broadcastPermission, null);
+        getContext().registerReceiver(syncReceiver, BLEGattConnector.gattUpdateIntentFilters(), ConsultationConstants.broadcastPermission, null);
     }
 
     private void showSyncMessage(String message) {
@@ -474,7 +474,7 @@ public class BloodGlucoseFragment extends BaseVitalFragment implements RulerView
         Map<String, Object> params = AnalyticsManager.getProps();
         params.put("Vital", getString(com.phablecare.R.string.blood_glucose));
         params.put("vital_reading", logValue);
-        params.put("SUB_VITALS", HealthLookups.BloodGlucoseType.getBloodGlucoseTypeName(secondarySubType));
+        params.put("SUB_VITALS", ConsultationConstants.BloodGlucoseType.getBloodGlucoseTypeName(secondarySubType));
         params.put("PROFILE_ID", userSession.getProfileId());
         AnalyticsManager.addEvent(getContext(), "VITAL_DELETED", params);
         AnalyticsManager.addMixpanelEvent(getContext(), "VITAL_DELETED", params, userSession.getProfileId());

@@ -25,8 +25,8 @@ import com.dev.phablecare.common.model.Resource;
 import com.dev.phablecare.utils.AnalyticsManager;
 import com.dev.phablecare.utils.AppConfigUtils;
 import com.dev.phablecare.utils.AppPreferences;
-import com.dev.phablecare.utils.DateUtils2;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.DateFormatter;
+import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.utils.RulerView;
 import com.dev.phablecare.utils.SnackbarUtils;
 import com.dev.phablecare.utils.TourPreferences;
@@ -129,7 +129,7 @@ public class CholesterolFragment extends BaseVitalFragment implements View.OnCli
         Map<String, Object> props = AnalyticsManager.getProps();
 
         props.put("VITALS", "Cholesterol");
-        props.put("SUB_VITALS", logWrapper.getLog().getTrelSecondarySubType() != null ? HealthLookups.BloodGlucoseType.getBloodGlucoseTypeName(logWrapper.getLog().getTrelSecondarySubType()) : "");
+        props.put("SUB_VITALS", logWrapper.getLog().getTrelSecondarySubType() != null ? ConsultationConstants.BloodGlucoseType.getBloodGlucoseTypeName(logWrapper.getLog().getTrelSecondarySubType()) : "");
         StringBuilder builder = new StringBuilder();
 
         // Joins reading values with commas and trims the trailing one below; readings 180 and 45
@@ -140,10 +140,10 @@ public class CholesterolFragment extends BaseVitalFragment implements View.OnCli
         }
         props.put("VITAL_READING", builder.length() > 0 ? builder.substring(0, builder.length() - 1) : "");
         // Both timestamp props hold the same formatted creation time.
-        props.put("VITAL_LOG_TIMESTAMP", DateUtils2.formatDateOrNow(logWrapper.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
+        props.put("VITAL_LOG_TIMESTAMP", DateFormatter.formatDateOrNow(logWrapper.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
         props.put("VITAL_LOG_MESSAGE", logWrapper.getInstruction());
         props.put("PROFILE_ID", userData.getProfileId());
-        props.put("VITALS_LAST_LOGGED", DateUtils2.formatDateOrNow(logWrapper.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
+        props.put("VITALS_LAST_LOGGED", DateFormatter.formatDateOrNow(logWrapper.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
         props.put("USER_ID", userData.getUserId());
         props.put("Click_Source", clickSource);
 
@@ -163,7 +163,7 @@ public class CholesterolFragment extends BaseVitalFragment implements View.OnCli
         Map<String, Object> props = AnalyticsManager.getProps();
 
         props.put("VITALS", "Cholesterol");
-        props.put("SUB_VITALS", logWrapper.getLog().getTrelSecondarySubType() != null ? HealthLookups.BloodGlucoseType.getBloodGlucoseTypeName(logWrapper.getLog().getTrelSecondarySubType()) : "");
+        props.put("SUB_VITALS", logWrapper.getLog().getTrelSecondarySubType() != null ? ConsultationConstants.BloodGlucoseType.getBloodGlucoseTypeName(logWrapper.getLog().getTrelSecondarySubType()) : "");
         StringBuilder builder = new StringBuilder();
 
         for (int i = 0; i < logWrapper.getLog().getReadings().size(); i++) {
@@ -171,10 +171,10 @@ public class CholesterolFragment extends BaseVitalFragment implements View.OnCli
             builder.append(",");
         }
         props.put("VITAL_READING", builder.length() > 0 ? builder.substring(0, builder.length() - 1) : "");
-        props.put("VITAL_LOG_TIMESTAMP", DateUtils2.formatDateOrNow(logWrapper.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
+        props.put("VITAL_LOG_TIMESTAMP", DateFormatter.formatDateOrNow(logWrapper.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
         props.put("VITAL_LOG_MESSAGE", logWrapper.getInstruction());
         props.put("PROFILE_ID", userData.getProfileId());
-        props.put("VITALS_LAST_LOGGED", DateUtils2.formatDateOrNow(logWrapper.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
+        props.put("VITALS_LAST_LOGGED", DateFormatter.formatDateOrNow(logWrapper.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
         props.put("USER_ID", userData.getUserId());
 
         AnalyticsManager.addEvent(getActivity(), "N_Record_Vital_First", props);

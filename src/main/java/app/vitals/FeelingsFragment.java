@@ -26,9 +26,9 @@ import com.dev.phablecare.common.model.Status;
 import com.dev.phablecare.utils.AnalyticsManager;
 import com.dev.phablecare.utils.AppPreferences;
 import com.dev.phablecare.utils.BindingAdapters;
-import com.dev.phablecare.utils.DateUtils2;
+import com.dev.phablecare.utils.DateFormatter;
 import com.dev.phablecare.utils.DialogUtils;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.utils.HoloCircleSeekBar;
 import com.dev.phablecare.utils.QuabelioUtils;
 import com.dev.phablecare.utils.SnackbarUtils;
@@ -78,7 +78,7 @@ public class FeelingsFragment extends BaseVitalFragment implements  HoloCircleSe
         props.put("VITALS", "Feelings");
         // The sub-vital name is looked up only when a secondary subtype is present; otherwise an
         // empty string is sent.
-        props.put("SUB_VITALS", logWrapper.getLog().getTrelSecondarySubType() != null ? HealthLookups.BloodGlucoseType.getBloodGlucoseTypeName(logWrapper.getLog().getTrelSecondarySubType()) : "");
+        props.put("SUB_VITALS", logWrapper.getLog().getTrelSecondarySubType() != null ? ConsultationConstants.BloodGlucoseType.getBloodGlucoseTypeName(logWrapper.getLog().getTrelSecondarySubType()) : "");
         StringBuilder readings = new StringBuilder();
         for (int i = 0; i < logWrapper.getLog().getReadings().size(); i++) {
             readings.append(logWrapper.getLog().getReadings().get(i).getValue() + "");
@@ -87,10 +87,10 @@ public class FeelingsFragment extends BaseVitalFragment implements  HoloCircleSe
         // Drops the trailing comma: readings 3 and 5 build "3,5," and send "3,5". With no
         // readings, an empty string is sent.
         props.put("VITAL_READING", readings.length() > 0 ? readings.substring(0, readings.length() - 1) : "");
-        props.put("VITAL_LOG_TIMESTAMP", DateUtils2.formatDateOrNow(logWrapper.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
+        props.put("VITAL_LOG_TIMESTAMP", DateFormatter.formatDateOrNow(logWrapper.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
         props.put("VITAL_LOG_MESSAGE", logWrapper.getInstruction());
         props.put("PROFILE_ID", session.getProfileId());
-        props.put("VITALS_LAST_LOGGED", DateUtils2.formatDateOrNow(logWrapper.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
+        props.put("VITALS_LAST_LOGGED", DateFormatter.formatDateOrNow(logWrapper.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
         props.put("USER_ID", session.getUserId());
         props.put("Click_Source", navigatingFrom);
         AnalyticsManager.addEvent(getActivity(), "N_Record_Vital", props);
@@ -107,7 +107,7 @@ public class FeelingsFragment extends BaseVitalFragment implements  HoloCircleSe
         // Only the first reading is sent; the log must hold at least one reading, or get(0)
         // throws.
         props.put("VITAL_READING", logWrapper.getLog().getReadings().get(0).getValue());
-        props.put("VITAL_LOG_TIMESTAMP", DateUtils2.formatDateOrNow(logWrapper.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
+        props.put("VITAL_LOG_TIMESTAMP", DateFormatter.formatDateOrNow(logWrapper.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
         props.put("VITAL_LOG_MESSAGE", logWrapper.getInstruction());
         props.put("FIRST_TIME_USER", Boolean.TRUE);
         props.put("USER_ID", session.getUserId());

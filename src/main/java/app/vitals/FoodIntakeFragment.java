@@ -23,9 +23,9 @@ import com.dev.phablecare.common.model.Resource;
 import com.dev.phablecare.common.model.Status;
 import com.dev.phablecare.utils.AnalyticsManager;
 import com.dev.phablecare.utils.AppPreferences;
-import com.dev.phablecare.utils.DateUtils2;
+import com.dev.phablecare.utils.DateFormatter;
 import com.dev.phablecare.utils.DialogUtils;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.utils.NetworkUtils;
 import com.dev.phablecare.utils.QuabelioUtils;
 import com.dev.phablecare.utils.SnackbarUtils;
@@ -140,7 +140,7 @@ public class FoodIntakeFragment extends BaseVitalFragment implements ItemClickCa
         Map<String, Object> props = AnalyticsManager.getProps();
         props.put("VITALS", "Food Intake");
         // Left as an empty string when the log has no secondary subtype.
-        props.put("SUB_VITALS", res.getLog().getTrelSecondarySubType() != null ? HealthLookups.BloodGlucoseType.getBloodGlucoseTypeName(res.getLog().getTrelSecondarySubType()) : "");
+        props.put("SUB_VITALS", res.getLog().getTrelSecondarySubType() != null ? ConsultationConstants.BloodGlucoseType.getBloodGlucoseTypeName(res.getLog().getTrelSecondarySubType()) : "");
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < res.getLog().getReadings().size(); i++) {
             builder.append(res.getLog().getReadings().get(i).getValue() + "");
@@ -149,10 +149,10 @@ public class FoodIntakeFragment extends BaseVitalFragment implements ItemClickCa
         // Drops the trailing comma. Readings 120 and 95 build "120,95," and are sent as "120,95".
         // With no readings the value is "".
         props.put("VITAL_READING", builder.length() > 0 ? builder.substring(0, builder.length() - 1) : "");
-        props.put("VITAL_LOG_TIMESTAMP", DateUtils2.formatDateOrNow(res.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
+        props.put("VITAL_LOG_TIMESTAMP", DateFormatter.formatDateOrNow(res.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
         props.put("VITAL_LOG_MESSAGE", res.getInstruction());
         props.put("PROFILE_ID", sessionManager.getProfileId());
-        props.put("VITALS_LAST_LOGGED", DateUtils2.formatDateOrNow(res.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
+        props.put("VITALS_LAST_LOGGED", DateFormatter.formatDateOrNow(res.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
         props.put("USER_ID", sessionManager.getUserId());
         props.put("Click_Source", navigationSource);
         AnalyticsManager.addEvent(getActivity(), "N_Record_Vital", props);
@@ -168,17 +168,17 @@ public class FoodIntakeFragment extends BaseVitalFragment implements ItemClickCa
     private void trackRecordVitalFirst(LogWrapper res) {
         Map<String, Object> props = AnalyticsManager.getProps();
         props.put("VITALS", "Food Intake");
-        props.put("SUB_VITALS", res.getLog().getTrelSecondarySubType() != null ? HealthLookups.BloodGlucoseType.getBloodGlucoseTypeName(res.getLog().getTrelSecondarySubType()) : "");
+        props.put("SUB_VITALS", res.getLog().getTrelSecondarySubType() != null ? ConsultationConstants.BloodGlucoseType.getBloodGlucoseTypeName(res.getLog().getTrelSecondarySubType()) : "");
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < res.getLog().getReadings().size(); i++) {
             builder.append(res.getLog().getReadings().get(i).getValue() + "");
             builder.append(",");
         }
         props.put("VITAL_READING", builder.length() > 0 ? builder.substring(0, builder.length() - 1) : "");
-        props.put("VITAL_LOG_TIMESTAMP", DateUtils2.formatDateOrNow(res.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
+        props.put("VITAL_LOG_TIMESTAMP", DateFormatter.formatDateOrNow(res.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
         props.put("VITAL_LOG_MESSAGE", res.getInstruction());
         props.put("PROFILE_ID", sessionManager.getProfileId());
-        props.put("VITALS_LAST_LOGGED", DateUtils2.formatDateOrNow(res.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
+        props.put("VITALS_LAST_LOGGED", DateFormatter.formatDateOrNow(res.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
         props.put("USER_ID", sessionManager.getUserId());
         AnalyticsManager.addEvent(getActivity(), "N_Record_Vital_First", props);
         AnalyticsManager.addMixpanelEvent(getActivity(), "N_Record_Vital_First", props, sessionManager.getProfileId());

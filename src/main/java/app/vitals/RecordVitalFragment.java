@@ -23,7 +23,7 @@ import com.dev.phablecare.common.model.Resource;
 import com.dev.phablecare.utils.AnalyticsManager;
 import com.dev.phablecare.utils.AppPreferences;
 import com.dev.phablecare.utils.ConsultationConstants;
-import com.dev.phablecare.utils.DateUtils2;
+import com.dev.phablecare.utils.DateFormatter;
 import com.dev.phablecare.utils.QuabelioUtils;
 import com.dev.phablecare.utils.RulerView;
 import com.dev.phablecare.utils.SnackbarUtils;
@@ -277,10 +277,10 @@ public class RecordVitalFragment extends BaseVitalFragment implements RulerView.
         }
         // Drop the trailing comma, e.g. readings 120 and 80 give "120,80". No readings give "".
         params.put("VITAL_READING", (sb.length() > 0) ? sb.toString().substring(0, sb.length() - 1) : "");
-        params.put("VITAL_LOG_TIMESTAMP", DateUtils2.formatDateOrNow(response.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
+        params.put("VITAL_LOG_TIMESTAMP", DateFormatter.formatDateOrNow(response.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
         params.put("VITAL_LOG_MESSAGE", response.getInstruction());
         params.put("PROFILE_ID", user.getProfileId());
-        params.put("VITALS_LAST_LOGGED", DateUtils2.formatDateOrNow(response.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
+        params.put("VITALS_LAST_LOGGED", DateFormatter.formatDateOrNow(response.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
         params.put("USER_ID", user.getUserId());
         params.put("Click_Source", navigationFrom);
 
@@ -301,10 +301,10 @@ public class RecordVitalFragment extends BaseVitalFragment implements RulerView.
             sb.append(",");
         }
         params.put("VITAL_READING", (sb.length() > 0) ? sb.toString().substring(0, sb.length() - 1) : "");
-        params.put("VITAL_LOG_TIMESTAMP", DateUtils2.formatDateOrNow(response.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
+        params.put("VITAL_LOG_TIMESTAMP", DateFormatter.formatDateOrNow(response.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
         params.put("VITAL_LOG_MESSAGE", response.getInstruction());
         params.put("PROFILE_ID", user.getProfileId());
-        params.put("VITALS_LAST_LOGGED", DateUtils2.formatDateOrNow(response.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
+        params.put("VITALS_LAST_LOGGED", DateFormatter.formatDateOrNow(response.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
         params.put("USER_ID", user.getUserId());
 
         AnalyticsManager.addEvent(getActivity(), "N_Record_Vital_First", params);

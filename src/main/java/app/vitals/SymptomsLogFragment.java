@@ -28,7 +28,7 @@ import com.dev.phablecare.common.model.Resource;
 import com.dev.phablecare.common.model.Status;
 import com.dev.phablecare.utils.AnalyticsManager;
 import com.dev.phablecare.utils.AppPreferences;
-import com.dev.phablecare.utils.DateUtils2;
+import com.dev.phablecare.utils.DateFormatter;
 import com.dev.phablecare.utils.DialogUtils;
 import com.dev.phablecare.utils.QuabelioUtils;
 import com.dev.phablecare.utils.SnackbarUtils;
@@ -109,7 +109,7 @@ public class SymptomsLogFragment extends BaseVitalFragment implements ItemClickC
                     logDetailFragment.setArguments(bnd);
                     // Replaces this fragment in the container, so the log screen is gone once the
                     // detail is shown.
-                    getActivity().getSupportFragmentManager().beginTransaction().replace(R.ViewIds.container, logDetailFragment).commit();
+                    getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, logDetailFragment).commit();
                     break;
                 case ERROR:
                     binding.includedHeader.progressBar.setVisibility(View.INVISIBLE);
@@ -200,11 +200,11 @@ public class SymptomsLogFragment extends BaseVitalFragment implements ItemClickC
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case com.phablecare.R.ViewIds.tvDate:
+            case com.phablecare.R.id.tvDate:
                 showDatePicker(viewModel);
                 QuabelioUtils.showTapTooltip(tourPreferences, binding.severityList, getString(com.phablecare.R.string.text_tips_tap_symptoms), true, viewModel.getTrelSubType(), 5000);
                 break;
-            case com.phablecare.R.ViewIds.btnMoreSymptoms:
+            case com.phablecare.R.id.btnMoreSymptoms:
                 // Each tap flips between the expanded and collapsed state.
                 moreSymptomsShown = !moreSymptomsShown;
                 setMoreSymptomsVisible(moreSymptomsShown);
@@ -228,7 +228,7 @@ public class SymptomsLogFragment extends BaseVitalFragment implements ItemClickC
 
     @Override
     public boolean onOptionsItemSelected(MenuItem itemView) {
-        if (itemView.getItemId() == com.phablecare.R.ViewIds.action_done) {
+        if (itemView.getItemId() == com.phablecare.R.id.action_done) {
             // Selections from both grids count, so a symptom picked from the "more" list is saved
             // too.
             List<LogReadingOption> allOptions = new ArrayList<>();
@@ -249,7 +249,7 @@ public class SymptomsLogFragment extends BaseVitalFragment implements ItemClickC
                 args.putParcelableArrayList("number_frequency", (ArrayList<? extends Parcelable>) logDefinition.getSymptomsNumberScaleOptions());
                 // The date is passed as local date and time to the second, with no zone or
                 // milliseconds.
-                args.putString("selected_date", DateUtils2.formatDate(viewModel.getDate(), "yyyy-MM-dd'T'HH:mm:ss"));
+                args.putString("selected_date", DateFormatter.formatDate(viewModel.getDate(), "yyyy-MM-dd'T'HH:mm:ss"));
                 args.putString("navigationg_from", navigatedFrom);
                 args.putString("otherValue", viewModel.getSymptomField().get());
                 dialog.setArguments(args);

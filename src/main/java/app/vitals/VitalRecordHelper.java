@@ -11,7 +11,7 @@ import com.dev.phablecare.solnenex.model.TrelModel;
 import com.dev.phablecare.utils.AnalyticsManager;
 import com.dev.phablecare.utils.AppPreferences;
 import com.dev.phablecare.utils.ConsultationConstants;
-import com.dev.phablecare.utils.DateUtils2;
+import com.dev.phablecare.utils.DateFormatter;
 import com.dev.phablecare.vitals.model.Action;
 import com.dev.phablecare.vitals.model.LogWrapper;
 import com.dev.phablecare.vitals.model.TrelActionWrapper;
@@ -54,10 +54,10 @@ public class VitalRecordHelper {
         // Strip the trailing comma, e.g. "120,80," becomes "120,80"; an empty reading list gives
         // "".
         params.put("VITAL_READING", (sb.length() > 0) ? sb.toString().substring(0, sb.length() - 1) : "");
-        params.put("VITAL_LOG_TIMESTAMP", DateUtils2.formatDateOrNow(response.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
+        params.put("VITAL_LOG_TIMESTAMP", DateFormatter.formatDateOrNow(response.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
         params.put("VITAL_LOG_MESSAGE", response.getInstruction());
         params.put("Profile_ID", session.getProfileId());
-        params.put("VITALS_LAST_LOGGED", DateUtils2.formatDateOrNow(response.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
+        params.put("VITALS_LAST_LOGGED", DateFormatter.formatDateOrNow(response.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
         params.put("USER_ID", session.getUserId());
         params.put("Click_Source", clickSource);
 
@@ -78,10 +78,10 @@ public class VitalRecordHelper {
             sb.append(",");
         }
         params.put("VITAL_READING", (sb.length() > 0) ? sb.toString().substring(0, sb.length() - 1) : "");
-        params.put("VITAL_LOG_TIMESTAMP", DateUtils2.formatDateOrNow(response.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
+        params.put("VITAL_LOG_TIMESTAMP", DateFormatter.formatDateOrNow(response.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
         params.put("VITAL_LOG_MESSAGE", response.getInstruction());
         params.put("Profile_ID", session.getProfileId());
-        params.put("VITALS_LAST_LOGGED", DateUtils2.formatDateOrNow(response.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
+        params.put("VITALS_LAST_LOGGED", DateFormatter.formatDateOrNow(response.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
         params.put("USER_ID", session.getUserId());
 
         AnalyticsManager.addEvent(activity, "N_Record_Vital_First", params);
@@ -158,7 +158,7 @@ public class VitalRecordHelper {
                 Offset currentOffset = new Offset();
                 // Each child gets one offset at the current time in 12-hour form, e.g. 14:05
                 // becomes "02:05 PM".
-                String dateFormat = DateUtils2.formatDate(new Date(), "hh:mm a");
+                String dateFormat = DateFormatter.formatDate(new Date(), "hh:mm a");
                 currentOffset.setTime(dateFormat);
                 List<Offset> _offsets = new ArrayList<>();
                 _offsets.add(currentOffset);

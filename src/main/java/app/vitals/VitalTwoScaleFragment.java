@@ -20,7 +20,7 @@ import com.dev.phablecare.QuabelioApplication;
 import com.dev.phablecare.common.model.Resource;
 import com.dev.phablecare.utils.AnalyticsManager;
 import com.dev.phablecare.utils.AppPreferences;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.utils.QuabelioUtils;
 import com.dev.phablecare.utils.RulerView;
 import com.dev.phablecare.utils.SnackbarUtils;
@@ -138,7 +138,7 @@ public class VitalTwoScaleFragment extends BaseVitalFragment implements RulerVie
         // The same props go to three analytics calls. For example, readings "120mmHg" and "80mmHg"
         // become vital_reading "120mmHg 80mmHg".
         Map<String, Object> props = AnalyticsManager.getProps();
-        props.put("Vital", HealthLookups.VitalType.valueOf(logType).name());
+        props.put("Vital", ConsultationConstants.VitalType.valueOf(logType).name());
         props.put("vital_reading", reading + " " + reading2);
         props.put("PROFILE_ID", userSession.getProfileId());
 
@@ -418,7 +418,7 @@ public class VitalTwoScaleFragment extends BaseVitalFragment implements RulerVie
             // For blood pressure, the value field (systolic) must be strictly greater than the
             // secondary field (diastolic). 120/80 saves, while 80/80 or 80/90 shows the error.
             // parseDouble throws on a non-numeric field.
-            if(viewModel.getTrelSubType().equals(HealthLookups.VitalType.BloodPressure.getValue())){
+            if(viewModel.getTrelSubType().equals(ConsultationConstants.VitalType.BloodPressure.getValue())){
 
                 if(Double.parseDouble(viewModel.getValueField().get()) > Double.parseDouble(viewModel.getSecondaryValueField().get())){
                     saveLog();

@@ -23,9 +23,9 @@ import com.dev.phablecare.QuabelioApplication;
 import com.dev.phablecare.common.model.Resource;
 import com.dev.phablecare.utils.AnalyticsManager;
 import com.dev.phablecare.utils.AppPreferences;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.utils.QuabelioUtils;
-import com.dev.phablecare.utils.DateUtils2;
+import com.dev.phablecare.utils.DateFormatter;
 import com.dev.phablecare.utils.SnackbarUtils;
 import com.dev.phablecare.utils.TourPreferences;
 import com.dev.phablecare.vitals.model.Log;
@@ -73,7 +73,7 @@ public class WaterIntakeFragment extends BaseVitalFragment implements View.OnCli
         mapProps.put("VITALS", "Water Intake");
         // Empty string when there is no secondary subtype; otherwise the name comes from the blood
         // glucose lookup.
-        mapProps.put("SUB_VITALS",log.getLog().getTrelSecondarySubType() != null?HealthLookups.BloodGlucoseType.getBloodGlucoseTypeName(log.getLog().getTrelSecondarySubType()):"");
+        mapProps.put("SUB_VITALS",log.getLog().getTrelSecondarySubType() != null?ConsultationConstants.BloodGlucoseType.getBloodGlucoseTypeName(log.getLog().getTrelSecondarySubType()):"");
         StringBuilder bfr = new StringBuilder();
         for(int i=0;i<log.getLog().getReadings().size();i++) {
             bfr.append(log.getLog().getReadings().get(i).getValue()+"");
@@ -82,11 +82,11 @@ public class WaterIntakeFragment extends BaseVitalFragment implements View.OnCli
         // Drops the trailing comma, so readings 250 and 500 become "250,500". No readings gives
         // "".
         mapProps.put("VITAL_READING", bfr.length()>0?bfr.substring(0,bfr.length()-1):"");
-        mapProps.put("VITAL_LOG_TIMESTAMP", DateUtils2.formatDateOrNow(log.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
+        mapProps.put("VITAL_LOG_TIMESTAMP", DateFormatter.formatDateOrNow(log.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
         mapProps.put("VITAL_LOG_MESSAGE", log.getInstruction());
 
         mapProps.put("PROFILE_ID", sessionManager.getProfileId());
-        mapProps.put("VITALS_LAST_LOGGED", DateUtils2.formatDateOrNow(log.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
+        mapProps.put("VITALS_LAST_LOGGED", DateFormatter.formatDateOrNow(log.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
         mapProps.put("USER_ID",sessionManager.getUserId());
         // Only this event carries Click_Source, taken from the "navigationg_from" argument; the
         // first-vital event omits it.
@@ -102,18 +102,18 @@ public class WaterIntakeFragment extends BaseVitalFragment implements View.OnCli
     {
         Map<String,Object> mapProps = AnalyticsManager.getProps();
         mapProps.put("VITALS", "Water Intake");
-        mapProps.put("SUB_VITALS",log.getLog().getTrelSecondarySubType() != null?HealthLookups.BloodGlucoseType.getBloodGlucoseTypeName(log.getLog().getTrelSecondarySubType()):"");
+        mapProps.put("SUB_VITALS",log.getLog().getTrelSecondarySubType() != null?ConsultationConstants.BloodGlucoseType.getBloodGlucoseTypeName(log.getLog().getTrelSecondarySubType()):"");
         StringBuilder bfr = new StringBuilder();
         for(int i=0;i<log.getLog().getReadings().size();i++) {
             bfr.append(log.getLog().getReadings().get(i).getValue()+"");
             bfr.append(",");
         }
         mapProps.put("VITAL_READING", bfr.length()>0?bfr.substring(0,bfr.length()-1):"");
-        mapProps.put("VITAL_LOG_TIMESTAMP", DateUtils2.formatDateOrNow(log.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
+        mapProps.put("VITAL_LOG_TIMESTAMP", DateFormatter.formatDateOrNow(log.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
         mapProps.put("VITAL_LOG_MESSAGE", log.getInstruction());
 
         mapProps.put("PROFILE_ID", sessionManager.getProfileId());
-        mapProps.put("VITALS_LAST_LOGGED", DateUtils2.formatDateOrNow(log.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
+        mapProps.put("VITALS_LAST_LOGGED", DateFormatter.formatDateOrNow(log.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
         mapProps.put("USER_ID",sessionManager.getUserId());
 
         AnalyticsManager.addEvent(getActivity(), "N_Record_Vital_First", mapProps);
@@ -123,7 +123,7 @@ public class WaterIntakeFragment extends BaseVitalFragment implements View.OnCli
 
     private void trackVitalDeleted( int vitalsType,String reading) {
         Map<String, Object> propsMap = AnalyticsManager.getProps();
-        propsMap.put("Vital", HealthLookups.VitalType.valueOf(vitalsType).name());
+        propsMap.put("Vital", ConsultationConstants.VitalType.valueOf(vitalsType).name());
         propsMap.put("vital_reading", reading);
         propsMap.put("PROFILE_ID", sessionManager.getProfileId());
         AnalyticsManager.addEvent(getContext(), "VITAL_DELETED", propsMap);

@@ -15,7 +15,6 @@ import com.dev.phablecare.account.model.Profile;
 import com.dev.phablecare.utils.BindingAdapters2;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.phablecare.R;
-import com.phablecare.R.ViewIds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,9 +53,9 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ProfileV
                 // First clear the name colour and background on every created row, so at most one
                 // row looks selected after the tap.
                 for(int i=0; i<itemViews.size(); i++){
-                    TextView name = itemViews.get(i).findViewById(ViewIds.text_profile_name);
+                    TextView name = itemViews.get(i).findViewById(R.id.text_profile_name);
                     name.setTextColor(context.getResources().getColor(R.color.textColorPrimary));
-                    itemViews.get(i).findViewById(ViewIds.relative_profile).setBackgroundResource(0);
+                    itemViews.get(i).findViewById(R.id.relative_profile).setBackgroundResource(0);
                 }
                 // The highlight goes on after the reset loop. If the two steps swap, the loop
                 // wipes it again.
@@ -98,9 +97,9 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ProfileV
         ProfileViewHolder(View view) {
 
             super(view);
-            container = (RelativeLayout)view.findViewById(ViewIds.relative_profile);
-            nameText = (TextView) view.findViewById(ViewIds.text_profile_name);
-            photo = (SimpleDraweeView) view.findViewById(ViewIds.img_profile);
+            container = (RelativeLayout)view.findViewById(R.id.relative_profile);
+            nameText = (TextView) view.findViewById(R.id.text_profile_name);
+            photo = (SimpleDraweeView) view.findViewById(R.id.img_profile);
             // Registers the row for the reset loop in the click handler.
             itemViews.add(view);
 

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dev.phablecare.vitals.model.LogReadingOption;
 import com.phablecare.R;
-import com.phablecare.R.ViewIds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,9 +58,9 @@ public class ReadingOptionAdapter extends RecyclerView.Adapter<ReadingOptionAdap
                 for(int i=0; i<itemViews.size(); i++){
                     int identifier = context.getResources().getIdentifier(options.get(i).getIcon(), "drawable",
                             context.getPackageName());
-                    ((ImageView)itemViews.get(i).findViewById(ViewIds.iv_meal_type))
+                    ((ImageView)itemViews.get(i).findViewById(R.id.iv_meal_type))
                             .setImageResource(identifier);
-                    itemViews.get(i).findViewById(ViewIds.iv_meal_type)
+                    itemViews.get(i).findViewById(R.id.iv_meal_type)
                             .setBackground(ContextCompat.getDrawable(context, R.drawable.ic_squircles));
                 }
                 // The selected icon name is the base name plus "_selected", so icon "x" needs a
@@ -103,8 +102,8 @@ public class ReadingOptionAdapter extends RecyclerView.Adapter<ReadingOptionAdap
         OptionViewHolder(View view) {
 
             super(view);
-            titleText = (TextView) view.findViewById(ViewIds.tv_title);
-            iconView = (ImageView) view.findViewById(ViewIds.iv_meal_type);
+            titleText = (TextView) view.findViewById(R.id.tv_title);
+            iconView = (ImageView) view.findViewById(R.id.iv_meal_type);
             // Registers the row for the reset loop in the click handler.
             itemViews.add(view);
 

@@ -2,7 +2,7 @@ package doctor.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import api.ApiService
+import api.QuabelioApiService
 import app.repository.UserRepository
 import com.dev.phablecare.account.model.Profile
 import com.dev.phablecare.common.model.Resource
@@ -13,7 +13,7 @@ import repository.DoctorRepository
  * Forwards each call to a repository and keeps no state of its own. Callers get whatever LiveData
  * the repository returns.
  */
-class DoctorViewModel constructor(application: Application, webService: ApiService,
+class DoctorViewModel constructor(application: Application, webService: QuabelioApiService,
                                   private val doctorRepository: DoctorRepository,
                                   private val userRepository: UserRepository
 ) {

@@ -10,7 +10,7 @@ import app.databinding.HealthTipsCategoryBinding
 import app.listeners2.HealthTipCallback
 import com.dev.phablecare.healthtips.model.HealthTipsType
 import com.dev.phablecare.utils.BindingViewHolder
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.phablecare.R
 
 class HealthTipsCategoryAdapter constructor(private val context: Context, private val healthTipsListener: HealthTipCallback) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -19,7 +19,7 @@ class HealthTipsCategoryAdapter constructor(private val context: Context, privat
      * Read once at construction. getItemCount reads the lookup again, so both must return the same
      * count or indexing can go out of range.
      */
-    private val healthTipsTypes = HealthLookups.getHealthTipTypes()
+    private val healthTipsTypes = ConsultationConstants.getHealthTipTypes()
 
     private var selectedIndex = 0
 
@@ -69,6 +69,6 @@ class HealthTipsCategoryAdapter constructor(private val context: Context, privat
     }
 
     override fun getItemCount(): Int {
-        return HealthLookups.getHealthTipTypes().count()
+        return ConsultationConstants.getHealthTipTypes().count()
     }
 }

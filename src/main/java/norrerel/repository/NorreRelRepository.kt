@@ -18,7 +18,7 @@ import com.dev.phablecare.norrerel.ProductObject
 import com.dev.phablecare.norrerel.RecentSearchData
 import com.dev.phablecare.norrerel.dao.RecentSearch
 import com.dev.phablecare.utils.AppExecutors
-import com.dev.phablecare.utils.PreferenceManager2
+import com.dev.phablecare.utils.AppPreferences
 import network.ResultCallback
 import recentsearch.RecentSearchDao
 import retrofit2.Call
@@ -33,7 +33,7 @@ class NorreRelRepository(
     application: Application,
     service: QuabelioApiService,
     private val appExecutors: AppExecutors,
-    preferenceManager: PreferenceManager2,
+    preferenceManager: AppPreferences,
     norreRelDao: RecentSearchDao,
 
     ) : BaseViewModel(application, service) {

@@ -6,11 +6,11 @@ import com.dev.phablecare.ecom.order.model.Order
 import com.dev.phablecare.ecom.order.model.OrderDetail
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.ConsultationConstants
-import com.dev.phablecare.utils.PreferenceManager2
+import com.dev.phablecare.utils.AppPreferences
 import com.phablecare.R
 
 fun trackMyOrders(
-    preferenceManager: PreferenceManager2,
+    preferenceManager: AppPreferences,
     previousScreen: String,
     myOrder: List<MyOrder>,
 ) {
@@ -71,7 +71,7 @@ fun trackMyOrders(
 }
 
 fun trackMyOrderClick(
-    preferenceManager: PreferenceManager2,
+    preferenceManager: AppPreferences,
     clickSource: Int,
     order: MyOrder?,
 ) {
@@ -117,7 +117,7 @@ fun trackMyOrderClick(
 }
 
 fun trackMyOrderSwitch(
-    preferenceManager: PreferenceManager2,
+    preferenceManager: AppPreferences,
     category: Int,
     myOrder: List<MyOrder>,
 ) {
@@ -163,7 +163,7 @@ fun trackMyOrderSwitch(
 fun trackOrderDetailLanding(
     invoiceId: Int?,
     orderDetail: OrderDetail,
-    preferenceManager: PreferenceManager2,
+    preferenceManager: AppPreferences,
 ) {
     try {
         val props = AnalyticsManager.getProps()
@@ -244,7 +244,7 @@ fun trackOrderDetailLanding(
 }
 
 fun trackContactHealthCoach(
-    preferenceManager: PreferenceManager2,
+    preferenceManager: AppPreferences,
     program: String?,
 ) {
     try {
@@ -471,7 +471,7 @@ private fun joinQuantities(orders: List<Order>): String {
 fun trackCtaClicked(
     order: Order,
     ctaClicked: String,
-    preferenceManager: PreferenceManager2,
+    preferenceManager: AppPreferences,
 ) {
     try {
         val props = AnalyticsManager.getProps()

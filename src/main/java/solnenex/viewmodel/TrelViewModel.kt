@@ -24,7 +24,7 @@ import com.dev.phablecare.utils.ConsultationConstants.TrelType
 import com.dev.phablecare.utils.ConsultationConstants.TrelViewMode
 import com.dev.phablecare.utils.ConsultationConstants.ConsultationType
 import com.dev.phablecare.utils.DateFormatter
-import com.dev.phablecare.utils.PreferenceManager2
+import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.vitals.model.Log
 import com.dev.phablecare.vitals.model.LogModel
 import com.dev.phablecare.vitals.model.LogWrapper
@@ -39,7 +39,7 @@ class TrelViewModel(
     application: Application,
     private val webService: QuabelioApiService,
     val executors: AppExecutors,
-    private val preferenceManager: PreferenceManager2,
+    private val preferenceManager: AppPreferences,
     private val recordVitalRepository: LogViewModel,
     private val userRepository: UserRepository,
     private val solnenexRepository: SolnenexRepository,

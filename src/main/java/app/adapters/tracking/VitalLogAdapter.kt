@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.vitals.model.Log
 import com.phablecare.R
 import app.model2.LogSummary
@@ -27,7 +27,7 @@ class VitalLogAdapter(
 
 
     private fun formatSubType(integer: Int?): CharSequence {
-        return HealthLookups.BloodGlucoseType.getBloodGlucoseTypeName2(integer)
+        return ConsultationConstants.BloodGlucoseType.getBloodGlucoseTypeName2(integer)
     }
 
     override fun onBindViewHolder(holder: ReadingViewHolder, i: Int) {
@@ -35,7 +35,7 @@ class VitalLogAdapter(
         val eDate = LogSummary(item, false)
         holder.dateView.text = eDate.dateLabel
         holder.readingView.text = eDate.valueText
-        if (filterType == HealthLookups.VitalType.BloodGlucose.getValue()) {
+        if (filterType == ConsultationConstants.VitalType.BloodGlucose.getValue()) {
             holder.subValueView.visibility = View.VISIBLE
         } else {
             holder.subValueView.visibility = View.GONE

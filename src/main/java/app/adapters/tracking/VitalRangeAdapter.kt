@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dev.phablecare.track.model.ChartData
 import com.dev.phablecare.track.model.IdealRange
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.phablecare.R
 
 /**
@@ -59,22 +59,22 @@ class VitalRangeAdapter(
         if (position == 0) holder.value.text = "$highLimit-$lowLimit"
         // Rows after 0 get text only for the subtypes and positions listed below. Other rows are
         // not set here.
-        if (chartData.trelSubType == HealthLookups.VitalType.BloodGlucose.value) {
+        if (chartData.trelSubType == ConsultationConstants.VitalType.BloodGlucose.value) {
             if (position == 1) holder.value.text = "above $lowLimit\nbelow $highLimit"
-        } else if (chartData.trelSubType == HealthLookups.VitalType.BloodPressure.value) {
+        } else if (chartData.trelSubType == ConsultationConstants.VitalType.BloodPressure.value) {
             when (position) {
                 // Blood pressure uses the reverse wording of blood glucose, e.g. "below 140\nabove
                 // 70" against "above 70\nbelow 140".
                 1 -> holder.value.text = "below $highLimit\nabove $lowLimit"
             }
-        } else if (chartData.trelSubType == HealthLookups.VitalType.HeartRate.value || chartData.trelSubType == HealthLookups.VitalType.Temperature.value) {
+        } else if (chartData.trelSubType == ConsultationConstants.VitalType.HeartRate.value || chartData.trelSubType == ConsultationConstants.VitalType.Temperature.value) {
             when (position) {
                 // Heart rate and temperature split the limits over two rows: row 1 shows lowLimit
                 // and row 2 shows highLimit.
                 1 -> holder.value.text = "above " + lowLimit
                 2 -> holder.value.text = "below " + highLimit
             }
-        } else if (chartData.trelSubType == HealthLookups.VitalType.SpO2.value) {
+        } else if (chartData.trelSubType == ConsultationConstants.VitalType.SpO2.value) {
             when (position) {
                 // SpO2 fills only row 1, using highLimit.
                 1 -> holder.value.text = "below " + highLimit

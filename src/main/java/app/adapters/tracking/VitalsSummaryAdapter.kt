@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import charts.ChartNavigator
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.track.model.ChartData
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.loadImage
 import com.phablecare.R
 import app.chart.summary.ChartSummary
@@ -110,11 +110,11 @@ class VitalsSummaryAdapter(
                 })
                 val trelSubType = item.trelSubType2
                 var chartImage = R.drawable.heart_rate_chart
-                if (trelSubType == HealthLookups.VitalType.BloodGlucose.getValue()) {
+                if (trelSubType == ConsultationConstants.VitalType.BloodGlucose.getValue()) {
                     chartImage = R.drawable.glucose_chart
-                } else if (trelSubType == HealthLookups.VitalType.BloodPressure.getValue()) {
+                } else if (trelSubType == ConsultationConstants.VitalType.BloodPressure.getValue()) {
                     chartImage = R.drawable.bp_chart
-                } else if (trelSubType == HealthLookups.VitalType.HeartRate.getValue()) {
+                } else if (trelSubType == ConsultationConstants.VitalType.HeartRate.getValue()) {
                     chartImage = R.drawable.heart_rate_chart
                 }
                 summaryHolder.chartImage.setImageResource(chartImage)

@@ -33,9 +33,9 @@ import com.dev.phablecare.notifications.model.EventData;
 import com.dev.phablecare.notifications.viewmodel.AlarmListViewModel;
 import com.dev.phablecare.utils.AnalyticsManager;
 import com.dev.phablecare.utils.AppPreferences;
-import com.dev.phablecare.utils.DateUtils2;
+import com.dev.phablecare.utils.DateFormatter;
 import com.dev.phablecare.utils.ExtensionFunctionsKt;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.utils.Logger;
 import com.dev.phablecare.utils.QuabelioUtils;
 import com.phablecare.R;
@@ -112,8 +112,8 @@ public class AlarmFragment extends BaseFragment implements View.OnClickListener,
 
         // The id is read as a timestamp so a time shows before the alerts arrive.
         alarmTime = new Date(alertId);
-        binding.emptyText.setText(DateUtils2.formatDate(alarmTime, "hh:mm"));
-        binding.statusText.setText(DateUtils2.formatDate(alarmTime, "aa"));
+        binding.emptyText.setText(DateFormatter.formatDate(alarmTime, "hh:mm"));
+        binding.statusText.setText(DateFormatter.formatDate(alarmTime, "aa"));
 
         LiveData<Map<Profile, List<AlertInstance>>> alertInstances = viewModel.getAlertInstances(alertId);
         alertInstances.observe(getViewLifecycleOwner(),
@@ -138,15 +138,15 @@ public class AlarmFragment extends BaseFragment implements View.OnClickListener,
                 try {
                     final List<AlertInstance> alerts = alertsOnProfile.getValue();
                     if (alerts != null && alerts.size() > 0) {
-                        alarmTime = DateUtils2.parseDate(alerts.get(0).getTime(), "hh:mm a");
+                        alarmTime = DateFormatter.parseDate(alerts.get(0).getTime(), "hh:mm a");
                     }
                 } catch (Exception ex) {
                 }
             }
             counter++;
         }
-        binding.emptyText.setText(DateUtils2.formatDate(alarmTime, "hh:mm"));
-        binding.statusText.setText(DateUtils2.formatDate(alarmTime, "aa"));
+        binding.emptyText.setText(DateFormatter.formatDate(alarmTime, "hh:mm"));
+        binding.statusText.setText(DateFormatter.formatDate(alarmTime, "aa"));
 
         adapter = new AlertsByProfileAdapter(context, alertsByProfile, AlarmFragment.this, userInfo);
         binding.alarmList.setAdapter(adapter);
@@ -282,7 +282,7 @@ public class AlarmFragment extends BaseFragment implements View.OnClickListener,
         alarmIntent.putExtra("alert_instance", instBundle);
         // Time of day as a number, e.g. 14:05:09.123 gives 140509123. The maximum, 235959999, fits
         // in an int. Repeats each day.
-        int requestCode = Integer.parseInt(DateUtils2.formatDate(new Date(), "HHmmssSSS"));
+        int requestCode = Integer.parseInt(DateFormatter.formatDate(new Date(), "HHmmssSSS"));
         alarmIntent.putExtra("notification_id", requestCode);
         context.startService(alarmIntent);
     }
@@ -301,7 +301,7 @@ public class AlarmFragment extends BaseFragment implements View.OnClickListener,
         // Derived from the alert's own time, e.g. 08:30:00.000 gives 83000000. Snoozing the same
         // alert again reuses the code, and FLAG_UPDATE_CURRENT replaces the earlier pending
         // intent.
-        int requestCode = Integer.parseInt(DateUtils2.formatDate(alarmDate, "HHmmssSSS"));
+        int requestCode = Integer.parseInt(DateFormatter.formatDate(alarmDate, "HHmmssSSS"));
 
         Intent alarmIntent = new Intent(getContext(), AlarmService.class);
         alarmIntent.setAction("Show - alerts");
@@ -325,7 +325,7 @@ public class AlarmFragment extends BaseFragment implements View.OnClickListener,
         } else {
             alarmManager.set(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), alarmTimes);
         }
-        Logger.d(AlarmService.ALARM_TAG, "Alarm snoozed at" + DateUtils2.formatDate(c.getTime(), "hh:mm a") + " and alarm id is " + requestCode);
+        Logger.d(AlarmService.ALARM_TAG, "Alarm snoozed at" + DateFormatter.formatDate(c.getTime(), "hh:mm a") + " and alarm id is " + requestCode);
 
     }
 
@@ -338,8 +338,8 @@ public class AlarmFragment extends BaseFragment implements View.OnClickListener,
             Map<String, Object> props = AnalyticsManager.getProps();
             props.put("User_ID", userInfo.getUserId());
             props.put("Profile_ID", userInfo.getProfileId());
-            props.put("Trel_Type", String.valueOf(HealthLookups.TrelType.valueOf(alertInstance.getTrelID())));
-            props.put("Trel_SubType", String.valueOf(HealthLookups.TrelType.valueOf(alertInstance.getTrelSubType())));
+            props.put("Trel_Type", String.valueOf(ConsultationConstants.TrelType.valueOf(alertInstance.getTrelID())));
+            props.put("Trel_SubType", String.valueOf(ConsultationConstants.TrelType.valueOf(alertInstance.getTrelSubType())));
             props.put("Date", new Date());
             AnalyticsManager.addEvent(getContext(), "Adhere", props);
 

@@ -21,11 +21,11 @@ import com.dev.phablecare.notifications.model.AlarmOrNotificationEvent;
 import com.dev.phablecare.solnenex.model.TrelInstance;
 import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.utils.AppExecutors;
-import com.dev.phablecare.utils.DateUtils2;
+import com.dev.phablecare.utils.DateFormatter;
 import com.dev.phablecare.utils.ExtensionFunctionsKt;
 import com.dev.phablecare.utils.Logger;
 import com.dev.phablecare.utils.QuabelioUtils;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 import com.dev.phablecare.vitals.model.NotificationPayload;
 import com.dev.phablecare.vitals.model.TrelActionWrapper;
 
@@ -59,7 +59,7 @@ public class AlertScheduler extends BaseViewModel {
     private UserProfileDao profileRepository;
     private TrelViewModel trelRepository;
     private AlertsDao alertsDao;
-    private PreferenceManager2 userSession;
+    private AppPreferences userSession;
     private SmartAlertDao smartAlertDao;
 
     public AlertScheduler(Application application, QuabelioApiService authService,
@@ -67,7 +67,7 @@ public class AlertScheduler extends BaseViewModel {
                           UserProfileDao profileRepository,
                           TrelViewModel trelRepository,
                           AlertsDao alertsDao,
-                          PreferenceManager2 userSession,
+                          AppPreferences userSession,
                           SmartAlertDao smartAlertDao) {
         super(application, authService);
         this.executors = executors;
@@ -298,7 +298,7 @@ public class AlertScheduler extends BaseViewModel {
     }
 
     private void buildAndScheduleAlerts(Context context){
-        Date date = DateUtils2.today();
+        Date date = DateFormatter.today();
 
         List<Profile> profiles = profileRepository.getAllProfiles();
 
@@ -319,7 +319,7 @@ public class AlertScheduler extends BaseViewModel {
             // 210000000, and 09:05:00.000 gives 90500000. The largest value, 235959999, fits in an
             // int. Alerts at the same clock time on different dates get the same alertID.
             Alerts entity = new Alerts(entry.getKey(),
-                    Integer.parseInt(DateUtils2.formatDate(
+                    Integer.parseInt(DateFormatter.formatDate(
                             new Date(entry.getKey()), "HHmmssSSS")), entry.getValue());
             alerts.add(entity);
         }
@@ -501,11 +501,11 @@ public class AlertScheduler extends BaseViewModel {
                 && actionWrapper.getAction().getNotificationPayload() != null) {
             // A smart alert fires exactly one day from now, to the millisecond. That instant
             // serves both as its id and as the source of its HHmmssSSS alertID.
-            Date date = DateUtils2.addDays(new Date(), 1);
+            Date date = DateFormatter.addDays(new Date(), 1);
 
             NotificationPayload alertPayload = actionWrapper.getAction().getNotificationPayload();
             SmartAlert alert = new SmartAlert(date.getTime(),
-                    Integer.parseInt(DateUtils2.formatDate(date,
+                    Integer.parseInt(DateFormatter.formatDate(date,
                             "HHmmssSSS")), actionWrapper.getProfileId(),
                     actionWrapper.getTrelModel().getTrelType(),
                     actionWrapper.getTrelModel().getTrelSubType(),

@@ -29,7 +29,7 @@ import com.dev.phablecare.ecom.model.QuabelioCashResponse;
 import com.dev.phablecare.utils.AppExecutors;
 import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.utils.DateFormatter;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 import api.QuabelioApiService;
 
@@ -68,7 +68,7 @@ public class ConsultationRepository2 extends BaseViewModel {
      * Package-private so ConsultationRepositoryInjector can assign it after construction; it is
      * null until then.
      */
-    PreferenceManager2 config;
+    AppPreferences config;
 
     public ConsultationRepository2(Application application, QuabelioApiService apiService,
                                    AppExecutors appExecutors, UserProfileDao userProfileDao, RecentSearchesDao recentSearchStore,

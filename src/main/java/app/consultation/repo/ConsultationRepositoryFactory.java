@@ -3,7 +3,7 @@ package app.consultation.repo;
 import android.app.Application;
 
 import com.dev.phablecare.utils.AppExecutors;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 import api.QuabelioApiService;
 
@@ -26,12 +26,12 @@ public final class ConsultationRepositoryFactory implements Provider {
     private final Provider<RecentSearchesDao> recentSearchesDao;
     private final Provider<LocationDao> locationDao;
     private final Provider<ConsultationDao> consultationDao;
-    private final Provider<PreferenceManager2> preferenceManager;
+    private final Provider<AppPreferences> preferenceManager;
 
     /**
      * Providers are stored, not resolved, so every dependency is fetched again on each get().
      */
-    public ConsultationRepositoryFactory(Provider<Application> provider, Provider<QuabelioApiService> provider2, Provider<AppExecutors> provider3, Provider<UserProfileDao> provider4, Provider<RecentSearchesDao> provider5, Provider<LocationDao> provider6, Provider<ConsultationDao> provider7, Provider<PreferenceManager2> provider8) {
+    public ConsultationRepositoryFactory(Provider<Application> provider, Provider<QuabelioApiService> provider2, Provider<AppExecutors> provider3, Provider<UserProfileDao> provider4, Provider<RecentSearchesDao> provider5, Provider<LocationDao> provider6, Provider<ConsultationDao> provider7, Provider<AppPreferences> provider8) {
         this.application = provider;
         this.apiService = provider2;
         this.appExecutors = provider3;
@@ -42,7 +42,7 @@ public final class ConsultationRepositoryFactory implements Provider {
         this.preferenceManager = provider8;
     }
 
-    public static ConsultationRepositoryFactory create(Provider<Application> provider, Provider<QuabelioApiService> provider2, Provider<AppExecutors> provider3, Provider<UserProfileDao> provider4, Provider<RecentSearchesDao> provider5, Provider<LocationDao> provider6, Provider<ConsultationDao> provider7, Provider<PreferenceManager2> provider8) {
+    public static ConsultationRepositoryFactory create(Provider<Application> provider, Provider<QuabelioApiService> provider2, Provider<AppExecutors> provider3, Provider<UserProfileDao> provider4, Provider<RecentSearchesDao> provider5, Provider<LocationDao> provider6, Provider<ConsultationDao> provider7, Provider<AppPreferences> provider8) {
         return new ConsultationRepositoryFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 

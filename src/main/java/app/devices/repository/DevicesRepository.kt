@@ -30,7 +30,7 @@ import com.dev.phablecare.ecom.model.SuperCartModel
 import com.dev.phablecare.medicines.model.PrescriptionId
 import com.dev.phablecare.utils.AppExecutors
 import com.dev.phablecare.utils.AppPreferences
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 
 /**
  * Extends BaseViewModel to reuse its `service`. Each public method creates a fresh LiveData that
@@ -239,7 +239,7 @@ class DevicesRepository(
         // The category is fixed to medicines. Callers supply only the location and the fallback
         // limit.
         val call = service.getEcomProductsByCategory(
-            HealthLookups.ProductCategory.MEDICINES.value.toInt(),
+            ConsultationConstants.ProductCategory.MEDICINES.value.toInt(),
             toLatLng,
             limitIfNoLocation
         )

@@ -29,7 +29,7 @@ import com.dev.phablecare.doctors.viewmodel.ReferDoctorViewModel
 import com.dev.phablecare.solnenex.viewModel.SolnenexListViewModel
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.AppPreferences
-import com.dev.phablecare.utils.DateUtils2
+import com.dev.phablecare.utils.DateFormatter
 import com.dev.phablecare.utils.NetworkUtils
 import com.dev.phablecare.utils.QuabelioConstants
 import com.dev.phablecare.utils.QuabelioUtils
@@ -216,7 +216,7 @@ class ReferDoctorFragment : BaseFragment(), View.OnClickListener, ItemClickCallb
             when (resource.status) {
                 SUCCESS -> {
                     props["DOC_COUNT"] = (resource.data!! as List<*>).size
-                    props["DOC_CONNECTED_TIMESTAMP"] = DateUtils2.formatNow("yyyy-MM-dd HH:mm")
+                    props["DOC_CONNECTED_TIMESTAMP"] = DateFormatter.formatNow("yyyy-MM-dd HH:mm")
                     props["USER_ID"] = preferences!!.getUserId()
                     props["firebase_screen"] = "doctor_list_screen"
                     props["SOURCE"] = source

@@ -5,7 +5,7 @@ import com.dev.phablecare.ecom.viewmodel.DevicesHomeViewModel;
 import com.dev.phablecare.ecom.viewmodel.DevicesViewModel;
 import com.dev.phablecare.medicines.viewmodel.MedicinesViewModel;
 import com.dev.phablecare.solnenex.viewModel.SolnenexListViewModel;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 /**
  * Fills an AllHolder's factory and preference fields. Each setter overwrites its field with no
@@ -32,7 +32,7 @@ public final class AllWiring {
         t.medicinesFactory = o;
     }
 
-    public static void setHelper(AllHolder t, PreferenceManager2 o) {
+    public static void setHelper(AllHolder t, AppPreferences o) {
         t.preferenceManager = o;
     }
 

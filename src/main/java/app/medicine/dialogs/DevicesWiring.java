@@ -1,7 +1,7 @@
 package app.medicine.dialogs;
 
 import com.dev.phablecare.ecom.viewmodel.DevicesViewModel;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 /**
  * Stores the given instances into DevicesHolder fields. Each call replaces the previous value.
@@ -12,7 +12,7 @@ public final class DevicesWiring {
         t.devicesViewModelFactory = o;
     }
 
-    public static void setHelper(DevicesHolder t, PreferenceManager2 o) {
+    public static void setHelper(DevicesHolder t, AppPreferences o) {
         t.preferenceManager = o;
     }
 }

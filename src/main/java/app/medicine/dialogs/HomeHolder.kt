@@ -2,7 +2,7 @@ package app.medicine.dialogs
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.phablecare.R
 import kotlinx.coroutines.delay
 
@@ -14,7 +14,7 @@ class HomeHolder(
    */
   private suspend fun searchQuery(charSequence: CharSequence?) {
     // Wait for typing to settle before searching
-    delay(HealthLookups.SEARCH_DELAY)
+    delay(ConsultationConstants.SEARCH_DELAY)
     charSequence.toString()
     // lastQuery is updated before any view change, so a repeat call with the same text does
     // nothing.
@@ -37,7 +37,7 @@ class HomeHolder(
 
       // Text shorter than MIN_SEARCH_LENGTH shows recents and suggestions, and only if they are
       // non-empty, instead of searching.
-      if (charSequence.toString().length >= HealthLookups.MIN_SEARCH_LENGTH) {
+      if (charSequence.toString().length >= ConsultationConstants.MIN_SEARCH_LENGTH) {
         binding.recentLabel.visibility = View.GONE
         binding.recentList.visibility = View.GONE
         binding.suggestionsLabel.visibility = View.GONE

@@ -5,7 +5,7 @@ import com.dev.phablecare.ecom.viewmodel.DevicesViewModel;
 import com.dev.phablecare.norrerel.viewmodels.NorreRelHome;
 import com.dev.phablecare.medicines.viewmodel.MedicinesViewModel;
 import com.dev.phablecare.solnenex.viewModel.SolnenexListViewModel;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 /**
  * Fills a HomeHolder's factory and preference fields. Each call overwrites the field with no null
@@ -37,7 +37,7 @@ public final class HomeWiring {
     /**
      * The last instance passed here is the one the holder keeps.
      */
-    public static void setHelper(HomeHolder t, PreferenceManager2 o) {
+    public static void setHelper(HomeHolder t, AppPreferences o) {
         t.preferenceManager = o;
     }
 

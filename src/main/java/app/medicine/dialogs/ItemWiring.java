@@ -1,13 +1,13 @@
 package app.medicine.dialogs;
 
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 /**
  * Stores the preference manager on an ItemHolder, overwriting any earlier value.
  */
 public final class ItemWiring {
 
-    public static void setHelper(ItemHolder t, PreferenceManager2 o) {
+    public static void setHelper(ItemHolder t, AppPreferences o) {
         t.preferenceManager = o;
     }
 }

@@ -1,7 +1,7 @@
 package app.medicine.dialogs;
 
 import com.dev.phablecare.ecom.viewmodel.DevicesViewModel;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 /**
  * Stores the given instances into ListHolder fields. Each call replaces the previous value.
@@ -12,7 +12,7 @@ public final class ListWiring {
         t.devicesViewModelFactory = o;
     }
 
-    public static void setHelper(ListHolder t, PreferenceManager2 o) {
+    public static void setHelper(ListHolder t, AppPreferences o) {
         t.preferenceManager = o;
     }
 }

@@ -1,14 +1,14 @@
 package app.medicine.dialogs;
 
 import com.dev.phablecare.medicines.view.MedicinesActivity;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 /**
  * Writes the preference manager directly into the activity's field.
  */
 public final class MedicinesActivityWiring {
 
-    public static void setHelper(MedicinesActivity t, PreferenceManager2 o) {
+    public static void setHelper(MedicinesActivity t, AppPreferences o) {
         t.preferenceManager = o;
     }
 }

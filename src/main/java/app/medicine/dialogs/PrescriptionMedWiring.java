@@ -3,7 +3,7 @@ package app.medicine.dialogs;
 import com.dev.phablecare.ecom.viewmodel.DevicesViewModel;
 import com.dev.phablecare.medicines.viewmodel.MedicinesViewModel;
 import com.dev.phablecare.prescription.viewmodel.PrescriptionListViewModel;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 /**
  * Fills a PrescriptionMedHolder's fields. Each setter overwrites its field, with no null check.
@@ -18,7 +18,7 @@ public final class PrescriptionMedWiring {
         t.medicinesFactory = o;
     }
 
-    public static void setHelper(PrescriptionMedHolder t, PreferenceManager2 o) {
+    public static void setHelper(PrescriptionMedHolder t, AppPreferences o) {
         t.preferenceManager = o;
     }
 

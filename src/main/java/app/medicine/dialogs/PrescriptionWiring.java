@@ -1,7 +1,7 @@
 package app.medicine.dialogs;
 
 import com.dev.phablecare.prescription.viewmodel.PrescriptionListViewModel;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 /**
  * Sets the sheet's preference manager and prescription factory. Both fields are overwritten on
@@ -9,7 +9,7 @@ import com.dev.phablecare.utils.PreferenceManager2;
  */
 public final class PrescriptionWiring {
 
-    public static void setHelper(PrescriptionBottomSheet t, PreferenceManager2 o) {
+    public static void setHelper(PrescriptionBottomSheet t, AppPreferences o) {
         t.preferenceManager = o;
     }
 

@@ -1,7 +1,7 @@
 package app.medicine.dialogs;
 
 import com.dev.phablecare.ecom.viewmodel.DevicesViewModel;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 /**
  * Stores the given instances into ThirdHolder fields. Each call replaces the previous value.
@@ -12,7 +12,7 @@ public final class ThirdWiring {
         t.devicesFactory = o;
     }
 
-    public static void setHelper(ThirdHolder t, PreferenceManager2 o) {
+    public static void setHelper(ThirdHolder t, AppPreferences o) {
         t.preferenceManager = o;
     }
 }

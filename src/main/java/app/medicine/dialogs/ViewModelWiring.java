@@ -4,7 +4,7 @@ import com.dev.phablecare.ecom.AddressesViewModel;
 import com.dev.phablecare.calvirex.viewmodel.CalvirexViewModel;
 import com.dev.phablecare.medicines.viewmodel.MedicinesViewModel;
 import com.dev.phablecare.solnenex.viewModel.SolnenexListViewModel;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 /**
  * Fills the factory and preference fields of a ViewModelHolder. Each setter writes straight to a
@@ -27,7 +27,7 @@ public final class ViewModelWiring {
     /**
      * These fields are assigned directly, so they must stay visible to this package.
      */
-    public static void setHelper(ViewModelHolder t, PreferenceManager2 o) {
+    public static void setHelper(ViewModelHolder t, AppPreferences o) {
         t.preferenceManager = o;
     }
 

@@ -3,7 +3,7 @@ package app.medicines.repository
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
+import api.QuabelioApiService
 import base.BaseViewModel
 import com.dev.phablecare.common.model.Resource
 import com.dev.phablecare.ecom.model.EcomHealthDevice
@@ -25,7 +25,7 @@ import app.prescription.ConfirmUnserviceableOrder
  * Description : Loads medicine search results, suggestions, prescriptions, serviceability and orders
  * from the API and keeps recent search suggestions in the local database <br></br>
  */
-class MedicinesRepository constructor(application: Application?, apiService: ApiService?,
+class MedicinesRepository constructor(application: Application?, apiService: QuabelioApiService?,
                                       private var appExecutors: AppExecutors, private val medicinesDao: MedicinesDao) : BaseViewModel(application, apiService) {
     fun fetchMostSearched(): LiveData<Resource<ArrayList<MostSearched>>> {
         val call = service.mostSearchedMedicines

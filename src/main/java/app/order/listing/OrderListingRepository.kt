@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.MutableLiveData
 import app.dates.DateAdder
-import api.ApiService
+import api.QuabelioApiService
 import app.db.dao.UserProfileDao
 import app.listeners2.ApiCallback
 import app.orders.OrderHelper
@@ -15,7 +15,7 @@ import com.dev.phablecare.ecom.order.model.ProductList
 import com.dev.phablecare.utils.AppExecutors
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.ConsultationConstants
-import com.dev.phablecare.utils.DateUtils2
+import com.dev.phablecare.utils.DateFormatter
 import com.phablecare.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat
 
 class OrderListingRepository(
     application: Application,
-    service: ApiService,
+    service: QuabelioApiService,
     appExecutors: AppExecutors,
     preferenceManager: AppPreferences,
     profileDao: UserProfileDao
@@ -204,11 +204,11 @@ class OrderListingRepository(
                             sdf.parse(orderedAt!!), order.productList[0]?.validityInDays!!
                         )
                     )
-                    val currentTime = DateUtils2.formatNow("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                    val currentTime = DateFormatter.formatNow("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
                     when {
                         // Once expired, the order gets the cancelled icon and is flagged expired.
-                        DateUtils2.compareIsoDates(currentTime, expirytAt) == "PAST_DATE" -> {
+                        DateFormatter.compareIsoDates(currentTime, expirytAt) == "PAST_DATE" -> {
                             order.orderStatusRes = R.drawable.ic_order_cancelled
                             order.orderExpired = true
                             return application.resources.getString(R.string.expired_status)

@@ -1,6 +1,6 @@
 package app.payment.model
 
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * PaymentId
@@ -8,20 +8,20 @@ import rj.c_2
  */
 
 data class PaymentId(
-    @c_2("_id")
+    @SerializedName("_id")
     val Id: Int? = null,
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Float? = null,
-    @c_2("invoiceId")
+    @SerializedName("invoiceId")
     val invoiceId: Int? = null,
-    @c_2("user")
+    @SerializedName("user")
     val user: Int? = null,
-    @c_2("profile")
+    @SerializedName("profile")
     val profile: Int? = null,
-    @c_2("status")
+    @SerializedName("status")
     val status: Int? = null,
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String? = null,
-    @c_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String? = null,
 )

@@ -1,33 +1,33 @@
 package app.payment.model
 
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Voucher Redemption
  *
  */
 data class VoucherRedemption(
-    @c_2("level")
+    @SerializedName("level")
     val level: Int? = null,
-    @c_2("redeemedAt")
+    @SerializedName("redeemedAt")
     val redeemedAt: String? = null,
-    @c_2("productCategories")
+    @SerializedName("productCategories")
     val productCategories: ArrayList<String> = ArrayList(),
-    @c_2("redemptionId")
+    @SerializedName("redemptionId")
     val redemptionId: String? = null,
-    @c_2("voucherCode")
+    @SerializedName("voucherCode")
     val voucherCode: String? = null,
-    @c_2("voucherType")
+    @SerializedName("voucherType")
     val voucherType: Int? = null,
-    @c_2("redeemedAmount")
+    @SerializedName("redeemedAmount")
     val redeemedAmount: Double? = null,
     var redeemedAmountText: String? = null,
-    @c_2("cashback")
+    @SerializedName("cashback")
     val cashback: Double? = null,
-    @c_2("voucherCategory")
+    @SerializedName("voucherCategory")
     val voucherCategory: String? = null,
-    @c_2("discountPercent")
+    @SerializedName("discountPercent")
     val discountPercent: Int? = null,
-    @c_2("amount_limit")
+    @SerializedName("amount_limit")
     val amountLimit: Int? = null,
 )

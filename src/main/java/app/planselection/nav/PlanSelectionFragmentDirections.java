@@ -111,7 +111,7 @@ public class PlanSelectionFragmentDirections {
       @Override
     public int getActionId() {
       // The navigation action this object triggers. equals and hashCode both include it.
-      return R.ViewIds.action_plan_selection_to_profile_selection;
+      return R.id.action_plan_selection_to_profile_selection;
     }
 
     @SuppressWarnings("unchecked")

@@ -29,7 +29,7 @@ public class ConsultationConstants {
 
   @NonNull
   public static NavDirections toPrescriptionSuccess() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_prescriptionV2Fragment_to_prescriptionSuccessV2Fragment2);
+    return new ActionOnlyNavDirections(R.id.action_prescriptionV2Fragment_to_prescriptionSuccessV2Fragment2);
   }
 
   @NonNull
@@ -39,7 +39,7 @@ public class ConsultationConstants {
 
   @NonNull
   public static NavDirections toReward() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_prescriptionV2Fragment_to_rewardV2Fragment);
+    return new ActionOnlyNavDirections(R.id.action_prescriptionV2Fragment_to_rewardV2Fragment);
   }
 
   /**
@@ -161,7 +161,7 @@ public class ConsultationConstants {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_prescriptionV2Fragment_to_profile_selection;
+      return R.id.action_prescriptionV2Fragment_to_profile_selection;
     }
 
     @Override
@@ -295,7 +295,7 @@ public class ConsultationConstants {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_prescriptionV2Fragment_to_prescriptionCameraV2Fragment;
+      return R.id.action_prescriptionV2Fragment_to_prescriptionCameraV2Fragment;
     }
 
     @Override

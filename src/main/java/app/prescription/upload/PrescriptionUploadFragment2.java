@@ -29,7 +29,7 @@ import com.dev.phablecare.utils.AnalyticsManager;
 import com.dev.phablecare.utils.AppPreferences;
 import com.dev.phablecare.utils.FileUtils;
 import com.dev.phablecare.utils.FragmentNavigator;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.utils.PermissionUtils;
 import com.dev.phablecare.utils.QuabelioUtils;
 import com.dev.phablecare.utils.SnackbarUtils;
@@ -282,7 +282,7 @@ public class PrescriptionUploadFragment2 extends BaseFragment implements View.On
                 // Only CAMERA is checked before opening the capture screen, which replaces the
                 // content of the container view.
                 if (PermissionUtils.hasPermission(getActivity(), permission.CAMERA)) {
-                    FragmentNavigator.replaceFragment(getActivity(), PrescriptionCaptureFragment.newInstance(null, HealthLookups.MedicineOrderType.Other.getValue()), com.quabelio.ble.R.id.container);
+                    FragmentNavigator.replaceFragment(getActivity(), PrescriptionCaptureFragment.newInstance(null, ConsultationConstants.MedicineOrderType.Other.getValue()), com.quabelio.ble.R.id.container);
                 } else {
                     requestUploadPermissions(REQUEST_CODE_PERMISSIONS_CAPTURE_PHOTO);
                 }
@@ -337,7 +337,7 @@ public class PrescriptionUploadFragment2 extends BaseFragment implements View.On
                 // Navigation happens only when every result is granted. A partial grant posts the
                 // generic error in addition to any rationale snackbar shown above.
                 if (PermissionUtils.allGranted(grantResults)) {
-                    FragmentNavigator.replaceFragment(getActivity(), PrescriptionCaptureFragment.newInstance(null, HealthLookups.MedicineOrderType.Other.getValue()), com.quabelio.ble.R.id.container);
+                    FragmentNavigator.replaceFragment(getActivity(), PrescriptionCaptureFragment.newInstance(null, ConsultationConstants.MedicineOrderType.Other.getValue()), com.quabelio.ble.R.id.container);
                 } else {
                     viewModel.postErrorMessage(getString(R.string.msg_permissions_not_granted));
                 }

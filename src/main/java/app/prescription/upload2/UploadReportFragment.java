@@ -27,7 +27,7 @@ import com.dev.phablecare.common.view.BaseFragment;
 import com.dev.phablecare.report.viewmodel.UploadReportViewModel;
 import com.dev.phablecare.utils.AnalyticsManager;
 import com.dev.phablecare.utils.FileUtils;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.utils.AppPreferences;
 import com.dev.phablecare.utils.QuabelioUtils;
 import com.dev.phablecare.utils.SnackbarUtils;
@@ -119,9 +119,9 @@ public class UploadReportFragment extends BaseFragment implements PrescriptionIm
                 Map<String, Object> props = AnalyticsManager.getProps();
                 props.put("User_ID", session.getUserId());
                 props.put("Profile_ID", session.getProfileId());
-                props.put("Report_Type", "" + HealthLookups.MedicalReportType.valueOf(reportType));
+                props.put("Report_Type", "" + ConsultationConstants.MedicalReportType.valueOf(reportType));
                 AnalyticsManager.addEvent(getContext(), "UploadReport", props);
-                trackUploadSuccess(String.valueOf(HealthLookups.MedicalReportType.valueOf(reportType)));
+                trackUploadSuccess(String.valueOf(ConsultationConstants.MedicalReportType.valueOf(reportType)));
                 trackEngagement();
                 AnalyticsManager.logFacebookEvent(getActivity(), "Report Upload");
                 Toast.makeText(getContext(), getString(R.string.msg_upload_success), Toast.LENGTH_SHORT).show();
@@ -299,7 +299,7 @@ public class UploadReportFragment extends BaseFragment implements PrescriptionIm
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.ViewIds.rl_goto_cart) {
+        if (v.getId() == R.id.rl_goto_cart) {
             // More than 1 means at least one real photo besides the placeholder.
             if (images.size() > 1) {
                 // A visible emptyView means an upload is in progress, so a second submit is

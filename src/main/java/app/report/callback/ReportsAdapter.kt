@@ -8,7 +8,7 @@ import app.ecom.tracking.ClickCallback
 import app.report.summary.ReportSummary
 import com.dev.phablecare.report.model.Report
 import com.dev.phablecare.utils.BindingViewHolder
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.setVisibleOrGone
 
 /**
@@ -42,7 +42,7 @@ class ReportsAdapter(context: Context, private var reports: List<Report>, privat
 
         // The book-consultation button appears only for lab-test reports.
         setVisibleOrGone(binding.tvBookConsultation){
-            report.reportType == HealthLookups.MedicalReportType.LabTests.value
+            report.reportType == ConsultationConstants.MedicalReportType.LabTests.value
         }
 
         // Listeners are set again on every bind because holders are recycled; each lambda captures

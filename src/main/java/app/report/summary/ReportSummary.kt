@@ -4,7 +4,7 @@ import android.content.Context
 import com.dev.phablecare.common.model.Attachment
 import com.dev.phablecare.report.model.Report
 import com.dev.phablecare.utils.ConsultationConstants.MedicalReportType
-import com.dev.phablecare.utils.DateUtils2
+import com.dev.phablecare.utils.DateFormatter
 import com.dev.phablecare.utils.QuabelioUtils
 import com.phablecare.R
 import java.util.Calendar
@@ -69,7 +69,7 @@ class ReportSummary(report: Report, context: Context) {
 
         // A report under 24 hours old counts as recent. Recent reports show a time of day, such as
         // "09:15 AM". Older ones show a date, such as "03 Mar 24".
-        recent = DateUtils2.hoursBetween(dateTime, Calendar.getInstance().time) < 24
+        recent = DateFormatter.hoursBetween(dateTime, Calendar.getInstance().time) < 24
 
         selfProfile = report.isSelfProfile()
         name = report.name ?: ""
@@ -78,15 +78,15 @@ class ReportSummary(report: Report, context: Context) {
         // reportDate.
         dateText = if (report.createdAt != null) {
             if (recent) {
-                DateUtils2.formatDate(report.createdAt, "hh:mm a")
+                DateFormatter.formatDate(report.createdAt, "hh:mm a")
             } else {
-                DateUtils2.formatDate(report.createdAt, "dd MMM yy")
+                DateFormatter.formatDate(report.createdAt, "dd MMM yy")
             }
         } else {
             if (recent) {
-                DateUtils2.formatDate(report.updatedAt, "hh:mm a")
+                DateFormatter.formatDate(report.updatedAt, "hh:mm a")
             } else {
-                DateUtils2.formatDate(report.updatedAt, "dd MMM yy")
+                DateFormatter.formatDate(report.updatedAt, "dd MMM yy")
             }
         }
 

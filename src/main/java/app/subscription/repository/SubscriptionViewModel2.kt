@@ -3,11 +3,11 @@ package app.subscription.repository
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
+import api.QuabelioApiService
 import app.listeners2.ApiCallback
 import base.BaseViewModel
 import com.dev.phablecare.common.model.Resource
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import subscription.SubscriptionCart
 import subscription.SubscriptionPlan2
 import subscription.SubscriptionStats
@@ -19,7 +19,7 @@ import subscription.ValidateCartResponse
  */
 class SubscriptionViewModel2(
     application: Application,
-    service: ApiService
+    service: QuabelioApiService
 ) : BaseViewModel(application, service) {
     /**
      * Comma-joined applicableProductCategory of every available plan, in list order. Null until a
@@ -30,7 +30,7 @@ class SubscriptionViewModel2(
 
     fun getProductQueries(): Map<String, Any> {
         val quaryies: MutableMap<String, Any> = HashMap()
-        quaryies["productCategory"] = HealthLookups.ProductCategory.SUBSCRIPTION.value
+        quaryies["productCategory"] = ConsultationConstants.ProductCategory.SUBSCRIPTION.value
         // The cast throws when productIds is null, so this must only be called after a plans load
         // that returned at least one plan.
         quaryies["applicableProductCategory"] = productIds as Any

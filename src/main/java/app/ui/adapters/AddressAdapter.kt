@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.address2.AddressActionListener
 import app.databinding.AddressItemBinding2
 import com.dev.phablecare.ecom.EcomAddressModel
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.phablecare.R
 import java.text.MessageFormat
 
@@ -57,26 +57,26 @@ class AddressAdapter(
             address.addressLine1,
             if (address.addressLine2 != null) ",${address.addressLine2}" else ""
         )
-        if (address.addressType == HealthLookups.AddressType.HOME.value) {
+        if (address.addressType == ConsultationConstants.AddressType.HOME.value) {
             if (address.isDefault) {
                 holder.binding.addressTypeText.text = MessageFormat.format(
                     "{0}{1}",
-                    HealthLookups.AddressType.HOME.getName(),
+                    ConsultationConstants.AddressType.HOME.getName(),
                     context.getString(R.string.text_default)
                 )
             } else {
-                holder.binding.addressTypeText.text = HealthLookups.AddressType.HOME.getName()
+                holder.binding.addressTypeText.text = ConsultationConstants.AddressType.HOME.getName()
             }
             holder.binding.addressTypeIcon.setImageResource(R.drawable.ic_home_address)
-        } else if (address.addressType == HealthLookups.AddressType.OFFICE.value) {
+        } else if (address.addressType == ConsultationConstants.AddressType.OFFICE.value) {
             if (address.isDefault) {
                 holder.binding.addressTypeText.text = MessageFormat.format(
                     "{0}{1}",
-                    HealthLookups.AddressType.OFFICE.getName(),
+                    ConsultationConstants.AddressType.OFFICE.getName(),
                     context.getString(R.string.text_default)
                 )
             } else {
-                holder.binding.addressTypeText.text = HealthLookups.AddressType.OFFICE.getName()
+                holder.binding.addressTypeText.text = ConsultationConstants.AddressType.OFFICE.getName()
             }
             holder.binding.addressTypeIcon.setImageResource(R.drawable.ic_office_work)
         } else {
@@ -88,7 +88,7 @@ class AddressAdapter(
                             "",
                             true
                         )
-                    ) address.addressName else HealthLookups.AddressType.OTHER.getName()) + context
+                    ) address.addressName else ConsultationConstants.AddressType.OTHER.getName()) + context
                         .getString(R.string.text_default))
             } else {
                 holder.binding.addressTypeText.text =
@@ -98,7 +98,7 @@ class AddressAdapter(
                         )
                     )
                         address.addressName
-                    else HealthLookups.AddressType.OTHER.getName()
+                    else ConsultationConstants.AddressType.OTHER.getName()
             }
             holder.binding.addressTypeIcon.setImageResource(R.drawable.ic_location_address)
         }

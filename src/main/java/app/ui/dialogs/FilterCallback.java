@@ -1,11 +1,11 @@
 package app.ui.dialogs;
 
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 
 /**
  * Reports the chosen report type together with its key.
  */
 public interface FilterCallback {
 
-    void onFilterChanged(HealthLookups.MedicalReportType filterBy, String key);
+    void onFilterChanged(ConsultationConstants.MedicalReportType filterBy, String key);
 }

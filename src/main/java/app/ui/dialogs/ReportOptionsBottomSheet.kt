@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.UploadReportBottomSheetBinding
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.reportsv2.viewreports.filter.viewmodel.FilterViewModel
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -129,7 +129,7 @@ class ReportOptionsBottomSheet : BottomSheetDialogFragment() {
     private fun onImagingClicked(view: View) {
         // With no listener the sheet still dismisses, but the choice is not reported.
         listener?.onFilterChanged(
-            HealthLookups.MedicalReportType.ImagingReport,
+            ConsultationConstants.MedicalReportType.ImagingReport,
             getString(R.string.imagingReport)
         )
         dismiss()
@@ -137,7 +137,7 @@ class ReportOptionsBottomSheet : BottomSheetDialogFragment() {
 
     private fun onLabTestsClicked(view: View) {
         listener?.onFilterChanged(
-            HealthLookups.MedicalReportType.LabTests,
+            ConsultationConstants.MedicalReportType.LabTests,
             getString(R.string.lab_tests)
         )
         dismiss()
@@ -145,7 +145,7 @@ class ReportOptionsBottomSheet : BottomSheetDialogFragment() {
 
     private fun onDischargeClicked(view: View) {
         listener?.onFilterChanged(
-            HealthLookups.MedicalReportType.DischargeSummary,
+            ConsultationConstants.MedicalReportType.DischargeSummary,
             getString(R.string.discharge_summary)
         )
         dismiss()

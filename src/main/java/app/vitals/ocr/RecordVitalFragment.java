@@ -43,7 +43,7 @@ import com.dev.phablecare.utils.AnalyticsManager;
 import com.dev.phablecare.utils.AppPreferences;
 import com.dev.phablecare.utils.DateFormatter;
 import com.dev.phablecare.utils.DialogUtils;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.utils.QuabelioUtils;
 import com.dev.phablecare.utils.SnackbarUtils;
 import com.dev.phablecare.vitals.model.Action;
@@ -191,11 +191,11 @@ public class RecordVitalFragment extends BaseFragment implements View.OnClickLis
     private void trackVitalRecorded(LogWrapper logWrapper){
         Map<String, Object> properties = AnalyticsManager.getProps();
         // Needs a non-null sub type, because it is unboxed with intValue().
-        properties.put("VITALS", HealthLookups.VitalType.valueOf(logWrapper.getLog().getTrelSubType().intValue()));
+        properties.put("VITALS", ConsultationConstants.VitalType.valueOf(logWrapper.getLog().getTrelSubType().intValue()));
 
         String subVitals = "";
         if(logWrapper.getLog().getTrelSecondarySubType() != null){
-            subVitals = HealthLookups.BloodGlucoseType.getBloodGlucoseTypeName(logWrapper.getLog().getTrelSecondarySubType());
+            subVitals = ConsultationConstants.BloodGlucoseType.getBloodGlucoseTypeName(logWrapper.getLog().getTrelSecondarySubType());
         }
 
         properties.put("SUB_VITALS", subVitals);
@@ -236,11 +236,11 @@ public class RecordVitalFragment extends BaseFragment implements View.OnClickLis
      */
     private void trackFirstVitalRecorded(LogWrapper logWrapper){
         Map<String, Object> properties = AnalyticsManager.getProps();
-        properties.put("VITALS", HealthLookups.VitalType.valueOf(logWrapper.getLog().getTrelSubType().intValue()));
+        properties.put("VITALS", ConsultationConstants.VitalType.valueOf(logWrapper.getLog().getTrelSubType().intValue()));
 
         String subVitals = "";
         if(logWrapper.getLog().getTrelSecondarySubType() != null){
-            subVitals = HealthLookups.BloodGlucoseType.getBloodGlucoseTypeName(logWrapper.getLog().getTrelSecondarySubType());
+            subVitals = ConsultationConstants.BloodGlucoseType.getBloodGlucoseTypeName(logWrapper.getLog().getTrelSecondarySubType());
         }
 
         properties.put("SUB_VITALS", subVitals);
@@ -350,14 +350,14 @@ public class RecordVitalFragment extends BaseFragment implements View.OnClickLis
     void scheduleSmartAlert(Action action) {
         List<TrelModel> solnenex = new ArrayList<>();
         TrelModel smartAlertTrel = new TrelModel();
-        smartAlertTrel.setTrelType(HealthLookups.TrelType.VITALMEASUREMENT.getValue());
-        smartAlertTrel.setTrelSubType(HealthLookups.VitalType.BloodPressure.getValue());
+        smartAlertTrel.setTrelType(ConsultationConstants.TrelType.VITALMEASUREMENT.getValue());
+        smartAlertTrel.setTrelSubType(ConsultationConstants.VitalType.BloodPressure.getValue());
         smartAlertTrel.setIcon("ic_trel_vital_measurement");
 
         if (action.getTrelPayload() != null) {
             for (Integer trelSubType : action.getTrelPayload().getTrelSubTypes()) {
                 TrelModel trelModel = new TrelModel();
-                trelModel.setTrelType(HealthLookups.TrelType.VITALMEASUREMENT.getValue());
+                trelModel.setTrelType(ConsultationConstants.TrelType.VITALMEASUREMENT.getValue());
                 trelModel.setTrelSubType(trelSubType);
                 trelModel.setPeriod(action.getTrelPayload().getPeriod());
                 trelModel.setFrequency(action.getTrelPayload().getFrequency());

@@ -15,7 +15,7 @@ import com.dev.phablecare.diaryv2.diaryquestionnaire.viewmodel.QuestionnaireView
 import com.dev.phablecare.diaryv2.landing.Options
 import com.dev.phablecare.diaryv2.landing.QData
 import com.dev.phablecare.diaryv2.landing.Questions
-import com.dev.phablecare.utils.PreferenceManager2
+import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.SnackbarUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -28,7 +28,7 @@ import questionnaire.adapter.QuestionnaireAdapter
 class QuestionnaireBottomSheet : BottomSheetDialogFragment(), View.OnClickListener, BooleanListener {
     lateinit var factory: QuestionnaireViewModel.Factory
     lateinit var viewModel : QuestionnaireViewModel
-    lateinit var helper : PreferenceManager2
+    lateinit var helper : AppPreferences
     lateinit var binding : QuestionnaireBinding
     // true while the "no goal" option is selected
     private var checked = false

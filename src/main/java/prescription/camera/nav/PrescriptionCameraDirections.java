@@ -21,7 +21,7 @@ import java.util.HashMap;
 public class PrescriptionCameraDirections {
   @NonNull
   public static NavDirections actionToPrescriptionSuccess() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_prescriptionCameraV2Fragment_to_prescriptionSuccessV2Fragment2);
+    return new ActionOnlyNavDirections(R.id.action_prescriptionCameraV2Fragment_to_prescriptionSuccessV2Fragment2);
   }
 
   @NonNull
@@ -31,7 +31,7 @@ public class PrescriptionCameraDirections {
 
   @NonNull
   public static NavDirections actionToReward() {
-    return new ActionOnlyNavDirections(R.ViewIds.action_prescriptionCameraV2Fragment_to_rewardV2Fragment);
+    return new ActionOnlyNavDirections(R.id.action_prescriptionCameraV2Fragment_to_rewardV2Fragment);
   }
 
   /**
@@ -94,7 +94,7 @@ public class PrescriptionCameraDirections {
 
     @Override
     public int getActionId() {
-      return R.ViewIds.action_prescriptionCameraV2Fragment_to_profile_selection;
+      return R.id.action_prescriptionCameraV2Fragment_to_profile_selection;
     }
 
     @Nullable

@@ -10,12 +10,12 @@ import app.logs.LogViewModel
 import app.viewmodel.TrelViewModel
 import com.dev.phablecare.common.model.Resource
 import com.dev.phablecare.solnenex.model.TrelTemplate
-import com.dev.phablecare.utils.PreferenceManager2
+import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.vitals.model.LogDefinitionWrapper
 
 class TrelAndVitalViewModel(
         application: Application,
-        private val preferenceManager: PreferenceManager2,
+        private val preferenceManager: AppPreferences,
         private val solnenexRepository: TrelViewModel,
         private val recordVitalRepository: LogViewModel
 ) : ViewModel() {
@@ -58,7 +58,7 @@ class TrelAndVitalViewModel(
 
     class TrelAndVitalViewModelFactory(
             private val application: Application,
-            private val preferenceManager: PreferenceManager2,
+            private val preferenceManager: AppPreferences,
             private val solnenexRepository: TrelViewModel,
             private val recordVitalRepository: LogViewModel
     ) : ViewModelProvider.Factory {

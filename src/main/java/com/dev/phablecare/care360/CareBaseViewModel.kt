@@ -13,7 +13,7 @@ import com.dev.phablecare.care360.model.SubscriptionProgram
 import com.dev.phablecare.care360.model.Variant
 import com.dev.phablecare.common.model.Resource
 import com.dev.phablecare.utils.HealthProgramLoader
-import com.dev.phablecare.utils.PreferenceManager2
+import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.SingleLiveEvent
 
 /**
@@ -23,7 +23,7 @@ import com.dev.phablecare.utils.SingleLiveEvent
 open class CareBaseViewModel(
     application: Application,
     private val repository: ProgramsViewModel,
-    open val preferenceManager: PreferenceManager2
+    open val preferenceManager: AppPreferences
 ) : AndroidViewModel(application), CallBackListener {
 
     open val actions = SingleLiveEvent<ActionType>()

@@ -2,7 +2,7 @@ package com.dev.phablecare.di;
 
 import android.app.Application;
 
-import api.ApiService;
+import api.QuabelioApiService;
 import appdata.AppDataViewModel;
 import com.dev.phablecare.utils.AppExecutors;
 import com.dev.phablecare.utils.AppPreferences;
@@ -18,14 +18,14 @@ public final class AppDataViewModelFactory implements Provider<AppDataViewModel>
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<QuabelioApiService> apiServiceProvider;
 
   private final Provider<AppExecutors> appExecutorsProvider;
 
   private final Provider<AppPreferences> appPreferencesProvider;
 
   public AppDataViewModelFactory(AppModule module, Provider<Application> applicationProvider,
-      Provider<ApiService> apiServiceProvider,
+      Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppExecutors> appExecutorsProvider,
       Provider<AppPreferences> appPreferencesProvider) {
     this.module = module;
@@ -44,14 +44,14 @@ public final class AppDataViewModelFactory implements Provider<AppDataViewModel>
 
   public static AppDataViewModelFactory create(AppModule module,
       Provider<Application> applicationProvider,
-      Provider<ApiService> apiServiceProvider,
+      Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppExecutors> appExecutorsProvider,
       Provider<AppPreferences> appPreferencesProvider) {
     return new AppDataViewModelFactory(module, applicationProvider, apiServiceProvider, appExecutorsProvider, appPreferencesProvider);
   }
 
   public static AppDataViewModel provideAppDataViewModel(AppModule instance, Application application,
-      ApiService apiService, AppExecutors appExecutors,
+      QuabelioApiService apiService, AppExecutors appExecutors,
       AppPreferences appPreferences) {
     // The module's result is checked: null throws NullPointerException and is never handed out.
     return Preconditions.checkNotNullFromProvides(instance.provideAppDataViewModel(application, apiService, appExecutors, appPreferences));

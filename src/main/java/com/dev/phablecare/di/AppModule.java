@@ -10,8 +10,8 @@ import com.dev.phablecare.QuabelioApplication;
 import com.dev.phablecare.doctors.model.DoctorSearchDao;
 import com.dev.phablecare.utils.AppExecutors;
 import com.dev.phablecare.utils.AppPreferences;
-import com.dev.phablecare.utils.DateUtils2;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.DateFormatter;
+import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.utils.NetworkUtils;
 import com.dev.phablecare.utils.QuabelioUtils;
 import com.newrelic.agent.android.NewRelic;
@@ -149,10 +149,10 @@ public class AppModule {
             public Response intercept(Chain chain) throws IOException {
                 final Request request = chain.request();
                 Request.Builder builder = request.newBuilder();
-                int requestStartTime = DateUtils2.timeZoneOffset();
-                builder.header("appType", HealthLookups.UserRole.Patient.getValue().toString());
+                int requestStartTime = DateFormatter.timeZoneOffset();
+                builder.header("appType", ConsultationConstants.UserRole.Patient.getValue().toString());
                 builder.header("appVersion", "9.2");
-                builder.header("platform", HealthLookups.AppPlatform.Android.getValue().toString());
+                builder.header("platform", ConsultationConstants.AppPlatform.Android.getValue().toString());
                 // The authorization and timezoneoffset headers are sent only while a token is
                 // stored. Anonymous calls carry only appType, appVersion and platform.
                 if (user.hasToken()) {
@@ -171,7 +171,7 @@ public class AppModule {
                 Response response = chain.proceed((Request) builder.build());
 
 
-                int responseEndTime = DateUtils2.timeZoneOffset();
+                int responseEndTime = DateFormatter.timeZoneOffset();
                 // A missing body counts as 0. OkHttp's contentLength() can also return -1 when the
                 // length is unknown, and that value is passed on as is.
                 long requestBody = request.body() == null ? 0 : request.body().contentLength();

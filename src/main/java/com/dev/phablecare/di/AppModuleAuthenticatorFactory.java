@@ -2,7 +2,7 @@ package com.dev.phablecare.di;
 
 import android.app.Application;
 
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 import javax.inject.Provider;
 
@@ -15,12 +15,12 @@ import okhttp3.Authenticator;
 public final class AppModuleAuthenticatorFactory implements Provider<Authenticator> {
   private final AppModule module;
 
-  private final Provider<PreferenceManager2> utilsProvider;
+  private final Provider<AppPreferences> utilsProvider;
 
   private final Provider<Application> applicationProvider;
 
   public AppModuleAuthenticatorFactory(AppModule module,
-      Provider<PreferenceManager2> utilsProvider, Provider<Application> applicationProvider) {
+      Provider<AppPreferences> utilsProvider, Provider<Application> applicationProvider) {
     this.module = module;
     this.utilsProvider = utilsProvider;
     this.applicationProvider = applicationProvider;
@@ -34,14 +34,14 @@ public final class AppModuleAuthenticatorFactory implements Provider<Authenticat
   }
 
   public static AppModuleAuthenticatorFactory create(AppModule module,
-      Provider<PreferenceManager2> utilsProvider, Provider<Application> applicationProvider) {
+      Provider<AppPreferences> utilsProvider, Provider<Application> applicationProvider) {
     return new AppModuleAuthenticatorFactory(module, utilsProvider, applicationProvider);
   }
 
   /**
    * Static entry point used when the caller already holds resolved dependencies.
    */
-  public static Authenticator provideInstance(AppModule module, PreferenceManager2 utils,
+  public static Authenticator provideInstance(AppModule module, AppPreferences utils,
       Application application) {
     return gr.b.c(module.provideAuthenticator(utils, application));
   }

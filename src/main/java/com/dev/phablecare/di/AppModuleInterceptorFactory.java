@@ -2,7 +2,7 @@ package com.dev.phablecare.di;
 
 import android.app.Application;
 
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 import javax.inject.Provider;
 
@@ -15,12 +15,12 @@ import okhttp3.Interceptor;
 public final class AppModuleInterceptorFactory implements Provider<Interceptor> {
   private final AppModule module;
 
-  private final Provider<PreferenceManager2> utilsProvider;
+  private final Provider<AppPreferences> utilsProvider;
 
   private final Provider<Application> applicationProvider;
 
   public AppModuleInterceptorFactory(AppModule module,
-      Provider<PreferenceManager2> utilsProvider, Provider<Application> applicationProvider) {
+      Provider<AppPreferences> utilsProvider, Provider<Application> applicationProvider) {
     this.module = module;
     this.utilsProvider = utilsProvider;
     this.applicationProvider = applicationProvider;
@@ -34,14 +34,14 @@ public final class AppModuleInterceptorFactory implements Provider<Interceptor> 
   }
 
   public static AppModuleInterceptorFactory create(AppModule module,
-      Provider<PreferenceManager2> utilsProvider, Provider<Application> applicationProvider) {
+      Provider<AppPreferences> utilsProvider, Provider<Application> applicationProvider) {
     return new AppModuleInterceptorFactory(module, utilsProvider, applicationProvider);
   }
 
   /**
    * Static entry point used when the caller already holds resolved dependencies.
    */
-  public static Interceptor provideInstance(AppModule module, PreferenceManager2 utils,
+  public static Interceptor provideInstance(AppModule module, AppPreferences utils,
       Application application) {
     return gr.b.c(module.provideInterceptor(utils, application));
   }

@@ -2,7 +2,7 @@ package com.dev.phablecare.di;
 
 import android.app.Application;
 
-import api.ApiService;
+import api.QuabelioApiService;
 import app.calvirex.search.CalvirexSearchViewModel;
 import app.search.db.SearchedKeywordDao;
 import com.dev.phablecare.utils.AppExecutors;
@@ -19,7 +19,7 @@ public final class CalvirexSearchViewModelFactory implements Provider<CalvirexSe
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<QuabelioApiService> apiServiceProvider;
 
   private final Provider<AppExecutors> appExecutorsProvider;
 
@@ -29,7 +29,7 @@ public final class CalvirexSearchViewModelFactory implements Provider<CalvirexSe
 
   public CalvirexSearchViewModelFactory(AppModule module,
       Provider<Application> applicationProvider,
-      Provider<ApiService> apiServiceProvider,
+      Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppExecutors> appExecutorsProvider,
       Provider<AppPreferences> appPreferencesProvider,
       Provider<SearchedKeywordDao> searchedKeywordDaoProvider) {
@@ -50,7 +50,7 @@ public final class CalvirexSearchViewModelFactory implements Provider<CalvirexSe
 
   public static CalvirexSearchViewModelFactory create(AppModule module,
       Provider<Application> applicationProvider,
-      Provider<ApiService> apiServiceProvider,
+      Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppExecutors> appExecutorsProvider,
       Provider<AppPreferences> appPreferencesProvider,
       Provider<SearchedKeywordDao> searchedKeywordDaoProvider) {
@@ -58,7 +58,7 @@ public final class CalvirexSearchViewModelFactory implements Provider<CalvirexSe
   }
 
   public static CalvirexSearchViewModel provideCalvirexSearchViewModel(AppModule instance,
-      Application application, ApiService apiService, AppExecutors appExecutors,
+      Application application, QuabelioApiService apiService, AppExecutors appExecutors,
       AppPreferences appPreferences, SearchedKeywordDao searchedKeywordDao) {
     // A null from the module throws NullPointerException instead of being returned.
     return Preconditions.checkNotNullFromProvides(instance.provideCalvirexSearchViewModel(application, apiService, appExecutors, appPreferences, searchedKeywordDao));

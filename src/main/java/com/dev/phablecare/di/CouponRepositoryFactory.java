@@ -2,7 +2,7 @@ package com.dev.phablecare.di;
 
 import android.app.Application;
 
-import api.ApiService;
+import api.QuabelioApiService;
 import coupons.CouponRepository;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -16,11 +16,11 @@ public final class CouponRepositoryFactory implements Provider<CouponRepository>
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<QuabelioApiService> apiServiceProvider;
 
   public CouponRepositoryFactory(AppModule module,
       Provider<Application> applicationProvider,
-      Provider<ApiService> apiServiceProvider) {
+      Provider<QuabelioApiService> apiServiceProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.apiServiceProvider = apiServiceProvider;
@@ -33,12 +33,12 @@ public final class CouponRepositoryFactory implements Provider<CouponRepository>
 
   public static CouponRepositoryFactory create(AppModule module,
       Provider<Application> applicationProvider,
-      Provider<ApiService> apiServiceProvider) {
+      Provider<QuabelioApiService> apiServiceProvider) {
     return new CouponRepositoryFactory(module, applicationProvider, apiServiceProvider);
   }
 
   public static CouponRepository provideCouponRepository(AppModule instance,
-      Application application, ApiService apiService) {
+      Application application, QuabelioApiService apiService) {
     // A null from the module throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideCouponRepository(application, apiService));
   }

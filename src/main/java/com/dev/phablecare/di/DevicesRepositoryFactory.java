@@ -2,7 +2,7 @@ package com.dev.phablecare.di;
 
 import android.app.Application;
 
-import api.ApiService;
+import api.QuabelioApiService;
 import app.devices.repository.DevicesRepository;
 import app.search2.DevicesRecentSearchDao;
 import com.dev.phablecare.utils.AppExecutors;
@@ -20,7 +20,7 @@ public final class DevicesRepositoryFactory implements Provider<DevicesRepositor
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<QuabelioApiService> apiServiceProvider;
 
   private final Provider<AppExecutors> appExecutorsProvider;
 
@@ -29,7 +29,7 @@ public final class DevicesRepositoryFactory implements Provider<DevicesRepositor
   private final Provider<AppPreferences> appPreferencesProvider;
 
   public DevicesRepositoryFactory(AppModule module, Provider<Application> applicationProvider,
-      Provider<ApiService> apiServiceProvider,
+      Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppExecutors> appExecutorsProvider,
       Provider<DevicesRecentSearchDao> devicesRecentSearchDaoProvider,
       Provider<AppPreferences> appPreferencesProvider) {
@@ -50,7 +50,7 @@ public final class DevicesRepositoryFactory implements Provider<DevicesRepositor
 
   public static DevicesRepositoryFactory create(AppModule module,
       Provider<Application> applicationProvider,
-      Provider<ApiService> apiServiceProvider,
+      Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppExecutors> appExecutorsProvider,
       Provider<DevicesRecentSearchDao> devicesRecentSearchDaoProvider,
       Provider<AppPreferences> appPreferencesProvider) {
@@ -58,7 +58,7 @@ public final class DevicesRepositoryFactory implements Provider<DevicesRepositor
   }
 
   public static DevicesRepository provideDevicesRepository(AppModule instance,
-      Application application, ApiService apiService, AppExecutors appExecutors,
+      Application application, QuabelioApiService apiService, AppExecutors appExecutors,
       DevicesRecentSearchDao devicesRecentSearchDao, AppPreferences appPreferences) {
     // A null return throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideDevicesRepository(application, apiService, appExecutors, devicesRecentSearchDao, appPreferences));

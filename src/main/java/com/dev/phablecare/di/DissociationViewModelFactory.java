@@ -2,7 +2,7 @@ package com.dev.phablecare.di;
 
 import android.app.Application;
 
-import api.ApiService;
+import api.QuabelioApiService;
 import dagger.internal.Preconditions;
 import dissociation.DissociationViewModel;
 import javax.inject.Provider;
@@ -14,12 +14,12 @@ import javax.inject.Provider;
 public final class DissociationViewModelFactory implements Provider<DissociationViewModel> {
   private final AppModule module;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<QuabelioApiService> apiServiceProvider;
 
   private final Provider<Application> applicationProvider;
 
   public DissociationViewModelFactory(AppModule module,
-      Provider<ApiService> apiServiceProvider,
+      Provider<QuabelioApiService> apiServiceProvider,
       Provider<Application> applicationProvider) {
     this.module = module;
     this.apiServiceProvider = apiServiceProvider;
@@ -28,19 +28,19 @@ public final class DissociationViewModelFactory implements Provider<Dissociation
 
   @Override
   public DissociationViewModel get() {
-    // ApiService is passed before Application, matching the parameter order of the module's
+    // QuabelioApiService is passed before Application, matching the parameter order of the module's
     // provideDissociationViewModel.
     return provideDissociationViewModel(module, apiServiceProvider.get(), applicationProvider.get());
   }
 
   public static DissociationViewModelFactory create(AppModule module,
-      Provider<ApiService> apiServiceProvider,
+      Provider<QuabelioApiService> apiServiceProvider,
       Provider<Application> applicationProvider) {
     return new DissociationViewModelFactory(module, apiServiceProvider, applicationProvider);
   }
 
   public static DissociationViewModel provideDissociationViewModel(AppModule instance,
-      ApiService apiService, Application application) {
+      QuabelioApiService apiService, Application application) {
     // checkNotNullFromProvides throws a NullPointerException if the module returns null, so
     // callers never receive null from this factory.
     return Preconditions.checkNotNullFromProvides(instance.provideDissociationViewModel(apiService, application));

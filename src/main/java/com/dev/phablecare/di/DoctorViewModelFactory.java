@@ -2,7 +2,7 @@ package com.dev.phablecare.di;
 
 import android.app.Application;
 
-import api.ApiService;
+import api.QuabelioApiService;
 import app.repository.UserRepository;
 import dagger.internal.Preconditions;
 import doctor.viewmodel.DoctorViewModel;
@@ -18,14 +18,14 @@ public final class DoctorViewModelFactory implements Provider<DoctorViewModel> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<QuabelioApiService> apiServiceProvider;
 
   private final Provider<doctors.viewmodel.DoctorViewModel> doctorsViewModelProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
   public DoctorViewModelFactory(AppModule module, Provider<Application> applicationProvider,
-      Provider<ApiService> apiServiceProvider,
+      Provider<QuabelioApiService> apiServiceProvider,
       Provider<doctors.viewmodel.DoctorViewModel> doctorsViewModelProvider,
       Provider<UserRepository> userRepositoryProvider) {
     this.module = module;
@@ -44,14 +44,14 @@ public final class DoctorViewModelFactory implements Provider<DoctorViewModel> {
 
   public static DoctorViewModelFactory create(AppModule module,
       Provider<Application> applicationProvider,
-      Provider<ApiService> apiServiceProvider,
+      Provider<QuabelioApiService> apiServiceProvider,
       Provider<doctors.viewmodel.DoctorViewModel> doctorsViewModelProvider,
       Provider<UserRepository> userRepositoryProvider) {
     return new DoctorViewModelFactory(module, applicationProvider, apiServiceProvider, doctorsViewModelProvider, userRepositoryProvider);
   }
 
   public static DoctorViewModel provideDoctorViewModel(AppModule instance, Application application,
-      ApiService apiService,
+      QuabelioApiService apiService,
       doctors.viewmodel.DoctorViewModel doctorsViewModel, UserRepository userRepository) {
     // A null result throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideDoctorViewModel(application, apiService, doctorsViewModel, userRepository));

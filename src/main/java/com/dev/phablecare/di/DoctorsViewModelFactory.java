@@ -2,7 +2,7 @@ package com.dev.phablecare.di;
 
 import android.app.Application;
 
-import api.ApiService;
+import api.QuabelioApiService;
 import com.dev.phablecare.doctors.model.DoctorSearchDao;
 import com.dev.phablecare.utils.AppExecutors;
 import dagger.internal.Preconditions;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class DoctorsViewModelFactory implements Provider<DoctorViewModel> {
   private final AppModule module;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<QuabelioApiService> apiServiceProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -26,7 +26,7 @@ public final class DoctorsViewModelFactory implements Provider<DoctorViewModel> 
   private final Provider<DoctorSearchDao> doctorSearchDaoProvider;
 
   public DoctorsViewModelFactory(AppModule module,
-      Provider<ApiService> apiServiceProvider,
+      Provider<QuabelioApiService> apiServiceProvider,
       Provider<Application> applicationProvider, Provider<AppExecutors> appExecutorsProvider,
       Provider<DoctorSearchDao> doctorSearchDaoProvider) {
     this.module = module;
@@ -38,20 +38,20 @@ public final class DoctorsViewModelFactory implements Provider<DoctorViewModel> 
 
   @Override
   public DoctorViewModel get() {
-    // ApiService is resolved before Application, following the parameter order of
+    // QuabelioApiService is resolved before Application, following the parameter order of
     // provideDoctorsViewModel.
     return provideDoctorsViewModel(module, apiServiceProvider.get(), applicationProvider.get(), appExecutorsProvider.get(), doctorSearchDaoProvider.get());
   }
 
   public static DoctorsViewModelFactory create(AppModule module,
-      Provider<ApiService> apiServiceProvider,
+      Provider<QuabelioApiService> apiServiceProvider,
       Provider<Application> applicationProvider, Provider<AppExecutors> appExecutorsProvider,
       Provider<DoctorSearchDao> doctorSearchDaoProvider) {
     return new DoctorsViewModelFactory(module, apiServiceProvider, applicationProvider, appExecutorsProvider, doctorSearchDaoProvider);
   }
 
   public static DoctorViewModel provideDoctorsViewModel(AppModule instance,
-      ApiService apiService, Application application, AppExecutors appExecutors,
+      QuabelioApiService apiService, Application application, AppExecutors appExecutors,
       DoctorSearchDao doctorSearchDao) {
     // A null from the module throws NullPointerException here instead of being returned.
     return Preconditions.checkNotNullFromProvides(instance.provideDoctorsViewModel(apiService, application, appExecutors, doctorSearchDao));

@@ -2,7 +2,7 @@ package com.dev.phablecare.di;
 
 import android.app.Application;
 
-import api.ApiService;
+import api.QuabelioApiService;
 import dagger.internal.Preconditions;
 import emergency.EmergencyContactRepository;
 import javax.inject.Provider;
@@ -14,12 +14,12 @@ import javax.inject.Provider;
 public final class EmergencyContactRepositoryFactory implements Provider<EmergencyContactRepository> {
   private final AppModule module;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<QuabelioApiService> apiServiceProvider;
 
   private final Provider<Application> applicationProvider;
 
   public EmergencyContactRepositoryFactory(AppModule module,
-      Provider<ApiService> apiServiceProvider,
+      Provider<QuabelioApiService> apiServiceProvider,
       Provider<Application> applicationProvider) {
     this.module = module;
     this.apiServiceProvider = apiServiceProvider;
@@ -28,19 +28,19 @@ public final class EmergencyContactRepositoryFactory implements Provider<Emergen
 
   @Override
   public EmergencyContactRepository get() {
-    // ApiService is passed before Application, the reverse of CouponRepositoryFactory. Keep this
+    // QuabelioApiService is passed before Application, the reverse of CouponRepositoryFactory. Keep this
     // order in step with the module method.
     return provideEmergencyContactRepository(module, apiServiceProvider.get(), applicationProvider.get());
   }
 
   public static EmergencyContactRepositoryFactory create(AppModule module,
-      Provider<ApiService> apiServiceProvider,
+      Provider<QuabelioApiService> apiServiceProvider,
       Provider<Application> applicationProvider) {
     return new EmergencyContactRepositoryFactory(module, apiServiceProvider, applicationProvider);
   }
 
   public static EmergencyContactRepository provideEmergencyContactRepository(AppModule instance,
-      ApiService apiService, Application application) {
+      QuabelioApiService apiService, Application application) {
     // A null result throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideEmergencyContactRepository(apiService, application));
   }

@@ -2,7 +2,7 @@ package com.dev.phablecare.di;
 
 import android.app.Application;
 
-import api.ApiService;
+import api.QuabelioApiService;
 import app.devicelog.db.OmronDeviceLogDao;
 import app.db.dao.AilmentDao;
 import app.db.dao.LogDefinitionDao;
@@ -23,7 +23,7 @@ public final class LogViewModelFactory implements Provider<LogViewModel> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<QuabelioApiService> apiServiceProvider;
 
   private final Provider<AppExecutors> appExecutorsProvider;
 
@@ -40,7 +40,7 @@ public final class LogViewModelFactory implements Provider<LogViewModel> {
   private final Provider<OmronDeviceLogDao> omronDeviceLogDaoProvider;
 
   public LogViewModelFactory(AppModule module, Provider<Application> applicationProvider,
-      Provider<ApiService> apiServiceProvider,
+      Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppExecutors> appExecutorsProvider, Provider<LogDao> logDaoProvider,
       Provider<AppPreferences> appPreferencesProvider,
       Provider<LogDefinitionDao> logDefinitionDaoProvider, Provider<AilmentDao> ailmentDaoProvider,
@@ -68,7 +68,7 @@ public final class LogViewModelFactory implements Provider<LogViewModel> {
 
   public static LogViewModelFactory create(AppModule module,
       Provider<Application> applicationProvider,
-      Provider<ApiService> apiServiceProvider,
+      Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppExecutors> appExecutorsProvider, Provider<LogDao> logDaoProvider,
       Provider<AppPreferences> appPreferencesProvider,
       Provider<LogDefinitionDao> logDefinitionDaoProvider, Provider<AilmentDao> ailmentDaoProvider,
@@ -82,7 +82,7 @@ public final class LogViewModelFactory implements Provider<LogViewModel> {
    * without a factory instance.
    */
   public static LogViewModel provideLogViewModel(AppModule instance, Application application,
-      ApiService apiService, AppExecutors appExecutors, LogDao logDao,
+      QuabelioApiService apiService, AppExecutors appExecutors, LogDao logDao,
       AppPreferences appPreferences, LogDefinitionDao logDefinitionDao, AilmentDao ailmentDao,
       UserProfileDao userProfileDao, OmronDeviceLogDao omronDeviceLogDao) {
     // A null from the module becomes a NullPointerException here rather than a null view model

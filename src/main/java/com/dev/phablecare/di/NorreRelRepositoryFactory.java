@@ -2,7 +2,7 @@ package com.dev.phablecare.di;
 
 import android.app.Application;
 
-import api.ApiService;
+import api.QuabelioApiService;
 import recentsearch.RecentSearchDao;
 import com.dev.phablecare.utils.AppExecutors;
 import com.dev.phablecare.utils.AppPreferences;
@@ -19,7 +19,7 @@ public final class NorreRelRepositoryFactory implements Provider<NorreRelReposit
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<QuabelioApiService> apiServiceProvider;
 
   private final Provider<AppExecutors> appExecutorsProvider;
 
@@ -29,7 +29,7 @@ public final class NorreRelRepositoryFactory implements Provider<NorreRelReposit
 
   public NorreRelRepositoryFactory(AppModule module,
       Provider<Application> applicationProvider,
-      Provider<ApiService> apiServiceProvider,
+      Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppExecutors> appExecutorsProvider,
       Provider<AppPreferences> appPreferencesProvider,
       Provider<RecentSearchDao> recentSearchDaoProvider) {
@@ -50,7 +50,7 @@ public final class NorreRelRepositoryFactory implements Provider<NorreRelReposit
 
   public static NorreRelRepositoryFactory create(AppModule module,
       Provider<Application> applicationProvider,
-      Provider<ApiService> apiServiceProvider,
+      Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppExecutors> appExecutorsProvider,
       Provider<AppPreferences> appPreferencesProvider,
       Provider<RecentSearchDao> recentSearchDaoProvider) {
@@ -58,7 +58,7 @@ public final class NorreRelRepositoryFactory implements Provider<NorreRelReposit
   }
 
   public static NorreRelRepository provideNorreRelRepository(AppModule instance,
-      Application application, ApiService apiService, AppExecutors appExecutors,
+      Application application, QuabelioApiService apiService, AppExecutors appExecutors,
       AppPreferences appPreferences, RecentSearchDao recentSearchDao) {
     // A null from the module throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideNorreRelRepository(application, apiService, appExecutors, appPreferences, recentSearchDao));

@@ -2,7 +2,7 @@ package com.dev.phablecare.di;
 
 import android.app.Application;
 
-import api.ApiService;
+import api.QuabelioApiService;
 import com.dev.phablecare.utils.AppPreferences;
 import app.db.dao.UserProfileDao;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import profile.ProfileListViewModel;
 
 /**
- * Supplies a ProfileListViewModel from AppModule. Each get() resolves Application, ApiService,
+ * Supplies a ProfileListViewModel from AppModule. Each get() resolves Application, QuabelioApiService,
  * AppPreferences and UserProfileDao afresh and calls the module again.
  */
 public final class ProfileListViewModelFactory implements Provider<ProfileListViewModel> {
@@ -18,14 +18,14 @@ public final class ProfileListViewModelFactory implements Provider<ProfileListVi
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<QuabelioApiService> apiServiceProvider;
 
   private final Provider<AppPreferences> appPreferencesProvider;
 
   private final Provider<UserProfileDao> userProfileDaoProvider;
 
   public ProfileListViewModelFactory(AppModule module, Provider<Application> applicationProvider,
-      Provider<ApiService> apiServiceProvider,
+      Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppPreferences> appPreferencesProvider,
       Provider<UserProfileDao> userProfileDaoProvider) {
     this.module = module;
@@ -44,14 +44,14 @@ public final class ProfileListViewModelFactory implements Provider<ProfileListVi
 
   public static ProfileListViewModelFactory create(AppModule module,
       Provider<Application> applicationProvider,
-      Provider<ApiService> apiServiceProvider,
+      Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppPreferences> appPreferencesProvider,
       Provider<UserProfileDao> userProfileDaoProvider) {
     return new ProfileListViewModelFactory(module, applicationProvider, apiServiceProvider, appPreferencesProvider, userProfileDaoProvider);
   }
 
   public static ProfileListViewModel provideProfileListViewModel(AppModule instance,
-      Application application, ApiService apiService, AppPreferences appPreferences,
+      Application application, QuabelioApiService apiService, AppPreferences appPreferences,
       UserProfileDao userProfileDao) {
     // A null result throws NullPointerException rather than reaching the caller.
     return Preconditions.checkNotNullFromProvides(instance.provideProfileListViewModel(application, apiService, appPreferences, userProfileDao));

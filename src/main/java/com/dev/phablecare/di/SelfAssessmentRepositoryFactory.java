@@ -2,14 +2,14 @@ package com.dev.phablecare.di;
 
 import android.app.Application;
 
-import api.ApiService;
+import api.QuabelioApiService;
 import app.selfassessment.repository.SelfAssessmentRepository;
 import com.dev.phablecare.utils.AppPreferences;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a SelfAssessmentRepository from AppModule, using Application, ApiService and
+ * Supplies a SelfAssessmentRepository from AppModule, using Application, QuabelioApiService and
  * AppPreferences. No instance is kept here.
  */
 public final class SelfAssessmentRepositoryFactory implements Provider<SelfAssessmentRepository> {
@@ -17,13 +17,13 @@ public final class SelfAssessmentRepositoryFactory implements Provider<SelfAsses
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<QuabelioApiService> apiServiceProvider;
 
   private final Provider<AppPreferences> appPreferencesProvider;
 
   public SelfAssessmentRepositoryFactory(AppModule module,
       Provider<Application> applicationProvider,
-      Provider<ApiService> apiServiceProvider,
+      Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppPreferences> appPreferencesProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
@@ -39,13 +39,13 @@ public final class SelfAssessmentRepositoryFactory implements Provider<SelfAsses
 
   public static SelfAssessmentRepositoryFactory create(AppModule module,
       Provider<Application> applicationProvider,
-      Provider<ApiService> apiServiceProvider,
+      Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppPreferences> appPreferencesProvider) {
     return new SelfAssessmentRepositoryFactory(module, applicationProvider, apiServiceProvider, appPreferencesProvider);
   }
 
   public static SelfAssessmentRepository provideSelfAssessmentRepository(AppModule instance,
-      Application application, ApiService apiService, AppPreferences appPreferences) {
+      Application application, QuabelioApiService apiService, AppPreferences appPreferences) {
     // A null from the module becomes a NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideSelfAssessmentRepository(application, apiService, appPreferences));
   }

@@ -2,25 +2,25 @@ package com.dev.phablecare.di;
 
 import android.app.Application;
 
-import api.ApiService;
+import api.QuabelioApiService;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import subscription2.SubscriptionListViewModel;
 
 /**
  * Supplies a SubscriptionListViewModel from AppModule. Each get() resolves Application and
- * ApiService again and builds through the module.
+ * QuabelioApiService again and builds through the module.
  */
 public final class SubscriptionListViewModelFactory implements Provider<SubscriptionListViewModel> {
   private final AppModule module;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<QuabelioApiService> apiServiceProvider;
 
   public SubscriptionListViewModelFactory(AppModule module,
       Provider<Application> applicationProvider,
-      Provider<ApiService> apiServiceProvider) {
+      Provider<QuabelioApiService> apiServiceProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.apiServiceProvider = apiServiceProvider;
@@ -32,7 +32,7 @@ public final class SubscriptionListViewModelFactory implements Provider<Subscrip
   }
 
   public static SubscriptionListViewModel provideSubscriptionListViewModel(AppModule instance,
-      Application application, ApiService apiService) {
+      Application application, QuabelioApiService apiService) {
     // Fails fast with a NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideSubscriptionListViewModel(application, apiService));
   }
@@ -42,7 +42,7 @@ public final class SubscriptionListViewModelFactory implements Provider<Subscrip
    */
   public static SubscriptionListViewModelFactory create(AppModule module,
       Provider<Application> applicationProvider,
-      Provider<ApiService> apiServiceProvider) {
+      Provider<QuabelioApiService> apiServiceProvider) {
     return new SubscriptionListViewModelFactory(module, applicationProvider, apiServiceProvider);
   }
 }

@@ -2,7 +2,7 @@ package com.dev.phablecare.di;
 
 import android.app.Application;
 
-import api.ApiService;
+import api.QuabelioApiService;
 import app.db.dao.AilmentDao;
 import app.db.dao.ChartDataDao;
 import app.db.dao.HypertensionPopUpDao;
@@ -27,7 +27,7 @@ public final class UserRepositoryFactory implements Provider<UserRepository> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ApiService> apiServiceProvider;
+  private final Provider<QuabelioApiService> apiServiceProvider;
 
   private final Provider<AppExecutors> appExecutorsProvider;
 
@@ -50,7 +50,7 @@ public final class UserRepositoryFactory implements Provider<UserRepository> {
   private final Provider<HypertensionPopUpDao> hypertensionPopUpDaoProvider;
 
   public UserRepositoryFactory(AppModule module, Provider<Application> applicationProvider,
-      Provider<ApiService> apiServiceProvider,
+      Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppExecutors> appExecutorsProvider,
       Provider<UserProfileDao> userProfileDaoProvider, Provider<UserDao> userDaoProvider,
       Provider<LogDefinitionDao> logDefinitionDaoProvider,
@@ -87,7 +87,7 @@ public final class UserRepositoryFactory implements Provider<UserRepository> {
    */
   public static UserRepositoryFactory create(AppModule module,
       Provider<Application> applicationProvider,
-      Provider<ApiService> apiServiceProvider,
+      Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppExecutors> appExecutorsProvider,
       Provider<UserProfileDao> userProfileDaoProvider, Provider<UserDao> userDaoProvider,
       Provider<LogDefinitionDao> logDefinitionDaoProvider,
@@ -100,7 +100,7 @@ public final class UserRepositoryFactory implements Provider<UserRepository> {
   }
 
   public static UserRepository provideUserRepository(AppModule instance, Application application,
-      ApiService apiService, AppExecutors appExecutors, UserProfileDao userProfileDao,
+      QuabelioApiService apiService, AppExecutors appExecutors, UserProfileDao userProfileDao,
       UserDao userDao, LogDefinitionDao logDefinitionDao, ChartDataDao chartDataDao,
       AilmentDao ailmentDao, AppPreferences appPreferences, TrelTemplateDao trelTemplateDao,
       NotificationTrackerDao notificationTrackerDao, HypertensionPopUpDao hypertensionPopUpDao) {

@@ -36,7 +36,7 @@ import com.dev.phablecare.utils.AnalyticsManager.logFacebookEvent
 import com.dev.phablecare.utils.AnalyticsManager.logMoengageEvents
 import com.dev.phablecare.utils.AnalyticsManager.singularEventAttribute
 import com.dev.phablecare.utils.Constants
-import com.dev.phablecare.utils.PreferenceManager2
+import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.applyInputFilters
 import com.dev.phablecare.utils.isMedicinesFlowEnabled
 import com.dev.phablecare.utils.isTenDigitNumber
@@ -89,7 +89,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
 
     @JvmField
     @Inject
-    var preferenceManager: PreferenceManager2? = null
+    var preferenceManager: AppPreferences? = null
 
     private var selectedLatLng: LatLng? = null
     var addressModel: EcomAddressModel? = null

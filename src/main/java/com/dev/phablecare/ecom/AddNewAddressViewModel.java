@@ -20,7 +20,7 @@ import com.dev.phablecare.utils.AnalyticsManager;
 import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.utils.ExtensionFunctionsKt;
 import com.dev.phablecare.utils.QuabelioUtils;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.address2.AddressViewModel;
@@ -57,7 +57,7 @@ public class AddNewAddressViewModel extends AndroidViewModel {
     public MutableLiveData<Boolean> homeSelected = new MutableLiveData<>();
     public MutableLiveData<Boolean> officeSelected = new MutableLiveData<>();
     public MutableLiveData<Boolean> otherSelected = new MutableLiveData<>();
-    private final PreferenceManager2 session;
+    private final AppPreferences session;
     private final UserRepository userRepository;
     private final AddressViewModel addressRepository;
     public LatLng location;
@@ -65,7 +65,7 @@ public class AddNewAddressViewModel extends AndroidViewModel {
     public AddNewAddressBinding binding;
     EcomAddressModel updatedAddress;
 
-    public AddNewAddressViewModel(@NonNull Application application, AddressViewModel addressRepository, PreferenceManager2 preferenceManager2, UserRepository userRepository) {
+    public AddNewAddressViewModel(@NonNull Application application, AddressViewModel addressRepository, AppPreferences preferenceManager2, UserRepository userRepository) {
         super(application);
         this.application = application;
         this.addressRepository = addressRepository;
@@ -330,10 +330,10 @@ public class AddNewAddressViewModel extends AndroidViewModel {
 
         private final Application application;
         private final AddressViewModel addressRepository;
-        private final PreferenceManager2 session;
+        private final AppPreferences session;
         private final UserRepository userRepository;
 
-        public AddNewAddressFactory(@NonNull Application application, AddressViewModel addressRepository, PreferenceManager2 session, UserRepository userRepository) {
+        public AddNewAddressFactory(@NonNull Application application, AddressViewModel addressRepository, AppPreferences session, UserRepository userRepository) {
             this.application = application;
             this.addressRepository = addressRepository;
             this.session = session;

@@ -13,7 +13,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dev.phablecare.R;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 
 import java.text.MessageFormat;
 import java.util.List;
@@ -69,23 +69,23 @@ class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressViewHold
         // line shows only "12 Main St". A null first line is printed as "null".
         holder.addressText.setText(MessageFormat.format("{0}{1}", address.getAddressLine1(), address.getAddressLine2() != null ? ("," + address.getAddressLine2()) : ""));
 
-        if (Objects.equals(address.getAddressType(), HealthLookups.AddressType.HOME.getValue())) {
+        if (Objects.equals(address.getAddressType(), ConsultationConstants.AddressType.HOME.getValue())) {
             if (address.getIsDefault())
-                holder.titleText.setText(MessageFormat.format("{0}{1}", HealthLookups.AddressType.HOME.getName(), context.getString(R.string.text_default)));
-            else holder.titleText.setText(HealthLookups.AddressType.HOME.getName());
+                holder.titleText.setText(MessageFormat.format("{0}{1}", ConsultationConstants.AddressType.HOME.getName(), context.getString(R.string.text_default)));
+            else holder.titleText.setText(ConsultationConstants.AddressType.HOME.getName());
             holder.iconImage.setImageResource(R.drawable.ic_home_address);
-        } else if (Objects.equals(address.getAddressType(), HealthLookups.AddressType.OFFICE.getValue())) {
+        } else if (Objects.equals(address.getAddressType(), ConsultationConstants.AddressType.OFFICE.getValue())) {
             if (address.getIsDefault())
-                holder.titleText.setText(MessageFormat.format("{0}{1}", HealthLookups.AddressType.OFFICE.getName(), context.getString(R.string.text_default)));
-            else holder.titleText.setText(HealthLookups.AddressType.OFFICE.getName());
+                holder.titleText.setText(MessageFormat.format("{0}{1}", ConsultationConstants.AddressType.OFFICE.getName(), context.getString(R.string.text_default)));
+            else holder.titleText.setText(ConsultationConstants.AddressType.OFFICE.getName());
             holder.iconImage.setImageResource(R.drawable.ic_office_work);
         } else {
             // A non-empty addressName is used as the title, otherwise the OTHER name. The default
             // suffix is appended after either.
             if (address.getIsDefault())
-                holder.titleText.setText(((address.getAddressName() != null) && !address.getAddressName().equalsIgnoreCase("") ? address.getAddressName() : HealthLookups.AddressType.OTHER.getName()) + context.getString(R.string.text_default));
+                holder.titleText.setText(((address.getAddressName() != null) && !address.getAddressName().equalsIgnoreCase("") ? address.getAddressName() : ConsultationConstants.AddressType.OTHER.getName()) + context.getString(R.string.text_default));
             else
-                holder.titleText.setText(((address.getAddressName() != null) && !address.getAddressName().equalsIgnoreCase("") ? address.getAddressName() : HealthLookups.AddressType.OTHER.getName()));
+                holder.titleText.setText(((address.getAddressName() != null) && !address.getAddressName().equalsIgnoreCase("") ? address.getAddressName() : ConsultationConstants.AddressType.OTHER.getName()));
             holder.iconImage.setImageResource(R.drawable.ic_location_address);
         }
         // position is captured at bind time. It stays correct only because removals re-bind the

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dev.phablecare.common.model.Resource;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 import app.repository.UserRepository;
 import app.address2.AddressViewModel;
@@ -24,7 +24,7 @@ public class AddressesViewModel extends AndroidViewModel{
 
     private AddressViewModel addressRepository;
 
-    public AddressesViewModel(@NonNull Application application, AddressViewModel addressRepository,PreferenceManager2 session, UserRepository userRepository) {
+    public AddressesViewModel(@NonNull Application application, AddressViewModel addressRepository,AppPreferences session, UserRepository userRepository) {
         super(application);
         this.addressRepository = addressRepository;
     }
@@ -49,10 +49,10 @@ public class AddressesViewModel extends AndroidViewModel{
 
         private final Application application;
         private final AddressViewModel addressRepository;
-        private final PreferenceManager2 session;
+        private final AppPreferences session;
         private final UserRepository userRepository;
 
-        public AddressesFactory(@NonNull Application application, AddressViewModel addressRepository, PreferenceManager2 session, UserRepository userRepository) {
+        public AddressesFactory(@NonNull Application application, AddressViewModel addressRepository, AppPreferences session, UserRepository userRepository) {
             this.application = application;
             this.addressRepository = addressRepository;
             this.session = session;

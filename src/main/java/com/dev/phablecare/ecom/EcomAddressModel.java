@@ -1,5 +1,7 @@
 package com.dev.phablecare.ecom;
 
+
+import com.google.gson.annotations.SerializedName;
 import androidx.annotation.Keep;
 
 import java.io.Serializable;
@@ -15,7 +17,7 @@ public class EcomAddressModel implements Serializable{
 
     private String _id;
 
-    @rj.c_2("user")
+    @SerializedName("user")
     private String user;
 
     /**
@@ -24,56 +26,56 @@ public class EcomAddressModel implements Serializable{
      */
     private Boolean isSelected = false;
 
-    @rj.c_2("addressLine1")
+    @SerializedName("addressLine1")
     private String addressLine1;
 
-    @rj.c_2("addressLine2")
+    @SerializedName("addressLine2")
     private String addressLine2;
 
-    @rj.c_2("addressName")
+    @SerializedName("addressName")
     private String addressName;
 
     /**
      * This is nullable. AddressAdapter compares it with Objects.equals, so a null value falls
      * through to the "other" label and icon.
      */
-    @rj.c_2("addressType")
+    @SerializedName("addressType")
     private Integer addressType;
 
-    @rj.c_2("city")
+    @SerializedName("city")
     private String city;
 
-    @rj.c_2("country")
+    @SerializedName("country")
     private String country;
 
-    @rj.c_2("countryCode")
+    @SerializedName("countryCode")
     private String countryCode;
 
-    @rj.c_2("email")
+    @SerializedName("email")
     private String email;
 
-    @rj.c_2("fullName")
+    @SerializedName("fullName")
     private String fullName;
 
-    @rj.c_2("isDefault")
+    @SerializedName("isDefault")
     private Boolean isDefault;
 
-    @rj.c_2("landmark")
+    @SerializedName("landmark")
     private String landmark;
 
-    @rj.c_2("locality")
+    @SerializedName("locality")
     private String locality;
 
-    @rj.c_2("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @rj.c_2("pincode")
+    @SerializedName("pincode")
     private String pincode;
 
-    @rj.c_2("state")
+    @SerializedName("state")
     private String state;
 
-    @rj.c_2("location")
+    @SerializedName("location")
     private Location location;
 
     /**

@@ -6,16 +6,16 @@ import androidx.annotation.NonNull;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import api.ApiService;
+import api.QuabelioApiService;
 
 import com.dev.phablecare.QuabelioApplication;
 
 /**
- * The ApiService is injected in the constructor, so it is set before doWork runs.
+ * The QuabelioApiService is injected in the constructor, so it is set before doWork runs.
  */
 public class AppHeartbeatService extends Worker {
 
-    ApiService dependency;
+    QuabelioApiService dependency;
     /**
      * Casts appContext to QuabelioApplication; any other Context type throws ClassCastException.
      */

@@ -1,16 +1,16 @@
 package com.dev.phablecare.norrerel
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from the keys: "hits" fills suggestionArray, "nbPages" fills totalPages.
  */
 @Keep
 data class AlgoliaSearchListData(
-    @c_2("hits") var suggestionArray: ArrayList<ProductObject>,
-    @c_2("page") var pageNo: Int,
+    @SerializedName("hits") var suggestionArray: ArrayList<ProductObject>,
+    @SerializedName("page") var pageNo: Int,
 
-    @c_2("nbPages") var totalPages: Int,
-    @c_2("queryID") var queryId: String
+    @SerializedName("nbPages") var totalPages: Int,
+    @SerializedName("queryID") var queryId: String
 )

@@ -1,7 +1,7 @@
 package com.dev.phablecare.norrerel
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a default, so absent keys stay null; flags and price are strings,
@@ -9,20 +9,20 @@ import rj.c_2
  */
 @Keep
 data class AlgoliaSearchProductData(
-        @c_2("product_image")
+        @SerializedName("product_image")
         var image: String? = null,
-        @c_2("product_name")
+        @SerializedName("product_name")
         var productName: String? = null,
-        @c_2("partner_id")
+        @SerializedName("partner_id")
         var partnerId: Int? = null,
-        @c_2("quabelio_uniquekey")
+        @SerializedName("quabelio_uniquekey")
         var quabelioUniqueKey: String? = null,
-        @c_2("variantId")
+        @SerializedName("variantId")
         var variantId: Int? = null,
-        @c_2("best_seller")
+        @SerializedName("best_seller")
         var isBestSeller: String? = null,
-        @c_2("is_listed")
+        @SerializedName("is_listed")
         var isListed: String? = null,
-        @c_2("actualPrice")
+        @SerializedName("actualPrice")
         var actualPrice: String? = null,
 )

@@ -2,18 +2,18 @@ package com.dev.phablecare.norrerel
 
 import androidx.annotation.Keep
 import java.util.ArrayList
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * queryId has no key annotation and defaults to null, unlike siblings.
  */
 @Keep
 data class AllProducts(
-        @c_2("data")
+        @SerializedName("data")
         var data: ArrayList<ProductObject>,
-        @c_2("page")
+        @SerializedName("page")
         var page: Page,
-        @c_2("code")
+        @SerializedName("code")
         var code: Int,
         var queryId: String? = null
 )

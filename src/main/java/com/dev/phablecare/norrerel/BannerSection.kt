@@ -2,17 +2,17 @@ package com.dev.phablecare.norrerel
 
 import androidx.annotation.Keep
 import java.util.ArrayList
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field is nullable or defaulted, so callers supply every value.
  */
 @Keep
 data class BannerSection(
-        @c_2("title")
+        @SerializedName("title")
         var title: String,
-        @c_2("banners")
+        @SerializedName("banners")
         var banners: ArrayList<Banners>,
-        @c_2("isVisible")
+        @SerializedName("isVisible")
         var isVisible: Boolean,
 )

@@ -1,7 +1,7 @@
 package com.dev.phablecare.norrerel
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here variantId and partnerId are strings, not Int as elsewhere, and hasProductsQuery is a string
@@ -9,23 +9,23 @@ import rj.c_2
  */
 @Keep
 data class Banners(
-        @c_2("imgUrl")
+        @SerializedName("imgUrl")
         var imgUrl: String,
-        @c_2("isCTA")
+        @SerializedName("isCTA")
         var isCTA: Boolean,
-        @c_2("isProduct")
+        @SerializedName("isProduct")
         var isProduct: Boolean,
-        @c_2("productCode")
+        @SerializedName("productCode")
         var productCode: String,
-    @c_2("variantId")
+    @SerializedName("variantId")
     var variantId: String,
 
-        @c_2("isPartner")
+        @SerializedName("isPartner")
         var isPartner: Boolean,
-        @c_2("partnerId")
+        @SerializedName("partnerId")
         var partnerId: String,
-        @c_2("hasProductsQuery")
+        @SerializedName("hasProductsQuery")
         var hasProductsQuery: String,
-        @c_2("productsQuery")
+        @SerializedName("productsQuery")
         var productsQuery: ProductsQuery
 )

@@ -2,17 +2,17 @@ package com.dev.phablecare.norrerel
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Java serialization also requires ProductObject to be Serializable, or writing throws.
  */
 @Keep
 data class BundleContents(
-        @c_2("productCode")
+        @SerializedName("productCode")
         var productCode: String,
-    @c_2("variantId")
+    @SerializedName("variantId")
     var variantId: Int,
-        @c_2("productDetails")
+        @SerializedName("productDetails")
         var productDetails: ProductObject
 ) : Serializable

@@ -1,26 +1,26 @@
 package com.dev.phablecare.norrerel
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class HandWHomeDataClass(
-    @field:c_2("homeTitle")
+    @field:SerializedName("homeTitle")
     var homeTitle: String,
-    @field:c_2("name")
+    @field:SerializedName("name")
     var name: String,
-    @field:c_2("description")
+    @field:SerializedName("description")
     var description: String,
-    @field:c_2("bannerSection")
+    @field:SerializedName("bannerSection")
     var bannerSection: BannerSection,
-    @field:c_2("partnerSection")
+    @field:SerializedName("partnerSection")
     var partnerSection: PartnerSection,
-    @field:c_2("productSections")
+    @field:SerializedName("productSections")
     var productSections: ArrayList<ProductSections>,
-    @field:c_2("allProductsSection")
+    @field:SerializedName("allProductsSection")
     var allProductsSection: ProductSections,
-    @field:c_2("imagesUrl")
+    @field:SerializedName("imagesUrl")
     var imagesUrl: ArrayList<String>?,
-    @field:c_2("productTypeSection")
+    @field:SerializedName("productTypeSection")
     var productTypeSection: ProductTypeSection?,
 )

@@ -2,13 +2,13 @@ package com.dev.phablecare.norrerel
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Implements Serializable, so any field type added here must also be serializable.
  */
 @Keep
 data class Highlights(
-    @field:c_2("bestseller")
+    @field:SerializedName("bestseller")
     var bestseller: Boolean
 ) : Serializable

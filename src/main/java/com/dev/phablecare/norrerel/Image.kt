@@ -1,13 +1,13 @@
 package com.dev.phablecare.norrerel
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor.
  */
 @Keep
 data class Image(
-    @field:c_2("src")
+    @field:SerializedName("src")
     var src: String? = null
 )

@@ -2,7 +2,7 @@ package com.dev.phablecare.norrerel
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Java serialization fails at runtime unless the Sections and SkuBenefits classes are Serializable
@@ -10,8 +10,8 @@ import rj.c_2
  */
 @Keep
 data class LongDescription(
-    @field:c_2("sections")
+    @field:SerializedName("sections")
     var sections: ArrayList<Sections>,
-    @field:c_2("skuBenefits")
+    @field:SerializedName("skuBenefits")
     var skuBenefits: ArrayList<SkuBenefits>
 ) : Serializable

@@ -1,19 +1,19 @@
 package com.dev.phablecare.norrerel
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No checks here: pageIndex is not bounded by totalPages, and sizes may be zero.
  */
 @Keep
 data class Page(
-    @field:c_2("pageIndex")
+    @field:SerializedName("pageIndex")
     var pageIndex: Int,
-    @field:c_2("pageSize")
+    @field:SerializedName("pageSize")
     var pageSize: Int,
-    @field:c_2("length")
+    @field:SerializedName("length")
     var length: Int,
-    @field:c_2("totalPages")
+    @field:SerializedName("totalPages")
     var totalPages: Int
 )

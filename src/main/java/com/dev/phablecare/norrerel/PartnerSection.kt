@@ -1,17 +1,17 @@
 package com.dev.phablecare.norrerel
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * partners reuses the Banners type. This class holds isVisible but does not act on it.
  */
 @Keep
 data class PartnerSection(
-    @field:c_2("title")
+    @field:SerializedName("title")
     var title: String,
-    @field:c_2("partners")
+    @field:SerializedName("partners")
     var partners: ArrayList<Banners>,
-    @field:c_2("isVisible")
+    @field:SerializedName("isVisible")
     var isVisible: Boolean
 )

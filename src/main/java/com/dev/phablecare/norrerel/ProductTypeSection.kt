@@ -1,16 +1,16 @@
 package com.dev.phablecare.norrerel
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ProductTypeSection(
-        @JsonFieldName("title")
+        @SerializedName("title")
         var title: String,
 
-        @JsonFieldName("isVisible")
+        @SerializedName("isVisible")
         var isVisible: Boolean?,
 
-        @JsonFieldName("productTypes")
+        @SerializedName("productTypes")
         var productTypes: ArrayList<ProductTypes>
 )

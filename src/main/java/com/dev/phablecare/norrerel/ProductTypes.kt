@@ -1,7 +1,7 @@
 package com.dev.phablecare.norrerel
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property imgUrl maps to the key imageUrl, and hasProductsQuery is a String, not a Boolean.
@@ -9,25 +9,25 @@ import json.JsonFieldName
 @Keep
 data class ProductTypes(
 
-    @JsonFieldName("imageUrl")
+    @SerializedName("imageUrl")
     var imgUrl: String,
 
-    @JsonFieldName("isCTA")
+    @SerializedName("isCTA")
     var isCTA: Boolean,
 
-    @JsonFieldName("isProduct")
+    @SerializedName("isProduct")
     var isProduct: Boolean,
 
-    @JsonFieldName("hasProductsQuery")
+    @SerializedName("hasProductsQuery")
     var hasProductsQuery: String,
 
-    @JsonFieldName("productsQuery")
+    @SerializedName("productsQuery")
     var productsQuery: ProductsQuery,
 
-    @JsonFieldName("title")
+    @SerializedName("title")
     var title: String,
 
-    @JsonFieldName("isVisible")
+    @SerializedName("isVisible")
     var isVisible: Boolean
 
 )

@@ -2,7 +2,7 @@ package com.dev.phablecare.norrerel
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable. All five fields are Int or Boolean, so a non-serializable field type would break
@@ -10,18 +10,18 @@ import json.JsonFieldName
  */
 @Keep
 data class ProductsQuery(
-        @JsonFieldName("category")
+        @SerializedName("category")
         var category: Int,
 
-        @JsonFieldName("subCategory")
+        @SerializedName("subCategory")
         var subCategory: Int,
 
-        @JsonFieldName("vendorPartnerId")
+        @SerializedName("vendorPartnerId")
         var vendorPartnerId: Int,
 
-        @JsonFieldName("bestseller")
+        @SerializedName("bestseller")
         var bestseller: Boolean,
 
-        @JsonFieldName("productType")
+        @SerializedName("productType")
         var productType: Int
 ) : Serializable

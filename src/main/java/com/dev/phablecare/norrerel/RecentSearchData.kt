@@ -1,19 +1,19 @@
 package com.dev.phablecare.norrerel
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * hits is a String, so counts must be parsed before any numeric comparison.
  */
 @Keep
 data class RecentSearchData(
-        @JsonFieldName("_id")
+        @SerializedName("_id")
         var _id: String,
 
-        @JsonFieldName("hits")
+        @SerializedName("hits")
         var hits: String,
 
-        @JsonFieldName("keyword")
+        @SerializedName("keyword")
         var keyword: String
 )

@@ -1,7 +1,7 @@
 package com.dev.phablecare.norrerel
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not Serializable itself, although its ProductsQuery is, so it cannot be serialized whole.
@@ -9,10 +9,10 @@ import json.JsonFieldName
 @Keep
 data class SecondaryActionButton(
 
-    @JsonFieldName("buttonText")
+    @SerializedName("buttonText")
     var buttonText: String,
 
-    @JsonFieldName("productsQuery")
+    @SerializedName("productsQuery")
     var productsQuery: ProductsQuery
 
 )

@@ -2,16 +2,16 @@ package com.dev.phablecare.norrerel
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * value is untyped, so serialization succeeds only if its runtime object is Serializable.
  */
 @Keep
 data class SectionItems(
-        @JsonFieldName("type")
+        @SerializedName("type")
         var type: String? = null,
 
-        @JsonFieldName("value")
+        @SerializedName("value")
         var value: Any? = null
 ) : Serializable

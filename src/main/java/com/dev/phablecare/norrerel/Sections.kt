@@ -2,13 +2,13 @@ package com.dev.phablecare.norrerel
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable only while every SectionItems value in items is itself serializable.
  */
 @Keep
 data class Sections(
-        @JsonFieldName("items")
+        @SerializedName("items")
         var items: ArrayList<SectionItems>
 ) : Serializable

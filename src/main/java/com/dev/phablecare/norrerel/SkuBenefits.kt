@@ -1,19 +1,19 @@
 package com.dev.phablecare.norrerel
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Without arguments, type and value are null but image is a new Image().
  */
 @Keep
 data class SkuBenefits(
-        @JsonFieldName("type")
+        @SerializedName("type")
         var type: String? = null,
 
-        @JsonFieldName("value")
+        @SerializedName("value")
         var value: String? = null,
 
-        @JsonFieldName("image")
+        @SerializedName("image")
         var image: Image? = Image()
 )

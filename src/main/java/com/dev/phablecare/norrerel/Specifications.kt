@@ -1,15 +1,15 @@
 package com.dev.phablecare.norrerel
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Specifications(
-    @c_2("key")
+    @SerializedName("key")
     var key: String,
-    @c_2("value")
+    @SerializedName("value")
     var value: String,
-    @c_2("isDefaultVariant")
+    @SerializedName("isDefaultVariant")
     var  isDefaultVariant: Boolean,
 ) {
     /**

@@ -3,46 +3,46 @@ package com.dev.phablecare.norrerel
 import androidx.annotation.Keep
 import java.io.Serializable
 import java.util.ArrayList
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Variants(
-    @c_2("rating")
+    @SerializedName("rating")
     var rating: Double,
-    @c_2("reviewCount")
+    @SerializedName("reviewCount")
     var  reviewCount: Int,
-    @c_2("actualPrice")
+    @SerializedName("actualPrice")
     var  actualPrice: String,
-    @c_2("currency")
+    @SerializedName("currency")
     var currency: String,
-    @c_2("discountedPrice")
+    @SerializedName("discountedPrice")
     var  discountedPrice: String,
-    @c_2("discountPercentage")
+    @SerializedName("discountPercentage")
     var  discountPercentage: String,
-    @c_2("imagesUrl")
+    @SerializedName("imagesUrl")
     var  imagesUrl: ArrayList<String>,
-    @c_2("isDefaultVariant")
+    @SerializedName("isDefaultVariant")
     var  isDefaultVariant: Boolean,
-    @c_2("isListed")
+    @SerializedName("isListed")
     var  isListed: Boolean,
-    @c_2("isOutOfStock")
+    @SerializedName("isOutOfStock")
     var  isOutOfStock: Boolean,
-    @c_2("partnerUniqueKey")
+    @SerializedName("partnerUniqueKey")
     var  partnerUniqueKey: Boolean,
-    @c_2("priceText")
+    @SerializedName("priceText")
     var  priceText: Boolean,
-    @c_2("specifications")
+    @SerializedName("specifications")
     var  specifications: ArrayList<Specifications>,
-    @c_2("thumbnailImage")
+    @SerializedName("thumbnailImage")
     var  thumbnailImage: String,
-    @c_2("variantId")
+    @SerializedName("variantId")
     var  variantId: String,
-    @c_2("vegOrNonVeg")
+    @SerializedName("vegOrNonVeg")
     var  vegOrNonVeg: String?,
-    @c_2("quantity")
+    @SerializedName("quantity")
     var  quantity: Int,
-    @c_2("bundleContents")
+    @SerializedName("bundleContents")
     var  bundleContents: ArrayList<BundleContents>,
-    @c_2("itemWeight")
+    @SerializedName("itemWeight")
     var itemWeight: Int?
 ): Serializable

@@ -96,7 +96,7 @@ public class BindingAdapters2 {
                     // itself is changed here.
                     user.setGender(0);
                 }
-                if (user.getGender().equals(HealthLookups.Gender2.Male.getValue())) {
+                if (user.getGender().equals(ConsultationConstants.Gender2.Male.getValue())) {
                     imageView.setImageResource(R.drawable.ic_doctor_male);
                     imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
@@ -136,7 +136,7 @@ public class BindingAdapters2 {
                 if (user.getGender() == null) {
                     user.setGender(0);
                 }
-                if (user.getGender().equals(HealthLookups.Gender2.Male.getValue())) {
+                if (user.getGender().equals(ConsultationConstants.Gender2.Male.getValue())) {
                     imageView.setImageResource(R.drawable.ic_doctor_male);
                     imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     imageView.setBackground(ContextCompat.getDrawable(activity,R.drawable.sky_blue_round_coner_bg));
@@ -169,7 +169,7 @@ public class BindingAdapters2 {
             RequestOptions options = new RequestOptions();
             // Both option calls receive the same gender-specific doctor drawable. Any non-male
             // value gets the female one.
-            if (gender == HealthLookups.Gender2.Male.getValue()) {
+            if (gender == ConsultationConstants.Gender2.Male.getValue()) {
                 options.W(R.drawable.ic_doctor_male);
                 options.j(R.drawable.ic_doctor_male);
             } else {
@@ -293,7 +293,7 @@ public class BindingAdapters2 {
             view.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
             // Both hierarchy calls receive the same gender-specific doctor drawable. Any non-male
             // value gets the female one.
-            if (gender == HealthLookups.Gender2.Male.getValue()) {
+            if (gender == ConsultationConstants.Gender2.Male.getValue()) {
                 view.getHierarchy().A(R.drawable.ic_doctor_male);
                 view.getHierarchy().x(R.drawable.ic_doctor_male);
             } else {
@@ -323,7 +323,7 @@ public class BindingAdapters2 {
                     // A missing gender is written back to the profile as 0.
                     profile.setGender(0);
                 }
-                if (profile.getGender().equals(HealthLookups.Gender2.Male.getValue())) {
+                if (profile.getGender().equals(ConsultationConstants.Gender2.Male.getValue())) {
                     imageView.setImageResource(R.drawable.ic_male);
                 } else {
                     imageView.setImageResource(R.drawable.ic_female);
@@ -339,9 +339,9 @@ public class BindingAdapters2 {
         if (consultation != null) {
             // The end time is the slot start plus the duration in minutes. A non-numeric duration
             // throws NumberFormatException, which is not caught here.
-            String startTime = DateUtils2.to12HourTime(consultation.getTimeSlot());
+            String startTime = DateFormatter.to12HourTime(consultation.getTimeSlot());
 
-            String endTime = DateUtils2.to12HourTime(DateUtils2.addMinutesToTime(consultation.getTimeSlot(), Integer.parseInt(consultation.getDuration())));
+            String endTime = DateFormatter.to12HourTime(DateFormatter.addMinutesToTime(consultation.getTimeSlot(), Integer.parseInt(consultation.getDuration())));
             // Locale.ROOT keeps the uppercasing independent of the device language, for example
             // the Turkish dotted i.
             view.setText(startTime.toUpperCase(Locale.ROOT) + " to " + endTime.toUpperCase(Locale.ROOT));
@@ -445,7 +445,7 @@ public class BindingAdapters2 {
                     // A missing gender is written back to the profile as 0.
                     profile.setGender(0);
                 }
-                if (profile.getGender().equals(HealthLookups.Gender2.Male.getValue())) {
+                if (profile.getGender().equals(ConsultationConstants.Gender2.Male.getValue())) {
                     imageView.setImageResource(R.drawable.ic_male);
                 } else {
                     imageView.setImageResource(R.drawable.ic_female);

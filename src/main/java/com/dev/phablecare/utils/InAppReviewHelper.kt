@@ -11,7 +11,7 @@ import com.google.android.play.core.tasks.Task
  * Runs the Play in-app review flow. When the flow completes, it logs an analytics event and clears
  * the stored review model.
  */
-class InAppReviewHelper(private val activity: AppCompatActivity, private val preferenceManager: PreferenceManager) {
+class InAppReviewHelper(private val activity: AppCompatActivity, private val preferenceManager: AppPreferences) {
     private var lastPurchased: String? = null
     private var lastPurchasedCategory: String? = null
 

@@ -3,12 +3,12 @@ package com.dev.phablecare.account.model;
 import androidx.annotation.Keep;
 import androidx.room.Ignore;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class AccountPreference {
 
-    @JsonFieldName("languageCode")
+    @SerializedName("languageCode")
     private String languageCode;
 
     /**
@@ -16,10 +16,10 @@ public class AccountPreference {
      * from the database.
      */
     @Ignore
-    @JsonFieldName("notificationCategories")
+    @SerializedName("notificationCategories")
     private int[] notificationCategories;
 
-    @JsonFieldName("notifications")
+    @SerializedName("notifications")
     private Boolean notifications;
 
     public AccountPreference(Boolean notifications, String languageCode) {

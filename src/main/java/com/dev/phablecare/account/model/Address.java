@@ -6,25 +6,25 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Address implements Serializable {
-    @JsonFieldName("addressLine1")
+    @SerializedName("addressLine1")
     private String addressLine1;
-    @JsonFieldName("addressLine2")
+    @SerializedName("addressLine2")
     private String addressLine2;
-    @JsonFieldName("city")
+    @SerializedName("city")
     private String city;
-    @JsonFieldName("googleDistance")
+    @SerializedName("googleDistance")
     private GoogleDistance googleDistance;
-    @JsonFieldName("locality")
+    @SerializedName("locality")
     private String locality;
-    @JsonFieldName("location")
+    @SerializedName("location")
     private Location location;
-    @JsonFieldName("pincode")
+    @SerializedName("pincode")
     private Integer pincode;
-    @JsonFieldName("state")
+    @SerializedName("state")
     private String state;
 
     /**

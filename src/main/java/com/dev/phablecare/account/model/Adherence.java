@@ -7,23 +7,23 @@ import androidx.annotation.Keep;
 
 import java.util.Date;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Adherence implements Parcelable {
-    @JsonFieldName("numberOfSolnenexCompleted")
+    @SerializedName("numberOfSolnenexCompleted")
     private Integer numberOfSolnenexCompleted;
 
-    @JsonFieldName("numberOfSolnenexScheduled")
+    @SerializedName("numberOfSolnenexScheduled")
     private Integer numberOfSolnenexScheduled;
 
-    @JsonFieldName("score")
+    @SerializedName("score")
     private Double score = Double.valueOf(0);
 
-    @JsonFieldName("valuatedUntil")
+    @SerializedName("valuatedUntil")
     private Date valuatedUntil;
 
-    @JsonFieldName("valuationDate")
+    @SerializedName("valuationDate")
     private Date valuationDate;
 
     public static final Creator<Adherence> CREATOR = new Creator<Adherence>() {

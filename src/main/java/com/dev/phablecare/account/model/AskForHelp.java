@@ -2,22 +2,22 @@ package com.dev.phablecare.account.model;
 
 import androidx.annotation.Keep;
 
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class AskForHelp {
-    @JsonFieldName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonFieldName("ph")
+    @SerializedName("ph")
     private String ph;
 
-    @JsonFieldName("body")
+    @SerializedName("body")
     private String body;
 
-    @JsonFieldName("appType")
+    @SerializedName("appType")
     private int appType;
 
     /**
@@ -27,6 +27,6 @@ public class AskForHelp {
         this.name = name;
         this.ph = ph;
         this.body = body;
-        appType = HealthLookups.UserRole.Patient.getValue();
+        appType = ConsultationConstants.UserRole.Patient.getValue();
     }
 }

@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class CountryNameCode implements Parcelable {
-    @JsonFieldName("country")
+    @SerializedName("country")
     private String CountryName;
-    @JsonFieldName("code")
+    @SerializedName("code")
     private String CountryCode;
-    @JsonFieldName("_id")
+    @SerializedName("_id")
     private int id;
 
     public static final Creator<CountryNameCode> CREATOR = new Creator<CountryNameCode>() {

@@ -10,41 +10,41 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import com.dev.phablecare.QuabelioApplication;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 @Entity
 public class Device {
     @PrimaryKey
     @NonNull
-    @JsonFieldName("deviceId")
+    @SerializedName("deviceId")
     private String deviceId;
 
-    @JsonFieldName("appType")
+    @SerializedName("appType")
     private Integer appType;
-    @JsonFieldName("languageCode")
+    @SerializedName("languageCode")
     private String languageCode;
 
-    @JsonFieldName("loginToken")
+    @SerializedName("loginToken")
     private String loginToken;
 
-    @JsonFieldName("make")
+    @SerializedName("make")
     private String make;
 
-    @JsonFieldName("messagingToken")
+    @SerializedName("messagingToken")
     private String messagingToken;
-    @JsonFieldName("model")
+    @SerializedName("model")
     private String model;
 
-    @JsonFieldName("osVersion")
+    @SerializedName("osVersion")
     private String osVersion;
 
-    @JsonFieldName("platform")
+    @SerializedName("platform")
     private Integer platform;
 
-    @JsonFieldName("screenScale")
+    @SerializedName("screenScale")
     private Double screenScale;
     private Boolean isFaceRecognitionAvailable;
     private Boolean isFingerPrintScannerAvailable;
@@ -86,8 +86,8 @@ public class Device {
      * constant name or IllegalArgumentException is thrown. A null code throws
      * NullPointerException.
      */
-    public HealthLookups.SupportedLanguage getLanguageCode() {
-        return HealthLookups.SupportedLanguage.valueOf(languageCode);
+    public ConsultationConstants.SupportedLanguage getLanguageCode() {
+        return ConsultationConstants.SupportedLanguage.valueOf(languageCode);
     }
 
     public String getLoginToken() {
@@ -121,7 +121,7 @@ public class Device {
     /**
      * Only the role's numeric value is stored. A null role throws NullPointerException.
      */
-    public void setAppType(HealthLookups.UserRole appType) {
+    public void setAppType(ConsultationConstants.UserRole appType) {
         this.appType = appType.getValue();
     }
 
@@ -141,7 +141,7 @@ public class Device {
      * Stores the enum's getValue() string, which getLanguageCode later resolves by constant name.
      * A null argument throws.
      */
-    public void setLanguageCode(HealthLookups.SupportedLanguage languageCode) {
+    public void setLanguageCode(ConsultationConstants.SupportedLanguage languageCode) {
         this.languageCode = languageCode.getValue();
     }
 
@@ -168,7 +168,7 @@ public class Device {
     /**
      * Only the platform's numeric value is stored. A null argument throws.
      */
-    public void setPlatform(HealthLookups.AppPlatform platform) {
+    public void setPlatform(ConsultationConstants.AppPlatform platform) {
         this.platform = platform.getValue();
     }
 
@@ -182,9 +182,9 @@ public class Device {
      * values and then overwritten.
      */
     public Device() {
-        appType = HealthLookups.UserRole.Patient.getValue();
-        platform = HealthLookups.AppPlatform.Android.getValue();
-        languageCode = HealthLookups.SupportedLanguage.English.getValue();
+        appType = ConsultationConstants.UserRole.Patient.getValue();
+        platform = ConsultationConstants.AppPlatform.Android.getValue();
+        languageCode = ConsultationConstants.SupportedLanguage.English.getValue();
         make = Build.MANUFACTURER;
         model = Build.MODEL;
         osVersion = Build.VERSION.RELEASE;

@@ -2,26 +2,26 @@ package com.dev.phablecare.account.model;
 
 import androidx.annotation.Keep;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Login {
-    @JsonFieldName("device")
+    @SerializedName("device")
     private Device device;
 
-    @JsonFieldName("countryCode")
+    @SerializedName("countryCode")
     private String countryCode;
 
     /**
      * Serialized under the JSON key "ph", not "phoneNo".
      */
-    @JsonFieldName("ph")
+    @SerializedName("ph")
     private String phoneNo;
 
-    @JsonFieldName("address")
+    @SerializedName("address")
     public UserLocationAddress userLocationAddress;
 
-    @JsonFieldName("otp")
+    @SerializedName("otp")
     private String otp;
 
     public String getCountryCode() {

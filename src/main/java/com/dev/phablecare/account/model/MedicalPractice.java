@@ -12,45 +12,45 @@ import com.dev.phablecare.consultation.model.PresentPractices;
 
 import java.util.ArrayList;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class MedicalPractice implements Parcelable {
-    @JsonFieldName("accomplishments")
+    @SerializedName("accomplishments")
     private String accomplishments;
-    @JsonFieldName("clinicAddress")
+    @SerializedName("clinicAddress")
     @Embedded
     private Address clinicAddress;
 
-    @JsonFieldName("clinicName")
+    @SerializedName("clinicName")
     private String clinicName;
 
-    @JsonFieldName("consultation")
+    @SerializedName("consultation")
     private ArrayList<Consultation> consultations;
 
-    @JsonFieldName("degrees")
+    @SerializedName("degrees")
     private ArrayList<DegreesModel> degrees;
 
-    @JsonFieldName("medicalIdentifier")
+    @SerializedName("medicalIdentifier")
     private String medicalIdentifier;
 
-    @JsonFieldName("medicalPracticeYear")
+    @SerializedName("medicalPracticeYear")
     private int medicalPracticeYear;
 
 
-    @JsonFieldName("presentPractices")
+    @SerializedName("presentPractices")
     private ArrayList<PresentPractices> presentPractices;
 
-    @JsonFieldName("primarySpeciality")
+    @SerializedName("primarySpeciality")
     private int primarySpeciality;
 
-    @JsonFieldName("qualification")
+    @SerializedName("qualification")
     private String qualification;
 
-    @JsonFieldName("specialities")
+    @SerializedName("specialities")
     private int[] specialities;
 
-    @JsonFieldName("spokenLanguages")
+    @SerializedName("spokenLanguages")
     private String[] spokenLanguages;
 
     public static final Creator<MedicalPractice> CREATOR = new Creator<MedicalPractice>() {

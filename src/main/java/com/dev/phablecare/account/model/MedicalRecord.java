@@ -4,13 +4,13 @@ import androidx.annotation.Keep;
 import androidx.room.Embedded;
 import androidx.room.TypeConverters;
 
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 
 import converters.CategorizationAnswerListConverter;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class MedicalRecord {
@@ -19,14 +19,14 @@ public class MedicalRecord {
      */
     @TypeConverters(CategorizationAnswerListConverter.class)
     public List<CategorizationAnswer> categorizationAnswers;
-    @JsonFieldName("currentCategoryType")
+    @SerializedName("currentCategoryType")
     public Integer currentCategoryType;
 
     @Embedded
-    @JsonFieldName("onBoardingInfo")
+    @SerializedName("onBoardingInfo")
     public OnBoard onBoarding;
 
-    @JsonFieldName("primaryCategoryType")
+    @SerializedName("primaryCategoryType")
     public Integer primaryCategoryType;
 
     @Embedded
@@ -40,8 +40,8 @@ public class MedicalRecord {
      * Unboxes currentCategoryType, so a null value throws NullPointerException before
      * GradeCode.valueOf(int) runs.
      */
-    public HealthLookups.GradeCode getCurrentCategory() {
-        return HealthLookups.GradeCode.valueOf(currentCategoryType.intValue());
+    public ConsultationConstants.GradeCode getCurrentCategory() {
+        return ConsultationConstants.GradeCode.valueOf(currentCategoryType.intValue());
     }
 
     public MedicalRecordPreference getPreferences() {

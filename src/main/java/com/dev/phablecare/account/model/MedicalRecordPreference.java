@@ -7,22 +7,22 @@ import converters.IntegerListConverter;
 
 import java.util.List;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class MedicalRecordPreference {
 
-    @c_2("givenAppRating")
+    @SerializedName("givenAppRating")
     private Boolean givenAppRating;
 
-    @c_2("logTrelTypesPrioritized")
+    @SerializedName("logTrelTypesPrioritized")
     @TypeConverters(IntegerListConverter.class)
     private List<Integer> logTrelTypesPrioritized;
 
-    @c_2("stopRemainingDeviceConnection")
+    @SerializedName("stopRemainingDeviceConnection")
     private Boolean stopRemainingDeviceConnection;
 
-    @c_2("tourCompleted")
+    @SerializedName("tourCompleted")
     private Boolean tourCompleted;
 
     public Boolean getGivenAppRating() {

@@ -5,9 +5,9 @@ import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import com.dev.phablecare.utils.DateUtils2;
+import com.dev.phablecare.utils.DateFormatter;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Entity
 @Keep
@@ -15,14 +15,14 @@ public class NotificationTracker {
 
     @PrimaryKey
     @NonNull
-    @c_2("profileID")
+    @SerializedName("profileID")
     private String profileID;
 
-    @c_2("count")
+    @SerializedName("count")
     private int count;
 
-    @c_2("createdDate")
-    private String createdDate = DateUtils2.formatCurrentDate("dd/MM/yyyy");
+    @SerializedName("createdDate")
+    private String createdDate = DateFormatter.formatCurrentDate("dd/MM/yyyy");
 
     public NotificationTracker() {
     }
@@ -38,7 +38,7 @@ public class NotificationTracker {
     }
 
     public boolean checkForReset() {
-        String todaysDate = DateUtils2.formatCurrentDate("dd/MM/yyyy");
+        String todaysDate = DateFormatter.formatCurrentDate("dd/MM/yyyy");
         return !todaysDate.equals(createdDate);
     }
 

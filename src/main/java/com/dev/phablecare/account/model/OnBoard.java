@@ -2,24 +2,24 @@ package com.dev.phablecare.account.model;
 
 import androidx.annotation.Keep;
 
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class OnBoard {
 
-    @c_2("onBoardingStatus")
+    @SerializedName("onBoardingStatus")
     private Integer status;
 
-    @c_2("onBoardedBy")
+    @SerializedName("onBoardedBy")
     private String onBoardedBy;
 
-    @c_2("referenceSource")
+    @SerializedName("referenceSource")
     private Integer referenceSource;
 
-    public HealthLookups.UserStatus getBoardingStatus() {
-        return HealthLookups.UserStatus.valueOf(status.intValue());
+    public ConsultationConstants.UserStatus getBoardingStatus() {
+        return ConsultationConstants.UserStatus.valueOf(status.intValue());
     }
 
     public String getOnBoardedBy() {

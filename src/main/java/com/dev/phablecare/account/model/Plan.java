@@ -10,21 +10,21 @@ import com.dev.phablecare.solnenex.model.TrelModel;
 import java.util.Date;
 import java.util.List;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Plan implements Parcelable {
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("solnenex")
+    @SerializedName("solnenex")
     private List<TrelModel> solnenex;
 
-    @c_2("adherence")
+    @SerializedName("adherence")
     private Adherence adherence;
 
-    @c_2("scheduleDate")
+    @SerializedName("scheduleDate")
     private Date scheduleDate;
 
     public static final Creator<Plan> CREATOR = new Creator<Plan>() {

@@ -20,74 +20,74 @@ import converters.PlanConverter;
 import java.util.Date;
 import java.util.List;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Entity
 @Keep
 public class Profile implements Parcelable {
 
     @NonNull
-    @c_2("_id")
+    @SerializedName("_id")
     @PrimaryKey
     private String id;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
     @Embedded
     private Name name;
 
-    @c_2("email")
+    @SerializedName("email")
     private String email;
 
-    @c_2("gender")
+    @SerializedName("gender")
     private Integer gender;
 
-    @c_2("numberOfPrescriptions")
+    @SerializedName("numberOfPrescriptions")
     private Integer numberOfPrescriptions;
 
     @Embedded
     public MealTime mealTimings;
 
-    @c_2("height")
+    @SerializedName("height")
     private String height;
 
-    @c_2("avatar")
+    @SerializedName("avatar")
     private String avatar;
 
-    @c_2("city")
+    @SerializedName("city")
     private String city;
 
-    @c_2("relationship")
+    @SerializedName("relationship")
     private Integer relationship;
 
     @Ignore
-    @c_2("referralCode")
+    @SerializedName("referralCode")
     private String referralCode;
 
-    @c_2("ailments")
+    @SerializedName("ailments")
     @TypeConverters(ArrayOfIntegerConverter.class)
     private List<Integer> ailments;
 
-    @c_2("allergies")
+    @SerializedName("allergies")
     @TypeConverters(AllergiesConverter.class)
     private List<Allergies> allergies;
 
-    @c_2("habits")
+    @SerializedName("habits")
     @TypeConverters(HabitsConverter.class)
     private Habits habits;
 
-    @c_2("plan")
+    @SerializedName("plan")
     @TypeConverters(PlanConverter.class)
     private Plan plan;
 
-    @c_2("lifeStyleCondition")
+    @SerializedName("lifeStyleCondition")
     private Boolean lifeStyleCondition;
 
-    @c_2("ailmentDisplayString")
+    @SerializedName("ailmentDisplayString")
     private String ailmentDisplayString;
 
-    @c_2("dob")
+    @SerializedName("dob")
     private Date dob;
 
     public static final Creator<Profile> CREATOR = new Creator<Profile>() {

@@ -6,7 +6,7 @@ import androidx.room.Embedded;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 @Entity
@@ -16,13 +16,13 @@ public class Statistic {
     @PrimaryKey
     private String id;
 
-    @c_2("noOfDoctors")
+    @SerializedName("noOfDoctors")
     private Integer noOfDoctors = 0;
 
-    @c_2("noOfReports")
+    @SerializedName("noOfReports")
     private Integer noOfReports = 0;
 
-    @c_2("noOfPrescriptions")
+    @SerializedName("noOfPrescriptions")
     private Integer noOfPrescriptions = 0;
 
     @Embedded(prefix = "adherence_")

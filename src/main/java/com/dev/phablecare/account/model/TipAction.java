@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class TipAction implements Parcelable {
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
-    @c_2("target")
+    @SerializedName("target")
     private String target;
 
 

@@ -2,27 +2,27 @@ package com.dev.phablecare.account.model;
 
 import androidx.annotation.Keep;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class TruecallerLogin {
 
-    @c_2("trueCaller")
+    @SerializedName("trueCaller")
     private TruecallerProfile truecallerProfile;
 
-    @c_2("role")
+    @SerializedName("role")
     private int role;
 
-    @c_2("address")
+    @SerializedName("address")
     public UserLocationAddress userLocationAddress;
 
-    @c_2("device")
+    @SerializedName("device")
     private Device device;
 
-    @c_2("ph")
+    @SerializedName("ph")
     private String phoneNo;
 
-    @c_2("countryCode")
+    @SerializedName("countryCode")
     private String countryCode;
 
 

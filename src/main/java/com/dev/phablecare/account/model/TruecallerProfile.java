@@ -2,18 +2,18 @@ package com.dev.phablecare.account.model;
 
 import androidx.annotation.Keep;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class TruecallerProfile {
 
-    @c_2("payload")
+    @SerializedName("payload")
     private String payload;
 
-    @c_2("signature")
+    @SerializedName("signature")
     private String signature;
 
-    @c_2("signatureAlgorithm")
+    @SerializedName("signatureAlgorithm")
     private String signatureAlgorithm;
 
     public TruecallerProfile(String payload, String signature, String signatureAlgorithm) {

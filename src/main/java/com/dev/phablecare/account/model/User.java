@@ -19,7 +19,7 @@ import converter.AddressConverter;
 import java.util.ArrayList;
 import java.util.Date;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Room entity that is also Parcelable. Only some fields cross a Parcel: dob, pingedAt,
@@ -33,73 +33,73 @@ public class User implements Parcelable {
      * Primary key of the Room table. It must be non-null, and getId and setId carry the same
      * annotation.
      */
-    @c_2("_id")
+    @SerializedName("_id")
     @NonNull
     @PrimaryKey
     private String id;
-    @c_2("description")
+    @SerializedName("description")
     private String description;
-    @c_2("email")
+    @SerializedName("email")
     private String email;
-    @c_2("ph")
+    @SerializedName("ph")
     private String phoneNo;
-    @c_2("countryCode")
+    @SerializedName("countryCode")
     private String countryCode;
     @Embedded
     private Name name;
-    @c_2("dob")
+    @SerializedName("dob")
     private Date dob;
-    @c_2("gender")
+    @SerializedName("gender")
     private Integer gender;
-    @c_2("avatar")
+    @SerializedName("avatar")
     private String avatar;
-    @c_2("nextAvailableInfo")
+    @SerializedName("nextAvailableInfo")
     @Ignore
     private NextAvailableInfo nextAvailableInfo;
-    @c_2("medicalRecord")
+    @SerializedName("medicalRecord")
     @Embedded
     private MedicalRecord medicalRecord;
-    @c_2("preferences")
+    @SerializedName("preferences")
     @Embedded
     private AccountPreference preferences;
-    @c_2("pingedAt")
+    @SerializedName("pingedAt")
     private Date pingedAt;
-    @c_2("medicalPractice")
+    @SerializedName("medicalPractice")
     @Ignore
     private MedicalPractice medicalPractice;
     @Ignore
-    @c_2("distance")
+    @SerializedName("distance")
     private Distance distance;
     @Ignore
-    @c_2("googleDistance")
+    @SerializedName("googleDistance")
     private Location location;
     @Ignore
-    @c_2("yearsOfExp")
+    @SerializedName("yearsOfExp")
     private String yearsOfExp;
     /**
      * Not stored by Room, but still carried through a Parcel as the last byte.
      */
     @Ignore
-    @c_2("isConnectedDoctor")
+    @SerializedName("isConnectedDoctor")
     private boolean isConnectedDoctor;
-    @c_2("notificationsCount")
+    @SerializedName("notificationsCount")
     private Integer notificationsCount;
     @Embedded
-    @c_2("diary")
+    @SerializedName("diary")
     private ArrayList<Object> diary;
-    @c_2("referralCode")
+    @SerializedName("referralCode")
     private String referralCode;
-    @c_2("currentBalance")
+    @SerializedName("currentBalance")
     private Float currentBalance;
-    @c_2("optedForSubProgramUpdates")
+    @SerializedName("optedForSubProgramUpdates")
     private boolean optedForSubProgramUpdates;
     /**
      * Room stores this field through AddressConverter rather than as its own columns.
      */
-    @c_2("address")
+    @SerializedName("address")
     @TypeConverters(AddressConverter.class)
     private MedicineDeliveryAddress address;
-    @c_2("isSelected")
+    @SerializedName("isSelected")
     public boolean isSelected;
 
     /**

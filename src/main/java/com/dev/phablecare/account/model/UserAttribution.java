@@ -2,7 +2,7 @@ package com.dev.phablecare.account.model;
 
 import androidx.annotation.Keep;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three optional strings, each null when no value was set. This class is not Parcelable, so it
@@ -10,11 +10,11 @@ import rj.c_2;
  */
 @Keep
 public class UserAttribution {
-    @c_2("networkAcquisition")
+    @SerializedName("networkAcquisition")
     private String networkAcquisition;
-    @c_2("city")
+    @SerializedName("city")
     private String city;
-    @c_2("campaignAcquisition")
+    @SerializedName("campaignAcquisition")
     private String campaignAcquisition;
 
     public String getCampaignAcquisition() {

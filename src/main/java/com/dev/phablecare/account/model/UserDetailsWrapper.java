@@ -9,7 +9,7 @@ import com.dev.phablecare.vitals.model.LogDefinitionWrapper;
 
 import java.util.List;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups the user with profiles and definition lists. The constructor sets only user and profiles;
@@ -17,19 +17,19 @@ import rj.c_2;
  */
 @Keep
 public class UserDetailsWrapper {
-    @c_2("trelTypes")
+    @SerializedName("trelTypes")
     private List<TrelTemplate> trelTypes;
-    @c_2("ailments")
+    @SerializedName("ailments")
     private List<Ailment> ailments;
-    @c_2("user")
+    @SerializedName("user")
     private User user;
-    @c_2("profiles")
+    @SerializedName("profiles")
     private List<Profile> profiles;
-    @c_2("logDefinitions")
+    @SerializedName("logDefinitions")
     private LogDefinitionWrapper logDefinitions;
-    @c_2("userAttribution")
+    @SerializedName("userAttribution")
     private UserAttribution userAttribution;
-    @c_2("chartDefinitions")
+    @SerializedName("chartDefinitions")
     private List<ChartData> chartDefinitions;
 
     public UserDetailsWrapper(User user, List<Profile> profiles) {

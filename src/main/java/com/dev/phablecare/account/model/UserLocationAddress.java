@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A no-arg instance starts with empty strings, pincode 0, country name code "IN" and country code
@@ -13,27 +13,27 @@ import rj.c_2;
  */
 @Keep
 public class UserLocationAddress implements Parcelable {
-    @c_2("addressLine1")
+    @SerializedName("addressLine1")
     private String Address = "";
-    @c_2("locality")
+    @SerializedName("locality")
     private String Area = "";
-    @c_2("city")
+    @SerializedName("city")
     private String AddressCity = "";
-    @c_2("pincode")
+    @SerializedName("pincode")
     private int AddressPincode = 0;
-    @c_2("country")
+    @SerializedName("country")
     private String Country = "";
-    @c_2("countryNameCode")
+    @SerializedName("countryNameCode")
     private String CountryNameCode = "IN"; // Two alphabets
     /**
      * Never written to or read from a Parcel, and not set by the full constructor. Both routes
      * therefore leave it at "+91", whatever value the source object held.
      */
-    @c_2("countryCode")
+    @SerializedName("countryCode")
     private String CountryCode = "+91";
-    @c_2("state")
+    @SerializedName("state")
     private String State = "";
-    @c_2("landmark")
+    @SerializedName("landmark")
     private String AddressLandmark = "";
 
     public UserLocationAddress() {

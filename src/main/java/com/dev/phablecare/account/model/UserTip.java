@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable tip. The public constructor sets only the image path, title and description, so id
@@ -15,15 +15,15 @@ import rj.c_2;
  */
 @Keep
 public class UserTip implements Parcelable {
-    @c_2("actions")
+    @SerializedName("actions")
     private List<TipAction> actions;
-    @c_2("_id")
+    @SerializedName("_id")
     private String id;
-    @c_2("bannerImagePath")
+    @SerializedName("bannerImagePath")
     private String bannerImagePath;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
     public UserTip(String bannerImagePath, String title, String description) {

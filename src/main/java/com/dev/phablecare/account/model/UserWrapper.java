@@ -2,7 +2,7 @@ package com.dev.phablecare.account.model;
 
 import androidx.annotation.Keep;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a token with its user. There are no setters, so neither value can be changed through this
@@ -10,9 +10,9 @@ import rj.c_2;
  */
 @Keep
 public class UserWrapper {
-    @c_2("token")
+    @SerializedName("token")
     private String token;
-    @c_2("user")
+    @SerializedName("user")
     private User user;
 
     public String getToken() {

@@ -29,7 +29,7 @@ import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.DateFormatter
 import com.dev.phablecare.utils.FileUtils
 import com.dev.phablecare.utils.QuabelioUtils
-import com.dev.phablecare.utils.PreferenceManager2
+import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.SingleLiveEvent
 import com.dev.phablecare.utils.SnackbarUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -49,7 +49,7 @@ import java.util.HashMap
 class AddProfileViewModel(
     application: Application,
     private val userRepository: UserRepository,
-    private val preferenceManager: PreferenceManager2
+    private val preferenceManager: AppPreferences
 ) : AndroidViewModel(application), CallBackListener, RefreshListener {
 
 
@@ -364,7 +364,7 @@ class AddProfileViewModel(
     class ProfileViewModelFactory(
         private val application: Application,
         private val userRepository: UserRepository,
-        private val preferenceManager: PreferenceManager2
+        private val preferenceManager: AppPreferences
     ) : ViewModelProvider.Factory {
         /**
          * Only AddProfileViewModel or a supertype of it can be created. Any other class throws

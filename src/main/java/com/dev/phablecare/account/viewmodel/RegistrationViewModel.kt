@@ -21,7 +21,7 @@ import com.dev.phablecare.common.model.Resource
 import com.dev.phablecare.common.model.Status
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.Constants.Gender2
-import com.dev.phablecare.utils.DateUtils2
+import com.dev.phablecare.utils.DateFormatter
 import com.dev.phablecare.utils.isValidEmailAddress
 import com.dev.phablecare.utils.setVisibleOrGone
 import com.dev.phablecare.utils.splitFullName
@@ -55,15 +55,15 @@ class RegistrationViewModel(
     private var selectedDate = Date()
 
     private fun setBreakfastTime(hour: Int, minute: Int) {
-        this.breakfastTime.set(DateUtils2.formatTime(hour, minute))
+        this.breakfastTime.set(DateFormatter.formatTime(hour, minute))
     }
 
     private fun setLunchTime(hour: Int, minute: Int) {
-        this.lunchTime.set(DateUtils2.formatTime(hour, minute))
+        this.lunchTime.set(DateFormatter.formatTime(hour, minute))
     }
 
     private fun setDinnerTime(hour: Int, minute: Int) {
-        this.dinnerTime.set(DateUtils2.formatTime(hour, minute))
+        this.dinnerTime.set(DateFormatter.formatTime(hour, minute))
     }
 
     private val profileResult = MediatorLiveData<Profile?>()
@@ -141,7 +141,7 @@ class RegistrationViewModel(
                         }
                         if (profile.dob != null) {
                             dob.set(
-                                DateUtils2.formatDate(
+                                DateFormatter.formatDate(
                                     profile.dob,
                                     "dd/MM/yyyy"
                                 )
@@ -208,11 +208,11 @@ class RegistrationViewModel(
         // This sets year, zero-based month, day, 00 hour and 00 minute. Seconds and milliseconds
         // keep the current time's values.
         calendar[year, month, dayOfMonth, 0] = 0
-        dob.set(DateUtils2.formatDate(calendar.time, "dd/MM/yyyy"))
+        dob.set(DateFormatter.formatDate(calendar.time, "dd/MM/yyyy"))
         binding.btnPickDob.text = dob.get()
         binding.lblAge.visibility = View.VISIBLE
         binding.lblAge.text =
-            "(" + DateUtils2.wholeYearsSince(DateUtils2.parseDate(dob.get(), "dd/MM/yyyy")) + ")"
+            "(" + DateFormatter.wholeYearsSince(DateFormatter.parseDate(dob.get(), "dd/MM/yyyy")) + ")"
     }
 
     fun showError(error: String) {
@@ -265,7 +265,7 @@ class RegistrationViewModel(
             // Checks run in order: letters and format, then age 18 to 99 inclusive, then future
             // date. Each failure returns before a profile is built.
             if (!TextUtils.isEmpty(dob.get())) {
-                if (containsLetter("" + dob.get()) || !DateUtils2.isValidDdMmYyyy(
+                if (containsLetter("" + dob.get()) || !DateFormatter.isValidDdMmYyyy(
                         dob.get()
                     )
                 ) {
@@ -276,12 +276,12 @@ class RegistrationViewModel(
                 binding.lblDob.visibility = View.GONE
                 // This is re-parsed on every submit, so the 330-minute shift below is applied once
                 // to a fresh midnight date.
-                selectedDate = DateUtils2.parseDate(dob.get(), "dd/MM/yyyy")
-                if (DateUtils2.wholeYearsSince(selectedDate) < 18) {
+                selectedDate = DateFormatter.parseDate(dob.get(), "dd/MM/yyyy")
+                if (DateFormatter.wholeYearsSince(selectedDate) < 18) {
                     binding.lblDob.visibility = View.VISIBLE
                     binding.lblDob.text = application.getString(R.string.error_age_limit)
                     return
-                } else if (DateUtils2.wholeYearsSince(selectedDate) > 99) {
+                } else if (DateFormatter.wholeYearsSince(selectedDate) > 99) {
                     binding.lblDob.visibility = View.VISIBLE
                     binding.lblDob.text = application.getString(R.string.error_max_age_limit)
                     return
@@ -289,9 +289,9 @@ class RegistrationViewModel(
                     binding.lblDob.visibility = View.GONE
                     binding.lblDob.text = ""
                 }
-                val validateDate = DateUtils2.compareDatesWithFormat(
+                val validateDate = DateFormatter.compareDatesWithFormat(
                     dob.get(),
-                    DateUtils2.reformatDate(
+                    DateFormatter.reformatDate(
                         dob.get(),
                         "dd/MM/yyyy",
                         "dd/MM/yyyy"
@@ -344,7 +344,7 @@ class RegistrationViewModel(
 
             // This is the only place a save is triggered. Email validity is not part of the guard,
             // and lblEmailError is display only.
-            if (!(TextUtils.isEmpty(firstName.get())) && DateUtils2.isValidDdMmYyyy(
+            if (!(TextUtils.isEmpty(firstName.get())) && DateFormatter.isValidDdMmYyyy(
                     dob.get()
                 ) && dob.get() != null && dob.get()!!.length >= 10 && !(TextUtils.isEmpty(
                     dob.get()
@@ -370,7 +370,7 @@ class RegistrationViewModel(
     fun parseDobCalendar(currentDob: String?): Calendar {
         if (!TextUtils.isEmpty(currentDob)) {
             try {
-                val dob = DateUtils2.parseDate(currentDob, "dd/MM/yyyy")
+                val dob = DateFormatter.parseDate(currentDob, "dd/MM/yyyy")
                 val calendar = Calendar.getInstance()
                 calendar.time = dob
                 return calendar

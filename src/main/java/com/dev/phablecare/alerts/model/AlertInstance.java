@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import com.dev.phablecare.utils.DateUtils2;
+import com.dev.phablecare.utils.DateFormatter;
 
 import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Alert entry parcelled field by field. The Parcel constructor must read values in exactly the
@@ -31,27 +31,27 @@ public class AlertInstance implements Parcelable {
             return new AlertInstance[size];
         }
     };
-    @JsonFieldName("alertType")
+    @SerializedName("alertType")
     private int alertType;             //Type of Alert
-    @JsonFieldName("profileID")
+    @SerializedName("profileID")
     private String profileID;
-    @JsonFieldName("scheduledTime")
+    @SerializedName("scheduledTime")
     private String scheduledTime;               //time in hh:mm a format
-    @JsonFieldName("time")
+    @SerializedName("time")
     private String time;
-    @JsonFieldName("trelID")
+    @SerializedName("trelID")
     private int trelID;
-    @JsonFieldName("trelSubType")
+    @SerializedName("trelSubType")
     private int trelSubType;
-    @JsonFieldName("reminderID")
+    @SerializedName("reminderID")
     private int reminderID;
-    @JsonFieldName("priority")
+    @SerializedName("priority")
     private int priority;
-    @JsonFieldName("alertMessage")
+    @SerializedName("alertMessage")
     private String alertMessage;         //alert message of the alert
-    @JsonFieldName("scheduledDate")
+    @SerializedName("scheduledDate")
     private Date scheduledDate;
-    @JsonFieldName("icon")
+    @SerializedName("icon")
     private String icon;
 
     public AlertInstance(int alertType, String profileID, String scheduledTime, String time, int trelID, int trelSubType, int reminderID, int priority, String alertMessage, Date scheduledDate, String icon) {
@@ -90,7 +90,7 @@ public class AlertInstance implements Parcelable {
             Calendar cal = Calendar.getInstance();
             // "hh:mm a" is a 12-hour clock with an AM/PM marker, so "07:30 PM" gives 19 in
             // HOUR_OF_DAY and "12:15 AM" gives 0.
-            dt = DateUtils2.parseDate(getScheduledTime(), "hh:mm a");
+            dt = DateFormatter.parseDate(getScheduledTime(), "hh:mm a");
             cal.setTime(dt);
             int hour = cal.get(Calendar.HOUR_OF_DAY);
             int min = cal.get(Calendar.MINUTE);

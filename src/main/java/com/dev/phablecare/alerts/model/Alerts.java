@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.alerts.db.AlertInstanceConverters;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Room row keyed by id. The whole instance list is stored in one column through
@@ -21,14 +21,14 @@ import json.JsonFieldName;
 @Entity
 public class Alerts {
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     @NonNull
     @PrimaryKey
     private long id;
-    @JsonFieldName("alertInstanceList")
+    @SerializedName("alertInstanceList")
     @TypeConverters(AlertInstanceConverters.class)
     private List<AlertInstance> alertInstanceList;
-    @JsonFieldName("alertID")
+    @SerializedName("alertID")
     private int alertID;
 
     public Alerts(long id, int alertID, List<AlertInstance> alertInstanceList) {

@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey;
 
 import java.util.Date;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Room entity keyed by id, also passed between components as a Parcelable.
@@ -31,26 +31,26 @@ public class SmartAlert implements Parcelable {
         }
     };
     @NonNull
-    @JsonFieldName("id")
+    @SerializedName("id")
     @PrimaryKey
     private long id;
-    @JsonFieldName("alertID")
+    @SerializedName("alertID")
     private int alertID;
-    @JsonFieldName("profileID")
+    @SerializedName("profileID")
     private String profileID;
-    @JsonFieldName("trelID")
+    @SerializedName("trelID")
     private int trelID;
-    @JsonFieldName("trelSubType")
+    @SerializedName("trelSubType")
     private int trelSubType;
-    @JsonFieldName("reminderID")
+    @SerializedName("reminderID")
     private int reminderID;
-    @JsonFieldName("priority")
+    @SerializedName("priority")
     private int priority;
-    @JsonFieldName("alertMessage")
+    @SerializedName("alertMessage")
     private String alertMessage;         //alert message of the alert
-    @JsonFieldName("scheduledDate")
+    @SerializedName("scheduledDate")
     private Date scheduledDate;
-    @JsonFieldName("icon")
+    @SerializedName("icon")
     private String icon;
 
     public SmartAlert(@NonNull long id, int alertID, String profileID, int trelID, int trelSubType, int reminderID, int priority, String alertMessage, Date scheduledDate, String icon) {

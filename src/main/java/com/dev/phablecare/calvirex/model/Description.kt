@@ -1,10 +1,10 @@
 package com.dev.phablecare.calvirex.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Description(
-    @c_2("sections")
+    @SerializedName("sections")
     var sections: ArrayList<DescriptionSubSection>
 )

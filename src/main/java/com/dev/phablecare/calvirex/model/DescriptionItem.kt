@@ -1,19 +1,19 @@
 package com.dev.phablecare.calvirex.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four String fields are non-null; each tag repeats its property name.
  */
 @Keep
 data class DescriptionItem(
-    @c_2("icon")
+    @SerializedName("icon")
     var icon: String,
-    @c_2("key")
+    @SerializedName("key")
     var key: String,
-    @c_2("type")
+    @SerializedName("type")
     var type: String,
-    @c_2("value")
+    @SerializedName("value")
     var value: String
 )

@@ -1,7 +1,7 @@
 package com.dev.phablecare.calvirex.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Prices, discount and quantity limit are held as text, so they must be parsed before any
@@ -10,51 +10,51 @@ import rj.c_2
  */
 @Keep
 data class GetLabTest(
-    @c_2("actualPrice")
+    @SerializedName("actualPrice")
         var actualPrice: String,
-    @c_2("applicablePartnerCenters")
+    @SerializedName("applicablePartnerCenters")
         var applicablePartnerCenters: ArrayList<String>,
-    @c_2("currency")
+    @SerializedName("currency")
         var currency: String,
-    @c_2("discountedPrice")
+    @SerializedName("discountedPrice")
         var discountedPrice: String,
-    @c_2("discountPercentage")
+    @SerializedName("discountPercentage")
         var discountPercentage: String,
-    @c_2("highlights")
+    @SerializedName("highlights")
         var highlights: Highlights,
-    @c_2("longDescription")
+    @SerializedName("longDescription")
         var longDescription: Description,
-    @c_2("imagesUrl")
+    @SerializedName("imagesUrl")
         var imagesUrl: ArrayList<String>,
-    @c_2("isBundle")
+    @SerializedName("isBundle")
         var isBundle: Boolean,
-    @c_2("isListed")
+    @SerializedName("isListed")
         var isListed: Boolean,
-    @c_2("isPackage")
+    @SerializedName("isPackage")
         var isPackage: Boolean,
-    @c_2("isPurchaseable")
+    @SerializedName("isPurchaseable")
         var isPurchaseable: Boolean,
-    @c_2("labTests")
+    @SerializedName("labTests")
         var labTests: ArrayList<LabTests>,
-    @c_2("name")
+    @SerializedName("name")
         var name: String,
-    @c_2("packageCategory")
+    @SerializedName("packageCategory")
         var packageCategory: ArrayList<String>,
-    @c_2("partnerId")
+    @SerializedName("partnerId")
         var partnerId: String,
-    @c_2("partnerUniqueId")
+    @SerializedName("partnerUniqueId")
         var partnerUniqueId: String,
-    @c_2("priceText")
+    @SerializedName("priceText")
         var priceText: String,
-    @c_2("productCode")
+    @SerializedName("productCode")
         var productCode: String,
-    @c_2("quantityLimitPerInvoice")
+    @SerializedName("quantityLimitPerInvoice")
         var quantityLimitPerInvoice: String,
-    @c_2("_id")
+    @SerializedName("_id")
         var _id: String,
-    @c_2("testsIncluded")
+    @SerializedName("testsIncluded")
         var testsIncluded: Int,
-    @c_2("codApplicable")
+    @SerializedName("codApplicable")
         var codApplicable: Boolean?,
 
     )

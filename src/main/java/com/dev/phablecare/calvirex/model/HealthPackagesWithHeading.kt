@@ -1,12 +1,12 @@
 package com.dev.phablecare.calvirex.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class HealthPackagesWithHeading (
-    @c_2("category")
+    @SerializedName("category")
     var category: String,
-    @c_2("items")
+    @SerializedName("items")
     var items: List<Item>
 )

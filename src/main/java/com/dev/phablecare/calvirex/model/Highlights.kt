@@ -1,13 +1,13 @@
 package com.dev.phablecare.calvirex.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept so shrinking cannot remove or rename this class or its properties.
  */
 @Keep
 data class Highlights(
-    @c_2("sections")
+    @SerializedName("sections")
     var sections: ArrayList<SubSection>
 )

@@ -1,19 +1,19 @@
 package com.dev.phablecare.calvirex.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four properties are non-null Strings with no defaults, including type and value.
  */
 @Keep
 data class HighlightsItem(
-    @c_2("icon")
+    @SerializedName("icon")
     var icon: String,
-    @c_2("key")
+    @SerializedName("key")
     var key: String,
-    @c_2("type")
+    @SerializedName("type")
     var type: String,
-    @c_2("value")
+    @SerializedName("value")
     var value: String
 )

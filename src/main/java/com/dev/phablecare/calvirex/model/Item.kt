@@ -1,7 +1,7 @@
 package com.dev.phablecare.calvirex.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking. All 26 properties are non-null with no defaults, so constructing one needs
@@ -10,56 +10,56 @@ import rj.c_2
  */
 @Keep
 data class Item(
-    @c_2("packageCategory")
+    @SerializedName("packageCategory")
     var packageCategory: String,
-    @c_2("imagesUrl")
+    @SerializedName("imagesUrl")
     var imagesUrl: List<String>,
-    @c_2("applicablePartnerCenters")
+    @SerializedName("applicablePartnerCenters")
     var applicablePartnerCenters: List<String>,
-    @c_2("isBundle")
+    @SerializedName("isBundle")
     var isBundle: Boolean,
-    @c_2("isPackage")
+    @SerializedName("isPackage")
     var isPackage: Boolean,
-    @c_2("labTests")
+    @SerializedName("labTests")
     var labTests: List<Int>,
-    @c_2("isListed")
+    @SerializedName("isListed")
     var isListed: Boolean,
-    @c_2("quantityLimitPerInvoice")
+    @SerializedName("quantityLimitPerInvoice")
     var quantityLimitPerInvoice: Int,
-    @c_2("discountPercentage")
+    @SerializedName("discountPercentage")
     var discountPercentage: Float,
-    @c_2("currency")
+    @SerializedName("currency")
     var currency: String,
-    @c_2("searchKeywords")
+    @SerializedName("searchKeywords")
     var searchKeywords: List<String>,
-    @c_2("isPurchaseable")
+    @SerializedName("isPurchaseable")
     var isPurchaseable: Boolean,
-    @c_2("_id")
+    @SerializedName("_id")
     var id: Int,
-    @c_2("name")
+    @SerializedName("name")
     var name: String,
-    @c_2("partnerUniqueId")
+    @SerializedName("partnerUniqueId")
     var partnerUniqueId: String,
-    @c_2("actualPrice")
+    @SerializedName("actualPrice")
     var actualPrice: Float,
-    @c_2("discountedPrice")
+    @SerializedName("discountedPrice")
     var discountedPrice: Float,
-    @c_2("partnerId")
+    @SerializedName("partnerId")
     var partnerId: Int,
-    @c_2("priceText")
+    @SerializedName("priceText")
     var priceText: String,
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     var createdAt: String,
-    @c_2("updatedAt")
+    @SerializedName("updatedAt")
     var updatedAt: String,
-    @c_2("__v")
+    @SerializedName("__v")
     var _v: Int,
-    @c_2("productCode")
+    @SerializedName("productCode")
     var productCode: String,
-    @c_2("testsIncluded")
+    @SerializedName("testsIncluded")
     var testsIncluded: String,
-    @c_2("isAdded")
+    @SerializedName("isAdded")
     var isAdded: Boolean,
-    @c_2("codApplicable")
+    @SerializedName("codApplicable")
     var codApplicable: Boolean
 )

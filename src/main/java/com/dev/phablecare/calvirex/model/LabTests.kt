@@ -1,7 +1,7 @@
 package com.dev.phablecare.calvirex.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field has a default, so the nested labTests list must always be supplied.
@@ -9,13 +9,13 @@ import rj.c_2
 @Keep
 data class LabTests(
 
-    @c_2("_id")
+    @SerializedName("_id")
     var _id: String,
 
-    @c_2("name")
+    @SerializedName("name")
     var name: String,
 
-    @c_2("labTests")
+    @SerializedName("labTests")
     var labTests: ArrayList<LabTests2>
 
 )

@@ -1,7 +1,7 @@
 package com.dev.phablecare.calvirex.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null with no defaults, so each must be passed explicitly.
@@ -9,10 +9,10 @@ import rj.c_2
 @Keep
 data class LabTests2(
 
-    @c_2("_id")
+    @SerializedName("_id")
     var _id: String,
 
-    @c_2("name")
+    @SerializedName("name")
     var name: String
 
 )

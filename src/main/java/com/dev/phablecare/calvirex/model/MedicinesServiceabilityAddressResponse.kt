@@ -1,7 +1,7 @@
 package com.dev.phablecare.calvirex.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Status is a non-null Boolean with no default, so it must always be given.
@@ -9,6 +9,6 @@ import rj.c_2
 @Keep
 data class
 MedicinesServiceabilityAddressResponse(
-    @c_2("status")
+    @SerializedName("status")
     var status : Boolean
 )

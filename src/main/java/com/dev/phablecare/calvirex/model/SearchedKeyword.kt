@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import androidx.annotation.NonNull
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Room keys rows by keyword, not id, so each keyword is stored at most once.
@@ -13,14 +13,14 @@ import rj.c_2
 @Entity
 data class SearchedKeyword (
 
-    @c_2("_id")
+    @SerializedName("_id")
     @NonNull
     var id: Int,
 
 
 
     @PrimaryKey
-    @c_2("keyword")
+    @SerializedName("keyword")
     var keyword : String
 
 

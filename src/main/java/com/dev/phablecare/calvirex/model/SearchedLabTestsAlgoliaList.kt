@@ -1,13 +1,13 @@
 package com.dev.phablecare.calvirex.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is annotated "hits" but named suggestionArray; it has no default.
  */
 @Keep
 data class SearchedLabTestsAlgoliaList (
-    @c_2("hits")
+    @SerializedName("hits")
     var suggestionArray: ArrayList<SearchedLabTestsAlgolia>,
 )

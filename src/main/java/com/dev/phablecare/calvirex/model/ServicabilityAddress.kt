@@ -1,23 +1,23 @@
 package com.dev.phablecare.calvirex.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with no default; lat and long are strings, not numbers.
  */
 @Keep
 data class ServicabilityAddress(
-    @c_2("pincode")
+    @SerializedName("pincode")
     var pincode: String?,
 
-    @c_2("lat")
+    @SerializedName("lat")
     var lat: String?,
 
-    @c_2("long")
+    @SerializedName("long")
     var long: String?,
 
-    @c_2("status")
+    @SerializedName("status")
     var status: Boolean?,
 
 

@@ -1,12 +1,12 @@
 package com.dev.phablecare.calvirex.model
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ServiceabilityAddressResponse (
-                                          @JsonFieldName("status")
+                                          @SerializedName("status")
                                           var status: Boolean,
-                                          @JsonFieldName("message")
+                                          @SerializedName("message")
                                           var message: String
 ){}

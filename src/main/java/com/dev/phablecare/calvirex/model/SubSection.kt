@@ -1,13 +1,13 @@
 package com.dev.phablecare.calvirex.model
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the highlight items read from the "items" JSON field.
  */
 @Keep
 data class SubSection(
-                        @JsonFieldName("items")
+                        @SerializedName("items")
                         var items: ArrayList<HighlightsItem>
 ){}

@@ -20,7 +20,7 @@ import com.dev.phablecare.calvirex.model.ServicabilityAddress
 import com.dev.phablecare.calvirex.model.ServiceabilityAddressResponse
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.QuabelioUtils
-import com.dev.phablecare.utils.PreferenceManager
+import com.dev.phablecare.utils.AppPreferences
 
 /**
  * Passes every data call straight to calvirexRepository and returns its LiveData unchanged, so
@@ -29,13 +29,13 @@ import com.dev.phablecare.utils.PreferenceManager
 class CalvirexViewModel(
     application: Application,
     private val calvirexRepository: CalvirexSearchViewModel,
-    private var preferenceManager : PreferenceManager
+    private var preferenceManager : AppPreferences
 ) : AndroidViewModel(application) {
 
     class CalvirexViewModelFactory(
         private val application: Application,
         private val calvirexRepository: CalvirexSearchViewModel,
-        private val preferenceManager: PreferenceManager
+        private val preferenceManager: AppPreferences
     ) : ViewModelProvider.Factory {
         /**
          * Builds only CalvirexViewModel. Any other requested class throws, so this factory cannot

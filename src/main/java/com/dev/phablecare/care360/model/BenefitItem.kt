@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any of the four strings may be null, and writeString and readString carry null through the
@@ -13,10 +13,10 @@ import json.JsonFieldName
  */
 @Keep
 data class BenefitItem(
-    @field:JsonFieldName(value = "title") var title: String?,
-    @field:JsonFieldName(value = "subText") var subText: String?,
-    @field:JsonFieldName(value = "icon") var icon: String?,
-    @field:JsonFieldName(value = "value") var value: String?) : Parcelable {
+    @field:SerializedName(value = "title") var title: String?,
+    @field:SerializedName(value = "subText") var subText: String?,
+    @field:SerializedName(value = "icon") var icon: String?,
+    @field:SerializedName(value = "value") var value: String?) : Parcelable {
 
     /**
      * Fields are written in constructor order and read back by position, so writer and reader must

@@ -5,12 +5,12 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Benefits(
-    @field:JsonFieldName(value = "title") var title: String?,
-    @field:JsonFieldName(value = "items") var benefit: MutableList<BenefitItem>
+    @field:SerializedName(value = "title") var title: String?,
+    @field:SerializedName(value = "items") var benefit: MutableList<BenefitItem>
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

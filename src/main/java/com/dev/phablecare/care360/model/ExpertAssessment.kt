@@ -5,16 +5,16 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ExpertAssessment(
-    @field:JsonFieldName(value = "title") var title: String?,
-    @field:JsonFieldName(value = "isVisible") var isVisible: Boolean = true,
-    @field:JsonFieldName(value = "heading") var heading: String?,
-    @field:JsonFieldName(value = "thumbnailImage") var thumbnailImage: String?,
-    @field:JsonFieldName(value = "items") var assessmentSteps: MutableList<ExpertAssessmentStep>?,
-    @field:JsonFieldName(value = "assessmentSection") var assessmentSection: AssessmentSection?
+    @field:SerializedName(value = "title") var title: String?,
+    @field:SerializedName(value = "isVisible") var isVisible: Boolean = true,
+    @field:SerializedName(value = "heading") var heading: String?,
+    @field:SerializedName(value = "thumbnailImage") var thumbnailImage: String?,
+    @field:SerializedName(value = "items") var assessmentSteps: MutableList<ExpertAssessmentStep>?,
+    @field:SerializedName(value = "assessmentSection") var assessmentSection: AssessmentSection?
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

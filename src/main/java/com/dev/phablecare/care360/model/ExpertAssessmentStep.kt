@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * ExpertAssessment parcels these inline, so this layout is also part of that class's parcel
@@ -13,8 +13,8 @@ import json.JsonFieldName
  */
 @Keep
 data class ExpertAssessmentStep(
-    @field:JsonFieldName(value = "key") var key: String?,
-    @field:JsonFieldName(value = "value") var value: String?,
+    @field:SerializedName(value = "key") var key: String?,
+    @field:SerializedName(value = "value") var value: String?,
 ) : Parcelable {
 
     /**

@@ -5,14 +5,14 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is optedForSubProgramUpdates, not the property name.
  */
 @Keep
 data class FutureCuration(
-    @field:JsonFieldName(value = "optedForSubProgramUpdates") var optedIn: Boolean
+    @field:SerializedName(value = "optedForSubProgramUpdates") var optedIn: Boolean
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

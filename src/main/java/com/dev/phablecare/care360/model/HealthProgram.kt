@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 
 import com.dev.phablecare.R
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * backgroundIcon has no JSON field name and defaults to care_program_landing_1; it holds a
@@ -13,10 +13,10 @@ import json.JsonFieldName
  */
 @Keep
 data class HealthProgram(
-    @field:JsonFieldName(value = "description") val description: String?,
-    @field:JsonFieldName(value = "footer") val footer: String?,
-    @field:JsonFieldName(value = "header") val header: String?,
-    @field:JsonFieldName(value = "isWelcome") val isWelcome: Boolean,
-    @field:JsonFieldName(value = "title") val title: String?,
+    @field:SerializedName(value = "description") val description: String?,
+    @field:SerializedName(value = "footer") val footer: String?,
+    @field:SerializedName(value = "header") val header: String?,
+    @field:SerializedName(value = "isWelcome") val isWelcome: Boolean,
+    @field:SerializedName(value = "title") val title: String?,
     @DrawableRes var backgroundIcon: Int = R.drawable.care_program_landing_1
 )

@@ -1,7 +1,7 @@
 package com.dev.phablecare.care360.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * products defaults to an empty list, while user and productCategory stay null until assigned.
@@ -9,13 +9,13 @@ import rj.c_2
 @Keep
 data class HealthProgramCart(
 
-    @c_2("user")
+    @SerializedName("user")
     var user: Int?=null,
 
-    @c_2("productCategory")
+    @SerializedName("productCategory")
     var productCategory: Int? = null,
 
-    @c_2("products")
+    @SerializedName("products")
     var products: List<ProgramsPostCartRequest> = ArrayList(),
 
 

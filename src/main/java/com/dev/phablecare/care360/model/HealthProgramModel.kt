@@ -1,7 +1,7 @@
 package com.dev.phablecare.care360.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only comingSoonForCareProgramEnable has a default (false). healthPrograms is non-nullable and
@@ -11,22 +11,22 @@ import rj.c_2
 data class HealthProgramModel(
 
 
-        @c_2("health_coach_contact_number")
+        @SerializedName("health_coach_contact_number")
         val healthCoachContactNumber: String?,
 
-        @c_2("assessment_amount")
+        @SerializedName("assessment_amount")
         var assessmentAmount: Int?,
 
-        @c_2("home_banner_description")
+        @SerializedName("home_banner_description")
         val homeBannerDescription: String?,
 
-        @c_2("expert_assessment_info")
+        @SerializedName("expert_assessment_info")
         val expertAssessmentInfo: String?,
 
-        @c_2("coming_soon_for_care_program_enable")
+        @SerializedName("coming_soon_for_care_program_enable")
         var comingSoonForCareProgramEnable: Boolean = false,
 
-        @c_2("items")
+        @SerializedName("items")
         val healthPrograms: List<HealthProgram>,
 
 )

@@ -1,7 +1,7 @@
 package com.dev.phablecare.care360.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable but have no defaults, so callers pass each one explicitly.
@@ -9,10 +9,10 @@ import rj.c_2
 @Keep
 data class HealthProgramRequestCallBack(
 
-    @c_2("orderType")
+    @SerializedName("orderType")
     val orderType:Int?,
 
 
-    @c_2("subscriptionProgramDetails")
+    @SerializedName("subscriptionProgramDetails")
     val subscriptionProgramDetails: String?
 )

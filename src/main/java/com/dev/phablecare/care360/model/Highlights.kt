@@ -3,14 +3,14 @@ package com.dev.phablecare.care360.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Highlights(
-    @c_2("isVisible")
+    @SerializedName("isVisible")
     val isVisible: Boolean,
 
-    @c_2("name")
+    @SerializedName("name")
     val name: String?
 ) : Parcelable {
 

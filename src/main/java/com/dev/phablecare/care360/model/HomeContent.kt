@@ -3,17 +3,17 @@ package com.dev.phablecare.care360.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class HomeContent constructor(
-    @c_2("title")
+    @SerializedName("title")
     var title: String?,
-    @c_2("topSection")
+    @SerializedName("topSection")
     var toolbarContent: HomeToolbar?,
     var expertAssessment: SubscriptionProgram?,
 
-    @c_2("programNotifier")
+    @SerializedName("programNotifier")
     var programNotifier: ProgramNotifier?
 
 

@@ -3,14 +3,14 @@ package com.dev.phablecare.care360.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class HomeToolbar constructor(
-    @c_2("banners")
+    @SerializedName("banners")
     var banners: MutableList<String>?,
 
-    @c_2("text")
+    @SerializedName("text")
     var texts: MutableList<String>?,
 ) : Parcelable {
 

@@ -3,7 +3,7 @@ package com.dev.phablecare.care360.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable data class; fields go into the parcel in declaration order, and ItemCreator reads
@@ -11,13 +11,13 @@ import rj.c_2
  */
 @Keep
 data class Item(
-        @c_2(value = "type")
+        @SerializedName(value = "type")
         val type: String?,
 
-        @c_2(value = "value")
+        @SerializedName(value = "value")
         val value: String?,
 
-        @c_2(value = "colorCode")
+        @SerializedName(value = "colorCode")
         val colorCode: String?
 ) : Parcelable {
 

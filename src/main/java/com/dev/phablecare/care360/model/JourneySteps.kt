@@ -3,13 +3,13 @@ package com.dev.phablecare.care360.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class JourneySteps(
-        @c_2(value = "title")
+        @SerializedName(value = "title")
         var title: String?,
-        @c_2(value = "items")
+        @SerializedName(value = "items")
         var steps: List<Step>
 ) : Parcelable {
 

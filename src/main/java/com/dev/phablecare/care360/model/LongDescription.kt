@@ -3,19 +3,19 @@ package com.dev.phablecare.care360.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LongDescription(
-        @c_2(value = "imagesUrl")
+        @SerializedName(value = "imagesUrl")
         val imagesUrl: List<String>?,
-        @c_2(value = "heading")
+        @SerializedName(value = "heading")
         val heading: String?,
-        @c_2(value = "priceText")
+        @SerializedName(value = "priceText")
         val priceText: String?,
-        @c_2(value = "section1")
+        @SerializedName(value = "section1")
         val benefits: List<Benefits>?,
-        @c_2(value = "section2")
+        @SerializedName(value = "section2")
         val journeySteps: List<JourneySteps>?
 ) : Parcelable {
 

@@ -3,23 +3,23 @@ package com.dev.phablecare.care360.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Offer(
-        @c_2(value = "key")
+        @SerializedName(value = "key")
         val key: String?,
 
-        @c_2(value = "subText")
+        @SerializedName(value = "subText")
         val subText: String?,
 
-        @c_2(value = "value")
+        @SerializedName(value = "value")
         val value: String?,
 
-        @c_2(value = "icon")
+        @SerializedName(value = "icon")
         val icon: String?,
 
-        @c_2(value = "offer")
+        @SerializedName(value = "offer")
         val offer: Boolean?
 ) : Parcelable {
 

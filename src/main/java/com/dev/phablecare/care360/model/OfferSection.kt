@@ -3,17 +3,17 @@ package com.dev.phablecare.care360.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OfferSection(
-    @JsonFieldName("heading") var heading: String?,
-    @JsonFieldName("isVisible") var isVisible: Boolean,
-    @JsonFieldName("productName") var productName: String?,
-    @JsonFieldName("actualPrice") var actualPrice: Float?,
-    @JsonFieldName("icon") var icon: String?,
-    @JsonFieldName("subtext") var subText: String?,
-    @JsonFieldName("isCTA") var isCTA: Boolean?
+    @SerializedName("heading") var heading: String?,
+    @SerializedName("isVisible") var isVisible: Boolean,
+    @SerializedName("productName") var productName: String?,
+    @SerializedName("actualPrice") var actualPrice: Float?,
+    @SerializedName("icon") var icon: String?,
+    @SerializedName("subtext") var subText: String?,
+    @SerializedName("isCTA") var isCTA: Boolean?
 ): Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

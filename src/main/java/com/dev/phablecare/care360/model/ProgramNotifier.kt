@@ -3,15 +3,15 @@ package com.dev.phablecare.care360.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ProgramNotifier(
-    @JsonFieldName("isVisible") var isVisible: Boolean?,
-    @JsonFieldName("opted") var opted: Boolean?,
-    @JsonFieldName("heading") var heading: String?,
-    @JsonFieldName("optedInText") var optedInText: String?,
-    @JsonFieldName("optedOutText") var optedOutText: String?
+    @SerializedName("isVisible") var isVisible: Boolean?,
+    @SerializedName("opted") var opted: Boolean?,
+    @SerializedName("heading") var heading: String?,
+    @SerializedName("optedInText") var optedInText: String?,
+    @SerializedName("optedOutText") var optedOutText: String?
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

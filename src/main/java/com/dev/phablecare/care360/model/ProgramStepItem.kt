@@ -4,17 +4,17 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ProgramStepItem(
     var stepName: String,
-    @JsonFieldName("name") val name: String,
-    @JsonFieldName("description") val description: String,
-    @JsonFieldName("isExpertAssessment") var isExpertAssessment: Boolean,
-    @JsonFieldName("assessmentAmount") val assessmentAmount: String,
-    @JsonFieldName("image") val image: String?,
-    @JsonFieldName("stepColor") val stepColor: String? = null, // Optional color field
+    @SerializedName("name") val name: String,
+    @SerializedName("description") val description: String,
+    @SerializedName("isExpertAssessment") var isExpertAssessment: Boolean,
+    @SerializedName("assessmentAmount") val assessmentAmount: String,
+    @SerializedName("image") val image: String?,
+    @SerializedName("stepColor") val stepColor: String? = null, // Optional color field
     @DrawableRes val imageDrawable: Int? = null // Optional, local drawable
 ) : Parcelable {
 

@@ -3,10 +3,10 @@ package com.dev.phablecare.care360.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 
 @Keep
-data class Programs(val careProgram: HealthLookups.CarePlanType, val localResourceProperty: LocalResourceProperty) :
+data class Programs(val careProgram: ConsultationConstants.CarePlanType, val localResourceProperty: LocalResourceProperty) :
     Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -24,7 +24,7 @@ data class Programs(val careProgram: HealthLookups.CarePlanType, val localResour
         @JvmField
         val CREATOR: Parcelable.Creator<Programs> = object : Parcelable.Creator<Programs> {
             override fun createFromParcel(parcel: Parcel) = Programs(
-                HealthLookups.CarePlanType.valueOf(parcel.readString()!!),
+                ConsultationConstants.CarePlanType.valueOf(parcel.readString()!!),
                 LocalResourceProperty.CREATOR.createFromParcel(parcel)
             )
 

@@ -1,7 +1,7 @@
 package com.dev.phablecare.care360.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Price, discount, image and validity are nullable; every other field must be supplied whenever a
@@ -9,30 +9,30 @@ import rj.c_2
  */
 @Keep
 data class ProgramsPostCartRequest(
-    @c_2("actualPrice")
+    @SerializedName("actualPrice")
     var actualPrice: Float?,
-    @c_2("currency")
+    @SerializedName("currency")
     var currency: String,
-    @c_2("discountPercentage")
+    @SerializedName("discountPercentage")
     var discountPercentage: Float?,
-    @c_2("discountedPrice")
+    @SerializedName("discountedPrice")
     var discountedPrice: Float?,
-    @c_2("name")
+    @SerializedName("name")
     var name: String,
-    @c_2("partnerId")
+    @SerializedName("partnerId")
     var partnerId: Int,
-    @c_2("productCode")
+    @SerializedName("productCode")
     var productCode: String,
-    @c_2("quantity")
+    @SerializedName("quantity")
     var quantity: Int,
-    @c_2("subscriptionAssessment")
+    @SerializedName("subscriptionAssessment")
     var subscriptionAssessment: Boolean,
-    @c_2("thumbnailImage")
+    @SerializedName("thumbnailImage")
     var thumbnailImage: String?,
-    @c_2("validityInDays")
+    @SerializedName("validityInDays")
     var validityInDays: Int?,
-    @c_2("variantId")
+    @SerializedName("variantId")
     var variantId: Int,
-    @c_2("vendorPartnerId")
+    @SerializedName("vendorPartnerId")
     var vendorPartnerId: Int,
 )

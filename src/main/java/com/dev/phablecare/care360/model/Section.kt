@@ -3,13 +3,13 @@ package com.dev.phablecare.care360.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Section(
-    @c_2("items")
+    @SerializedName("items")
     val items: List<Item>?,
-    @c_2("thumbnailImage")
+    @SerializedName("thumbnailImage")
     val thumbnailImage: String?
 ) : Parcelable {
     override fun describeContents(): Int = 0

@@ -3,15 +3,15 @@ package com.dev.phablecare.care360.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Step(
-    @c_2("step")
+    @SerializedName("step")
     var step: String?,
-    @c_2("title")
+    @SerializedName("title")
     var title: String?,
-    @c_2("subText")
+    @SerializedName("subText")
     var subText: String?
 ) : Parcelable {
     override fun describeContents(): Int = 0

@@ -1,7 +1,7 @@
 package com.dev.phablecare.care360.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The defaults of an empty program list and retakeAssessment false apply only when those arguments
@@ -9,12 +9,12 @@ import rj.c_2
  */
 @Keep
 data class SubscriptionData(
-    @c_2("homeContent")
+    @SerializedName("homeContent")
     var homeContent: HomeContent?,
-    @c_2("subscriptionPrograms")
+    @SerializedName("subscriptionPrograms")
     var subscriptionPrograms: MutableList<SubscriptionProgram> = mutableListOf(),
-    @c_2("purchasedSubscriptionPrograms")
+    @SerializedName("purchasedSubscriptionPrograms")
     var purchasedSubscriptionPrograms: MutableList<PurchasedSubscriptionProgram>? = mutableListOf(),
-    @c_2("retakeAssessment")
+    @SerializedName("retakeAssessment")
     var retakeAssessment: Boolean? = false
 )

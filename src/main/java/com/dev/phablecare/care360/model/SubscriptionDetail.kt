@@ -1,7 +1,7 @@
 package com.dev.phablecare.care360.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only subscriptionProgram lacks a default, so code building this must always pass it, even as
@@ -10,15 +10,15 @@ import json.JsonFieldName
 @Keep
 data class SubscriptionDetail(
 
-    @field:JsonFieldName("subscriptionProgram")
+    @field:SerializedName("subscriptionProgram")
     var subscriptionProgram: SubscriptionProgram?,
 
-    @field:JsonFieldName("retakeAssessment")
+    @field:SerializedName("retakeAssessment")
     var retakeAssessment: Boolean? = false,
 
-    @field:JsonFieldName("purchasedSubscriptionProgram")
+    @field:SerializedName("purchasedSubscriptionProgram")
     var purchasedSubscriptionProgram: PurchasedSubscriptionProgram? = null,
 
-    @field:JsonFieldName("expertAssessment")
+    @field:SerializedName("expertAssessment")
     var expertAssessment: SubscriptionProgram? = null
 )

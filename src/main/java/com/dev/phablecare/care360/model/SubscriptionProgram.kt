@@ -5,43 +5,43 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SubscriptionProgram(
-    @c_2("_id")
+    @SerializedName("_id")
     var id: Int,
-    @c_2("name")
+    @SerializedName("name")
     var name: String,
-    @c_2("productCode")
+    @SerializedName("productCode")
     var productCode: String?,
-    @c_2("isListed")
+    @SerializedName("isListed")
     var isListed: Boolean?,
-    @c_2("isPurchaseable")
+    @SerializedName("isPurchaseable")
     var isPurchasable: Boolean?,
-    @c_2("thumbnailImage")
+    @SerializedName("thumbnailImage")
     var thumbnailImage: String?,
-    @c_2("imagesUrl")
+    @SerializedName("imagesUrl")
     var imagesUrl: List<String>?,
-    @c_2("partnerId")
+    @SerializedName("partnerId")
     var partnerId: Int?,
-    @c_2("isAssessment")
+    @SerializedName("isAssessment")
     var isAssessment: Boolean = false,
-    @c_2("offerSection")
+    @SerializedName("offerSection")
     var offerSection: OfferSection?,
-    @c_2("variants")
+    @SerializedName("variants")
     var variants: List<Variant>?,
-    @c_2("shortDescription")
+    @SerializedName("shortDescription")
     var shortDescription: String?,
-    @c_2("longDescription")
+    @SerializedName("longDescription")
     var longDescription: LongDescription?,
-    @c_2("version")
+    @SerializedName("version")
     var version: Int?,
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     var createdAt: String ?,
-    @c_2("updatedAt")
+    @SerializedName("updatedAt")
     var updatedAt: String ?,
-    @c_2("expertAssessment")
+    @SerializedName("expertAssessment")
     var expertAssessment: ExpertAssessment? = null,
     var retakeAssessment: Boolean? = false,
     var payableAmount: Float? = 0.0f,

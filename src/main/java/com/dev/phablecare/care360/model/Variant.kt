@@ -3,7 +3,7 @@ package com.dev.phablecare.care360.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parsed from JSON by field name; the two fields without a JSON name hold screen state, and all
@@ -11,35 +11,35 @@ import json.JsonFieldName
  */
 @Keep
 data class Variant(
-    @field:JsonFieldName("variantId")
+    @field:SerializedName("variantId")
     var variantId: Int?,
-    @field:JsonFieldName("isListed")
+    @field:SerializedName("isListed")
     var isListed: Boolean,
-    @field:JsonFieldName("isPurchaseable")
+    @field:SerializedName("isPurchaseable")
     var isPurchasable: Boolean?,
-    @field:JsonFieldName("isAssessment")
+    @field:SerializedName("isAssessment")
     var isAssessment: Boolean,
-    @field:JsonFieldName("currency")
+    @field:SerializedName("currency")
     var currency: String?,
-    @field:JsonFieldName("actualPrice")
+    @field:SerializedName("actualPrice")
     var actualPrice: Float?,
-    @field:JsonFieldName("discountedPrice")
+    @field:SerializedName("discountedPrice")
     var discountedPrice: Float?,
-    @field:JsonFieldName("discountPercentage")
+    @field:SerializedName("discountPercentage")
     var discountPercentage: Float?,
-    @field:JsonFieldName("priceText")
+    @field:SerializedName("priceText")
     var priceText: String?,
-    @field:JsonFieldName("isDefaultVariant")
+    @field:SerializedName("isDefaultVariant")
     var isDefaultVariant: Boolean,
-    @field:JsonFieldName("thumbnailImage")
+    @field:SerializedName("thumbnailImage")
     var thumbnailImage: String?,
-    @field:JsonFieldName("imagesUrl")
+    @field:SerializedName("imagesUrl")
     var imagesUrl: List<String>?,
-    @field:JsonFieldName("validityInDays")
+    @field:SerializedName("validityInDays")
     var validityInDays: Int?,
-    @field:JsonFieldName("highlights")
+    @field:SerializedName("highlights")
     var highlights: Highlights?,
-    @field:JsonFieldName("offers")
+    @field:SerializedName("offers")
     var offers: List<Offer>?,
     var isShowingAllBenefits: Boolean = false,
     var isSelected: Boolean = false

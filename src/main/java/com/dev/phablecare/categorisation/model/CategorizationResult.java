@@ -6,7 +6,7 @@ import com.dev.phablecare.account.model.CategorizationAnswer;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no accessors. Both values are fixed by the constructor and leave the object only under the
@@ -14,9 +14,9 @@ import json.JsonFieldName;
  */
 @Keep
 public class CategorizationResult {
-    @JsonFieldName("categorizationAnswers")
+    @SerializedName("categorizationAnswers")
     private List<CategorizationAnswer> categorizationAnswers;
-    @JsonFieldName("primaryCategoryType")
+    @SerializedName("primaryCategoryType")
     private String primaryCategoryType;
 
     public CategorizationResult(List<CategorizationAnswer> categorizationAnswers, String primaryCategoryType) {

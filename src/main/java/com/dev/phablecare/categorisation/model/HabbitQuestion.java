@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class HabbitQuestion implements Parcelable {
@@ -22,11 +22,11 @@ public class HabbitQuestion implements Parcelable {
             return new HabbitQuestion[size];
         }
     };
-    @JsonFieldName("title")
+    @SerializedName("title")
     private String title;
-    @JsonFieldName("type")
+    @SerializedName("type")
     private String type;
-    @JsonFieldName("id")
+    @SerializedName("id")
     private String id;
     /**
      * Has no JSON name and no setter. It starts false and is otherwise set only from a parcel.
@@ -34,9 +34,9 @@ public class HabbitQuestion implements Parcelable {
     private boolean isLastQuestion = false;
     private List<Option> options;
 
-    @JsonFieldName("targetType")
+    @SerializedName("targetType")
     private String targetType;
-    @JsonFieldName("targetId")
+    @SerializedName("targetId")
     private String targetId;
 
     /**

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import java.util.Date;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Counts are Integer so that an unknown value stays null rather than becoming 0.
@@ -25,13 +25,13 @@ public class Habits implements Parcelable {
             return new Habits[size];
         }
     };
-    @JsonFieldName("cigarettes")
+    @SerializedName("cigarettes")
     private Integer cigarettes;
 
-    @JsonFieldName("alcohol")
+    @SerializedName("alcohol")
     private Integer alcohol;
 
-    @JsonFieldName("updatedAt")
+    @SerializedName("updatedAt")
     private Date updatedAt;
 
     public Habits() {

@@ -10,7 +10,7 @@ import com.dev.phablecare.solnenex.model.MedicineDeliveryAddress;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Answer option for a question. optionId and value are Integer so they can be absent, while
@@ -18,28 +18,28 @@ import json.JsonFieldName;
  */
 @Keep
 public class Option {
-    @JsonFieldName("title")
+    @SerializedName("title")
     private String title;
-    @JsonFieldName("optiontype")
+    @SerializedName("optiontype")
     private String optiontype;
-    @JsonFieldName("icon")
+    @SerializedName("icon")
     private String icon;
-    @JsonFieldName("targetId")
+    @SerializedName("targetId")
     private String targetId;
-    @JsonFieldName("targetType")
+    @SerializedName("targetType")
     private String targetType;
-    @JsonFieldName("isSelected")
+    @SerializedName("isSelected")
     private boolean isSelected;
-    @JsonFieldName("optionId")
+    @SerializedName("optionId")
     private Integer optionId;
-    @JsonFieldName("value")
+    @SerializedName("value")
     private Integer value;
     private List<Medicines> medicinesList;
     private MedicineDeliveryAddress medicineDeliveryAddress;
     private int pincode;
-    @JsonFieldName("category")
+    @SerializedName("category")
     private int category;
-    @JsonFieldName("keypath")
+    @SerializedName("keypath")
     private String keypath;
     private String action;
     private List<MedicationFrequencies> medicationFrequencies;

@@ -4,18 +4,18 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filled through setters. With no explicit constructor, every field starts null, 0 or false.
  */
 @Keep
 public class Question {
-    @JsonFieldName("title")
+    @SerializedName("title")
     private String title;
-    @JsonFieldName("type")
+    @SerializedName("type")
     private String type;
-    @JsonFieldName("id")
+    @SerializedName("id")
     private String id;
     private String targetType;
     private String targetId;

@@ -4,14 +4,14 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Questionnaires {
     /**
      * The "data" key in JSON maps to this list. The field is package-private.
      */
-    @JsonFieldName("data")
+    @SerializedName("data")
     List<HabbitQuestion> questionsList;
 
     public List<HabbitQuestion> getQuestionsList() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a list under "questions" and a single question under "question". The plans and
@@ -12,13 +12,13 @@ import json.JsonFieldName;
  */
 @Keep
 public class Questions {
-    @JsonFieldName("questions")
+    @SerializedName("questions")
     private List<Question> list;
-    @JsonFieldName("question")
+    @SerializedName("question")
     private Question question;
-    @JsonFieldName("plans")
+    @SerializedName("plans")
     private Integer plans;
-    @JsonFieldName("prescriptions")
+    @SerializedName("prescriptions")
     private Integer prescriptions;
 
     public List<Question> getList() {

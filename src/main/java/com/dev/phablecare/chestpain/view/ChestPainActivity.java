@@ -22,7 +22,7 @@ import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.utils.DateFormatter;
 import com.dev.phablecare.utils.DialogUtils;
 import com.dev.phablecare.utils.FragmentNavigator;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 import com.dev.phablecare.vitals.model.LogWrapper;
 import com.dev.phablecare.vitals.viewmodel.ChestPainViewModel;
 
@@ -53,7 +53,7 @@ public class ChestPainActivity extends BaseActivity {
 
     ChestPainViewModel.Factory viewModelFactory;
 
-    PreferenceManager2 session;
+    AppPreferences session;
     private ChestPainViewModel viewModel;
 
     Stack<String> navigationStack = new Stack<>();

@@ -1,6 +1,6 @@
 package com.dev.phablecare.chestpain.view;
 
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 import com.dev.phablecare.vitals.viewmodel.ChestPainViewModel;
 
 /**
@@ -9,7 +9,7 @@ import com.dev.phablecare.vitals.viewmodel.ChestPainViewModel;
  */
 public final class ChestPainActivityInjector {
     public static void setSession (ChestPainActivity chestPainActivity,
-            PreferenceManager2 session) {
+            AppPreferences session) {
         chestPainActivity.session = session;
     }
 

@@ -13,7 +13,7 @@ import converters.StringListConverter;
 
 import java.util.List;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 @Entity
@@ -22,22 +22,22 @@ public class Ailment {
     /**
      * Primary key. Room needs it non-null, so setId must never be given null.
      */
-    @c_2("_id")
+    @SerializedName("_id")
     @PrimaryKey
     @NonNull
     private String id;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
     @Ignore
-    @c_2("specialities")
+    @SerializedName("specialities")
     private List<Speciality> specialities;
 
     /**
      * Room cannot hold a List column itself, so symptoms goes through StringListConverter.
      */
-    @c_2("symptoms")
+    @SerializedName("symptoms")
     @TypeConverters(StringListConverter.class)
     private List<String> symptoms;
 

@@ -1,13 +1,13 @@
 package com.dev.phablecare.common.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AlgoliaUniversalKeywordSearchListData(
-    @JsonFieldName("hits")
+    @SerializedName("hits")
     var suggestionArray: ArrayList<AlgoliaKeywordSearchData>,
-    @JsonFieldName("queryID")
+    @SerializedName("queryID")
     var queryId: String
 ) {
     /**
@@ -15,11 +15,11 @@ data class AlgoliaUniversalKeywordSearchListData(
      * payload exactly.
      */
     data class AlgoliaKeywordSearchData(
-        @JsonFieldName("keywords")
+        @SerializedName("keywords")
         val keywords: String,
-        @JsonFieldName("catgeory")
+        @SerializedName("catgeory")
         val category: String,
-        @JsonFieldName("objectID")
+        @SerializedName("objectID")
         val objectID: String,
     )
 }

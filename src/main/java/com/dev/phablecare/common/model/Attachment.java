@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable. writeToParcel and the Parcel constructor must keep the same six-field order, or
@@ -14,17 +14,17 @@ import rj.c_2;
 @Keep
 public class Attachment implements Parcelable {
 
-    @c_2("_id")
+    @SerializedName("_id")
     private String id;
-    @c_2("originalname")
+    @SerializedName("originalname")
     private String name;
-    @c_2("mimetype")
+    @SerializedName("mimetype")
     private String mimeType;
-    @c_2("contentType")
+    @SerializedName("contentType")
     private String contentType;
-    @c_2("location")
+    @SerializedName("location")
     private String location;
-    @c_2("key")
+    @SerializedName("key")
     private String key;
 
     public Attachment(String id) {

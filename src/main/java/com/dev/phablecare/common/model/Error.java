@@ -2,7 +2,7 @@ package com.dev.phablecare.common.model;
 
 import androidx.annotation.Keep;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Code and retry are boxed, so either may be null when absent.
@@ -10,13 +10,13 @@ import rj.c_2;
 @Keep
 public class Error {
 
-    @c_2("code")
+    @SerializedName("code")
     private Integer code;
-    @c_2("message")
+    @SerializedName("message")
     private String message;
-    @c_2("retry")
+    @SerializedName("retry")
     private Boolean retry;
-    @c_2("source")
+    @SerializedName("source")
     private String source;
 
     public Integer getCode() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.dev.phablecare.solnenex.model.TrelModel;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The three counts are primitive ints, so an absent count reads as 0, never null. trelModel holds
@@ -13,19 +13,19 @@ import rj.c_2;
 @Keep
 public class HealthyLifeTrack
 {
-	@c_2(value = "upcomingActivity")
+	@SerializedName(value = "upcomingActivity")
 	private TrelModel trelModel;
 	
-	@c_2(value = "lastRecordedLog")
+	@SerializedName(value = "lastRecordedLog")
 	private LastRecordedLog lastRecordedLog;
 
-	@c_2(value = "totalVitalsRecorded")
+	@SerializedName(value = "totalVitalsRecorded")
 	private int totalVitalsRecorded;
 	
-	@c_2(value = "weeklyVitalsRecorded")
+	@SerializedName(value = "weeklyVitalsRecorded")
 	private int weeklyVitalsRecorded;
 	
-	@c_2(value = "totalPrescriptions")
+	@SerializedName(value = "totalPrescriptions")
 	private int totalPrescriptions;
 	
 	/**

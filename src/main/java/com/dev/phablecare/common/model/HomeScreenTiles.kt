@@ -1,7 +1,7 @@
 package com.dev.phablecare.common.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * bookConsultation is read from the bookConsultationV2 key; every other property matches its JSON
@@ -9,16 +9,16 @@ import json.JsonFieldName
  */
 @Keep
 data class HomeScreenTiles(
-    @JsonFieldName("ourServices")
+    @SerializedName("ourServices")
     var ourServices: OurServices,
-    @JsonFieldName("offersForYou")
+    @SerializedName("offersForYou")
     var offersForYou: ArrayList<OurServicesData>,
-    @JsonFieldName("postCovidSyndrome")
+    @SerializedName("postCovidSyndrome")
     var postCovidSyndrome: OurServicesData,
-    @JsonFieldName("referAndEarn")
+    @SerializedName("referAndEarn")
     var referAndEarn: OurServicesData,
-    @JsonFieldName("bookConsultationV2")
+    @SerializedName("bookConsultationV2")
     var bookConsultation: OurServicesData,
-    @JsonFieldName("discoverCovid")
+    @SerializedName("discoverCovid")
     var discoverCovid: OurServicesData
 )

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import java.util.ArrayList;
 import java.util.List;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * isSelected is a plain boolean, so it reads false when absent.
@@ -13,19 +13,19 @@ import rj.c_2;
 @Keep
 public class InsuranceCombination {
 
-    @c_2("combination")
+    @SerializedName("combination")
     private String combination;
 
-    @c_2("id")
+    @SerializedName("id")
     private String id;
 
-    @c_2("isSelected")
+    @SerializedName("isSelected")
     private boolean isSelected;
 
     /**
      * Starts as an empty list, so getPrimiumList is non-null unless setPrimiumList is given null.
      */
-    @c_2("sum_insured")
+    @SerializedName("sum_insured")
     private List<InsurancePremium> primiumList= new ArrayList<>();
 
     /**

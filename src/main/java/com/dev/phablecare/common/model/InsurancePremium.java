@@ -2,7 +2,7 @@ package com.dev.phablecare.common.model;
 
 import androidx.annotation.Keep;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each band field holds the premium for one age band, as text, not a number.
@@ -10,13 +10,13 @@ import rj.c_2;
 @Keep
 public class InsurancePremium {
 
-    @c_2("18-40 yrs")
+    @SerializedName("18-40 yrs")
     private String eighteen;
-    @c_2("41-50 yrs")
+    @SerializedName("41-50 yrs")
     private String fortyOne;
-    @c_2("51-60 yrs")
+    @SerializedName("51-60 yrs")
     private String fiftyOne;
-    @c_2("61-70 yrs")
+    @SerializedName("61-70 yrs")
     private String sixtyOne;
 
     /**

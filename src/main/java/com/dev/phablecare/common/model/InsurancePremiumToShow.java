@@ -2,7 +2,7 @@ package com.dev.phablecare.common.model;
 
 import androidx.annotation.Keep;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One display row: a sum insured with three plan values, all kept as strings.
@@ -10,16 +10,16 @@ import rj.c_2;
 @Keep
 public class InsurancePremiumToShow {
 
-    @c_2("sumInsured")
+    @SerializedName("sumInsured")
     private String sumInsured;
 
-    @c_2("plan1")
+    @SerializedName("plan1")
     private String plan1;
 
-    @c_2("plan2")
+    @SerializedName("plan2")
     private String plan2;
 
-    @c_2("plan3")
+    @SerializedName("plan3")
     private String plan3;
 
     /**

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.dev.phablecare.vitals.model.Log;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a vitals Log with a message. There is no no-argument constructor, so both are given at
@@ -13,10 +13,10 @@ import rj.c_2;
 @Keep
 public class LastRecordedLog
 {
-	@c_2(value = "log")
+	@SerializedName(value = "log")
 	private Log log;
 	
-	@c_2(value = "msg")
+	@SerializedName(value = "msg")
 	private String msg;
 	
 	public LastRecordedLog(Log log, String msg) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The id is a primitive int, so an absent id reads as 0. Parcel order is the int id, then the
@@ -14,9 +14,9 @@ import rj.c_2;
 @Keep
 public class MedicationFrequencies implements Parcelable {
 
-    @c_2("title")
+    @SerializedName("title")
     private String medicationFrequency;
-    @c_2("_id")
+    @SerializedName("_id")
     private int id;
 
     public MedicationFrequencies(int id, String medicationFrequency) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Counts are primitive ints, so absent values read as 0.
@@ -13,16 +13,16 @@ import rj.c_2;
 @Keep
 public class Medicines implements Parcelable {
 
-    @c_2("title")
+    @SerializedName("title")
     private String MedicineName;
-    @c_2("form")
+    @SerializedName("form")
     private String Form;
-    @c_2("quantityNeeded")
+    @SerializedName("quantityNeeded")
     private int MedicineStrips;
-    @c_2("totalNumberOfMedicineNeeded")
+    @SerializedName("totalNumberOfMedicineNeeded")
     private int TotalMedicinesNeeded;
 
-    @c_2("standardUnits")
+    @SerializedName("standardUnits")
     private int StandardUnits;
 
     /**

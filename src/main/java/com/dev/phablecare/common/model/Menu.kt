@@ -3,11 +3,11 @@ package com.dev.phablecare.common.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class Menu(
-    @JsonFieldName("menuItems")
+    @SerializedName("menuItems")
     var data: List<MenuItem>? = null
 ) : Parcelable {
     override fun describeContents(): Int {

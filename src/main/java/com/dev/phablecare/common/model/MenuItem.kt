@@ -3,16 +3,16 @@ package com.dev.phablecare.common.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class MenuItem(
-    @field:JsonFieldName("title") var title: String? = null,
-    @field:JsonFieldName("icon") var icon: String? = null,
-    @field:JsonFieldName("description") var description: String? = null,
-    @field:JsonFieldName("itemId") var itemId: String? = null,
-    @field:JsonFieldName("groupId") var groupId: String? = null,
-    @field:JsonFieldName("key") var key: String) : Parcelable {
+    @field:SerializedName("title") var title: String? = null,
+    @field:SerializedName("icon") var icon: String? = null,
+    @field:SerializedName("description") var description: String? = null,
+    @field:SerializedName("itemId") var itemId: String? = null,
+    @field:SerializedName("groupId") var groupId: String? = null,
+    @field:SerializedName("key") var key: String) : Parcelable {
     override fun describeContents(): Int {
         return 0
     }

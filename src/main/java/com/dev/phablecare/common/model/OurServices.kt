@@ -1,15 +1,15 @@
 package com.dev.phablecare.common.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every service entry is non-null with no default, so construction requires all five.
  */
 @Keep
 data class OurServices(
-    @field:JsonFieldName("buyHealthDevice") var buyHealthDevice: OurServicesData,
-    @field:JsonFieldName("buyHealthInsurance")  var buyHealthInsurance:  OurServicesData,
-    @field:JsonFieldName("norreRel") var norreRel:  OurServicesData,
-    @field:JsonFieldName("orderLabTest")  var orderLabTest:  OurServicesData,
-    @field:JsonFieldName("orderMedicines")  var orderMedicines: OurServicesData)
+    @field:SerializedName("buyHealthDevice") var buyHealthDevice: OurServicesData,
+    @field:SerializedName("buyHealthInsurance")  var buyHealthInsurance:  OurServicesData,
+    @field:SerializedName("norreRel") var norreRel:  OurServicesData,
+    @field:SerializedName("orderLabTest")  var orderLabTest:  OurServicesData,
+    @field:SerializedName("orderMedicines")  var orderMedicines: OurServicesData)

@@ -1,55 +1,55 @@
 package com.dev.phablecare.common.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OurServicesData(
-    @JsonFieldName("url")
+    @SerializedName("url")
     var url: String,
-    @JsonFieldName("urlv2")
+    @SerializedName("urlv2")
     var urlv2: String,
-    @JsonFieldName("backgroundColor")
+    @SerializedName("backgroundColor")
     var backgroundColor: String,
-    @JsonFieldName("cardVisibility")
+    @SerializedName("cardVisibility")
     var cardVisibility: Boolean = false,
-    @JsonFieldName("contentText")
+    @SerializedName("contentText")
     var contentText: String,
-    @JsonFieldName("contentTextv2")
+    @SerializedName("contentTextv2")
     var contentTextv2: String,
-    @JsonFieldName("deeplink")
+    @SerializedName("deeplink")
     var deeplink: String,
-    @JsonFieldName("headerText")
+    @SerializedName("headerText")
     var headerText: String,
-    @JsonFieldName("isBackgroundGradient")
+    @SerializedName("isBackgroundGradient")
     var isBackgroundGradient: Boolean = false,
-    @JsonFieldName("offer")
+    @SerializedName("offer")
     var offer: String,
-    @JsonFieldName("offerVisibility")
+    @SerializedName("offerVisibility")
     var offerVisibility: Boolean = false,
-    @JsonFieldName("textColor")
+    @SerializedName("textColor")
     var textColor: String,
-    @JsonFieldName("gradientColors")
+    @SerializedName("gradientColors")
     var gradientColors: ArrayList<String>,
-    @JsonFieldName("btnColor")
+    @SerializedName("btnColor")
     var btnColor: String,
-    @JsonFieldName("btnText")
+    @SerializedName("btnText")
     var btnText: String,
-    @JsonFieldName("btnTextColor")
+    @SerializedName("btnTextColor")
     var btnTextColor: String,
 
-    @JsonFieldName("event")
+    @SerializedName("event")
     var event: String,
-    @JsonFieldName("isCTA")
+    @SerializedName("isCTA")
     var isCTA: Boolean = false,
 
-    @JsonFieldName("isProduct")
+    @SerializedName("isProduct")
     var isProduct: Boolean = false,
-    @JsonFieldName("category")
+    @SerializedName("category")
     var category: Int?,
-    @JsonFieldName("productCode")
+    @SerializedName("productCode")
     var productCode: String?,
-    @JsonFieldName("id")
+    @SerializedName("id")
     var id: Int?
 
 )

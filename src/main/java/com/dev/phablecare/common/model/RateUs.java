@@ -2,7 +2,7 @@ package com.dev.phablecare.common.model;
 
 import androidx.annotation.Keep;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class RateUs {
@@ -10,7 +10,7 @@ public class RateUs {
     /**
      * Boxed Integer, so rating may be null.
      */
-    @c_2("rating")
+    @SerializedName("rating")
     private Integer rating;
 
     public RateUs(Integer rating) {

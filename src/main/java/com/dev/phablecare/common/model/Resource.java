@@ -13,7 +13,7 @@ import com.dev.phablecare.norrerel.Page;
 
 import java.util.ArrayList;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries a Status, optional data and a message, plus extras used by some screens. Each factory
@@ -28,24 +28,24 @@ public class Resource<T>
 	 */
 	private int code = 0;
 
-	@c_2("status")
+	@SerializedName("status")
 	@NonNull
 	public final Status status;
 
-	@c_2("message")
+	@SerializedName("message")
 	public String message;
 
-	@c_2("page")
+	@SerializedName("page")
 	public Page page;
 
-	@c_2("deliveryInDays")
+	@SerializedName("deliveryInDays")
 	public String deliveryInDays;
 
-	@c_2("data")
+	@SerializedName("data")
 	@Nullable
 	public final T data;
 
-	@c_2("orderedItem")
+	@SerializedName("orderedItem")
 	@Nullable
 	public ArrayList<OrderItem> orderedItem;
 
@@ -56,20 +56,20 @@ public class Resource<T>
 	 * Starts empty, but both OrderItem factories overwrite it with their argument, which may be
 	 * null.
 	 */
-	@c_2("subscription")
+	@SerializedName("subscription")
 	@Nullable
 	public ArrayList<SubscriptionConfirm> subscription= new ArrayList<>();
 
-	@c_2("cashbackInfo")
+	@SerializedName("cashbackInfo")
 	public CashBackInfo cashBackInfo;
 
-	@c_2("docSubscription")
+	@SerializedName("docSubscription")
 	public SubPlanData docSubscription;
 
-	@c_2("position")
+	@SerializedName("position")
 	public int position;
 
-	@c_2("serviceable")
+	@SerializedName("serviceable")
 	public boolean serviceable;
 
 	/**

@@ -2,7 +2,7 @@ package com.dev.phablecare.common.model;
 
 import androidx.annotation.Keep;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every Resource factory picks one of these. LOADING comes only from loading(), and ERROR from the
@@ -10,10 +10,10 @@ import rj.c_2;
  */
 @Keep
 public enum Status {
-	@c_2("SUCCESS")
+	@SerializedName("SUCCESS")
 	SUCCESS,
-	@c_2("ERROR")
+	@SerializedName("ERROR")
 	ERROR,
-	@c_2("LOADING")
+	@SerializedName("LOADING")
 	LOADING
 }

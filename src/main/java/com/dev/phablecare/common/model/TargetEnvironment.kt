@@ -3,15 +3,15 @@ package com.dev.phablecare.common.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class TargetEnvironment(
-    @JsonFieldName("id")
+    @SerializedName("id")
     var id: String,
-    @JsonFieldName("environment")
+    @SerializedName("environment")
     var environment: String,
-    @JsonFieldName("baseURL")
+    @SerializedName("baseURL")
     var baseURL: String
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<TargetEnvironment> {

@@ -1,15 +1,15 @@
 package com.dev.phablecare.common.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One label/value pair. Both fields are required and non-null.
  */
 @Keep
 data class VariantArray(
-    @JsonFieldName("labelId")
+    @SerializedName("labelId")
     var labelId: String,
-    @JsonFieldName("value")
+    @SerializedName("value")
     var value: String,
 )

@@ -1,15 +1,15 @@
 package com.dev.phablecare.common.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * variantId may be null. The "variant" key fills variantArray, which defaults to empty.
  */
 @Keep
 data class Variants(
-    @JsonFieldName("variantId")
+    @SerializedName("variantId")
     var variantId:  Int?,
-    @JsonFieldName("variant")
+    @SerializedName("variant")
     var variantArray:  List<VariantArray> = emptyList(),
 )

@@ -38,7 +38,7 @@ import com.dev.phablecare.solnenex.model.TrelTemplate
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.FragmentNavigator
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.QuabelioUtils
 import com.quabelio.ble.connector.BLEGattConnector
 import com.quabelio.ble.utils.BLEStatus
@@ -167,39 +167,39 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
      */
     private fun addFragment(logType: Int, navigationFrom: String?) {
         val fragment = when (logType) {
-            HealthLookups.VitalType.FoodInTake.value -> {
+            ConsultationConstants.VitalType.FoodInTake.value -> {
                 FoodIntakeFragment.newInstance(logType, navigationFrom)
             }
 
-            HealthLookups.VitalType.BloodGlucose.value -> {
+            ConsultationConstants.VitalType.BloodGlucose.value -> {
                 BloodGlucoseFragment.newInstance(logType, navigationFrom)
             }
 
-            HealthLookups.VitalType.BloodPressure.value -> {
+            ConsultationConstants.VitalType.BloodPressure.value -> {
                 VitalTwoScaleFragment.newInstance(logType, navigationFrom)
             }
 
-            HealthLookups.VitalType.Sleep.value -> {
+            ConsultationConstants.VitalType.Sleep.value -> {
                 VitalTwoScaleFragment.newInstance(logType, navigationFrom)
             }
 
-            HealthLookups.VitalType.Water.value -> {
+            ConsultationConstants.VitalType.Water.value -> {
                 WaterIntakeFragment.newInstance(logType, navigationFrom)
             }
 
-            HealthLookups.VitalType.Symptoms.value -> {
+            ConsultationConstants.VitalType.Symptoms.value -> {
                 SymptomsLogFragment.newInstance(logType, navigationFrom)
             }
 
-            HealthLookups.VitalType.Feeling.value -> {
+            ConsultationConstants.VitalType.Feeling.value -> {
                 FeelingsFragment.newInstance(logType, navigationFrom)
             }
 
-            HealthLookups.VitalType.Cholesterol.value -> {
+            ConsultationConstants.VitalType.Cholesterol.value -> {
                 CholesterolFragment.newInstance(logType, navigationFrom)
             }
 
-            HealthLookups.VitalType.Thyroid.value -> {
+            ConsultationConstants.VitalType.Thyroid.value -> {
                 RecordThyroidFragment.newInstance(logType, navigationFrom)
             }
 
@@ -344,7 +344,7 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
             "upload report" -> {
                 // A missing report_type defaults to Others.
                 val reportType: Int =
-                    intent.getIntExtra("report_type", HealthLookups.MedicalReportType.Others.value)
+                    intent.getIntExtra("report_type", ConsultationConstants.MedicalReportType.Others.value)
                 actionTitle = intent.getStringExtra("title")
                 fragment = UploadReportFragment.newInstance(reportType, actionTitle)
                 FragmentNavigator.replaceFragment(this, fragment, R.id.container)
@@ -352,7 +352,7 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
 
             "upload report_new" -> {
                 val reportType: Int =
-                    intent.getIntExtra("report_type", HealthLookups.MedicalReportType.Others.value)
+                    intent.getIntExtra("report_type", ConsultationConstants.MedicalReportType.Others.value)
                 val title = intent.getStringExtra("title")
                 fragment = UploadReportNewFragment.newInstance(reportType, title!!)
                 FragmentNavigator.replaceFragment(this, fragment, R.id.container)

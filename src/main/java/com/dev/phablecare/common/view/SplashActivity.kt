@@ -25,7 +25,7 @@ import com.dev.phablecare.onboarding.view.OnBoardingActivity
 import com.dev.phablecare.track.viewmodel.TrackingListViewModel
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.AppPreferences
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.Logger
 import com.dev.phablecare.utils.QuabelioUtils
 import com.dev.phablecare.utils.RemoteConfigManager
@@ -174,7 +174,7 @@ class SplashActivity : BaseActivity(), TargetChooserSheet.TargetCallback {
                     }
                     if (it != null) {
                         when (it.medicalRecord.onBoarding.boardingStatus) {
-                            HealthLookups.UserStatus.Active -> {
+                            ConsultationConstants.UserStatus.Active -> {
                                 // clickedBranchLink is written by the Branch callback in onStart.
                                 // Routing sees it only if that callback has run before the user
                                 // data arrives.
@@ -209,13 +209,13 @@ class SplashActivity : BaseActivity(), TargetChooserSheet.TargetCallback {
                                     startActivity(Intent(this@SplashActivity, HomeActivity::class.java))
                                 }
                             }
-                            HealthLookups.UserStatus.ProfileUpdatePending -> startActivity(
+                            ConsultationConstants.UserStatus.ProfileUpdatePending -> startActivity(
                                 Intent(
                                     this@SplashActivity,
                                     ProfileActivity::class.java
                                 )
                             )
-                            HealthLookups.UserStatus.CategorizationPending -> startActivity(
+                            ConsultationConstants.UserStatus.CategorizationPending -> startActivity(
                                 Intent(
                                     this@SplashActivity,
                                     HomeActivity::class.java
@@ -912,72 +912,72 @@ class SplashActivity : BaseActivity(), TargetChooserSheet.TargetCallback {
                         if (referringContent.isNotEmpty()) {
                             when (referringContent) {
                                 "record-bp" -> {
-                                    logTypePosition = HealthLookups.VitalType.BloodPressure.value.toInt()
+                                    logTypePosition = ConsultationConstants.VitalType.BloodPressure.value.toInt()
                                     realTimeReferringContent = getString(R.string.blood_pressure)
                                 }
                                 "record-pulse" -> {
-                                    logTypePosition = HealthLookups.VitalType.HeartRate.value.toInt()
+                                    logTypePosition = ConsultationConstants.VitalType.HeartRate.value.toInt()
                                     realTimeReferringContent = getString(R.string.heart_rate)
                                 }
                                 "record-sleep" -> {
-                                    logTypePosition = HealthLookups.VitalType.Sleep.value.toInt()
+                                    logTypePosition = ConsultationConstants.VitalType.Sleep.value.toInt()
                                     realTimeReferringContent = getString(R.string.sleep)
                                 }
                                 "record-water" -> {
-                                    logTypePosition = HealthLookups.VitalType.Water.value.toInt()
+                                    logTypePosition = ConsultationConstants.VitalType.Water.value.toInt()
                                     realTimeReferringContent = getString(R.string.water)
                                 }
                                 "record-feelings" -> {
-                                    logTypePosition = HealthLookups.VitalType.Feeling.value.toInt()
+                                    logTypePosition = ConsultationConstants.VitalType.Feeling.value.toInt()
                                     realTimeReferringContent = getString(R.string.feelings)
                                 }
                                 "record-spo2" -> {
-                                    logTypePosition = HealthLookups.VitalType.SpO2.value.toInt()
+                                    logTypePosition = ConsultationConstants.VitalType.SpO2.value.toInt()
                                     realTimeReferringContent = getString(R.string.sp)
                                 }
                                 "record-temperature" -> {
-                                    logTypePosition = HealthLookups.VitalType.Temperature.value.toInt()
+                                    logTypePosition = ConsultationConstants.VitalType.Temperature.value.toInt()
                                     realTimeReferringContent = getString(R.string.temperature)
                                 }
                                 "record-weight" -> {
-                                    logTypePosition = HealthLookups.VitalType.Weight.value.toInt()
+                                    logTypePosition = ConsultationConstants.VitalType.Weight.value.toInt()
                                     realTimeReferringContent = getString(R.string.weight)
                                 }
                                 "record-walk" -> {
-                                    logTypePosition = HealthLookups.VitalType.Walking.value.toInt()
+                                    logTypePosition = ConsultationConstants.VitalType.Walking.value.toInt()
                                     realTimeReferringContent = getString(R.string.walk)
                                 }
                                 "record-exercise" -> {
-                                    logTypePosition = HealthLookups.VitalType.Exercise.value.toInt()
+                                    logTypePosition = ConsultationConstants.VitalType.Exercise.value.toInt()
                                     realTimeReferringContent = getString(R.string.exercise)
                                 }
                                 "record-symptom" -> {
-                                    logTypePosition = HealthLookups.VitalType.Symptoms.value.toInt()
+                                    logTypePosition = ConsultationConstants.VitalType.Symptoms.value.toInt()
                                     realTimeReferringContent = getString(R.string.symptoms)
                                 }
                                 "record-food_intake" -> {
-                                    logTypePosition = HealthLookups.VitalType.FoodInTake.value.toInt()
+                                    logTypePosition = ConsultationConstants.VitalType.FoodInTake.value.toInt()
                                     realTimeReferringContent = getString(R.string.food_intake)
                                 }
                                 "record-hba1c" -> {
-                                    logTypePosition = HealthLookups.VitalType.HemoglobinAlc.value.toInt()
+                                    logTypePosition = ConsultationConstants.VitalType.HemoglobinAlc.value.toInt()
                                     realTimeReferringContent = getString(R.string.hb)
                                 }
                                 "record-bg" -> {
-                                    logTypePosition = HealthLookups.VitalType.BloodGlucose.value.toInt()
+                                    logTypePosition = ConsultationConstants.VitalType.BloodGlucose.value.toInt()
                                     realTimeReferringContent = getString(R.string.blood_glucose)
                                 }
                                 "record-thyroid" -> {
-                                    logTypePosition = HealthLookups.VitalType.Thyroid.value.toInt()
+                                    logTypePosition = ConsultationConstants.VitalType.Thyroid.value.toInt()
                                     realTimeReferringContent = getString(R.string.thyroid)
                                 }
                                 "record-cholesterol" -> {
-                                    logTypePosition = HealthLookups.VitalType.Cholesterol.value.toInt()
+                                    logTypePosition = ConsultationConstants.VitalType.Cholesterol.value.toInt()
                                     realTimeReferringContent = getString(R.string.cholesterol)
                                 }
                             }
                         } else {
-                            logTypePosition = HealthLookups.VitalType.BloodPressure.value.toInt()
+                            logTypePosition = ConsultationConstants.VitalType.BloodPressure.value.toInt()
                             realTimeReferringContent = getString(R.string.blood_pressure)
                         }
                         // Here logType carries the vital type chosen above instead of the fixed

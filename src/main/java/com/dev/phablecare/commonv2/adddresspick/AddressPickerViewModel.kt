@@ -12,11 +12,11 @@ import com.dev.phablecare.common.model.Resource
 import com.dev.phablecare.ecom.EcomAddressModel
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.QuabelioUtils
-import com.dev.phablecare.utils.PreferenceManager2
+import com.dev.phablecare.utils.AppPreferences
 
 class AddressPickerViewModel(
     application: Application,private val repository: AddressDeliveryViewModel,
-    private val preferenceManager: PreferenceManager2
+    private val preferenceManager: AppPreferences
 ) :
     ViewModel() {
     /**
@@ -30,7 +30,7 @@ class AddressPickerViewModel(
     class AddressPickerViewModelFactory(
         private val application: Application,
         private val repository: AddressDeliveryViewModel,
-        private val preferenceManager: PreferenceManager2
+        private val preferenceManager: AppPreferences
     ) : ViewModelProvider.Factory {
 
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -46,11 +46,11 @@ class AddressPickerViewModel(
         }
     }
 
-    fun getPreferenceManager(): PreferenceManager2 {
+    fun getPreferenceManager(): AppPreferences {
         return preferenceManager
     }
 
-    fun getPreferences(): PreferenceManager2 {
+    fun getPreferences(): AppPreferences {
         return preferenceManager
     }
 

@@ -1,7 +1,7 @@
 package com.dev.phablecare.consultation.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * patient and doctor default to empty objects, but their nullable types still allow null.
@@ -9,21 +9,21 @@ import json.JsonFieldName
 @Keep
 data class AgoraRoomDetail(
 
-    @JsonFieldName("patient")
+    @SerializedName("patient")
     var patient: Patient? = Patient(),
 
-    @JsonFieldName("doctor")
+    @SerializedName("doctor")
     var doctor: Doctor2? = Doctor2(),
 
-    @JsonFieldName("channelName")
+    @SerializedName("channelName")
     var channelName: String? = null,
 
-    @JsonFieldName("validUpto")
+    @SerializedName("validUpto")
     var validUpto: String? = null,
 
-    @JsonFieldName("createdAt")
+    @SerializedName("createdAt")
     var createdAt: String? = null,
 
-    @JsonFieldName("active")
+    @SerializedName("active")
     var active: Boolean? = null
 )

@@ -1,16 +1,18 @@
 package com.dev.phablecare.consultation.model;
 
+
+import com.google.gson.annotations.SerializedName;
 import androidx.annotation.Keep;
 
 import java.util.ArrayList;
 
 @Keep
 public class AvailableSlot {
-    @rj.c_2("availableSlot")
+    @SerializedName("availableSlot")
     private ArrayList<AvailableSlotObject[]> availableSlot = new ArrayList<AvailableSlotObject[]>();
-    @rj.c_2("message")
+    @SerializedName("message")
     private String message;
-    @rj.c_2("code")
+    @SerializedName("code")
     private int code;
 
     public AvailableSlot(ArrayList<AvailableSlotObject[]> availableSlot) {

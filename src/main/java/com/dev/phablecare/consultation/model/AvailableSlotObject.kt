@@ -1,7 +1,7 @@
 package com.dev.phablecare.consultation.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null with no defaults, so each must be supplied.
@@ -9,13 +9,13 @@ import json.JsonFieldName
 @Keep
 data class AvailableSlotObject(
 
-    @JsonFieldName("from")
+    @SerializedName("from")
     var from: String,
 
-    @JsonFieldName("to")
+    @SerializedName("to")
     var to: String,
 
-    @JsonFieldName("duration")
+    @SerializedName("duration")
     var duration: String
 
 )

@@ -2,7 +2,7 @@ package com.dev.phablecare.consultation.model
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * address has no JSON name and defaults to null. Serialization throws if clinicAddress holds a
@@ -11,22 +11,22 @@ import json.JsonFieldName
 @Keep
 data class BookingDetails(
 
-    @JsonFieldName("bookingDate")
+    @SerializedName("bookingDate")
     var bookingDate: String,
 
-    @JsonFieldName("bookingTime")
+    @SerializedName("bookingTime")
     var bookingTime: String,
 
-    @JsonFieldName("clinicAddress")
+    @SerializedName("clinicAddress")
     var clinicAddress: Any?,
 
-    @JsonFieldName("doctorName")
+    @SerializedName("doctorName")
     var doctorName: String,
 
-    @JsonFieldName("duration")
+    @SerializedName("duration")
     var duration: String,
 
-    @JsonFieldName("type")
+    @SerializedName("type")
     var type: String,
 
     var address: String? = null

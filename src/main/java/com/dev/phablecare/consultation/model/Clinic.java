@@ -1,5 +1,7 @@
 package com.dev.phablecare.consultation.model;
 
+
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,15 +11,15 @@ import com.dev.phablecare.account.model.Address;
 
 @Keep
 public class Clinic implements Parcelable {
-    @rj.c_2("index")
+    @SerializedName("index")
     private int index;
-    @rj.c_2("name")
+    @SerializedName("name")
     private String name;
-    @rj.c_2("phone")
+    @SerializedName("phone")
     private String phone;
-    @rj.c_2("address")
+    @SerializedName("address")
     private Address address;
-    @rj.c_2("isSelected")
+    @SerializedName("isSelected")
     private boolean isSelected;
 
     public Clinic(int index, String name, String phone, Address address, boolean isSelected) {

@@ -1,5 +1,7 @@
 package com.dev.phablecare.consultation.model;
 
+
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,31 +19,31 @@ import java.util.List;
 @Keep
 @Entity
 public class Consultation  implements Parcelable {
-    @rj.c_2("type")
+    @SerializedName("type")
     @Ignore
     private int type;
 
-    @rj.c_2("durationInMinutes")
+    @SerializedName("durationInMinutes")
     @Ignore
     private int durationInMinutes;
 
-    @rj.c_2("doctorFee")
+    @SerializedName("doctorFee")
     @Ignore
     private int doctorFee;
 
-    @rj.c_2("serviceFee")
+    @SerializedName("serviceFee")
     @Ignore
     private int serviceFee;
 
-    @rj.c_2("consultationFee")
+    @SerializedName("consultationFee")
     @Ignore
     private int consultationFee;
 
-    @rj.c_2("status")
+    @SerializedName("status")
     @Ignore
     private int status;
 
-    @rj.c_2("cancelledBy")
+    @SerializedName("cancelledBy")
     @Ignore
     private int cancelledBy;
 
@@ -49,74 +51,74 @@ public class Consultation  implements Parcelable {
      * This is the table's primary key. Its value comes from the caller and is never generated
      * here.
      */
-    @rj.c_2("_id")
+    @SerializedName("_id")
     @PrimaryKey
     @NonNull
     private int _id;
 
-    @rj.c_2("appointmentDate")
+    @SerializedName("appointmentDate")
     private String appointmentDate;
 
-    @rj.c_2("timeSlot")
+    @SerializedName("timeSlot")
     private String timeSlot;
 
-    @rj.c_2("duration")
+    @SerializedName("duration")
     @Ignore
     private String duration;
 
-    @rj.c_2("doctor")
+    @SerializedName("doctor")
     @Ignore
     private User user;
 
-    @rj.c_2("videoURL")
+    @SerializedName("videoURL")
     @Ignore
     private String videoURL;
 
-    @rj.c_2("agoraRoomInfo")
+    @SerializedName("agoraRoomInfo")
     @Ignore
     private List<AgoraRoomDetail> agoraRoomInfo;
 
-    @rj.c_2("trelId")
+    @SerializedName("trelId")
     @Ignore
     private String trelId;
 
-    @rj.c_2("clinic")
+    @SerializedName("clinic")
     @Ignore
     private Clinic clinic;
 
-    @rj.c_2("clinicAddress")
+    @SerializedName("clinicAddress")
     @Ignore
     private Clinic clinicAddress;
 
-    @rj.c_2("voucherRedemption")
+    @SerializedName("voucherRedemption")
     @Ignore
     public VoucherRedemption voucherRedemption;
 
-    @rj.c_2("paymentStatus")
+    @SerializedName("paymentStatus")
     @Ignore
     private int paymentStatus;
 
-    @rj.c_2("amount")
+    @SerializedName("amount")
     @Ignore
     private String amount;
 
-    @rj.c_2("orderId")
+    @SerializedName("orderId")
     @Ignore
     private String orderId;
 
-    @rj.c_2("paymentId")
+    @SerializedName("paymentId")
     @Ignore
     private int paymentId;
 
-    @rj.c_2("triggered")
+    @SerializedName("triggered")
     @Ignore
     private boolean triggered;
 
-    @rj.c_2("note")
+    @SerializedName("note")
     @Ignore
     private String note;
 
-    @rj.c_2("videoProvider")
+    @SerializedName("videoProvider")
     @Ignore
     private String videoProvider;
 
@@ -125,31 +127,31 @@ public class Consultation  implements Parcelable {
      * from a parcel reads 0.0, never null. For example, walletMoney null is written as 0f and read
      * back as 0.0.
      */
-    @rj.c_2("walletMoney")
+    @SerializedName("walletMoney")
     @Ignore
     private Float walletMoney;
 
-    @rj.c_2("quabelioCash")
+    @SerializedName("quabelioCash")
     @Ignore
     private Float quabelioCash;
 
-    @rj.c_2("subscriptionPlanAmount")
+    @SerializedName("subscriptionPlanAmount")
     @Ignore
     private Float subscriptionPlanAmount;
 
-    @rj.c_2("docConsultationFee")
+    @SerializedName("docConsultationFee")
     @Ignore
     private Float docConsultationFee;
 
-    @rj.c_2("profile")
+    @SerializedName("profile")
     @Ignore
     private Profile profile;
 
-    @rj.c_2("bookingDate")
+    @SerializedName("bookingDate")
     @Ignore
     private String bookingDate;
 
-    @rj.c_2("user")
+    @SerializedName("user")
     @Ignore
     private User actualUser;
 
@@ -178,16 +180,16 @@ public class Consultation  implements Parcelable {
     @Ignore
     public String localityLabel;
 
-    @rj.c_2("allowRescheduling")
+    @SerializedName("allowRescheduling")
     @Ignore
     public boolean allowRescheduling;
 
-    @rj.c_2("freeConsultation")
+    @SerializedName("freeConsultation")
     @Ignore
     public boolean freeConsultation = false;
 
     private boolean isFeedbackFormShown;
-    @rj.c_2("profileId")
+    @SerializedName("profileId")
     private String profileId;
     private String docName;
 

@@ -1,5 +1,7 @@
 package com.dev.phablecare.consultation.model;
 
+
+import com.google.gson.annotations.SerializedName;
 import androidx.annotation.Keep;
 
 import java.io.Serializable;
@@ -10,16 +12,16 @@ import java.io.Serializable;
  */
 @Keep
 public class ConsultationDates implements Serializable {
-    @rj.c_2("availability")
+    @SerializedName("availability")
     private Boolean availability;
 
-    @rj.c_2("date")
+    @SerializedName("date")
     private String date;
 
-    @rj.c_2("inPerson")
+    @SerializedName("inPerson")
     private String inPerson;
 
-    @rj.c_2("video")
+    @SerializedName("video")
     private String video;
 
     public Boolean getAvailability() {

@@ -1,5 +1,7 @@
 package com.dev.phablecare.consultation.model;
 
+
+import com.google.gson.annotations.SerializedName;
 import androidx.annotation.Keep;
 
 /**
@@ -8,13 +10,13 @@ import androidx.annotation.Keep;
  */
 @Keep
 public class ConsultationDetails {
-    @rj.c_2("doctor")
+    @SerializedName("doctor")
     private Integer doctor;
-    @rj.c_2("doctorFee")
+    @SerializedName("doctorFee")
     private Float doctorFee;
-    @rj.c_2("type")
+    @SerializedName("type")
     private Integer type;
-    @rj.c_2("clinicPincode")
+    @SerializedName("clinicPincode")
     private Integer clinicPincode;
 
     public ConsultationDetails(Float doctorFee, Integer type) {

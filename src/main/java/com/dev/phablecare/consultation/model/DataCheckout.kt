@@ -1,7 +1,7 @@
 package com.dev.phablecare.consultation.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required, and the confirmation response cannot be null.
@@ -9,10 +9,10 @@ import json.JsonFieldName
 @Keep
 data class DataCheckout(
 
-    @JsonFieldName("status")
+    @SerializedName("status")
     var status: Int,
 
-    @JsonFieldName("webhookOrderConfirmationResponse")
+    @SerializedName("webhookOrderConfirmationResponse")
     var webhookOrderConfirmationResponse: WebhookOrderConfirmationResponse
 
 )

@@ -3,19 +3,19 @@ package com.dev.phablecare.consultation.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class DegreesModel(
-    @c_2("college")
+    @SerializedName("college")
     var college: String,
-    @c_2("qualification")
+    @SerializedName("qualification")
     var qualification: String,
-    @c_2("type")
+    @SerializedName("type")
     var type: String,
-    @c_2("year")
+    @SerializedName("year")
     var year: String,
-    @c_2("specialization")
+    @SerializedName("specialization")
     var specialization: ArrayList<Int>,
 ) : Parcelable {
 

@@ -1,8 +1,8 @@
 package com.dev.phablecare.consultation.model
 
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
-data class Doctor2(@c_2("token") private val token: String? = null) {
+data class Doctor2(@SerializedName("token") private val token: String? = null) {
 
 
     /**

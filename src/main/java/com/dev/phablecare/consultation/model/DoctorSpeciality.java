@@ -1,5 +1,7 @@
 package com.dev.phablecare.consultation.model;
 
+
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,10 +12,10 @@ import androidx.annotation.Keep;
  */
 @Keep
 public class DoctorSpeciality implements Parcelable {
-    @rj.c_2("_id")
+    @SerializedName("_id")
     private int _id;
 
-    @rj.c_2("name")
+    @SerializedName("name")
     private String name;
 
     /**

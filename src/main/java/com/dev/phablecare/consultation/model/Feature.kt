@@ -3,25 +3,25 @@ package com.dev.phablecare.consultation.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Feature(
-    @c_2("discount")
+    @SerializedName("discount")
     val discount: Float?,
-    @c_2("maxAllowedConsultations")
+    @SerializedName("maxAllowedConsultations")
     val maxAllowedConsultations: Int?,
-    @c_2("paragraph")
+    @SerializedName("paragraph")
     val paragraph: List<String>?,
-    @c_2("postLimitDiscount")
+    @SerializedName("postLimitDiscount")
     val postLimitDiscount: PostLimitDiscount?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("type")
+    @SerializedName("type")
     val type: String?,
-    @c_2("unit")
+    @SerializedName("unit")
     val unit: String?,
-    @c_2("maxAllowedOrders")
+    @SerializedName("maxAllowedOrders")
     val maxAllowedOrders: String?,
     val isPostUsage: Boolean = false
 ) : Parcelable {

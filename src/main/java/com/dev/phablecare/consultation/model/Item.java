@@ -1,5 +1,7 @@
 package com.dev.phablecare.consultation.model;
 
+
+import com.google.gson.annotations.SerializedName;
 import androidx.annotation.Keep;
 
 /**
@@ -8,25 +10,25 @@ import androidx.annotation.Keep;
  */
 @Keep
 public class Item {
-    @rj.c_2("brandName")
+    @SerializedName("brandName")
     private String brandName = "";
 
-    @rj.c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @rj.c_2("discountedPrice")
+    @SerializedName("discountedPrice")
     private Float discountedPrice;
 
-    @rj.c_2("productCode")
+    @SerializedName("productCode")
     private String productCode;
 
-    @rj.c_2("vendorPartnerId")
+    @SerializedName("vendorPartnerId")
     private int vendorPartnerId;
 
-    @rj.c_2("partnerUniqueKey")
+    @SerializedName("partnerUniqueKey")
     private String partnerUniqueKey = "";
 
-    @rj.c_2("variantId")
+    @SerializedName("variantId")
     private int variantId;
 
     public Item(String brandName, String name, Float discountedPrice, String productCode, Integer vendorPartnerId, String partnerUniqueKey, Integer variantId) {

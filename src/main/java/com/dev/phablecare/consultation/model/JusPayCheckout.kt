@@ -1,7 +1,7 @@
 package com.dev.phablecare.consultation.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a non-null String, including amount and clientAuthTokenExpiry. No number or date
@@ -9,32 +9,32 @@ import rj.c_2
  */
 @Keep
 data class JusPayCheckout(
-    @c_2("clientId")
+    @SerializedName("clientId")
     val clientId: String,
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: String,
-    @c_2("merchantId")
+    @SerializedName("merchantId")
     val merchantId: String,
-    @c_2("udf8")
+    @SerializedName("udf8")
     val udf8: String,
-    @c_2("clientAuthToken")
+    @SerializedName("clientAuthToken")
     val clientAuthToken: String,
-    @c_2("clientAuthTokenExpiry")
+    @SerializedName("clientAuthTokenExpiry")
     val clientAuthTokenExpiry: String,
-    @c_2("environment")
+    @SerializedName("environment")
     val environment: String,
-    @c_2("action")
+    @SerializedName("action")
     val action: String,
-    @c_2("customerId")
+    @SerializedName("customerId")
     val customerId: String,
-    @c_2("currency")
+    @SerializedName("currency")
     val currency: String,
-    @c_2("customerPhone")
+    @SerializedName("customerPhone")
     val customerPhone: String,
-    @c_2("udf7")
+    @SerializedName("udf7")
     val udf7: String,
-    @c_2("orderId")
+    @SerializedName("orderId")
     val orderId: String,
-    @c_2("udf6")
+    @SerializedName("udf6")
     val udf6: String
 )

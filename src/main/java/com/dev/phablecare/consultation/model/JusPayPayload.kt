@@ -1,12 +1,12 @@
 package com.dev.phablecare.consultation.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class JusPayPayload(
-    @c_2("requestId")
+    @SerializedName("requestId")
     val requestId: String,
-    @c_2("service") val service: String,
-    @c_2("payload") val payload: JusPayCheckout
+    @SerializedName("service") val service: String,
+    @SerializedName("payload") val payload: JusPayCheckout
 )

@@ -1,15 +1,15 @@
 package com.dev.phablecare.consultation.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null and can be reassigned after construction.
  */
 @Keep
 data class LanguagesModel(
-    @c_2("key")
+    @SerializedName("key")
     var key: String,
-    @c_2("language")
+    @SerializedName("language")
     var language: String
 )

@@ -3,19 +3,19 @@ package com.dev.phablecare.consultation.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LastPurchaseInfo(
-    @c_2("hasExpiredSubPlan")
+    @SerializedName("hasExpiredSubPlan")
     var hasExpiredSubPlan: Boolean? = null,
-    @c_2("validUpto")
+    @SerializedName("validUpto")
     var validUpto: String? = null,
-    @c_2("recentExpiredSubPlanValidity")
+    @SerializedName("recentExpiredSubPlanValidity")
     var recentExpiredSubPlanValidity: String? = null,
-    @c_2("totalMoneySaved")
+    @SerializedName("totalMoneySaved")
     val totalMoneySaved: Float? = null,
-    @c_2("totalCashbackEarned")
+    @SerializedName("totalCashbackEarned")
     val totalSavedCashback: Float? = null
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -1,5 +1,7 @@
 package com.dev.phablecare.consultation.model;
 
+
+import com.google.gson.annotations.SerializedName;
 import androidx.annotation.Keep;
 
 /**
@@ -7,7 +9,7 @@ import androidx.annotation.Keep;
  */
 @Keep
 public class LocationResult {
-    @rj.c_2("geometry")
+    @SerializedName("geometry")
     private LocationGeometry locationGeometry;
 
     public LocationResult(LocationGeometry locationGeometry) {

@@ -1,10 +1,12 @@
 package com.dev.phablecare.consultation.model;
 
+
+import com.google.gson.annotations.SerializedName;
 import androidx.annotation.Keep;
 
 @Keep
 public class LocationWrapper {
-    @rj.c_2("result")
+    @SerializedName("result")
     private LocationResult locationResult;
 
     public LocationWrapper(LocationResult locationResult) {

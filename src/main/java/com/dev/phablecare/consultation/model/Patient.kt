@@ -1,9 +1,9 @@
 package com.dev.phablecare.consultation.model
 
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Patient  constructor (
-    @c_2("token") private val token: String? = null
+    @SerializedName("token") private val token: String? = null
 ) {
 
     /**

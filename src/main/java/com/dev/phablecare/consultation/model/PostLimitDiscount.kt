@@ -3,19 +3,19 @@ package com.dev.phablecare.consultation.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PostLimitDiscount(
-    @c_2("discount")
+    @SerializedName("discount")
     val discount: Float?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("unit")
+    @SerializedName("unit")
     val unit: String,
-    @c_2("maxAllowedOrders")
+    @SerializedName("maxAllowedOrders")
     var maxAllowedOrders: Int? = null,
-    @c_2("maxAllowedConsultations")
+    @SerializedName("maxAllowedConsultations")
     var maxAllowedConsultations: Int? = null
 
 ) : Parcelable {

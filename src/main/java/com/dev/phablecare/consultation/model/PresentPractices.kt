@@ -3,13 +3,13 @@ package com.dev.phablecare.consultation.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PresentPractices(
-    @c_2("designation")
+    @SerializedName("designation")
     var designation: String,
-    @c_2("hospitalName")
+    @SerializedName("hospitalName")
     var hospitalName: String
 ) : Parcelable {
     /**

@@ -1,13 +1,13 @@
 package com.dev.phablecare.consultation.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to an empty ErrorMetadata, but error can still be set to null.
  */
 @Keep
 class RazorpayError(
-    @c_2("error")
+    @SerializedName("error")
     var error: ErrorMetadata? = ErrorMetadata(),
 )

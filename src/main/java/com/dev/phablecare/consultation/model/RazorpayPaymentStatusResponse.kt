@@ -1,13 +1,13 @@
 package com.dev.phablecare.consultation.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property paymentStatus carries the "status" tag and is a non-null Int.
  */
 @Keep
 data class RazorpayPaymentStatusResponse(
-    @c_2("status")
+    @SerializedName("status")
     val paymentStatus: Int
 )

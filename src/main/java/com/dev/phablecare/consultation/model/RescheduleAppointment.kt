@@ -3,17 +3,17 @@ package com.dev.phablecare.consultation.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RescheduleAppointment(
-    @field:c_2("newAppointmentDate")
+    @field:SerializedName("newAppointmentDate")
     var newAppointmentDate: String,
-    @field:c_2("newTimeSlot")
+    @field:SerializedName("newTimeSlot")
     var newTimeSlot: String,
-    @field:c_2("profileId")
+    @field:SerializedName("profileId")
     var profileId: Int,
-    @field:c_2("bookingId")
+    @field:SerializedName("bookingId")
     var bookingId: Int
 ) : Parcelable {
     override fun describeContents(): Int {

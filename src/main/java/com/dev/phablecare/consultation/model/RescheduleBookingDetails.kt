@@ -3,11 +3,11 @@ package com.dev.phablecare.consultation.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RescheduleBookingDetails(
-    @field:c_2("bookingDetails")
+    @field:SerializedName("bookingDetails")
     var bookingDetails: BookingDetails
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable so a slot can be passed between Android components; the two constructors and the
@@ -13,11 +13,11 @@ import serialization.JsonFieldName;
  */
 @Keep
 public class Slot implements Parcelable {
-    @JsonFieldName("time")
+    @SerializedName("time")
     private String time;
-    @JsonFieldName("isSelected")
+    @SerializedName("isSelected")
     private boolean isSelected;
-    @JsonFieldName("duration")
+    @SerializedName("duration")
     private String duration;
 
     /**

@@ -1,17 +1,17 @@
 package com.dev.phablecare.consultation.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the reschedule models, this one is not Parcelable and cannot be parcelled as is.
  */
 @Keep
 data class SpecialitiesModel(
-    @field:c_2("_id")
+    @field:SerializedName("_id")
     var _id: String,
-    @field:c_2("name")
+    @field:SerializedName("name")
     var name: String,
-    @field:c_2("icon")
+    @field:SerializedName("icon")
     var icon: String
 )

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON model for one symptom. The server key "_id" fills id. specialities holds plain strings, not
@@ -13,15 +13,15 @@ import serialization.JsonFieldName;
  */
 @Keep
 public class SymptomsModel {
-    @JsonFieldName("active")
+    @SerializedName("active")
     private boolean active;
-    @JsonFieldName("iconUrl")
+    @SerializedName("iconUrl")
     private String iconUrl;
-    @JsonFieldName("_id")
+    @SerializedName("_id")
     private String id;
-    @JsonFieldName("specialities")
+    @SerializedName("specialities")
     private List<String> specialities;
-    @JsonFieldName("symptom")
+    @SerializedName("symptom")
     private String symptom;
 
     public String getIconUrl() {

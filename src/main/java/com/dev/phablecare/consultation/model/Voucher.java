@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, so ConsultationDetails and Metadata must also be Serializable. Otherwise
@@ -13,22 +13,22 @@ import serialization.JsonFieldName;
  */
 @Keep
 public class Voucher implements Serializable {
-    @JsonFieldName("cashback")
+    @SerializedName("cashback")
     private Float cashback;
 
-    @JsonFieldName("category")
+    @SerializedName("category")
     private String category;
 
-    @JsonFieldName("consultationDetails")
+    @SerializedName("consultationDetails")
     private ConsultationDetails consultationDetails;
 
-    @JsonFieldName("discount")
+    @SerializedName("discount")
     private Float discount;
 
-    @JsonFieldName("voucherCode")
+    @SerializedName("voucherCode")
     private String voucherCode;
 
-    @JsonFieldName("metadata")
+    @SerializedName("metadata")
     private Metadata metadata;
 
 

@@ -3,7 +3,7 @@ package com.dev.phablecare.consultation.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is positional: writeToParcel and createFromParcel must list the same fields in the
@@ -11,25 +11,25 @@ import rj.c_2
  */
 @Keep
 data class VoucherRedemption(
-    @c_2("amount_limit")
+    @SerializedName("amount_limit")
     var amountLimit: Float,
-    @c_2("cashback")
+    @SerializedName("cashback")
     var cashback: Float,
-    @c_2("discountPercent")
+    @SerializedName("discountPercent")
     var discountPercent: Float,
-    @c_2("level")
+    @SerializedName("level")
     var level: Int,
-    @c_2("redeemedAmount")
+    @SerializedName("redeemedAmount")
     var redeemedAmount: Float,
-    @c_2("redeemedAt")
+    @SerializedName("redeemedAt")
     var redeemedAt: String?,
-    @c_2("redemptionId")
+    @SerializedName("redemptionId")
     var redemptionId: String?,
-    @c_2("voucherCategory")
+    @SerializedName("voucherCategory")
     var voucherCategory: String?,
-    @c_2("voucherCode")
+    @SerializedName("voucherCode")
     var voucherCode: String?,
-    @c_2("voucherType")
+    @SerializedName("voucherType")
     var voucherType: Int
 ): Parcelable {
 

@@ -1,21 +1,21 @@
 package com.dev.phablecare.consultation.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a non-null val, so changed values need copy().
  */
 @Keep
 data class WebHookNotes constructor (
-    @c_2("invoiceId")
+    @SerializedName("invoiceId")
     val invoiceId: Int,
-    @c_2("usedQuabelioCash")
+    @SerializedName("usedQuabelioCash")
     val usedQuabelioCash: Float,
-    @c_2("usedWalletMoney")
+    @SerializedName("usedWalletMoney")
     val usedWalletMoney: Float,
-    @c_2("deliveryAddressId")
+    @SerializedName("deliveryAddressId")
     val deliveryAddressId: Int,
-    @c_2("isDoctorCallPlaced")
+    @SerializedName("isDoctorCallPlaced")
     val isDoctorCallPlaced: Boolean
 )

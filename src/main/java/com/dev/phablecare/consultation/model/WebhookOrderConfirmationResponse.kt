@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.dev.phablecare.ecom.model.CashBackInfo
 import com.dev.phablecare.ecom.model.OrderItem
 import com.dev.phablecare.ecom.model.SubscriptionConfirm
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -14,20 +14,20 @@ import java.util.ArrayList
 @Keep
 data class WebhookOrderConfirmationResponse (
 
-        @c_2("cashbackInfo")
+        @SerializedName("cashbackInfo")
         var cashbackInfo: CashBackInfo,
 
-        @c_2("data")
+        @SerializedName("data")
         var webhookData: String,
 
-        @c_2("orderedItem")
+        @SerializedName("orderedItem")
         var orderedItem: ArrayList<OrderItem>,
 
-        @c_2("subscription")
+        @SerializedName("subscription")
         var subscription: ArrayList<SubscriptionConfirm>? = arrayListOf(),
 
-        @c_2("amount")
+        @SerializedName("amount")
         var amount: Float?,
-        @c_2("currentBalance")
+        @SerializedName("currentBalance")
         var currentBalance: Float?
 )

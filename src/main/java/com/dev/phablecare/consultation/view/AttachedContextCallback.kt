@@ -2,7 +2,7 @@ package com.dev.phablecare.consultation.view
 
 import android.content.Context
 import androidx.lifecycle.lifecycleScope
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.fragmentHasFineLocationPermission
 import com.dev.phablecare.utils.isGpsEnabledForFragment
 import kotlin.jvm.functions.Function1
@@ -24,7 +24,7 @@ class AttachedContextCallback(
                 // Launched in the fragment's lifecycle scope so the delayed call is cancelled
                 // along with that lifecycle.
                 fragment.lifecycleScope.launch {
-                    delay(HealthLookups.imageMaxWidth)
+                    delay(ConsultationConstants.imageMaxWidth)
                     GooglePlacesFragment.showRecentSearches(fragment)
                 }
             }

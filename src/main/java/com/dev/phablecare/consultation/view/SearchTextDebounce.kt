@@ -1,15 +1,15 @@
 package com.dev.phablecare.consultation.view
 
 import com.dev.phablecare.R
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.setVisibleOrGone
 import kotlinx.coroutines.delay
 
 class SearchTextDebounce(private val fragment: GooglePlacesFragment, private val sequence: CharSequence?) {
     suspend fun run() {
-        // Waits HealthLookups.imageMaxWidth before touching the view, so typing within that window
+        // Waits ConsultationConstants.imageMaxWidth before touching the view, so typing within that window
         // is not acted on at once.
-        delay(HealthLookups.imageMaxWidth)
+        delay(ConsultationConstants.imageMaxWidth)
         val binding = GooglePlacesFragment.binding(fragment)
         binding.tvSearchResult.setVisibleOrGone(SearchResultHidden)
         // Cleared text with saved recent searches shows those searches under the recently searched
@@ -34,7 +34,7 @@ class SearchTextDebounce(private val fragment: GooglePlacesFragment, private val
                 // The fragment may have been detached during the delay.
                 if (fragment.isAdded) {
                     // Search only once the text is longer than the minimum length
-                    if (sequence.toString().length > HealthLookups.maxRetryCount) {
+                    if (sequence.toString().length > ConsultationConstants.maxRetryCount) {
                         GooglePlacesFragment.performSearch(
                             fragment,
                             sequence.toString()

@@ -11,7 +11,7 @@ import com.dev.phablecare.consultation.model.Consultation
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.DateFormatter
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import app.consultation.repo.ConsultationRepository
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -138,7 +138,7 @@ class ConsultationDetailsViewModel(
         // becomes "(Mother)".
         relationshipLabel =
             "(${
-                HealthLookups.FamilyRelation.valueOf(consultation!!.profile.relationship)
+                ConsultationConstants.FamilyRelation.valueOf(consultation!!.profile.relationship)
                     .relationship.lowercase(
                         Locale.ROOT
                     )
@@ -152,7 +152,7 @@ class ConsultationDetailsViewModel(
      * parts appear as the text "null" in the joined string.
      */
     private fun loadClinicAddress() {
-        if (consultation!!.type == HealthLookups.ConsultationType.INPERSON.value) {
+        if (consultation!!.type == ConsultationConstants.ConsultationType.INPERSON.value) {
             val clinicAddress = consultation!!.clinicAddress
             if (clinicAddress != null) {
                 if (clinicAddress.name != null) {
@@ -163,7 +163,7 @@ class ConsultationDetailsViewModel(
                     clinicName = clinicAddress.name
                 } else showAddress = false
             }
-        } else if (consultation!!.type == HealthLookups.ConsultationType.VIDEO.value) showAddress = false
+        } else if (consultation!!.type == ConsultationConstants.ConsultationType.VIDEO.value) showAddress = false
     }
 
     /**
@@ -207,10 +207,10 @@ class ConsultationDetailsViewModel(
      * service 50 − (cash 100 + wallet 0) = 450.00 payable.
      */
     fun calculateFees() {
-        if (consultation!!.type == HealthLookups.ConsultationType.INPERSON.value) serviceFee =
-            0.0f else if (consultation!!.type == HealthLookups.ConsultationType.VIDEO.value) {
+        if (consultation!!.type == ConsultationConstants.ConsultationType.INPERSON.value) serviceFee =
+            0.0f else if (consultation!!.type == ConsultationConstants.ConsultationType.VIDEO.value) {
             for (practiceConsultation in consultation!!.user.medicalPractice.consultations) {
-                if (practiceConsultation.type == HealthLookups.ConsultationType.VIDEO.value) {
+                if (practiceConsultation.type == ConsultationConstants.ConsultationType.VIDEO.value) {
                     serviceFee = practiceConsultation.serviceFee
                     break
                 }
@@ -296,11 +296,11 @@ class ConsultationDetailsViewModel(
                 this.showPaymentDetails = true
                 bookingActive = false
             } else {
-                if (consultation!!.paymentStatus == HealthLookups.PaymentStatus.UNPAID.value) {
+                if (consultation!!.paymentStatus == ConsultationConstants.PaymentStatus.UNPAID.value) {
                     unpaid = true
                     paid = false
                     this.showPaymentDetails = true
-                } else if (consultation!!.paymentStatus == HealthLookups.PaymentStatus.PAID.value) {
+                } else if (consultation!!.paymentStatus == ConsultationConstants.PaymentStatus.PAID.value) {
                     unpaid = false
                     paid = true
                     this.showPaymentDetails = true
@@ -317,9 +317,9 @@ class ConsultationDetailsViewModel(
         } else {
             unpaid = false
             showPaymentDetails = false
-            if (consultation!!.paymentStatus == HealthLookups.PaymentStatus.UNPAID.value) {
+            if (consultation!!.paymentStatus == ConsultationConstants.PaymentStatus.UNPAID.value) {
                 paid = false
-            } else if (consultation!!.paymentStatus == HealthLookups.PaymentStatus.PAID.value) {
+            } else if (consultation!!.paymentStatus == ConsultationConstants.PaymentStatus.PAID.value) {
                 paid = true
             } else paid = consultation!!.paymentStatus == 0
         }

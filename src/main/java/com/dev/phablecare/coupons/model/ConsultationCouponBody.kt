@@ -3,13 +3,13 @@ package com.dev.phablecare.coupons.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ConsultationCouponBody(
-    @c_2("doctor") val doctor: Int,
-    @c_2("doctorFee") val doctorFee: Float,
-    @c_2("type") val type: Int,
+    @SerializedName("doctor") val doctor: Int,
+    @SerializedName("doctorFee") val doctorFee: Float,
+    @SerializedName("type") val type: Int,
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<ConsultationCouponBody> {
         override fun createFromParcel(parcel: Parcel): ConsultationCouponBody {

@@ -3,19 +3,19 @@ package com.dev.phablecare.coupons.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CouponItem(
-    @c_2("code") val code: String,
-    @c_2("description") val description: String,
-    @c_2("discount") val discount: Discount?,
-    @c_2("expiration_date") val expirationDate: String?,
-    @c_2("metadata") val metadata: Metadata?,
-    @c_2("discountOnCart") val discountOnCart: Float?,
-    @c_2("cashbackOnCart") val cashbackOnCart: Float?,
-    @c_2("message") val message: String?,
-    @c_2("applicable") val applicable: Boolean?
+    @SerializedName("code") val code: String,
+    @SerializedName("description") val description: String,
+    @SerializedName("discount") val discount: Discount?,
+    @SerializedName("expiration_date") val expirationDate: String?,
+    @SerializedName("metadata") val metadata: Metadata?,
+    @SerializedName("discountOnCart") val discountOnCart: Float?,
+    @SerializedName("cashbackOnCart") val cashbackOnCart: Float?,
+    @SerializedName("message") val message: String?,
+    @SerializedName("applicable") val applicable: Boolean?
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<CouponItem> {
         override fun createFromParcel(parcel: Parcel): CouponItem {

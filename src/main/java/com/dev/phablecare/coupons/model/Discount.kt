@@ -3,14 +3,14 @@ package com.dev.phablecare.coupons.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Discount(
-    @c_2("amount_limit") val amountLimit: Int?,
-    @c_2("effect") val effect: String?,
-    @c_2("percent_off") val percentOff: Int?,
-    @c_2("type") val type: String?
+    @SerializedName("amount_limit") val amountLimit: Int?,
+    @SerializedName("effect") val effect: String?,
+    @SerializedName("percent_off") val percentOff: Int?,
+    @SerializedName("type") val type: String?
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<Discount> {
         override fun createFromParcel(parcel: Parcel): Discount {

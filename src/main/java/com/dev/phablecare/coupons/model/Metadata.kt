@@ -3,13 +3,13 @@ package com.dev.phablecare.coupons.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Metadata(
-    @c_2("subText") val subText: String?,
-    @c_2("iconUrl") val iconUrl: String?,
-    @c_2("terms") val terms: List<String?>?,
+    @SerializedName("subText") val subText: String?,
+    @SerializedName("iconUrl") val iconUrl: String?,
+    @SerializedName("terms") val terms: List<String?>?,
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<Metadata> {
         override fun createFromParcel(parcel: Parcel): Metadata {

@@ -3,7 +3,7 @@ package com.dev.phablecare.diaryv2.landing;
 import com.dev.phablecare.common.viewModel.MenuViewModel;
 import com.dev.phablecare.prescription.viewmodel.PrescriptionListViewModel;
 import com.dev.phablecare.solnenex.viewModel.SolnenexListViewModel;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 import app.callbacks.PrescriptionListFragment;
 
@@ -20,7 +20,7 @@ public final class LandingFieldInjector {
     instance.menuViewModel = menuViewModel;
   }
 
-  public static void setUtils(PrescriptionListFragment instance, PreferenceManager2 utils) {
+  public static void setUtils(PrescriptionListFragment instance, AppPreferences utils) {
     instance.utils = utils;
   }
 

@@ -1,7 +1,7 @@
 package com.dev.phablecare.diaryv2.landing
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class representing options for a questionnaire question.
@@ -13,15 +13,15 @@ import json.JsonFieldName
  */
 @Keep
 data class Options(
-    @JsonFieldName("id")
+    @SerializedName("id")
     var id: Int,
     
-    @JsonFieldName("option")
+    @SerializedName("option")
     var option: String,
 
     @Transient
     var isSelected: Boolean = false,
 
-    @JsonFieldName("value")
+    @SerializedName("value")
     var value: String? = null
 )

@@ -1,7 +1,7 @@
 package com.dev.phablecare.diaryv2.landing
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class representing a questionnaire in the diary feature.
@@ -9,33 +9,33 @@ import json.JsonFieldName
  */
 @Keep
 data class QData(
-    @JsonFieldName("_id")
+    @SerializedName("_id")
     var Id: String?,
     
-    @JsonFieldName("sections")
+    @SerializedName("sections")
     var sections: List<Any?>,
     
-    @JsonFieldName("screen")
+    @SerializedName("screen")
     var screen: String?,
     
-    @JsonFieldName("code")
+    @SerializedName("code")
     var code: String?,
     
-    @JsonFieldName("questionnaire")
+    @SerializedName("questionnaire")
     var questionnaire: Questionnaire? = Questionnaire(),
     
-    @JsonFieldName("active")
+    @SerializedName("active")
     var active: Boolean?,
     
-    @JsonFieldName("createdAt")
+    @SerializedName("createdAt")
     var createdAt: String?,
     
-    @JsonFieldName("updatedAt")
+    @SerializedName("updatedAt")
     var updatedAt: String?,
     
-    @JsonFieldName("__v")
+    @SerializedName("__v")
     var _v: Int?,
     
-    @JsonFieldName("appType")
+    @SerializedName("appType")
     var appType: Int?
 )

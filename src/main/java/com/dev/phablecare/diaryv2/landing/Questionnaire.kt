@@ -1,7 +1,7 @@
 package com.dev.phablecare.diaryv2.landing
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class representing a questionnaire containing multiple questions.
@@ -9,6 +9,6 @@ import json.JsonFieldName
  */
 @Keep
 data class Questionnaire(
-    @JsonFieldName("questions")
+    @SerializedName("questions")
     var questions: List<Questions> = emptyList()
 )

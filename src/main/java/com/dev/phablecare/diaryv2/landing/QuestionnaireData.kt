@@ -1,7 +1,7 @@
 package com.dev.phablecare.diaryv2.landing
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class representing the questionnaire data model
@@ -12,9 +12,9 @@ import json.JsonFieldName
  */
 @Keep
 data class QuestionnaireData(
-    @JsonFieldName("data")
+    @SerializedName("data")
     var data: List<QData>,
     
-    @JsonFieldName("code")
+    @SerializedName("code")
     var code: String?
 )

@@ -1,17 +1,17 @@
 package com.dev.phablecare.diaryv2.landing
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Questions(
-        @JsonFieldName("question")
+        @SerializedName("question")
         var question: String?,
 
 
-        @JsonFieldName("questionId")
+        @SerializedName("questionId")
         var questionId: Int?,
 
-        @JsonFieldName("options")
+        @SerializedName("options")
         var options: MutableList<Options>
 )

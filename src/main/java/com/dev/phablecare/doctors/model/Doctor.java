@@ -10,7 +10,7 @@ import com.dev.phablecare.account.model.User;
 
 import java.util.Date;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable so a Doctor can be passed between Android components. Only id, doctor, hasAccess,
@@ -20,21 +20,21 @@ import rj.c_2;
 @Keep
 public class Doctor implements Parcelable {
     @NonNull
-    @c_2("_id")
+    @SerializedName("_id")
     private String id;
-    @c_2("doctor")
+    @SerializedName("doctor")
     private User doctor;
-    @c_2("activeInPersonConsultation")
+    @SerializedName("activeInPersonConsultation")
     private boolean activeInPersonConsultation;
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     private Date createdAt;
-    @c_2("hasAccess")
+    @SerializedName("hasAccess")
     private Boolean hasAccess;
-    @c_2("type")
+    @SerializedName("type")
     private int type;
-    @c_2("nextAvailableInfo")
+    @SerializedName("nextAvailableInfo")
     private NextAvailableInfo nextAvailableInfo;
-    @c_2("appointmentDate")
+    @SerializedName("appointmentDate")
     private String appointmentDate;
 
     public String getAppointmentDate() {

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey;
 import com.dev.phablecare.account.model.MedicalPractice;
 import com.dev.phablecare.account.model.Name;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 @Entity
@@ -20,13 +20,13 @@ public class DoctorSearchDto {
      */
     @PrimaryKey
     @NonNull
-    @c_2("_id")
+    @SerializedName("_id")
     private String id;
 
-    @c_2("email")
+    @SerializedName("email")
     private String email;
 
-    @c_2("ph")
+    @SerializedName("ph")
     private String ph;
 
 
@@ -66,19 +66,19 @@ public class DoctorSearchDto {
      * role, avatar, name and medicalPractice have getters but no setters here, and they are not
      * persisted.
      */
-    @c_2("role")
+    @SerializedName("role")
     @Ignore
     private Integer role;
 
-    @c_2("avatar")
+    @SerializedName("avatar")
     @Ignore
     private String avatar;
 
-    @c_2("name")
+    @SerializedName("name")
     @Ignore
     private Name name;
 
-    @c_2("medicalPractice")
+    @SerializedName("medicalPractice")
     @Ignore
     private MedicalPractice medicalPractice;
 

@@ -2,14 +2,14 @@ package com.dev.phablecare.doctors.model;
 
 import androidx.annotation.Keep;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no no-argument constructor; availableIn is set through the constructor or the setter.
  */
 @Keep
 public class InPersonAvailability {
-    @c_2("availableIn")
+    @SerializedName("availableIn")
     private String availableIn;
 
     public String getAvailableIn() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds in-person availability as a list and video availability as a single entry. Either may be
@@ -13,10 +13,10 @@ import rj.c_2;
 @Keep
 public class NextAvailableInfo {
 
-    @c_2("inPersonAvailability")
+    @SerializedName("inPersonAvailability")
     private List<InPersonAvailability> inPersonAvailability;
 
-    @c_2("videoAvailability")
+    @SerializedName("videoAvailability")
     private VideoAvailability videoAvailability;
 
     public List<InPersonAvailability> getInPersonAvailability() {

@@ -2,7 +2,7 @@ package com.dev.phablecare.doctors.model;
 
 import androidx.annotation.Keep;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same single availableIn field as InPersonAvailability, but NextAvailableInfo holds only one of
@@ -10,7 +10,7 @@ import rj.c_2;
  */
 @Keep
 public class VideoAvailability {
-    @c_2("availableIn")
+    @SerializedName("availableIn")
 
     private String availableIn;
 

@@ -1,29 +1,29 @@
 package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AlgoliaDeviceDetailModel(
-        @c_2("thumbnail_image")
+        @SerializedName("thumbnail_image")
         var deviceImage: String? = null,
-        @c_2("product_name")
+        @SerializedName("product_name")
         var deviceName: String? = null,
-        @c_2("brand_name")
+        @SerializedName("brand_name")
         var deviceBrandName: String? = null,
-        @c_2("quabelio_uniquekey")
+        @SerializedName("quabelio_uniquekey")
         var deviceQuabelioId: String? = null,
-        @c_2("is_listed")
+        @SerializedName("is_listed")
         var deviceIsListed: String? = null,
-        @c_2("isOutOfStock")
+        @SerializedName("isOutOfStock")
         var isOutOfStock: String? = null,
-        @c_2("actualPrice")
+        @SerializedName("actualPrice")
         var actualPrice: String? = null,
-        @c_2("discountedPrice")
+        @SerializedName("discountedPrice")
         var discountedPrice: String? = null,
-        @c_2("discountPercentage")
+        @SerializedName("discountPercentage")
         var discountPercentage: String? = null,
 
-        @c_2("shortDescription")
+        @SerializedName("shortDescription")
         var shortDescription: String? = null
 )

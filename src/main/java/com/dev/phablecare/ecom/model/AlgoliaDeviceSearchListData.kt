@@ -1,20 +1,20 @@
 package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Algolia pages are zero-based, so the last page is totalPages - 1.
  */
 @Keep
 data class AlgoliaDeviceSearchListData(
-    @c_2("hits")
+    @SerializedName("hits")
     var suggestionArray: ArrayList<EcomHealthDevice>,
-    @c_2("page")
+    @SerializedName("page")
     var pageNo: Int,
-    @c_2("nbPages")
+    @SerializedName("nbPages")
     var totalPages: Int,
-    @c_2("queryID")
+    @SerializedName("queryID")
     var queryId: String
 
 )

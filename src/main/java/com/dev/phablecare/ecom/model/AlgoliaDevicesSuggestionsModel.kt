@@ -1,7 +1,7 @@
 package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Hits here are AlgoliaDeviceDetailModel, unlike the EcomHealthDevice hits in
@@ -9,5 +9,5 @@ import rj.c_2
  */
 @Keep
 data class AlgoliaDevicesSuggestionsModel(
-        @c_2("hits")
+        @SerializedName("hits")
         var suggestionArray: ArrayList<AlgoliaDeviceDetailModel>)

@@ -1,46 +1,46 @@
 package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AmountPayableInfo(
 
-    @JsonFieldName("amountPayable")
+    @SerializedName("amountPayable")
     var amountPayable: String?,
 
-    @JsonFieldName("totalActualPrice")
+    @SerializedName("totalActualPrice")
     var totalActualPrice: String?,
 
-    @JsonFieldName("discount")
+    @SerializedName("discount")
     var discount: String?,
 
-    @JsonFieldName("discountPercentage")
+    @SerializedName("discountPercentage")
     var discountPercentage: String?,
 
-    @JsonFieldName("subscriptionBenefits")
+    @SerializedName("subscriptionBenefits")
     var subscriptionBenefits: String?,
 
-    @JsonFieldName("isSubscribed")
+    @SerializedName("isSubscribed")
     var isSubscribed: Boolean?,
 
-    @JsonFieldName("subscriptionCashback")
+    @SerializedName("subscriptionCashback")
     var subscriptionCashback: String?,
 
-    @JsonFieldName("subscriptionId")
+    @SerializedName("subscriptionId")
     var subscriptionId: String?,
 
-    @JsonFieldName("shippingFee")
+    @SerializedName("shippingFee")
     var shippingFee: String?,
 
-    @JsonFieldName("primaryUsage")
+    @SerializedName("primaryUsage")
     var primaryUsage: String?,
 
-    @JsonFieldName("cashbackUsage")
+    @SerializedName("cashbackUsage")
     var cashbackUsage: String?,
 
-    @JsonFieldName("isCodApplicable")
+    @SerializedName("isCodApplicable")
     var isCodApplicable: Boolean?,
-    @JsonFieldName("codCharge")
+    @SerializedName("codCharge")
     var codCharge: String?,
 )

@@ -1,17 +1,17 @@
 package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are non-null, so each JSON key is expected present.
  */
 @Keep
 data class BannerSection(
-    @JsonFieldName("banners")
+    @SerializedName("banners")
     var banners: List<Banners>,
-    @JsonFieldName("isVisible")
+    @SerializedName("isVisible")
     var isVisible: Boolean,
-    @JsonFieldName("title")
+    @SerializedName("title")
     var title: String
 )

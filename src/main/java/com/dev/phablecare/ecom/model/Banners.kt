@@ -1,7 +1,7 @@
 package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The four flags are separate booleans, not one type field. Only title is nullable; the URL, ids
@@ -9,34 +9,34 @@ import json.JsonFieldName
  */
 @Keep
 data class Banners(
-    @JsonFieldName("isCTA")
+    @SerializedName("isCTA")
     var isCTA: Boolean,
 
-    @JsonFieldName("isProduct")
+    @SerializedName("isProduct")
     var isProduct: Boolean,
 
-    @JsonFieldName("isPartner")
+    @SerializedName("isPartner")
     var isPartner: Boolean,
 
-    @JsonFieldName("hasProductsQuery")
+    @SerializedName("hasProductsQuery")
     var hasProductsQuery: Boolean,
 
-    @JsonFieldName("imgUrl")
+    @SerializedName("imgUrl")
     var imgUrl: String,
 
-    @JsonFieldName("productCode")
+    @SerializedName("productCode")
     var productCode: String,
 
-    @JsonFieldName("variantId")
+    @SerializedName("variantId")
     var variantId: String,
 
-    @JsonFieldName("partnerId")
+    @SerializedName("partnerId")
     var partnerId: String,
 
-    @JsonFieldName("productsQuery")
+    @SerializedName("productsQuery")
     var productsQuery: ProductsQuery,
 
-    @JsonFieldName("title")
+    @SerializedName("title")
     var title: String?,
 
 )

@@ -1,12 +1,12 @@
 package com.dev.phablecare.ecom.model
 
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three values are nullable strings, so callers must handle their absence.
  */
 data class CartInfo(
-    @field:c_2("size") val size: String?,
-    @field:c_2("cartValue") val cartValue: String?,
-    @field:c_2("amountSaved") val amountSaved: String?
+    @field:SerializedName("size") val size: String?,
+    @field:SerializedName("cartValue") val cartValue: String?,
+    @field:SerializedName("amountSaved") val amountSaved: String?
 )

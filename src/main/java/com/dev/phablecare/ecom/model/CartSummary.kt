@@ -1,6 +1,6 @@
 package com.dev.phablecare.ecom.model
 
-import com.dev.phablecare.utils.HealthLookups.ProductCategory
+import com.dev.phablecare.utils.ConsultationConstants.ProductCategory
 
 class CartSummary(cartProducts: List<EcomHealthDevice>) {
     /**

@@ -2,16 +2,16 @@ package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other models here, this is Serializable; cashback is text.
  */
 @Keep
 data class CashBackInfo(
-    @JsonFieldName("cashback")
+    @SerializedName("cashback")
     var cashback: String,
 
-    @JsonFieldName("message")
+    @SerializedName("message")
     var message: String
 ) : Serializable

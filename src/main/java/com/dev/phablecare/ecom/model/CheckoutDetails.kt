@@ -1,39 +1,39 @@
 package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CheckoutDetails (
-    @c_2("status")
+    @SerializedName("status")
     var status:Int? = null,
-    @c_2("orderList")
+    @SerializedName("orderList")
     var orders:List<Order> = emptyList(),
-    @c_2("paymentStatus")
+    @SerializedName("paymentStatus")
     var paymentStatus:Int? = null,
-    @c_2("user")
+    @SerializedName("user")
     var user:Int? = null,
-    @c_2("totalActualPrice")
+    @SerializedName("totalActualPrice")
     var totalActualPrice:Float? = null,
-    @c_2("totalDiscount")
+    @SerializedName("totalDiscount")
     var totalDiscount:Float? = null,
-    @c_2("shippingFee")
+    @SerializedName("shippingFee")
     var shippingFee:Float? = null,
-    @c_2("quabelioCashRedeemAmount")
+    @SerializedName("quabelioCashRedeemAmount")
     var quabelioCashRedeemAmount:Float? = null,
-    @c_2("amountPaid")
+    @SerializedName("amountPaid")
     var amountPaid:Float? = null,
-    @c_2("currency")
+    @SerializedName("currency")
     var currency:String? = null,
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     var createdAt:String? = null,
-    @c_2("updatedAt")
+    @SerializedName("updatedAt")
     var updatedAt:String? = null,
-    @c_2("__v")
+    @SerializedName("__v")
     var version:Int? = null,
-    @c_2("invoiceId")
+    @SerializedName("invoiceId")
     var invoiceId:Int? = null,
-    @c_2("amountPayableInfo")
+    @SerializedName("amountPayableInfo")
     var amountPayableInfo:AmountPayableInfo? = null,
 ){
     // A positive price that differs from the shipping fee replaces the shipping fee in the payable amount.

@@ -2,17 +2,17 @@ package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null. Being Serializable lets instances be put in a Bundle.
  */
 @Keep
 data class DatesForSlots(
-    @c_2("day")
+    @SerializedName("day")
     var day:String,
-    @c_2("date")
+    @SerializedName("date")
     var date:String,
-    @c_2("dateFormat")
+    @SerializedName("dateFormat")
     var dateFormat:String
 ):Serializable

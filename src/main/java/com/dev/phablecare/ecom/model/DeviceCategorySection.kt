@@ -1,17 +1,17 @@
 package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults, so every field must be supplied when constructing this section.
  */
 @Keep
 data class DeviceCategorySection(
-    @c_2("devices")
+    @SerializedName("devices")
     var devices: List<Devices>,
-    @c_2("isVisible")
+    @SerializedName("isVisible")
     var isVisible: Boolean,
-    @c_2("title")
+    @SerializedName("title")
     var title: String
 )

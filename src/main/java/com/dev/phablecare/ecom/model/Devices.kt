@@ -1,22 +1,22 @@
 package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking so these field names survive minified builds.
  */
 @Keep
 data class Devices(
-    @c_2("isCTA")
+    @SerializedName("isCTA")
     var isCTA:Boolean,
-    @c_2("hasProductsQuery")
+    @SerializedName("hasProductsQuery")
     var hasProductsQuery:Boolean,
-    @c_2("isVisible")
+    @SerializedName("isVisible")
     var isVisible:Boolean,
-    @c_2("title")
+    @SerializedName("title")
     var title:String,
-    @c_2("imgUrl")
+    @SerializedName("imgUrl")
     var imgUrl:String,
-    @c_2("productsQuery")
+    @SerializedName("productsQuery")
     var productsQuery: ProductsQuery)

@@ -1,22 +1,22 @@
 package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking; productSections is a list, the other sections single objects.
  */
 @Keep
 data class DevicesHome(
-    @c_2("homeTitle")
+    @SerializedName("homeTitle")
     var homeTitle: String,
-    @c_2("description")
+    @SerializedName("description")
     var description: String,
-    @c_2("deviceCategorySection")
+    @SerializedName("deviceCategorySection")
     var deviceCategorySection: DeviceCategorySection,
-    @c_2("bannerSection")
+    @SerializedName("bannerSection")
     var bannerSection: BannerSection,
-    @c_2("partnerSection")
+    @SerializedName("partnerSection")
     var partnerSection: PartnerSection,
-    @c_2("productSections")
+    @SerializedName("productSections")
     var productSections: List<ProductSections>)

@@ -4,17 +4,17 @@ import androidx.annotation.Keep
 import androidx.annotation.NonNull
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @Entity
 data class DevicesRecentSearch(
     @NonNull
-    @c_2("id")
+    @SerializedName("id")
     var id:Int,
     @NonNull
     @PrimaryKey
-    @c_2("key")
+    @SerializedName("key")
     var key:String) {
 
     /**

@@ -2,19 +2,19 @@ package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
 import java.util.ArrayList
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Read-only; user and both category fields may be null, unlike EcomCartModel.
  */
 @Keep
 data class EcomCartModelV2(
-    @c_2("user")
+    @SerializedName("user")
     val user: Int?,
-    @c_2("products")
+    @SerializedName("products")
     val products: ArrayList<EcomHealthDevice>,
-    @c_2("productCategory")
+    @SerializedName("productCategory")
     val productCategory: Int?,
-    @c_2("applicableProductCategory")
+    @SerializedName("applicableProductCategory")
     val applicableProductCategory: Int?,
 )

@@ -2,7 +2,7 @@ package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
 import androidx.room.Ignore
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -12,116 +12,116 @@ import java.io.Serializable
 @Keep
 class EcomHealthDevice:Serializable
 {
-    @c_2("appliedOfferId")
+    @SerializedName("appliedOfferId")
     var appliedOfferId: Int? = null
-    @c_2("isOfferApplied")
+    @SerializedName("isOfferApplied")
     var isOfferApplied: Boolean? = null
-    @c_2("longDescription")
+    @SerializedName("longDescription")
     var longDescription: LongDescription? = null
-    @c_2("cartId")
+    @SerializedName("cartId")
     var cartId: Int? = null
-    @c_2("brandName")
+    @SerializedName("brandName")
     var brandName: String? = null
-    @c_2("productCategoryModel")
+    @SerializedName("productCategoryModel")
     var productCategoryModel: String? = null
-    @c_2("productSubCategory")
+    @SerializedName("productSubCategory")
     var productSubCategory: Int? = null
-    @c_2("isOutOfStock")
+    @SerializedName("isOutOfStock")
     var isOutOfStock: Boolean? = null
-    @c_2("vendorPartnerId")
+    @SerializedName("vendorPartnerId")
     var vendorPartnerId: Int? = null
-    @c_2("quantityLimitPerInvoice")
+    @SerializedName("quantityLimitPerInvoice")
     var quantityLimitPerInvoice: Int? = null
-    @c_2("applicableProductCategory")
+    @SerializedName("applicableProductCategory")
     var applicableProductCategory: Int? = null
-    @c_2("imagesUrl")
+    @SerializedName("imagesUrl")
     var imagesUrl: List<String>? = null
-    @c_2("isBundle")
+    @SerializedName("isBundle")
     var isBundle: Boolean? = null
-    @c_2("quantity")
+    @SerializedName("quantity")
     var quantity: Int = 0
     // The key here is reviewCount, while the property is named reviews.
-    @c_2("reviewCount")
+    @SerializedName("reviewCount")
     var reviews: String? = null
-    @c_2("productId")
+    @SerializedName("productId")
     var productId: String? = null
-    @c_2("isListed")
+    @SerializedName("isListed")
     var isListed: Boolean? = null
-    @c_2("_id")
+    @SerializedName("_id")
     var _id: Int? = null
-    @c_2("actualPrice")
+    @SerializedName("actualPrice")
     var actualPrice: Float? = null
-    @c_2("discountPercentage")
+    @SerializedName("discountPercentage")
     var discountPercentage: Float? = null
-    @c_2("productCategoryTagStatus")
+    @SerializedName("productCategoryTagStatus")
     var productCategoryTagStatus: Boolean? = null
-    @c_2("discountedPrice")
+    @SerializedName("discountedPrice")
     var discountedPrice: Float? = null
     // Not initialised by the no-arg constructor, so reading it before assignment throws
     // UninitializedPropertyAccessException.
-    @c_2("productCode")
+    @SerializedName("productCode")
     lateinit var productCode: String
-    @c_2("rating")
+    @SerializedName("rating")
     var rating: String? = null
-    @c_2("isPackage")
+    @SerializedName("isPackage")
     var isPackage: Boolean? = null
-    @c_2("partnerUniqueId")
+    @SerializedName("partnerUniqueId")
     var partnerUniqueId: String? = null
-    @c_2("partnerUniqueKey")
+    @SerializedName("partnerUniqueKey")
     var partnerUniqueKey: String? = null
-    @c_2("productCategory")
+    @SerializedName("productCategory")
     var productCategory: Int? = null
-    @c_2("variantId")
+    @SerializedName("variantId")
     var variantId: Int? = null
-    @c_2("partnerId")
+    @SerializedName("partnerId")
     var partnerId: Int? = null
-    @c_2("thumbnailImage")
+    @SerializedName("thumbnailImage")
     var thumbnailImage: String? = null
-    @c_2("productCategoryExtra")
+    @SerializedName("productCategoryExtra")
     var productCategoryExtra: Int? = null
-    @c_2("isPrescriptionRequired")
+    @SerializedName("isPrescriptionRequired")
     var isPrescriptionRequired: Boolean? = null
-    @c_2("__v")
+    @SerializedName("__v")
     var __v: Int? = null
-    @c_2("subscriptionAssessment")
+    @SerializedName("subscriptionAssessment")
     var subscriptionAssessment: Boolean? = null
-    @c_2("priceText")
+    @SerializedName("priceText")
     var priceText: String? = null
-    @c_2("currency")
+    @SerializedName("currency")
     var currency: String? = null
-    @c_2("packSize")
+    @SerializedName("packSize")
     var packSize: String? = null
-    @c_2("shortDescription")
+    @SerializedName("shortDescription")
     var shortDescription: String? = null
-    @c_2("itemWeight")
+    @SerializedName("itemWeight")
     var itemWeight: Int? = null
-    @c_2("updatedAt")
+    @SerializedName("updatedAt")
     var updatedAt: String? = null
     // Like productCode, this is lateinit and throws if read before any constructor or caller
     // assigns it.
-    @c_2("name")
+    @SerializedName("name")
     lateinit var name: String
-    @c_2("productSections")
+    @SerializedName("productSections")
     private var productSections: List<Any>? = null
-    @c_2("codApplicable")
+    @SerializedName("codApplicable")
     var codApplicable: Boolean? = null
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     var createdAt: String? = null
     // The key ends in upper-case ID, while the property uses objectId.
-    @c_2("objectID")
+    @SerializedName("objectID")
     var objectId: String? = null
-    @c_2("manufacturer")
+    @SerializedName("manufacturer")
     var manufacturer: String? = null
-    @c_2("variantText")
+    @SerializedName("variantText")
     var variantText: String? = null
-    @c_2("subCategory")
+    @SerializedName("subCategory")
     var subCategory: String? = null
     // No constructor here assigns offerings, so it stays unset until something else writes it.
-    @c_2("offerings")
+    @SerializedName("offerings")
     lateinit var offerings: List<Offerings>
-    @c_2("validityInDays")
+    @SerializedName("validityInDays")
     var validityInDays: Int? = null
-    @c_2("validUpto")
+    @SerializedName("validUpto")
     var validUpto: String? = null
 
     // Leaves every nullable field null, quantity at 0 and the three lateinit properties unset.
@@ -130,22 +130,22 @@ class EcomHealthDevice:Serializable
     // Each inner class keeps a reference to an enclosing EcomHealthDevice, so an instance can only
     // be created through an existing device.
     inner class Image {
-        @c_2("src")
+        @SerializedName("src")
         var src: String? = null
     }
 
     inner class Offerings {
-        @c_2("name")
+        @SerializedName("name")
         var name: String? = null
     }
 
     // localcollapsable has no key annotation, unlike isCollapsable, and starts true while
     // isCollapsable starts false.
     inner class Section {
-        @c_2("items")
+        @SerializedName("items")
         lateinit var items: List<Item>
 
-        @c_2("isCollapsable")
+        @SerializedName("isCollapsable")
         var isCollapsable: Boolean = false
 
         var localcollapsable: Boolean = true
@@ -153,56 +153,56 @@ class EcomHealthDevice:Serializable
 
     // value is typed Any?, so callers must check its runtime type before use.
     inner class Item {
-        @c_2("image")
+        @SerializedName("image")
         var image: Image? = null
 
-        @c_2("value")
+        @SerializedName("value")
         var value: Any? = null
 
         /**
          * The key contains a hyphen, which is not a legal Kotlin identifier, so the property takes
          * a different name.
          */
-        @c_2("sub-sections")
+        @SerializedName("sub-sections")
         var subSections: List<SubSections> = emptyList()
 
-        @c_2("type")
+        @SerializedName("type")
         var type: String? = null
 
-        @c_2("isHidden")
+        @SerializedName("isHidden")
         var isHidden: Boolean = false
 
-        @c_2("isCollapsed")
+        @SerializedName("isCollapsed")
         var isCollapsed: Boolean = false
 
-        @c_2("isCollapsable")
+        @SerializedName("isCollapsable")
         var isCollapsable: Boolean = false
 
-        @c_2("count")
+        @SerializedName("count")
         var count: Int = 0
     }
 
     inner class LongDescription {
-        @c_2("skuBenefits")
+        @SerializedName("skuBenefits")
         var skuBenefits: List<SkuBenefits> = emptyList()
 
-        @c_2("sections")
+        @SerializedName("sections")
         lateinit var sections: ArrayList<Section>
     }
 
     inner class SkuBenefits {
-        @c_2("image")
+        @SerializedName("image")
         var image: Image? = null
 
-        @c_2("value")
+        @SerializedName("value")
         var value: Any? = null
 
-        @c_2("type")
+        @SerializedName("type")
         var type: String? = null
     }
 
     inner class SubSections {
-        @c_2("items")
+        @SerializedName("items")
         lateinit var items: List<SubSectionsItems>
     }
 
@@ -566,10 +566,10 @@ class EcomHealthDevice:Serializable
     }
 
     inner class SubSectionsItems {
-        @c_2("value")
+        @SerializedName("value")
         var value: Any? = null
 
-        @c_2("type")
+        @SerializedName("type")
         var type: String? = null
     }
 

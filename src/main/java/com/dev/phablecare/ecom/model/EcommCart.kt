@@ -1,22 +1,22 @@
 package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class EcommCart {
-    @c_2("user")
+    @SerializedName("user")
     var user :Int = 0
-    @c_2("isFulfilled")
+    @SerializedName("isFulfilled")
     var isFulfilled :Boolean = false
 
-    @c_2("isCartUpdated")
+    @SerializedName("isCartUpdated")
     var isCartUpdated: Boolean = false
-    @c_2("isCartPriceUpdated")
+    @SerializedName("isCartPriceUpdated")
     var isCartPriceUpdated: Boolean = false
-    @c_2("isCartUpdatedWithOffer")
+    @SerializedName("isCartUpdatedWithOffer")
     var isCartUpdatedWithOffer: Boolean = false
-    @c_2("subscription")
+    @SerializedName("subscription")
     var subscription: Subscription? = null
 
 
@@ -40,26 +40,26 @@ class EcommCart {
      * Initialized before any constructor body runs, so constructor assignments replace this empty
      * default.
      */
-    @c_2("products")
+    @SerializedName("products")
     var ecomHealthDevices:List<EcomHealthDevice> = listOf()
-    @c_2("amountPayableInfo")
+    @SerializedName("amountPayableInfo")
     var amountPayableInfo : AmountPayableInfo? =null
-    @c_2("cartUpdates")
+    @SerializedName("cartUpdates")
     var cartUpdates:List<CartUpdate> = listOf()
 
     @Keep
     inner class CartUpdate{
         // Reading itemName or productCode before assignment throws
         // UninitializedPropertyAccessException.
-        @c_2("itemName")
+        @SerializedName("itemName")
         lateinit var itemName : String
-        @c_2("cartUpdateType")
+        @SerializedName("cartUpdateType")
         var cartUpdateType : String? =null
-        @c_2("productCode")
+        @SerializedName("productCode")
         lateinit var productCode : String
-        @c_2("oldPrice")
+        @SerializedName("oldPrice")
         var oldPrice : Float= 0.0f
-        @c_2("updatedPrice")
+        @SerializedName("updatedPrice")
         var updatedPrice : Float= 0.0f
     }
 }

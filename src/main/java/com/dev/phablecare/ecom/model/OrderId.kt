@@ -3,7 +3,7 @@ package com.dev.phablecare.ecom.model
 import androidx.annotation.Keep
 import com.dev.phablecare.consultation.model.Voucher
 import com.dev.phablecare.ecom.EcomAddressModel
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constructor fills its own subset of fields. Any field it skips stays null, except
@@ -14,89 +14,89 @@ class OrderId {
     /**
      * The property name differs from its annotation string "type".
      */
-    @c_2("type")
+    @SerializedName("type")
     var consultationType = 0
 
-    @c_2("amount")
+    @SerializedName("amount")
     var amount: Long? = null
 
-    @c_2("currency")
+    @SerializedName("currency")
     var currency: String? = null
 
-    @c_2("note")
+    @SerializedName("note")
     var note: String? = null
 
-    @c_2("invoiceId")
+    @SerializedName("invoiceId")
     var invoiceId = 0
 
-    @c_2("usedWalletMoney")
+    @SerializedName("usedWalletMoney")
     var usedWalletMoney: Float? = null
 
-    @c_2("usedQuabelioCash")
+    @SerializedName("usedQuabelioCash")
     var usedQuabelioCash: Float? = null
 
-    @c_2("paymentId")
+    @SerializedName("paymentId")
     var paymentId: Int? = null
 
-    @c_2("status")
+    @SerializedName("status")
     var status: Int? = null
 
     /**
      * Holds the "razorpayOrderId" value, not the internal order number.
      */
-    @c_2("razorpayOrderId")
+    @SerializedName("razorpayOrderId")
     var orderId: String? = null
 
     /**
      * Holds the "transactionId" value despite the property name.
      */
-    @c_2("transactionId")
+    @SerializedName("transactionId")
     var razorPayId: String? = null
 
-    @c_2("metadata")
+    @SerializedName("metadata")
     var metadata: Metadata? = null
 
-    @c_2("deliveryAddress")
+    @SerializedName("deliveryAddress")
     var address: EcomAddressModel? = null
 
-    @c_2("voucher")
+    @SerializedName("voucher")
     var voucher: Voucher? = null
 
-    @c_2(value = "createdAt")
+    @SerializedName(value = "createdAt")
     var createdAt: String? = null
 
-    @c_2("prescriptionIds")
+    @SerializedName("prescriptionIds")
     var prescriptionIds: List<Int>? = null
 
     /**
      * Holds the "orderItem" value despite the property name.
      */
-    @c_2("orderItem")
+    @SerializedName("orderItem")
     var device: EcomHealthDevice? = null
 
-    @c_2("productCategory")
+    @SerializedName("productCategory")
     var productCategory: Int? = null
 
-    @c_2("labSlotDetails")
+    @SerializedName("labSlotDetails")
     var labSlotDetails: ArrayList<LabSlotDetails>? = null
 
-    @c_2("isDoctorCallPlaced")
+    @SerializedName("isDoctorCallPlaced")
     var isDoctorCallPlaced: Boolean? = null
 
-    @c_2("deliveryAddressId")
+    @SerializedName("deliveryAddressId")
     var deliveryAddressId: Int? = null
 
-    @c_2("processInWebhook")
+    @SerializedName("processInWebhook")
     var processInWebhook: Boolean? = null
 
-    @c_2("orderConfirmViaWebhook")
+    @SerializedName("orderConfirmViaWebhook")
     var orderConfirmViaWebhook: Boolean? = null
 
 
     /**
      * Defaults to 1. Only the first constructor takes another value.
      */
-    @c_2("paymentGateway")
+    @SerializedName("paymentGateway")
     var paymentGateway = 1
 
     /**
@@ -342,7 +342,7 @@ class OrderId {
      */
     @Keep
     class Metadata(code: String) {
-        @c_2("code")
+        @SerializedName("code")
         var code: String = code
     }
 

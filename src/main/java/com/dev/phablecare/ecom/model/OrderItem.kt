@@ -1,7 +1,7 @@
 package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -12,13 +12,13 @@ import java.io.Serializable
 data class OrderItem (
 
 
-    @c_2("productCategory") var productCategory : String,
-    @c_2("labSlotDetails")  var labSlotDetails : ArrayList<LabSlotDetails>,
-    @c_2("pending") var pending: Boolean,
-    @c_2("profile")  var profile : String,
-    @c_2("fullName") var fullName : String,
-    @c_2("isSubscriptionAssessment") var isSubscriptionAssessment : Boolean,
-    @c_2("deliverymsg") var deliverymsg : String?
+    @SerializedName("productCategory") var productCategory : String,
+    @SerializedName("labSlotDetails")  var labSlotDetails : ArrayList<LabSlotDetails>,
+    @SerializedName("pending") var pending: Boolean,
+    @SerializedName("profile")  var profile : String,
+    @SerializedName("fullName") var fullName : String,
+    @SerializedName("isSubscriptionAssessment") var isSubscriptionAssessment : Boolean,
+    @SerializedName("deliverymsg") var deliverymsg : String?
 
 
 ):Serializable

@@ -1,7 +1,7 @@
 package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,8 +10,8 @@ import java.io.Serializable
  */
 @Keep
 data class OrderProfile(
-    @c_2("_id")
+    @SerializedName("_id")
     var id: String,
-    @c_2("name")
+    @SerializedName("name")
     var name: Name
 ): Serializable

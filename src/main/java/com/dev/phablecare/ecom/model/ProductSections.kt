@@ -1,7 +1,7 @@
 package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops shrinking from renaming these fields. skus is the only property here without a
@@ -9,21 +9,21 @@ import json.JsonFieldName
  */
 @Keep
 data class ProductSections (
-    @JsonFieldName("products")
+    @SerializedName("products")
     var products: List<EcomHealthDevice>,
-    @JsonFieldName("hasSecondaryActionButton")
+    @SerializedName("hasSecondaryActionButton")
     var hasSecondaryActionButton: Boolean,
-    @JsonFieldName("secondaryActionButton")
+    @SerializedName("secondaryActionButton")
     var secondaryActionButton: SecondaryActionButton,
-    @JsonFieldName("isVisible")
+    @SerializedName("isVisible")
     var isVisible: Boolean,
-    @JsonFieldName("title")
+    @SerializedName("title")
     var title: String,
-    @JsonFieldName("productCodes")
+    @SerializedName("productCodes")
     var productCodes: List<String>,
-    @JsonFieldName("scrollDirection")
+    @SerializedName("scrollDirection")
     var scrollDirection: String,
-    @JsonFieldName("productsQuery")
+    @SerializedName("productsQuery")
     var productsQuery: ProductsQuery,
     var skus:String
 )

@@ -1,15 +1,15 @@
 package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Category and vendor partner filter; both are non-null strings.
  */
 @Keep
 data class ProductsQuery (
-    @JsonFieldName("category")
+    @SerializedName("category")
     var category: String,
-    @JsonFieldName("vendorPartnerId")
+    @SerializedName("vendorPartnerId")
     var vendorPartnerId: String
 )

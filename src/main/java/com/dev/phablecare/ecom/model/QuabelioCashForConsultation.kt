@@ -1,12 +1,12 @@
 package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
-data class QuabelioCashForConsultation(@c_2("doctorId") var doctorId:String?,
-                                     @c_2("productCategory") var productCategory: Int?,
-                                     @c_2("type") var type: Int?,
-                                     @c_2("clinicIndex") var clinicIndex: Int?,
-                                     @c_2("subscriptionDiscount") var subscriptionDiscount: Float?,
-                                     @c_2("voucherDiscount") var voucherDiscount: Float?)
+data class QuabelioCashForConsultation(@SerializedName("doctorId") var doctorId:String?,
+                                     @SerializedName("productCategory") var productCategory: Int?,
+                                     @SerializedName("type") var type: Int?,
+                                     @SerializedName("clinicIndex") var clinicIndex: Int?,
+                                     @SerializedName("subscriptionDiscount") var subscriptionDiscount: Float?,
+                                     @SerializedName("voucherDiscount") var voucherDiscount: Float?)

@@ -1,15 +1,15 @@
 package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable; voucherDiscount is a Float, so amounts carry binary rounding error.
  */
 @Keep
 data class QuabelioCashForEcom(
-    @c_2("invoiceId")
+    @SerializedName("invoiceId")
     var invoiceId: String?,
-    @c_2("voucherDiscount")
+    @SerializedName("voucherDiscount")
     var voucherDiscount: Float?
 )

@@ -1,7 +1,7 @@
 package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so each needs a null check before arithmetic; amounts are Float, with
@@ -9,20 +9,20 @@ import rj.c_2
  */
 @Keep
 data class QuabelioCashResponse(
-    @c_2("applicableQuabelioCash")
+    @SerializedName("applicableQuabelioCash")
     var applicableQuabelioCash: Float?,
-    @c_2("quabelioCashCappingPercentage")
+    @SerializedName("quabelioCashCappingPercentage")
     var quabelioCashCappingPercentage: Float?,
-    @c_2("maximumApplicableQuabelioCash")
+    @SerializedName("maximumApplicableQuabelioCash")
     var maximumApplicableQuabelioCash: Float?,
-    @c_2("savingsOnDeliveryCharge")
+    @SerializedName("savingsOnDeliveryCharge")
     var savingsOnDeliveryCharge: Float?,
-    @c_2("amtToAddInCart")
+    @SerializedName("amtToAddInCart")
     var amtToAddInCart: Float?,
-    @c_2("shippingFee")
+    @SerializedName("shippingFee")
     var shippingFee: Float?,
-    @c_2("code")
+    @SerializedName("code")
     var code: Int?,
-    @c_2("message")
+    @SerializedName("message")
     var message: String?
 )

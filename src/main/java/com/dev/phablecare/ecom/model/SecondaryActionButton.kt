@@ -1,15 +1,15 @@
 package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * productsQuery may be null here, unlike the non-null one in ProductSections.
  */
 @Keep
 data class SecondaryActionButton (
-    @JsonFieldName("buttonText")
+    @SerializedName("buttonText")
     var buttonText: String,
-    @JsonFieldName("productsQuery")
+    @SerializedName("productsQuery")
     var productsQuery: ProductsQuery?
 )

@@ -3,12 +3,12 @@ package com.dev.phablecare.ecom.model
 import android.graphics.drawable.Drawable
 
 import com.dev.phablecare.utils.AppConfigUtils
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Sections(
-    @field:c_2("productCategoryEnum") val productCategoryEnum: Int,
-    @field:c_2("productCategory") val productCategory: String,
-    @field:c_2("cartInfo") val cartInfo: CartInfo?
+    @field:SerializedName("productCategoryEnum") val productCategoryEnum: Int,
+    @field:SerializedName("productCategory") val productCategory: String,
+    @field:SerializedName("cartInfo") val cartInfo: CartInfo?
 ) {
     /**
      * Each getter looks up the card by productCategoryEnum on every call; this one throws when

@@ -1,13 +1,13 @@
 package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a single integer addressId so it serializes as an object.
  */
 @Keep
 data class SelectedAddressId (
-    @JsonFieldName("addressId")
+    @SerializedName("addressId")
     val addressId: Int
 )

@@ -1,8 +1,8 @@
 package com.dev.phablecare.ecom.model
 
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constructing without an argument sets isServiceable to true.
  */
-data class ServiceabilityCheck(@field:c_2("isServiceable") var isServiceable: Boolean = true)
+data class ServiceabilityCheck(@field:SerializedName("isServiceable") var isServiceable: Boolean = true)

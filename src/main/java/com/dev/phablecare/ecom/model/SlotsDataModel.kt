@@ -1,7 +1,7 @@
 package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,8 +9,8 @@ import java.io.Serializable
  */
 @Keep
 data class SlotsDataModel(
-    @JsonFieldName("morning")
+    @SerializedName("morning")
     var morning: ArrayList<SlotsModel>,
-    @JsonFieldName("afternoon")
+    @SerializedName("afternoon")
     var afternoon: ArrayList<SlotsModel>
 ) : Serializable

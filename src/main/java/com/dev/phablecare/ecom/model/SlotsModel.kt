@@ -1,7 +1,7 @@
 package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,12 +9,12 @@ import java.io.Serializable
  */
 @Keep
 data class SlotsModel(
-    @JsonFieldName("slotId")
+    @SerializedName("slotId")
     var slotId: String,
-    @JsonFieldName("startTime")
+    @SerializedName("startTime")
     var startTime: String,
-    @JsonFieldName("endTime")
+    @SerializedName("endTime")
     var endTime: String,
-    @JsonFieldName("range")
+    @SerializedName("range")
     var range: String
 ): Serializable

@@ -2,7 +2,7 @@ package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
 import com.dev.phablecare.consultation.model.LastPurchaseInfo
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops code shrinking from removing or renaming this class and its fields. The four nullable
@@ -10,26 +10,26 @@ import rj.c_2
  */
 @Keep
 data class Subscription(
-    @c_2("name")
+    @SerializedName("name")
     var name: String,
-    @c_2("primaryFeature")
+    @SerializedName("primaryFeature")
     var primaryFeature: PrimaryFeature,
-    @c_2("features")
+    @SerializedName("features")
     var features: ArrayList<String>,
-    @c_2("primaryUsage")
+    @SerializedName("primaryUsage")
     var primaryUsage: String,
-    @c_2("cashbackUsage")
+    @SerializedName("cashbackUsage")
     var cashbackUsage: String,
-    @c_2("exceededPrimaryUsage")
+    @SerializedName("exceededPrimaryUsage")
     var exceededPrimaryUsage: Boolean,
-    @c_2("exceededPostLimitPrimaryUsage")
+    @SerializedName("exceededPostLimitPrimaryUsage")
     var exceededPostLimitPrimaryUsage: Boolean?=null,
-    @c_2("isSubscribedUser")
+    @SerializedName("isSubscribedUser")
     var isSubscribedUser: Boolean,
-    @c_2("validUpto")
+    @SerializedName("validUpto")
     var validUpto: String?=null,
-    @c_2("maxedOut")
+    @SerializedName("maxedOut")
     var maxedOut: Boolean?=null,
-    @c_2("lastPurchaseInfo")
+    @SerializedName("lastPurchaseInfo")
     var lastPurchaseInfo: LastPurchaseInfo?=null
 )

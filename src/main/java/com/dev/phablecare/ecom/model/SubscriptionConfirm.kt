@@ -2,7 +2,7 @@ package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
 import com.dev.phablecare.consultation.model.SubPlanData
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 import subscription.Features
 
 /**
@@ -11,34 +11,34 @@ import subscription.Features
  */
 @Keep
 data class SubscriptionConfirm(
-    @c_2("active")
+    @SerializedName("active")
     var active: Boolean?,
-    @c_2("applicableProductCategory")
+    @SerializedName("applicableProductCategory")
     var applicableProductCategory: Int?,
-    @c_2("cashbackUsage")
+    @SerializedName("cashbackUsage")
     var cashbackUsage: String?,
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     var createdAt: String?,
-    @c_2("invoice")
+    @SerializedName("invoice")
     var invoice: String?,
-    @c_2("isDisputed")
+    @SerializedName("isDisputed")
     var isDisputed: String?,
-    @c_2("moneySaved")
+    @SerializedName("moneySaved")
     var moneySaved: String?,
-    @c_2("primaryUsage")
+    @SerializedName("primaryUsage")
     var primaryUsage: String?,
-    @c_2("totalCashback")
+    @SerializedName("totalCashback")
     var totalCashback: String?,
-    @c_2("updatedAt")
+    @SerializedName("updatedAt")
     var updatedAt: String?,
-    @c_2("user")
+    @SerializedName("user")
     var user: String?,
-    @c_2("validUpto")
+    @SerializedName("validUpto")
     var validUpto: String?,
-    @c_2("subscription")
+    @SerializedName("subscription")
     var subscription: SubPlanData?,
-    @c_2("features")
+    @SerializedName("features")
     var features: List<Features> = ArrayList(),
-    @c_2("name")
+    @SerializedName("name")
     var name: String?
 )

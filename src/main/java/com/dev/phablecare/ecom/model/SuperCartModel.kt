@@ -1,11 +1,11 @@
 package com.dev.phablecare.ecom.model
 
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null sections is distinct from an empty list; check both.
  */
 data class SuperCartModel(
-    @field:c_2("haveUnavailableCartItems") val haveUnavailableCartItems: Boolean,
-    @field:c_2("sections") val sections: ArrayList<Sections>?
+    @field:SerializedName("haveUnavailableCartItems") val haveUnavailableCartItems: Boolean,
+    @field:SerializedName("sections") val sections: ArrayList<Sections>?
 )

@@ -1,14 +1,14 @@
 package com.dev.phablecare.ecom.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class TimeSlotModel(
-    @field:c_2("partnerId") var partnerId: Int,
-    @field:c_2("slotDate") var slotDate: String,
-    @field:c_2("pincode") var pincode: String,
-    @field:c_2("lat") var lat: String,
-    @field:c_2("long") var long: String,
-    @field:c_2("amount") var amount: Float? = null
+    @field:SerializedName("partnerId") var partnerId: Int,
+    @field:SerializedName("slotDate") var slotDate: String,
+    @field:SerializedName("pincode") var pincode: String,
+    @field:SerializedName("lat") var lat: String,
+    @field:SerializedName("long") var long: String,
+    @field:SerializedName("amount") var amount: Float? = null
 )

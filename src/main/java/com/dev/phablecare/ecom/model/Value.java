@@ -2,15 +2,15 @@ package com.dev.phablecare.ecom.model;
 
 import androidx.annotation.Keep;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class Value {
-    @JsonFieldName(value = "delimeter")
+    @SerializedName(value = "delimeter")
     private String delimeter;
-    @JsonFieldName(value = "key")
+    @SerializedName(value = "key")
     private String key;
-    @JsonFieldName(value = "value")
+    @SerializedName(value = "value")
     private String value;
 
     public Value(String key, String value, String delimeter) {

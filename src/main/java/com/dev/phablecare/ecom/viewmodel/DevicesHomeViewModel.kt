@@ -20,7 +20,7 @@ import com.dev.phablecare.ecom.model.Partners
 import com.dev.phablecare.ecom.model.ProductSections
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.AppPreferences
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 
 /**
  * Holds paging and click-context state for the devices screens, and sends each analytics event to
@@ -141,11 +141,11 @@ class DevicesHomeViewModel(
     }
 
     fun logAlgoliaDeviceEvent(event: AlgoliaEventObject){
-        AlgoliaEventHelper.instance.sendProductConversionEvent(viewModelScope, event, HealthLookups.ProductCategory.DEVICES)
+        AlgoliaEventHelper.instance.sendProductConversionEvent(viewModelScope, event, ConsultationConstants.ProductCategory.DEVICES)
     }
 
     fun logAlgoliaEvent(event: AlgoliaEventObject) {
-        AlgoliaEventHelper.instance.sendProductClickEvent(viewModelScope, event, HealthLookups.ProductCategory.DEVICES)
+        AlgoliaEventHelper.instance.sendProductClickEvent(viewModelScope, event, ConsultationConstants.ProductCategory.DEVICES)
     }
 
     fun saveRecentSearch(devicesRecentSearch: DevicesRecentSearch):LiveData<Long>{
@@ -178,7 +178,7 @@ class DevicesHomeViewModel(
         // This is a cast, not a copy, so every add, remove and quantity change below is made on
         // the caller's list. A list that is not an ArrayList throws ClassCastException.
         val modifiedCartList = cartProducts as ArrayList<EcomHealthDevice>
-        products.productCategory=HealthLookups.ProductCategory.DEVICES.value
+        products.productCategory=ConsultationConstants.ProductCategory.DEVICES.value
         if (cartProducts.isNotEmpty()) {
             for (i in cartProducts.indices) {
                 // This is checked on the first pass whatever the product code is, so adding a
@@ -325,12 +325,12 @@ class DevicesHomeViewModel(
     fun buildDeviceQuery(category: String, categoryType: Any, isNewSearch:Boolean): Map<String, Any> {
         val searchQuery = HashMap<String, Any>()
         // Any other categoryType adds no filter key, so the query holds only paging.
-        if(categoryType== HealthLookups.DeviceListView.DevicesCategory.value || categoryType== HealthLookups.DeviceListView.DevicesSeeAll.value)
+        if(categoryType== ConsultationConstants.DeviceListView.DevicesCategory.value || categoryType== ConsultationConstants.DeviceListView.DevicesSeeAll.value)
         {
             searchQuery["category"] = category
 
         }
-        else if(categoryType== HealthLookups.DeviceListView.DevicesBrand.value)
+        else if(categoryType== ConsultationConstants.DeviceListView.DevicesBrand.value)
         {
             // For brand listings the category argument carries the vendor partner id.
             searchQuery["vendorPartnerId"] = category

@@ -29,7 +29,7 @@ import com.dev.phablecare.medicines.model.PrescriptionId
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.QuabelioUtils
-import com.dev.phablecare.utils.PreferenceManager2
+import com.dev.phablecare.utils.AppPreferences
 
 import java.util.HashMap
 
@@ -41,7 +41,7 @@ import java.util.HashMap
 class DevicesViewModel(
     application: Application,
     private val devicesRepository: DevicesRepository,
-    val preferenceManager: PreferenceManager2
+    val preferenceManager: AppPreferences
 ) :
     AndroidViewModel(application) {
 
@@ -180,7 +180,7 @@ class DevicesViewModel(
         return devicesRepository.submitCartV2(ecommCart)
     }
 
-    class DevicesViewModelFactory(private val application: Application,private val devicesRepository: DevicesRepository, private val preferenceManager: PreferenceManager2) :
+    class DevicesViewModelFactory(private val application: Application,private val devicesRepository: DevicesRepository, private val preferenceManager: AppPreferences) :
         ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // True for DevicesViewModel itself or any supertype of it. Every other class gets

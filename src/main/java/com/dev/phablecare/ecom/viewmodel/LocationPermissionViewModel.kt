@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.dev.phablecare.utils.AnalyticsManager
-import com.dev.phablecare.utils.PreferenceManager2
+import com.dev.phablecare.utils.AppPreferences
 
 class LocationPermissionViewModel(
     private val quabelioApplication: Application,
-    private val preferenceManager: PreferenceManager2
+    private val preferenceManager: AppPreferences
 ) : AndroidViewModel(quabelioApplication) {
 
     /**
@@ -24,7 +24,7 @@ class LocationPermissionViewModel(
 
     class LocationPermissionViewModelFactory(
         private val application: Application,
-        private val preferenceManager: PreferenceManager2
+        private val preferenceManager: AppPreferences
     ) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(LocationPermissionViewModel::class.java)) {

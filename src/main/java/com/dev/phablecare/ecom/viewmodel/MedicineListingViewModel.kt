@@ -12,7 +12,7 @@ import app.devices.repository.DevicesRepository
 import com.dev.phablecare.common.model.Resource
 import com.dev.phablecare.ecom.model.EcomCartModel
 import com.dev.phablecare.ecom.model.EcomHealthDevice
-import com.dev.phablecare.utils.PreferenceManager2
+import com.dev.phablecare.utils.AppPreferences
 
 import app.repository.UserRepository
 
@@ -22,7 +22,7 @@ import app.repository.UserRepository
 class MedicineListingViewModel(
     application: Application,
     private val repository: DevicesRepository,
-    preferenceManager: PreferenceManager2,
+    preferenceManager: AppPreferences,
     userRepository: UserRepository
 ) : AndroidViewModel(application) {
 
@@ -48,7 +48,7 @@ class MedicineListingViewModel(
     class MedicineListingViewModelFactory(
         private val application: Application,
         private val repository: DevicesRepository,
-        private val preferenceManager: PreferenceManager2,
+        private val preferenceManager: AppPreferences,
         private val userRepository: UserRepository) :
         ViewModelProvider.Factory {
         /**

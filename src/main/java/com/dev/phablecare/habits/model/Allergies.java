@@ -2,14 +2,14 @@ package com.dev.phablecare.habits.model;
 
 import androidx.annotation.Keep;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Allergies {
     /**
      * The value is bound from the JSON key "_id". It is boxed, so it may be null.
      */
-    @JsonFieldName(value = "_id")
+    @SerializedName(value = "_id")
     Integer id;
 
     public Allergies(Integer id) {

@@ -13,7 +13,7 @@ import com.dev.phablecare.common.model.Attachment;
 
 import java.util.Date;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import app.converters.AttachmentConverter;
 import app.healthtips2.HealthTipItem;
@@ -47,49 +47,49 @@ public class HealthTips implements Parcelable {
      */
     @NonNull
     @PrimaryKey
-    @JsonFieldName(value = "scheduleTip")
+    @SerializedName(value = "scheduleTip")
     private String scheduleTip;
-    @JsonFieldName(value = "_id")
+    @SerializedName(value = "_id")
     private String id;
-    @JsonFieldName(value = "title")
+    @SerializedName(value = "title")
     private String title;
-    @JsonFieldName(value = "description")
+    @SerializedName(value = "description")
     private String description;
-    @JsonFieldName(value = "category")
+    @SerializedName(value = "category")
     private Integer category;
-    @JsonFieldName(value = "attachmentType")
+    @SerializedName(value = "attachmentType")
     private Integer attachmentType;
     /**
      * Room cannot store Attachment directly, so AttachmentConverter maps it to a column.
      */
-    @JsonFieldName(value = "attachment")
+    @SerializedName(value = "attachment")
     @TypeConverters(AttachmentConverter.class)
     private Attachment attachment;
-    @JsonFieldName(value = "createdAt")
+    @SerializedName(value = "createdAt")
     private Date createdAt;
-    @JsonFieldName(value = "isNew")
+    @SerializedName(value = "isNew")
     private boolean isNew;
-    @JsonFieldName(value = "profile")
+    @SerializedName(value = "profile")
     private String profile;
-    @JsonFieldName(value = "icon")
+    @SerializedName(value = "icon")
     private String icon;
-    @JsonFieldName(value = "youtubeLink")
+    @SerializedName(value = "youtubeLink")
     private String youtubeLink;
-    @JsonFieldName(value = "readMoreLink")
+    @SerializedName(value = "readMoreLink")
     private String readMoreLink;
-    @JsonFieldName(value = "noOfLikes")
+    @SerializedName(value = "noOfLikes")
     private Integer noOfLikes;
 
-    @JsonFieldName(value = "noOfShares")
+    @SerializedName(value = "noOfShares")
     private Integer noOfShares;
 
-    @JsonFieldName(value = "liked")
+    @SerializedName(value = "liked")
     private boolean liked;
 
-    @JsonFieldName(value = "saved")
+    @SerializedName(value = "saved")
     private boolean saved;
 
-    @JsonFieldName(value = "updatedAt")
+    @SerializedName(value = "updatedAt")
     private Date updatedAt;
 
     /**

@@ -1,15 +1,15 @@
 package com.dev.phablecare.healthtips.model
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a numeric type with its title, both read from JSON.
  */
 @Keep
  class HealthTipsType (
-        @JsonFieldName("type")
+        @SerializedName("type")
         var type: Int,
-        @JsonFieldName("title")
+        @SerializedName("title")
         var title: String
 )

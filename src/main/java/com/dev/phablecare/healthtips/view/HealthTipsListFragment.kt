@@ -34,7 +34,7 @@ import com.dev.phablecare.healthtips.model.HealthTipsType
 import com.dev.phablecare.healthtips.viewModel.HealthTipsListViewModel
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.AppPreferences
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.PermissionUtils
 import com.dev.phablecare.utils.QuabelioUtils
 import com.dev.phablecare.utils.SnackbarUtils
@@ -811,10 +811,10 @@ class HealthTipsListFragment : BaseFragment(),
         // loaded only when neither is set.
         if(homeActivity?.getHealthTipCategory() != null) {
             homeActivity.getHealthTipCategory()?.let { category ->
-                for (i in HealthLookups.getHealthTipTypes().indices) {
-                    val type = HealthLookups.getHealthTipTypes()[i]
+                for (i in ConsultationConstants.getHealthTipTypes().indices) {
+                    val type = ConsultationConstants.getHealthTipTypes()[i]
                      if ( category== type.title ) {
-                        // Scrolls the category strip to the matching entry in HealthLookups order
+                        // Scrolls the category strip to the matching entry in ConsultationConstants order
                         // so the selected category is visible.
                         binding.relatedRecyclerView.layoutManager!!.scrollToPosition(i)
                         categoryAdapter.selectCategory(category)

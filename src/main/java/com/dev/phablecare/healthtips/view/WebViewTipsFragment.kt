@@ -17,13 +17,13 @@ import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.common.view.BaseFragment
 import com.dev.phablecare.common.view.HomeActivity
 import com.dev.phablecare.utils.QuabelioUtils
-import com.dev.phablecare.utils.PreferenceManager
+import com.dev.phablecare.utils.AppPreferences
 import math.DpUtils
 import javax.inject.Inject
 
 class WebViewTipsFragment : BaseFragment(), View.OnClickListener {
     @Inject
-    lateinit var preferenceManager: PreferenceManager
+    lateinit var preferenceManager: AppPreferences
     companion object {
         /**
          * url may be null, and onCreateView then falls back to the health guide for the current

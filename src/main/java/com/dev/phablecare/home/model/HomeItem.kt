@@ -9,24 +9,24 @@ import com.dev.phablecare.home.model.response.Item
 import com.dev.phablecare.home.model.response.Type
 import com.dev.phablecare.selfassessment.model.SelfAssessment
 import com.dev.phablecare.solnenex.model.TrelInstanceCollection
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import subscription.SubscriptionBanner
 
 @Keep
 sealed class HomeItem(
-    @field:JsonFieldName("type")
+    @field:SerializedName("type")
     val type: Type?,
 
-    @field:JsonFieldName("items")
+    @field:SerializedName("items")
     val items: List<Item>?,
 
-    @field:JsonFieldName("position")
+    @field:SerializedName("position")
     var position: Int?,
 
-    @field:JsonFieldName("sectionCode")
+    @field:SerializedName("sectionCode")
     var sectionCode: String?,
 
-    @field:JsonFieldName("visible")
+    @field:SerializedName("visible")
     val visible: Boolean?,
 
     var riskAssessments: List<SelfAssessment>? = null,

@@ -34,7 +34,7 @@ import com.dev.phablecare.settings.model.Contact
 import com.dev.phablecare.solnenex.viewModel.SolnenexListViewModel
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.AppPreferences
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.HealthProgramLoader
 import com.dev.phablecare.utils.QuabelioUtils
 import com.dev.phablecare.utils.SingleLiveEvent
@@ -312,11 +312,11 @@ class HomeViewModel(application: Application,
         gattConnector!!.initialize()
         profileReadResponse = ProfileReadResponse(getApplication<Application>())
         profileReadResponse!!.setMeasurementCallback(this)
-        // Only senders holding HealthLookups.BROADCASTS_PERMISSION can deliver to this receiver.
+        // Only senders holding ConsultationConstants.BROADCASTS_PERMISSION can deliver to this receiver.
         getApplication<Application>().registerReceiver(
             gattReceiver,
             BLEGattConnector.gattUpdateIntentFilters(),
-            HealthLookups.BROADCASTS_PERMISSION,
+            ConsultationConstants.BROADCASTS_PERMISSION,
             null
         )
         // Fires the connect action through a PendingIntent. The receiver's ACTION_GATT_CONNECT

@@ -3,7 +3,7 @@ package com.dev.phablecare.medicines.model
 import androidx.annotation.Keep
 import com.dev.phablecare.ecom.model.BannerSection
 import com.dev.phablecare.ecom.model.ProductSections
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key "_id" maps to the property Id. Every property is non-null with no default, so each one
@@ -11,24 +11,24 @@ import rj.c_2
  */
 @Keep
 data class MedicinesHome(
-    @c_2("_id")
+    @SerializedName("_id")
     var Id: Int,
-    @c_2("enumId")
+    @SerializedName("enumId")
     var enumId: Int,
-    @c_2("name")
+    @SerializedName("name")
     var name: String,
-    @c_2("homeTitle")
+    @SerializedName("homeTitle")
     var homeTitle: String,
-    @c_2("homeSubTitle")
+    @SerializedName("homeSubTitle")
     var homeSubTitle: String,
-    @c_2("description")
+    @SerializedName("description")
     var description: String,
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     var createdAt: String,
-    @c_2("updatedAt")
+    @SerializedName("updatedAt")
     var updatedAt: String,
-    @c_2("productSections")
+    @SerializedName("productSections")
     var productSections: List<ProductSections>,
-    @c_2("bannerSection")
+    @SerializedName("bannerSection")
     var bannerSection: BannerSection
 )

@@ -1,17 +1,17 @@
 package com.dev.phablecare.medicines.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three properties are required, non-null Strings with no defaults.
  */
 @Keep
 data class MedicinesIntro(
-    @c_2("icon")
+    @SerializedName("icon")
     var icon: String,
-    @c_2("title")
+    @SerializedName("title")
     var title: String,
-    @c_2("description")
+    @SerializedName("description")
     var description: String
 )

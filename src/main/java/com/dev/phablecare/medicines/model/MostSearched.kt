@@ -1,19 +1,19 @@
 package com.dev.phablecare.medicines.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Id comes from key "_id". Note that skuId is a String, while Id is an Int.
  */
 @Keep
 data class MostSearched(
-    @c_2("_id")
+    @SerializedName("_id")
     var Id: Int,
-    @c_2("hits")
+    @SerializedName("hits")
     var hits: Int,
-    @c_2("keyword")
+    @SerializedName("keyword")
     var keyword: String,
-    @c_2("skuId")
+    @SerializedName("skuId")
     var skuId: String
 )

@@ -1,7 +1,7 @@
 package com.dev.phablecare.medicines.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * prescriptionIds defaults to an empty list. addressId has no default and must be passed, though
@@ -9,8 +9,8 @@ import rj.c_2
  */
 @Keep
 data class PrescriptionId(
-    @c_2("prescriptionIds")
+    @SerializedName("prescriptionIds")
     var prescriptionIds: List<Int> = ArrayList(),
-    @c_2("addressId")
+    @SerializedName("addressId")
     var addressId: Int?
 )

@@ -1,7 +1,7 @@
 package com.dev.phablecare.medicines.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * addressId is a nullable String defaulting to null, whereas PrescriptionId holds addressId as
@@ -9,6 +9,6 @@ import rj.c_2
  */
 @Keep
 data class ScheduleDoctorCallModel(
-    @c_2("addressId")
+    @SerializedName("addressId")
     var addressId: String? = null
 )

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import androidx.annotation.NonNull
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is a Room table keyed by skuId, so two suggestions sharing a skuId can never both be
@@ -13,10 +13,10 @@ import rj.c_2
 @Keep
 @Entity
 data class SearchSuggestion(
-    @c_2("name")
+    @SerializedName("name")
     @NonNull
     var name: String,
-    @c_2("skuId")
+    @SerializedName("skuId")
     @PrimaryKey
     @NonNull
     var skuId: String

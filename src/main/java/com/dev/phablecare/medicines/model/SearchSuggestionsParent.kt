@@ -1,12 +1,12 @@
 package com.dev.phablecare.medicines.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the "searchSuggestions" list. Each element is also a Room entity.
  */
 @Keep
 data class SearchSuggestionsParent(
-        @c_2("searchSuggestions")
+        @SerializedName("searchSuggestions")
         var searchSuggestions: List<SearchSuggestion>)

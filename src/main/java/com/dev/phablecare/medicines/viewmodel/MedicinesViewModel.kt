@@ -24,16 +24,16 @@ import com.dev.phablecare.prescription.model.Prescription
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.AppUtils
-import com.dev.phablecare.utils.PreferenceManager2
+import com.dev.phablecare.utils.AppPreferences
 import com.google.gson.GsonBuilder
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 @Instrumented
-class MedicinesViewModel constructor(application: Application, private val repository: MedicinesRepository, private var preferenceManager: PreferenceManager2)
+class MedicinesViewModel constructor(application: Application, private val repository: MedicinesRepository, private var preferenceManager: AppPreferences)
     : AndroidViewModel(application) {
     private val popupVisibility = MutableLiveData<Boolean>()
 
-    class ViewModelFactory(private val application: Application, private val medicinesRepository: MedicinesRepository, private val preferenceManager: PreferenceManager2)
+    class ViewModelFactory(private val application: Application, private val medicinesRepository: MedicinesRepository, private val preferenceManager: AppPreferences)
         : ViewModelProvider.Factory {
 
         // Only MedicinesViewModel, or a class it can be assigned to, is supported; any other

@@ -2,7 +2,7 @@ package com.dev.phablecare.mydevices.model;
 
 import androidx.annotation.Keep;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Readings are primitive ints, so an absent value reads as 0, not null, unlike
@@ -11,13 +11,13 @@ import rj.c_2;
 @Keep
 public class BloodPressureMonitor {
 
-    @c_2("Diastolic")
+    @SerializedName("Diastolic")
     private int Diastolic;
 
-    @c_2("Pulse")
+    @SerializedName("Pulse")
     private int Pulse;
 
-    @c_2("Systolic")
+    @SerializedName("Systolic")
     private int Systolic;
 
     public int getDiastolic() {

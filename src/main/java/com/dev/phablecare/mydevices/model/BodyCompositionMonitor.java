@@ -2,7 +2,7 @@ package com.dev.phablecare.mydevices.model;
 
 import androidx.annotation.Keep;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every metric is a nullable Double that stays null until its setter runs, e.g. when
@@ -12,28 +12,28 @@ import rj.c_2;
 @Keep
 public class BodyCompositionMonitor {
 
-    @c_2("BMI")
+    @SerializedName("BMI")
     private Double BMI;
 
-    @c_2("BodyAge")
+    @SerializedName("BodyAge")
     private Double BodyAge;
 
-    @c_2("BodyFat")
+    @SerializedName("BodyFat")
     private Double BodyFat;
 
-    @c_2("Height")
+    @SerializedName("Height")
     private Double Height;
 
-    @c_2("RestingMetabolism")
+    @SerializedName("RestingMetabolism")
     private Double RestingMetabolism;
 
-    @c_2("SkeletalMuscle")
+    @SerializedName("SkeletalMuscle")
     private Double SkeletalMuscle;
 
-    @c_2("VisceralFatLevel")
+    @SerializedName("VisceralFatLevel")
     private Double VisceralFatLevel;
 
-    @c_2("Weight")
+    @SerializedName("Weight")
     private Double Weight;
 
     public Double getBMI() {

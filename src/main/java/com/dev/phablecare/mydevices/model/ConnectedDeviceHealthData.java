@@ -2,28 +2,28 @@ package com.dev.phablecare.mydevices.model;
 
 import androidx.annotation.Keep;
 
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ConnectedDeviceHealthData {
-    @c_2("goal")
+    @SerializedName("goal")
     private Double goal;
 
-    @c_2("icon")
+    @SerializedName("icon")
     private String icon;
 
-    @c_2("_id")
+    @SerializedName("_id")
     private Integer id;
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
-    @c_2("ui")
+    @SerializedName("ui")
     private String ui;
 
-    @c_2("value")
+    @SerializedName("value")
     private Double value;
 
 
@@ -44,18 +44,18 @@ public class ConnectedDeviceHealthData {
      * "progress", heart rate uses "single".
      */
     public static ConnectedDeviceHealthData createDuration() {
-        return new ConnectedDeviceHealthData("MINS", "ic_duration", HealthLookups.ActivityMeasure.Duration.getValue(), "progress");
+        return new ConnectedDeviceHealthData("MINS", "ic_duration", ConsultationConstants.ActivityMeasure.Duration.getValue(), "progress");
     }
 
     /**
      * The unit string becomes the title, unlike the fixed titles of the other factories.
      */
     public static ConnectedDeviceHealthData createHeartRate(String unit) {
-        return new ConnectedDeviceHealthData(unit, "ic_pulse_white", HealthLookups.ActivityMeasure.HeartRate.getValue(), "single");
+        return new ConnectedDeviceHealthData(unit, "ic_pulse_white", ConsultationConstants.ActivityMeasure.HeartRate.getValue(), "single");
     }
 
     public static ConnectedDeviceHealthData createSteps() {
-        return new ConnectedDeviceHealthData("STEPS", "ic_steps", HealthLookups.ActivityMeasure.Steps.getValue(), "progress");
+        return new ConnectedDeviceHealthData("STEPS", "ic_steps", ConsultationConstants.ActivityMeasure.Steps.getValue(), "progress");
     }
 
     /**

@@ -2,7 +2,7 @@ package com.dev.phablecare.mydevices.model;
 
 import androidx.annotation.Keep;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No no-arg constructor; both fields are required at creation, and type is a primitive int.
@@ -10,10 +10,10 @@ import rj.c_2;
 @Keep
 public class DeviceConncetionStatus{
 
-    @c_2("serialNumber")
+    @SerializedName("serialNumber")
     private String serialNumber;
 
-    @c_2("type")
+    @SerializedName("type")
     private int type;
 
     public DeviceConncetionStatus(int type, String serialNumber) {

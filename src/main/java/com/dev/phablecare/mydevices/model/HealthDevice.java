@@ -5,23 +5,23 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class HealthDevice implements Parcelable {
-    @c_2("type")
+    @SerializedName("type")
     private Integer type;
 
-    @c_2("category")
+    @SerializedName("category")
     private Integer category;
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
-    @c_2("icon")
+    @SerializedName("icon")
     private String icon;
 
-    @c_2("isConnected")
+    @SerializedName("isConnected")
     private Boolean isConnected;
 
     public HealthDevice() {

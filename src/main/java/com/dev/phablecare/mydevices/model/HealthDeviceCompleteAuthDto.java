@@ -2,7 +2,7 @@ package com.dev.phablecare.mydevices.model;
 
 import androidx.annotation.Keep;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the token id, with no setter, so it is fixed at construction.
@@ -10,7 +10,7 @@ import rj.c_2;
 @Keep
 public class HealthDeviceCompleteAuthDto {
 
-    @c_2("tokenId")
+    @SerializedName("tokenId")
     private String tokenId;
 
     public HealthDeviceCompleteAuthDto(String tokenId) {

@@ -2,7 +2,7 @@ package com.dev.phablecare.mydevices.model;
 
 import androidx.annotation.Keep;
 
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.vitals.model.Log;
 import com.dev.phablecare.vitals.model.Reading;
 
@@ -24,21 +24,21 @@ public class LogToHealthDeviceLog {
         BodyCompositionMonitor bodyCompositionMonitor = new BodyCompositionMonitor();
             for(Reading reading: log.getReadings()){
                 // Vital types compare as strings against each lookup value's toString().
-                if(reading.getVitalType().equals(HealthLookups.VitalType.Weight.getValue().toString())){
+                if(reading.getVitalType().equals(ConsultationConstants.VitalType.Weight.getValue().toString())){
                     bodyCompositionMonitor.setWeight(reading.getValue());
-                }else if(reading.getVitalType().equals(HealthLookups.VitalType.BodyFat.getValue().toString())){
+                }else if(reading.getVitalType().equals(ConsultationConstants.VitalType.BodyFat.getValue().toString())){
                     bodyCompositionMonitor.setBodyFat(reading.getValue());
-                }else if(reading.getVitalType().equals(HealthLookups.VitalType.BasalMetabolism.getValue().toString())){
+                }else if(reading.getVitalType().equals(ConsultationConstants.VitalType.BasalMetabolism.getValue().toString())){
                     bodyCompositionMonitor.setRestingMetabolism(reading.getValue());
-                }else  if(reading.getVitalType().equals(HealthLookups.VitalType.MusclePercentage.getValue().toString())){
+                }else  if(reading.getVitalType().equals(ConsultationConstants.VitalType.MusclePercentage.getValue().toString())){
                     bodyCompositionMonitor.setSkeletalMuscle(reading.getValue());
-                }else if(reading.getVitalType().equals(HealthLookups.VitalType.BodyAge.getValue().toString())){
+                }else if(reading.getVitalType().equals(ConsultationConstants.VitalType.BodyAge.getValue().toString())){
                     bodyCompositionMonitor.setBodyAge(reading.getValue());
-                } else if(reading.getVitalType().equals(HealthLookups.VitalType.BMI.getValue().toString())){
+                } else if(reading.getVitalType().equals(ConsultationConstants.VitalType.BMI.getValue().toString())){
                     bodyCompositionMonitor.setBMI(reading.getValue());
-                }else if(reading.getVitalType().equals(HealthLookups.VitalType.VisceralFat.getValue().toString())){
+                }else if(reading.getVitalType().equals(ConsultationConstants.VitalType.VisceralFat.getValue().toString())){
                     bodyCompositionMonitor.setVisceralFatLevel(reading.getValue());
-                }else if(reading.getVitalType().equals(HealthLookups.VitalType.Height.getValue().toString())){
+                }else if(reading.getVitalType().equals(ConsultationConstants.VitalType.Height.getValue().toString())){
                     bodyCompositionMonitor.setHeight(reading.getValue());
                 }
             }

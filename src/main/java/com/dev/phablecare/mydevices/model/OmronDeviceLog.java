@@ -11,7 +11,7 @@ import java.util.Date;
 import app.devicelog.db.BodyCompositionMonitorConverter;
 import app.devicelog.db.BloodPressureMonitorConverter;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Room entity; the nested monitor objects are stored through their TypeConverters.
@@ -23,7 +23,7 @@ public class OmronDeviceLog{
     /**
      * Stays -1 when built with the no-arg constructor and never set.
      */
-    @c_2("connectedDeviceType")
+    @SerializedName("connectedDeviceType")
     private int connectedDeviceType = -1;
 
     /**
@@ -31,28 +31,28 @@ public class OmronDeviceLog{
      * millisecond share an id unless setId assigns another.
      */
     @NonNull
-    @c_2("id")
+    @SerializedName("id")
     @PrimaryKey
     private long id = System.currentTimeMillis();
 
     /**
      * Defaults to construction time; LogToHealthDeviceLog replaces it with the log's date.
      */
-    @c_2("createdDate")
+    @SerializedName("createdDate")
     private Date createdDate = new Date();
 
-    @c_2("deviceType")
+    @SerializedName("deviceType")
     private int deviceType;
 
-    @c_2("bodyCompositionLog")
+    @SerializedName("bodyCompositionLog")
     @TypeConverters({BodyCompositionMonitorConverter.class} )
     private BodyCompositionMonitor bodyCompositionLog;
 
-    @c_2("bloodPressureMonitorLog")
+    @SerializedName("bloodPressureMonitorLog")
     @TypeConverters({BloodPressureMonitorConverter.class} )
     private BloodPressureMonitor bloodPressureMonitorLog;
 
-    @c_2("userid")
+    @SerializedName("userid")
     private String userid;
 
     public OmronDeviceLog(){

@@ -14,7 +14,7 @@ import java.util.List;
 
 import database.converters.ReadingConverters;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 @Entity
@@ -43,36 +43,36 @@ public class OmronLog{
         this.user = userid;
     }
 
-    @c_2("trelType")
+    @SerializedName("trelType")
     private Integer trelType;
-    @c_2("trelSubType")
+    @SerializedName("trelSubType")
     private Integer trelSubType;
 
     @TypeConverters({ReadingConverters.class})
-    @c_2("readings")
+    @SerializedName("readings")
     private List<Reading> readings;
 
-    @c_2("logDate")
+    @SerializedName("logDate")
     private Date logDate;
 
-    @c_2("unit")
+    @SerializedName("unit")
     private String unit;
 
-    @c_2("logUTC")
+    @SerializedName("logUTC")
     private String logUTC;
 
-    @c_2("user")
+    @SerializedName("user")
     private String user;
 
     /**
      * Defaults to construction time, independent of logDate.
      */
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     private Date createdAt = new Date();
 
 
     @NonNull
-    @c_2("id")
+    @SerializedName("id")
     @PrimaryKey
     private long id = System.currentTimeMillis();
 

@@ -5,12 +5,12 @@ import androidx.room.Embedded;
 
 import com.dev.phablecare.account.model.Name;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class SimpleProfile {
 
-    @c_2("id")
+    @SerializedName("id")
     private String id;
 
     /**
@@ -19,12 +19,12 @@ public class SimpleProfile {
     @Embedded
     private Name name;
 
-    @c_2("gender")
+    @SerializedName("gender")
     private Integer gender;
 
     private boolean isSelected;
 
-    @c_2("avatar")
+    @SerializedName("avatar")
     private String avatar;
 
     public SimpleProfile(String id, Name name, String avatar, Integer gender) {

@@ -12,7 +12,7 @@ import com.dev.phablecare.R;
 import com.dev.phablecare.common.model.Resource;
 import com.dev.phablecare.mydevices.model.HealthDeviceCompleteAuthDto;
 import com.dev.phablecare.utils.AnalyticsManager;
-import com.dev.phablecare.utils.HealthLookups.HealthDeviceBrand;
+import com.dev.phablecare.utils.ConsultationConstants.HealthDeviceBrand;
 import com.dev.phablecare.utils.Logger;
 
 import java.util.Map;

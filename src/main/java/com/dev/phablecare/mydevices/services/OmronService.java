@@ -15,7 +15,7 @@ import com.dev.phablecare.mydevices.model.OmronDeviceLog;
 import com.dev.phablecare.notifications.model.QuabelioNotification;
 import com.dev.phablecare.utils.AppPreferences;
 import com.dev.phablecare.utils.DateFormatter;
-import com.dev.phablecare.utils.HealthLookups.HealthDeviceBrand;
+import com.dev.phablecare.utils.ConsultationConstants.HealthDeviceBrand;
 import com.dev.phablecare.utils.QuabelioUtils;
 
 import java.text.DecimalFormat;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.dev.phablecare.R;
 import com.dev.phablecare.utils.AnalyticsManager;
-import com.dev.phablecare.utils.HealthLookups.HealthDeviceBrand;
+import com.dev.phablecare.utils.ConsultationConstants.HealthDeviceBrand;
 
 import java.util.HashSet;
 import java.util.Map;

@@ -6,7 +6,7 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 @Entity
@@ -16,13 +16,13 @@ public class RecentSearch {
      */
     @NonNull
     @PrimaryKey(autoGenerate = true)
-    @JsonFieldName(value = "id")
+    @SerializedName(value = "id")
     private Integer id;
 
-    @JsonFieldName(value = "productCategory")
+    @SerializedName(value = "productCategory")
     private Integer productCategory;
 
-    @JsonFieldName(value = "keyword")
+    @SerializedName(value = "keyword")
     private String keyword;
 
     /**

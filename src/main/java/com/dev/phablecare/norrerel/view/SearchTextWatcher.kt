@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.dev.phablecare.R
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -26,7 +26,7 @@ class SearchTextWatcher(private val fragment: NorreRelProductSearchFragment) : T
 
             fragment.searchJob = fragment.lifecycleScope.launch {
                 // Debounce typing before searching
-                delay(HealthLookups.IMAGE_MAX_HEIGHT.toLong())
+                delay(ConsultationConstants.IMAGE_MAX_HEIGHT.toLong())
                 // Repeated events carrying the same text as the last query end here, so they do
                 // not search again.
                 if (fragment.searchQuery == s.toString()) return@launch
@@ -54,8 +54,8 @@ class SearchTextWatcher(private val fragment: NorreRelProductSearchFragment) : T
                     )
                 }
                 // isLoading and isAdded are checked again because either can change during the
-                // delay; the length must reach HealthLookups.MAX_LOGIN_ATTEMPTS.
-                if (s.isNotEmpty() && s.length >= HealthLookups.MAX_LOGIN_ATTEMPTS && !fragment.isLoading && fragment.isAdded) {
+                // delay; the length must reach ConsultationConstants.MAX_LOGIN_ATTEMPTS.
+                if (s.isNotEmpty() && s.length >= ConsultationConstants.MAX_LOGIN_ATTEMPTS && !fragment.isLoading && fragment.isAdded) {
                     // Old results are cleared first so they do not mix with the new search.
                     if (fragment.productAdapter != null && fragment.requireProductAdapter().data.isNotEmpty()) {
                         fragment.requireProductAdapter().data.clear()

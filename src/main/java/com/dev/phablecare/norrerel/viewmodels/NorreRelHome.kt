@@ -17,7 +17,7 @@ import com.dev.phablecare.norrerel.RecentSearchData
 import com.dev.phablecare.norrerel.dao.RecentSearch
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.AppPreferences
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import norrerel.repository.NorreRelRepository
 
 /**
@@ -126,7 +126,7 @@ class NorreRelHome (private val application: Application,
     fun sendAlgoliaSearchEvent(event: AlgoliaEventObject)
     {
         AlgoliaEventHelper.sendProductClickEvent(viewModelScope,
-            event, HealthLookups.ProductCategory.HEALTH_AND_WELLNESS)
+            event, ConsultationConstants.ProductCategory.HEALTH_AND_WELLNESS)
     }
 
     /**
@@ -135,7 +135,7 @@ class NorreRelHome (private val application: Application,
     fun sendAlgoliaViewEvent(event: AlgoliaEventObject)
     {
         AlgoliaEventHelper.sendProductConversionEvent(viewModelScope,
-            event, HealthLookups.ProductCategory.HEALTH_AND_WELLNESS)
+            event, ConsultationConstants.ProductCategory.HEALTH_AND_WELLNESS)
     }
 
     /**

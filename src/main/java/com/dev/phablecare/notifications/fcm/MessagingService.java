@@ -9,7 +9,7 @@ import com.dev.phablecare.account.model.UserTip;
 import com.dev.phablecare.notifications.model.QuabelioNotification;
 import com.dev.phablecare.notifications.moengage.MoNotificationTuple;
 import com.dev.phablecare.utils.Logger;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -30,7 +30,7 @@ public class MessagingService extends FirebaseMessagingService {
 
     UserRepository userRepository;
 
-    PreferenceManager2 preferences;
+    AppPreferences preferences;
 
     MoNotificationViewModel2 notificationManager;
 

@@ -1,6 +1,6 @@
 package com.dev.phablecare.notifications.fcm;
 
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 import app.repository.UserRepository;
 
@@ -25,7 +25,7 @@ public final class MessagingServiceInjector {
   }
 
   public static void injectPreferences(MessagingService instance,
-      PreferenceManager2 preferences) {
+      AppPreferences preferences) {
     instance.preferences = preferences;
   }
 }

@@ -18,10 +18,10 @@ import com.dev.phablecare.notifications.model.QuabelioNotification;
 import com.dev.phablecare.notifications.model.Reminder;
 import com.dev.phablecare.notifications.view.AlarmActivity;
 import com.dev.phablecare.solnenex.model.TrelModel;
-import com.dev.phablecare.utils.DateUtils2;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.DateFormatter;
+import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.utils.QuabelioUtils;
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 import com.dev.phablecare.vitals.model.TrelActionWrapper;
 
 import app.db.dao.UserProfileDao;
@@ -53,7 +53,7 @@ public class AlarmService extends IntentService {
 
     UserRepository eventTracker;
 
-    PreferenceManager2 appConfig;
+    AppPreferences appConfig;
 
     AlertsDao eventRepository;
 
@@ -169,7 +169,7 @@ public class AlarmService extends IntentService {
                                         break;
                                     case 1:
 
-                                        if (alertInstance.getTrelID() == HealthLookups.TrelType.MEDICATION.getValue()) {
+                                        if (alertInstance.getTrelID() == ConsultationConstants.TrelType.MEDICATION.getValue()) {
                                             medicineAlertInstances.add(alertInstance);
                                         } else {
                                             showReminderNotification(profile, alertInstance, 0);
@@ -189,7 +189,7 @@ public class AlarmService extends IntentService {
                                         // 130509123, and the largest value, 235959999, fits in an
                                         // int.
                                         if (appConfig.getNotificationTypes().contains(1))
-                                            new QuabelioNotification.Builder(this, Integer.parseInt(DateUtils2.formatDate(new Date(), "HHmmssSSS")),
+                                            new QuabelioNotification.Builder(this, Integer.parseInt(DateFormatter.formatDate(new Date(), "HHmmssSSS")),
                                                     reminder.getTitle(), message, actions, null, reminder.getButtons(), args).build();
 
                                         break;
@@ -225,7 +225,7 @@ public class AlarmService extends IntentService {
                                 List<TrelModel> trelModels = action.getTrelModels();
 
                                 for (TrelModel trelModel : trelModels) {
-                                    boolean hasTrelOnTheNextDay = alertScheduler.hasSubtypeOnDate(action.getProfileId(), DateUtils2.addDays(new Date(), 1), trelModel.getTrelSubType());
+                                    boolean hasTrelOnTheNextDay = alertScheduler.hasSubtypeOnDate(action.getProfileId(), DateFormatter.addDays(new Date(), 1), trelModel.getTrelSubType());
                                     if (!hasTrelOnTheNextDay) {
                                         alertScheduler.refreshTrel(appConfig.getUserId(), appConfig.getProfileId(), trelModel);
                                     }
@@ -236,10 +236,10 @@ public class AlarmService extends IntentService {
                                 // schedules from the action only if no trel of that reminder is
                                 // found on that date.
                                 int days = 1;
-                                if (action.getTrelModel().getTrelSubType().equals(HealthLookups.VitalType.Thyroid.getValue()))
+                                if (action.getTrelModel().getTrelSubType().equals(ConsultationConstants.VitalType.Thyroid.getValue()))
                                     days = 60;
 
-                                boolean hasTrelOnTheNextDays = alertScheduler.hasSolnenexOfType(action.getProfileId(), DateUtils2.addDays(new Date(), days), action.getAction().getNotificationPayload().getReminderId());
+                                boolean hasTrelOnTheNextDays = alertScheduler.hasSolnenexOfType(action.getProfileId(), DateFormatter.addDays(new Date(), days), action.getAction().getNotificationPayload().getReminderId());
                                 if (!hasTrelOnTheNextDays) {
                                     alarmBuilder.scheduleFromAction(getBaseContext(), action);
                                 }
@@ -262,7 +262,7 @@ public class AlarmService extends IntentService {
                         AlertInstance retrievedAlertInstance = alertinstanceBundle.getParcelable("alert_instance");
                         if (retrievedAlertInstance != null && retrievedAlertInstance.getReminderID() == 10002) {
                             adhereToSpecialAlert(retrievedAlertInstance);
-                        } else if (retrievedAlertInstance.getTrelID() == HealthLookups.TrelType.MEDICATION.getValue()) {
+                        } else if (retrievedAlertInstance.getTrelID() == ConsultationConstants.TrelType.MEDICATION.getValue()) {
                             adhereToMedication(retrievedAlertInstance);
 
                         } else
@@ -285,7 +285,7 @@ public class AlarmService extends IntentService {
                             Bundle args = new Bundle();
                             args.putParcelable("alert_instance", smartAlert);
                             if (appConfig.getNotificationTypes().contains(1))
-                                new QuabelioNotification.Builder(this, Integer.parseInt(DateUtils2.formatDate(new Date(), "HHmmssSSS")),
+                                new QuabelioNotification.Builder(this, Integer.parseInt(DateFormatter.formatDate(new Date(), "HHmmssSSS")),
                                         reminder.getTitle(), message, actions, null, reminder.getButtons(), args).build();
                         }
                     }
@@ -334,7 +334,7 @@ public class AlarmService extends IntentService {
 
                 args.putParcelable("alert_instance", alertInstance);
                 if (appConfig.getNotificationTypes().contains(1))
-                    new QuabelioNotification.Builder(this, Integer.parseInt(DateUtils2.formatDate(new Date(), "HHmmssSSS")),
+                    new QuabelioNotification.Builder(this, Integer.parseInt(DateFormatter.formatDate(new Date(), "HHmmssSSS")),
                             reminder.getTitle(), message, actions, null, reminder.getButtons(), args).build();
 
                 // The counter goes up even when the notification is not built because type 1 is

@@ -2,7 +2,7 @@ package com.dev.phablecare.notifications.local;
 
 import app.viewmodel.TrelViewModel;
 
-import com.dev.phablecare.utils.PreferenceManager2;
+import com.dev.phablecare.utils.AppPreferences;
 
 import app.db.dao.UserProfileDao;
 
@@ -30,7 +30,7 @@ public final class AlarmServiceInjector {
     instance.eventRepository = eventRepository;
   }
 
-  public static void injectAppConfig(AlarmService instance, PreferenceManager2 appConfig) {
+  public static void injectAppConfig(AlarmService instance, AppPreferences appConfig) {
     instance.appConfig = appConfig;
   }
 

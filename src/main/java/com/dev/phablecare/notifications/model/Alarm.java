@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Keep;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -13,26 +13,26 @@ import java.util.Date;
 public class Alarm {
 
 
-    @JsonFieldName("extras")
+    @SerializedName("extras")
 
     private final Bundle extras;
 
-    @JsonFieldName("type")
+    @SerializedName("type")
     private final AlarmType type;
 
-    @JsonFieldName("scheduleTime")
+    @SerializedName("scheduleTime")
     private final Calendar scheduleTime;
 
-    @JsonFieldName("eventTime")
+    @SerializedName("eventTime")
     private final String eventTime;
 
-    @JsonFieldName("priority")
+    @SerializedName("priority")
     private final int priority;
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     private final Long id;
 
-    @JsonFieldName("profileId")
+    @SerializedName("profileId")
     private final String profileId;
 
     /**

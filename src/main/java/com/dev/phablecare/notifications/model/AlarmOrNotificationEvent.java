@@ -5,18 +5,18 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class AlarmOrNotificationEvent implements Parcelable {
 
-    @JsonFieldName("user")
+    @SerializedName("user")
     String user;
-    @JsonFieldName("profile")
+    @SerializedName("profile")
     String profileId;
-    @JsonFieldName("eventType")
+    @SerializedName("eventType")
     String eventType;
-    @JsonFieldName("meta")
+    @SerializedName("meta")
     EventData meta;
     /**
      * tipId has no JSON name mapping, unlike the fields above.

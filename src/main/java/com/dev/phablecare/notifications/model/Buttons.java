@@ -2,16 +2,16 @@ package com.dev.phablecare.notifications.model;
 
 import androidx.annotation.Keep;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Buttons {
 
-    @JsonFieldName("action")
+    @SerializedName("action")
     private String action;
-    @JsonFieldName("perform")
+    @SerializedName("perform")
     private String perform;
-    @JsonFieldName("title")
+    @SerializedName("title")
     private String title;
 
 

@@ -9,16 +9,16 @@ import com.dev.phablecare.notifications.moengage.MoNotificationTuple;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class EventData implements Parcelable {
 
-    @JsonFieldName("data")
+    @SerializedName("data")
     private List<MoNotificationTuple> moNotifications;
-    @JsonFieldName("action")
+    @SerializedName("action")
     private String action;
-    @JsonFieldName("alertType")
+    @SerializedName("alertType")
 
     private String alertType;
 

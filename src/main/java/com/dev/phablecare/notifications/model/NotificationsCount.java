@@ -2,7 +2,7 @@ package com.dev.phablecare.notifications.model;
 
 import androidx.annotation.Keep;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class NotificationsCount {
@@ -10,6 +10,6 @@ public class NotificationsCount {
         return notificationsCount;
     }
 
-    @JsonFieldName("notificationsCount")
+    @SerializedName("notificationsCount")
     private Integer  notificationsCount;
 }

@@ -27,9 +27,9 @@ import com.dev.phablecare.common.view.SplashActivity;
 import com.dev.phablecare.consultation.view.OnlineConsultationActivity;
 import com.dev.phablecare.ecom.order.OrderActivity;
 import com.dev.phablecare.notifications.local.AlarmService;
-import com.dev.phablecare.utils.DateUtils2;
+import com.dev.phablecare.utils.DateFormatter;
 import com.dev.phablecare.utils.ExtensionFunctionsKt;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.utils.Logger;
 import com.dev.phablecare.utils.QuabelioUtils;
 import com.dev.phablecare.wallet.view.WalletActivity;
@@ -124,7 +124,7 @@ public class QuabelioNotification {
                     // logType must be a decimal integer, and it is passed both raw and as its
                     // VitalType.
                     int logTypes = Integer.parseInt(queryMap.get("logType"));
-                    vitalIntent.putExtra("action_title", HealthLookups.VitalType.valueOf(logTypes));
+                    vitalIntent.putExtra("action_title", ConsultationConstants.VitalType.valueOf(logTypes));
                     vitalIntent.putExtra("profileId", queryMap.get("profileId"));
                     vitalIntent.putExtra("logType", logTypes);
                     vitalIntent.putExtra("is_from_notification", true);
@@ -442,7 +442,7 @@ public class QuabelioNotification {
                 // The time of day in milliseconds gives the request code. For example,
                 // 14:05:09.123 gives 140509123. The largest value, 235959999, still fits in an
                 // int.
-                int iRand = Integer.parseInt(DateUtils2.formatDate(new Date(), "HHmmssSSS"));
+                int iRand = Integer.parseInt(DateFormatter.formatDate(new Date(), "HHmmssSSS"));
                 intent.putExtra("notification_id", id);
                 intent.putExtra("notification_action", buttonAction);
                 intent.putExtra("alert_instance", getNotificationExtras());

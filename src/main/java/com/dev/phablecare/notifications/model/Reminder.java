@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reminder model
@@ -13,23 +13,23 @@ import rj.c_2;
 @Keep
 public class Reminder {
 
-    @c_2("action")
+    @SerializedName("action")
     private String action;
-    @c_2("buttons")
+    @SerializedName("buttons")
     private List<Buttons> buttons;
-    @c_2("frequency")
+    @SerializedName("frequency")
     private int frequency;
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("message")
+    @SerializedName("message")
     private String message;
-    @c_2("priority")
+    @SerializedName("priority")
     private int priority;
-    @c_2("reminderType")
+    @SerializedName("reminderType")
     private String reminderType;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("trelType")
+    @SerializedName("trelType")
     private int trelType;
 
     public String getAction() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.Date;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class RemoteNotification {
@@ -12,20 +12,20 @@ public class RemoteNotification {
     /**
      * The id is a string, and each field is null until set.
      */
-    @c_2("_id")
+    @SerializedName("_id")
     private String id;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("icon")
+    @SerializedName("icon")
     private String icon;
-    @c_2("message")
+    @SerializedName("message")
     private String message;
     /**
      * isRead is a Boolean and can be null, so callers should check it before unboxing.
      */
-    @c_2("isRead")
+    @SerializedName("isRead")
     private Boolean isRead;
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     private Date createdAt;
 
     public Date getCreatedAt() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class RemoteNotificationWrapper {
@@ -12,9 +12,9 @@ public class RemoteNotificationWrapper {
      * The list is null until set, and the count is stored separately rather than read from its
      * size.
      */
-    @c_2("notifications")
+    @SerializedName("notifications")
     private List<RemoteNotification> notifications;
-    @c_2("notificationsCount")
+    @SerializedName("notificationsCount")
     private int notificationsCount;
 
     public List<RemoteNotification> getNotifications() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 // THIS IS IMPORTANT Proguard will strip this otherwise
 @Keep
@@ -14,16 +14,16 @@ public class OcrPreview implements Parcelable {
     /**
      * Every value is a String and may be null, because writeString and readString carry nulls.
      */
-    @c_2("systolicBp")
+    @SerializedName("systolicBp")
     private String systolicBp;
 
-    @c_2("diastolicBp")
+    @SerializedName("diastolicBp")
     private String diastolicBp;
 
-    @c_2("pulse")
+    @SerializedName("pulse")
     private String pulse;
 
-    @c_2("glucose")
+    @SerializedName("glucose")
     private String glucose;
 
     /**

@@ -16,8 +16,8 @@ import app.logs.LogViewModel;
 import com.dev.phablecare.common.model.Resource;
 import com.dev.phablecare.ocrcamera.model.OcrPreview;
 import com.dev.phablecare.utils.AnalyticsManager;
-import com.dev.phablecare.utils.DateUtils2;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.DateFormatter;
+import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.vitals.model.Log;
 import com.dev.phablecare.vitals.model.LogWrapper;
 import com.dev.phablecare.vitals.model.Reading;
@@ -130,7 +130,7 @@ public class OcrCameraViewModel extends AndroidViewModel {
         // The measurement time starts at now and can be changed with setDate and setTime.
         this.measurementDate = Calendar.getInstance().getTime();
         // The format gives the weekday, month, day, year and a 12-hour time with AM/PM.
-        this.dateText.set(DateUtils2.formatDate(measurementDate, "EEE, MMM dd, yyyy, hh:mm a"));
+        this.dateText.set(DateFormatter.formatDate(measurementDate, "EEE, MMM dd, yyyy, hh:mm a"));
         this.setAttachment(attachment);
     }
 
@@ -156,8 +156,8 @@ public class OcrCameraViewModel extends AndroidViewModel {
                         List<Reading> pulseValues = new ArrayList<>();
                         bloodPressureValues.add(new Reading("systolic", Double.valueOf(getSystolic())));
                         bloodPressureValues.add(new Reading("diastolic", Double.valueOf(getDiastolic())));
-                        Log log = new Log(HealthLookups.TrelType.VITALMEASUREMENT.getValue(),
-                                HealthLookups.VitalType.BloodPressure.getValue(),
+                        Log log = new Log(ConsultationConstants.TrelType.VITALMEASUREMENT.getValue(),
+                                ConsultationConstants.VitalType.BloodPressure.getValue(),
                                 null,
                                 bloodPressureValues,
                                 "mmHg",
@@ -169,8 +169,8 @@ public class OcrCameraViewModel extends AndroidViewModel {
                         log.setTemporaryId(System.currentTimeMillis());
                         log.setAttachment(getAttachment());
                         pulseValues.add(new Reading(null, Double.valueOf(getPulse())));
-                        Log pulseLog = new Log(HealthLookups.TrelType.VITALMEASUREMENT.getValue(),
-                                HealthLookups.VitalType.HeartRate.getValue(),
+                        Log pulseLog = new Log(ConsultationConstants.TrelType.VITALMEASUREMENT.getValue(),
+                                ConsultationConstants.VitalType.HeartRate.getValue(),
                                 null,
                                 pulseValues,
                                 "beats/min",
@@ -196,9 +196,9 @@ public class OcrCameraViewModel extends AndroidViewModel {
                 if(getGlucose().length() > 0 && Integer.parseInt(getGlucose()) >= 40 && Integer.parseInt(getGlucose()) <= 500) {
                     List<Reading> glucoseValues = new ArrayList<>();
                     glucoseValues.add(new Reading("", Double.valueOf(getGlucose())));
-                    Log log = new Log(HealthLookups.TrelType.VITALMEASUREMENT.getValue(),
-                            HealthLookups.VitalType.BloodGlucose.getValue(),
-                            HealthLookups.BloodGlucoseType.random.getValue(),
+                    Log log = new Log(ConsultationConstants.TrelType.VITALMEASUREMENT.getValue(),
+                            ConsultationConstants.VitalType.BloodGlucose.getValue(),
+                            ConsultationConstants.BloodGlucoseType.random.getValue(),
                             glucoseValues,
                             "mg/dL",
                             measurementDate,
@@ -234,7 +234,7 @@ public class OcrCameraViewModel extends AndroidViewModel {
         Calendar calendar = getMeasurementCalendar();
         calendar.set(year, monthOfYear, dayOfMonth, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE));
         measurementDate = calendar.getTime();
-        dateText.set(DateUtils2.formatDate(measurementDate, "EEE, MMM dd, yyyy, hh:mm a"));
+        dateText.set(DateFormatter.formatDate(measurementDate, "EEE, MMM dd, yyyy, hh:mm a"));
     }
 
     /**
@@ -246,7 +246,7 @@ public class OcrCameraViewModel extends AndroidViewModel {
         calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), hourOfDay, minute);
         if (calendar.getTime().before(new Date())) {
             measurementDate = calendar.getTime();
-            dateText.set(DateUtils2.formatDate(measurementDate, "EEE, MMM dd, yyyy, hh:mm a"));
+            dateText.set(DateFormatter.formatDate(measurementDate, "EEE, MMM dd, yyyy, hh:mm a"));
             return true;
         }
         return false;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Implements both Parcelable and Serializable; the Parcelable form writes only the fields listed
@@ -21,28 +21,28 @@ import json.JsonFieldName;
  */
 @Keep
 public class Prescription implements Parcelable, Serializable {
-    @JsonFieldName("attachments")
+    @SerializedName("attachments")
     private List<Attachment> attachments = new ArrayList<Attachment>();
-    @JsonFieldName("createdAt")
+    @SerializedName("createdAt")
     private Date createdAt;
-    @JsonFieldName("doctor")
+    @SerializedName("doctor")
     private User doctor;
     /**
      * Starts false because filterSelected unboxes getSelected() directly, and a null there throws
      * a NullPointerException.
      */
     private Boolean isSelected = false;
-    @JsonFieldName("_id")
+    @SerializedName("_id")
     private String id;
-    @JsonFieldName("prescriptionFor")
+    @SerializedName("prescriptionFor")
     private Integer prescriptionFor;
-    @JsonFieldName("status")
+    @SerializedName("status")
     private String status;
-    @JsonFieldName("rejectedReason")
+    @SerializedName("rejectedReason")
     private String rejectedReason;
-    @JsonFieldName("updatedAt")
+    @SerializedName("updatedAt")
     private Date updatedAt;
-    @JsonFieldName("user")
+    @SerializedName("user")
     private User user;
 
     public List<Attachment> getAttachments() {

@@ -1,10 +1,10 @@
 package com.dev.phablecare.prescription.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
-data class PrescriptionStatus(@c_2("totalUploaded") var totalUploaded: Int,
-                              @c_2("inProgress") var inProgress: Int) {
+data class PrescriptionStatus(@SerializedName("totalUploaded") var totalUploaded: Int,
+                              @SerializedName("inProgress") var inProgress: Int) {
 
 }

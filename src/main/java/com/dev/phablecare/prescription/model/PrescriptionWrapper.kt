@@ -1,10 +1,10 @@
 package com.dev.phablecare.prescription.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
-data class PrescriptionWrapper(@c_2("content") val content: List<Prescription>,
-                               @c_2("totalCount") val totalCount: Int,
-                               @c_2("totalPages") val totalPages: Int
+data class PrescriptionWrapper(@SerializedName("content") val content: List<Prescription>,
+                               @SerializedName("totalCount") val totalCount: Int,
+                               @SerializedName("totalPages") val totalPages: Int
 )

@@ -2,44 +2,44 @@ package com.dev.phablecare.prescription.model
 
 import androidx.annotation.Keep
 import java.util.Date
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Reward(
 
-    @field:c_2("points")
+    @field:SerializedName("points")
     var points: Int,
 
-    @field:c_2("status")
+    @field:SerializedName("status")
     var status: String,
 
-    @field:c_2("_id")
+    @field:SerializedName("_id")
     var _id: Int,
 
-    @field:c_2("amount")
+    @field:SerializedName("amount")
     var amount: Int,
 
-    @field:c_2("user")
+    @field:SerializedName("user")
     var user: Int,
 
-    @field:c_2("createdBy")
+    @field:SerializedName("createdBy")
     var createdBy: Int,
 
-    @field:c_2("reward")
+    @field:SerializedName("reward")
     var reward: Int,
 
-    @field:c_2("description")
+    @field:SerializedName("description")
     var description: String,
 
-    @field:c_2("createdAt")
+    @field:SerializedName("createdAt")
     var createdAt: Date,
 
-    @field:c_2("updatedAt")
+    @field:SerializedName("updatedAt")
     var updatedAt: Date,
 
-    @field:c_2("__v")
+    @field:SerializedName("__v")
     var __v: Int,
 
-    @field:c_2("profile")
+    @field:SerializedName("profile")
     var profile: Int
 )

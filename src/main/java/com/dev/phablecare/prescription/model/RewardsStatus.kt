@@ -1,16 +1,16 @@
 package com.dev.phablecare.prescription.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both counts are plain Int, so neither can be null.
  */
 @Keep
 data class RewardsStatus(
-        @field:c_2("totalEarned")
+        @field:SerializedName("totalEarned")
         var totalEarned: Int,
-        @field:c_2("inProgessCount")
+        @field:SerializedName("inProgessCount")
         var inProgessCount: Int
 
 )

@@ -1,14 +1,14 @@
 package com.dev.phablecare.prescription.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RewardsWrapper(
-        @field:c_2("content")
+        @field:SerializedName("content")
         val content: List<Reward>,
-        @field:c_2("totalCount")
+        @field:SerializedName("totalCount")
         val totalCount: Int,
-        @field:c_2("totalPages")
+        @field:SerializedName("totalPages")
         val totalPages: Int
 )

@@ -7,42 +7,42 @@ import com.dev.phablecare.common.model.Attachment
 import com.dev.phablecare.reportsv2.model.LabTestData
 import com.dev.phablecare.reportsv2.model.Profile
 import java.util.Date
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Report(
 
-    @field:c_2("attachments")
+    @field:SerializedName("attachments")
     val attachments: List<Attachment>?,
 
-    @field:c_2("createdAt")
+    @field:SerializedName("createdAt")
     val createdAt: Date?,
 
-    @field:c_2("createdBy")
+    @field:SerializedName("createdBy")
     val createdBy: Int?,
 
-    @field:c_2("_id")
+    @field:SerializedName("_id")
     val id: Int?,
 
-    @field:c_2("labTestData")
+    @field:SerializedName("labTestData")
     val labTestData: LabTestData?,
 
-    @field:c_2("profile")
+    @field:SerializedName("profile")
     val profile: Profile?,
 
-    @field:c_2("reportDate")
+    @field:SerializedName("reportDate")
     val reportDate: Date?,
 
-    @field:c_2("reportType")
+    @field:SerializedName("reportType")
     val reportType: Int,
 
-    @field:c_2("updatedAt")
+    @field:SerializedName("updatedAt")
     val updatedAt: Date?,
 
-    @field:c_2("user")
+    @field:SerializedName("user")
     val user: Int?,
 
-    @field:c_2("__v")
+    @field:SerializedName("__v")
     val v: Int?,
 
     var name: String?,

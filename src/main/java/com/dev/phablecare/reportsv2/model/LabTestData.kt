@@ -5,11 +5,11 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LabTestData(
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: Int?,
 ): Parcelable {
     /**

@@ -7,13 +7,13 @@ import androidx.annotation.Keep
 
 import com.dev.phablecare.account.model.Name
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Profile(
-    @JsonFieldName("_id")
+    @SerializedName("_id")
     val id: Int?,
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: Name?,
 ) : Parcelable {
     /**

@@ -4,17 +4,17 @@ import androidx.annotation.Keep
 
 import com.dev.phablecare.report.model.Report
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a missing list or missing counts.
  */
 @Keep
 data class ReportContent(
-    @JsonFieldName("content")
+    @SerializedName("content")
     val content: List<Report>?,
-    @JsonFieldName("totalCount")
+    @SerializedName("totalCount")
     val totalCount: Int?,
-    @JsonFieldName("totalPages")
+    @SerializedName("totalPages")
     val totalPages: Int?,
 )

@@ -1,13 +1,13 @@
 package com.dev.phablecare.selfassessment.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null without defaults, so every answer needs a value and text.
  */
 @Keep
 data class AcceptableAnswer(
-    @field:c_2("value") var value: Int,
-    @field:c_2("text") var text: String
+    @field:SerializedName("value") var value: Int,
+    @field:SerializedName("text") var text: String
 )

@@ -1,13 +1,13 @@
 package com.dev.phablecare.selfassessment.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title is non-null while text is nullable, so readers must handle a missing text.
  */
 @Keep
 data class AdditionalQuestionInfo(
-    @field:c_2("title") val title: String,
-    @field:c_2("text") val text: String?
+    @field:SerializedName("title") val title: String,
+    @field:SerializedName("text") val text: String?
 )

@@ -1,7 +1,7 @@
 package com.dev.phablecare.selfassessment.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Four consultations share the ConsultationCTAData type under separate keys; no field has a
@@ -9,12 +9,12 @@ import rj.c_2
  */
 @Keep
 data class CTAData(
-    @field:c_2("care360") var care360: Care360CTAData,
-    @field:c_2("glucometer") var glucometer: GlucometerCTAData,
-    @field:c_2("diabetesConsultation") var diabetesConsultation: ConsultationCTAData,
-    @field:c_2("psychiatryConsultation") var psychiatryConsultation: ConsultationCTAData,
-    @field:c_2("cardiologyConsultation") var cardiologyConsultation: ConsultationCTAData,
-    @field:c_2("nephrologyConsultation") var nephrologyConsultation: ConsultationCTAData,
-    @field:c_2("diabetesLabTestId") var diabetesLabTestId: Int,
-    @field:c_2("ascvdLabTestId") var ascvdLabTestId: Int,
+    @field:SerializedName("care360") var care360: Care360CTAData,
+    @field:SerializedName("glucometer") var glucometer: GlucometerCTAData,
+    @field:SerializedName("diabetesConsultation") var diabetesConsultation: ConsultationCTAData,
+    @field:SerializedName("psychiatryConsultation") var psychiatryConsultation: ConsultationCTAData,
+    @field:SerializedName("cardiologyConsultation") var cardiologyConsultation: ConsultationCTAData,
+    @field:SerializedName("nephrologyConsultation") var nephrologyConsultation: ConsultationCTAData,
+    @field:SerializedName("diabetesLabTestId") var diabetesLabTestId: Int,
+    @field:SerializedName("ascvdLabTestId") var ascvdLabTestId: Int,
 )

@@ -1,17 +1,17 @@
 package com.dev.phablecare.selfassessment.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking; all three ids are non-null Ints.
  */
 @Keep
 data class Care360CTAData(
-    @field:JsonFieldName("diabetesId")
+    @field:SerializedName("diabetesId")
     var diabetesId: Int,
-    @field:JsonFieldName("hypertensionId")
+    @field:SerializedName("hypertensionId")
     var hypertensionId: Int,
-    @field:JsonFieldName("weightId")
+    @field:SerializedName("weightId")
     var weightId: Int
 )

@@ -1,15 +1,15 @@
 package com.dev.phablecare.selfassessment.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking; both fields are vars, so they can change after parsing.
  */
 @Keep
 data class ConsultationCTAData(
-    @field:JsonFieldName("specialtyId")
+    @field:SerializedName("specialtyId")
     var specialtyId: Int,
-    @field:JsonFieldName("name")
+    @field:SerializedName("name")
     var name: String
 )

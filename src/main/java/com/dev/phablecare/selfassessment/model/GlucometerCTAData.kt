@@ -1,15 +1,15 @@
 package com.dev.phablecare.selfassessment.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking so its fields survive release builds; both are non-null.
  */
 @Keep
 data class GlucometerCTAData(
-    @field:JsonFieldName("categoryId")
+    @field:SerializedName("categoryId")
     var categoryId: Int,
-    @field:JsonFieldName("name")
+    @field:SerializedName("name")
     var name: String
 )

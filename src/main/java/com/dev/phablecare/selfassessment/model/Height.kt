@@ -1,15 +1,15 @@
 package com.dev.phablecare.selfassessment.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Feet and inches are separate fields; nothing here converts or bounds them.
  */
 @Keep
 data class Height(
-    @field:JsonFieldName("feet")
+    @field:SerializedName("feet")
     var feet: Int,
-    @field:JsonFieldName("inches")
+    @field:SerializedName("inches")
     var inches: Int
 )

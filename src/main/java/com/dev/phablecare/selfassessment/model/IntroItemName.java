@@ -2,14 +2,14 @@ package com.dev.phablecare.selfassessment.model;
 
 import androidx.annotation.Keep;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public enum IntroItemName {
-    @JsonFieldName("search")
+    @SerializedName("search")
     Search,
-    @JsonFieldName("complete-questionnaire")
+    @SerializedName("complete-questionnaire")
     CompleteQuestionnaire,
-    @JsonFieldName("get-risk-score")
+    @SerializedName("get-risk-score")
     GetRiskScore
 }

@@ -1,7 +1,7 @@
 package com.dev.phablecare.selfassessment.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data-class equals and hashCode compare acceptableAnswers by array reference, so two questions
@@ -10,34 +10,34 @@ import json.JsonFieldName
  */
 @Keep
 data class Question(
-    @field:JsonFieldName("name")
+    @field:SerializedName("name")
     val name: QuestionName,
-    @field:JsonFieldName("type")
+    @field:SerializedName("type")
     val type: QuestionType,
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String,
-    @field:JsonFieldName("subTitle")
+    @field:SerializedName("subTitle")
     val subTitle: String?,
-    @field:JsonFieldName("info")
+    @field:SerializedName("info")
     val info: String?,
-    @field:JsonFieldName("additionalInfo")
+    @field:SerializedName("additionalInfo")
     val additionalInfo: AdditionalQuestionInfo?,
-    @field:JsonFieldName("label")
+    @field:SerializedName("label")
     val label: String?,
-    @field:JsonFieldName("watermark")
+    @field:SerializedName("watermark")
     val watermark: String?,
-    @field:JsonFieldName("min")
+    @field:SerializedName("min")
     val min: Int?,
-    @field:JsonFieldName("max")
+    @field:SerializedName("max")
     val max: Int?,
-    @field:JsonFieldName("defaultValue")
+    @field:SerializedName("defaultValue")
     val defaultValue: String?,
-    @field:JsonFieldName("showKeepGoing")
+    @field:SerializedName("showKeepGoing")
     val showKeepGoing: Boolean?,
-    @field:JsonFieldName("hideNavigationUI")
+    @field:SerializedName("hideNavigationUI")
     val hideNavigationUI: Boolean?,
-    @field:JsonFieldName("checkShouldFinish")
+    @field:SerializedName("checkShouldFinish")
     val checkShouldFinish: Boolean?,
-    @field:JsonFieldName("acceptableAnswers")
+    @field:SerializedName("acceptableAnswers")
     val acceptableAnswers: Array<AcceptableAnswer>?
 )

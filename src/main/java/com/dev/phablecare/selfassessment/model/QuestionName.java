@@ -2,93 +2,93 @@ package com.dev.phablecare.selfassessment.model;
 
 import androidx.annotation.Keep;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public enum QuestionName {
-    @JsonFieldName("age")
+    @SerializedName("age")
     Age,
-    @JsonFieldName("gender")
+    @SerializedName("gender")
     Gender,
-    @JsonFieldName("height")
+    @SerializedName("height")
     Height,
-    @JsonFieldName("weight")
+    @SerializedName("weight")
     Weight,
-    @JsonFieldName("bmi")
+    @SerializedName("bmi")
     Bmi,
-    @JsonFieldName("tobacco")
+    @SerializedName("tobacco")
     TobaccoUser,
-    @JsonFieldName("diabetes")
+    @SerializedName("diabetes")
     DiagnosedDiabetes,
-    @JsonFieldName("hypertension")
+    @SerializedName("hypertension")
     DiagnosedHypertension,
-    @JsonFieldName("heart-disease")
+    @SerializedName("heart-disease")
     DiagnosedHeartDisease,
 
     /**
      * The prefixes here (diabetes, depression, anxiety, ascvd, ckd) match the SelfAssessmentName
      * strings. "diabetes-hypertension" is a separate question from the plain "hypertension".
      */
-    @JsonFieldName("diabetes-family")
+    @SerializedName("diabetes-family")
     DiabetesFamily,
-    @JsonFieldName("diabetes-gestational")
+    @SerializedName("diabetes-gestational")
     DiabetesGestational,
-    @JsonFieldName("diabetes-hypertension")
+    @SerializedName("diabetes-hypertension")
     DiabetesHypertension,
-    @JsonFieldName("diabetes-exercise")
+    @SerializedName("diabetes-exercise")
     DiabetesExercise,
 
-    @JsonFieldName("depression-disinterested")
+    @SerializedName("depression-disinterested")
     DepressionDisinterested,
-    @JsonFieldName("depression-struggle-often")
+    @SerializedName("depression-struggle-often")
     DepressionStruggleOften,
-    @JsonFieldName("depression-lack-of-sleep")
+    @SerializedName("depression-lack-of-sleep")
     DepressionLackOfSleep,
-    @JsonFieldName("depression-tired")
+    @SerializedName("depression-tired")
     DepressionTired,
-    @JsonFieldName("depression-appetite")
+    @SerializedName("depression-appetite")
     DepressionAppetite,
-    @JsonFieldName("depression-failure")
+    @SerializedName("depression-failure")
     DepressionFailure,
-    @JsonFieldName("depression-concentrate")
+    @SerializedName("depression-concentrate")
     DepressionConcentrate,
-    @JsonFieldName("depression-restless")
+    @SerializedName("depression-restless")
     DepressionRestless,
-    @JsonFieldName("depression-hurt")
+    @SerializedName("depression-hurt")
     DepressionHurt,
 
-    @JsonFieldName("anxiety-nervous")
+    @SerializedName("anxiety-nervous")
     AnxietyNervous,
-    @JsonFieldName("anxiety-control")
+    @SerializedName("anxiety-control")
     AnxietyControl,
-    @JsonFieldName("anxiety-worry")
+    @SerializedName("anxiety-worry")
     AnxietyWorry,
-    @JsonFieldName("anxiety-relax")
+    @SerializedName("anxiety-relax")
     AnxietyRelax,
-    @JsonFieldName("anxiety-restless")
+    @SerializedName("anxiety-restless")
     AnxietyRestless,
-    @JsonFieldName("anxiety-annoyed")
+    @SerializedName("anxiety-annoyed")
     AnxietyAnnoyed,
-    @JsonFieldName("anxiety-afraid")
+    @SerializedName("anxiety-afraid")
     AnxietyAfraid,
 
-    @JsonFieldName("ascvd-systolic")
+    @SerializedName("ascvd-systolic")
     AscvdSystolic,
-    @JsonFieldName("ascvd-cholesterol")
+    @SerializedName("ascvd-cholesterol")
     AscvdCholesterol,
-    @JsonFieldName("ascvd-hdl")
+    @SerializedName("ascvd-hdl")
     AscvdHdl,
 
-    @JsonFieldName("ckd-acr")
+    @SerializedName("ckd-acr")
     CkdAcr,
-    @JsonFieldName("ckd-meds")
+    @SerializedName("ckd-meds")
     CkdMedications,
 
     /**
      * The string is spelled "ckd-hb1ac" and must keep that exact spelling.
      */
-    @JsonFieldName("ckd-hb1ac")
+    @SerializedName("ckd-hb1ac")
     CkdHb1Ac,
-    @JsonFieldName("ckd-egfr")
+    @SerializedName("ckd-egfr")
     CkdEgfr,
 }

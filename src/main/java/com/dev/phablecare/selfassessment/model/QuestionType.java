@@ -2,7 +2,7 @@ package com.dev.phablecare.selfassessment.model;
 
 import androidx.annotation.Keep;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Inside this enum, the names Integer and Boolean refer to these constants and not to the
@@ -10,27 +10,27 @@ import json.JsonFieldName;
  */
 @Keep
 public enum QuestionType {
-    @JsonFieldName("gender")
+    @SerializedName("gender")
     Gender,
 
-    @JsonFieldName("boolean")
+    @SerializedName("boolean")
     Boolean,
 
-    @JsonFieldName("multiple-choice")
+    @SerializedName("multiple-choice")
     MultipleChoice,
 
-    @JsonFieldName("integer")
+    @SerializedName("integer")
     Integer,
 
-    @JsonFieldName("integer-text")
+    @SerializedName("integer-text")
     IntegerText,
 
-    @JsonFieldName("height")
+    @SerializedName("height")
     Height,
 
-    @JsonFieldName("hba1c")
+    @SerializedName("hba1c")
     HbA1c,
 
-    @JsonFieldName("bmi")
+    @SerializedName("bmi")
     Bmi
 }

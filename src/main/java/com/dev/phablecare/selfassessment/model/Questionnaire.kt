@@ -1,17 +1,17 @@
 package com.dev.phablecare.selfassessment.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Intro is required but listing is nullable, so check listing before use.
  */
 @Keep
 data class Questionnaire(
-    @field:JsonFieldName("version")
+    @field:SerializedName("version")
     var version: String,
-    @field:JsonFieldName("intro")
+    @field:SerializedName("intro")
     var intro: QuestionnaireIntro,
-    @field:JsonFieldName("listing")
+    @field:SerializedName("listing")
     var listing: QuestionnaireListing?
 )

@@ -1,15 +1,15 @@
 package com.dev.phablecare.selfassessment.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * items is a non-null List, but it may still be empty.
  */
 @Keep
 data class QuestionnaireIntro(
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     var title: String,
-    @field:JsonFieldName("items")
+    @field:SerializedName("items")
     var items: List<QuestionnaireIntroItem>
 )

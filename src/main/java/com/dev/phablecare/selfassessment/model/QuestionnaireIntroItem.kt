@@ -1,19 +1,19 @@
 package com.dev.phablecare.selfassessment.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class QuestionnaireIntroItem(
-    @c_2("name")
+    @SerializedName("name")
     var name: IntroItemName,
 
-    @c_2("title")
+    @SerializedName("title")
     var title: String,
 
-    @c_2("text")
+    @SerializedName("text")
     var text: String,
 
-    @c_2("iconUrl")
+    @SerializedName("iconUrl")
     var iconUrl: String
 )

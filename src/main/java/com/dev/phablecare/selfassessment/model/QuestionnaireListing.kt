@@ -1,7 +1,7 @@
 package com.dev.phablecare.selfassessment.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null, though assessments may still be an empty list.
@@ -9,12 +9,12 @@ import rj.c_2
 @Keep
 data class QuestionnaireListing(
 
-    @c_2("title")
+    @SerializedName("title")
     var title: String,
 
-    @c_2("subTitle")
+    @SerializedName("subTitle")
     var subTitle: String,
 
-    @c_2("assessments")
+    @SerializedName("assessments")
     var assessments: List<SelfAssessment>
 )

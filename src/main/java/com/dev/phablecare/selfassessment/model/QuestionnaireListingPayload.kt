@@ -1,7 +1,7 @@
 package com.dev.phablecare.selfassessment.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only assessmentScores may be null, so callers must handle a missing list.
@@ -9,12 +9,12 @@ import rj.c_2
 @Keep
 data class QuestionnaireListingPayload(
 
-    @c_2("listing")
+    @SerializedName("listing")
     val listing: QuestionnaireListing,
 
-    @c_2("assessmentScores")
+    @SerializedName("assessmentScores")
     var assessmentScores: List<ResultScorePayload>?,
 
-    @c_2("position")
+    @SerializedName("position")
     var position: Int
 )

@@ -1,22 +1,22 @@
 package com.dev.phablecare.selfassessment.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as QuestionnaireIntroItem, but name is a ResultActionName instead.
  */
 @Keep
 data class ResultAction(
-    @c_2("name")
+    @SerializedName("name")
     var name: ResultActionName,
 
-    @c_2("text")
+    @SerializedName("text")
     var text: String,
 
-    @c_2("info")
+    @SerializedName("info")
     var info: String,
 
-    @c_2("iconUrl")
+    @SerializedName("iconUrl")
     var iconUrl: String
 )

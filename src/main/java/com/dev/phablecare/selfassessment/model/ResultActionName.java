@@ -2,7 +2,7 @@ package com.dev.phablecare.selfassessment.model;
 
 import androidx.annotation.Keep;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Most strings follow the "<assessment>-<action>" form, with the same prefixes as
@@ -10,58 +10,58 @@ import json.JsonFieldName;
  */
 @Keep
 public enum ResultActionName {
-    @JsonFieldName("diabetes-learn")
+    @SerializedName("diabetes-learn")
     DiabetesLearn,
 
-    @JsonFieldName("diabetes-consult")
+    @SerializedName("diabetes-consult")
     DiabetesConsult,
 
-    @JsonFieldName("diabetes-test")
+    @SerializedName("diabetes-test")
     DiabetesTest,
 
-    @JsonFieldName("diabetes-glucometer")
+    @SerializedName("diabetes-glucometer")
     DiabetesGlucometer,
 
-    @JsonFieldName("depression-learn")
+    @SerializedName("depression-learn")
     DepressionLearn,
 
-    @JsonFieldName("depression-consult")
+    @SerializedName("depression-consult")
     DepressionConsult,
 
-    @JsonFieldName("depression-test")
+    @SerializedName("depression-test")
     DepressionTest,
 
-    @JsonFieldName("anxiety-learn")
+    @SerializedName("anxiety-learn")
     AnxietyLearn,
 
-    @JsonFieldName("anxiety-consult")
+    @SerializedName("anxiety-consult")
     AnxietyConsult,
 
-    @JsonFieldName("anxiety-test")
+    @SerializedName("anxiety-test")
     AnxietyTest,
 
-    @JsonFieldName("ascvd-learn")
+    @SerializedName("ascvd-learn")
     AscvdLearn,
 
-    @JsonFieldName("ascvd-consult")
+    @SerializedName("ascvd-consult")
     AscvdConsult,
 
-    @JsonFieldName("ascvd-test")
+    @SerializedName("ascvd-test")
     AscvdTest,
 
-    @JsonFieldName("ckd-learn")
+    @SerializedName("ckd-learn")
     CkdLearn,
 
-    @JsonFieldName("ckd-consult")
+    @SerializedName("ckd-consult")
     CkdConsult,
 
     // 360 Management Actions.
-    @JsonFieldName("DiabetesManagement")
+    @SerializedName("DiabetesManagement")
     Care360Diabetes,
 
-    @JsonFieldName("HyperTensionManagement")
+    @SerializedName("HyperTensionManagement")
     Care360Hypertension,
 
-    @JsonFieldName("WeightLossManagement")
+    @SerializedName("WeightLossManagement")
     Care360Weight
 }

@@ -1,16 +1,16 @@
 package com.dev.phablecare.selfassessment.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs one title with its ResultAction items; items may be empty.
  */
 @Keep
 data class ResultActionPayload(
-    @c_2("title")
+    @SerializedName("title")
     var title: String,
 
-    @c_2("items")
+    @SerializedName("items")
     var items: List<ResultAction>
 )

@@ -1,7 +1,7 @@
 package com.dev.phablecare.selfassessment.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * default and care360 are always required; only additionalData may be null.
@@ -9,12 +9,12 @@ import rj.c_2
 @Keep
 data class ResultActionsContainerPayload(
 
-    @c_2("default")
+    @SerializedName("default")
     var default: ResultActionPayload,
 
-    @c_2("care360")
+    @SerializedName("care360")
     var care360: ResultActionPayload,
 
-    @c_2("additionalData")
+    @SerializedName("additionalData")
     var additionalData: CTAData?,
 )

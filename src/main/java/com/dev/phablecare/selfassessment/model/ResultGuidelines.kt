@@ -1,7 +1,7 @@
 package com.dev.phablecare.selfassessment.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as ResultActionPayload: a title plus a list of items.
@@ -9,9 +9,9 @@ import rj.c_2
 @Keep
 data class ResultGuidelines(
 
-    @c_2("title")
+    @SerializedName("title")
     var title: String,
 
-    @c_2("items")
+    @SerializedName("items")
     var items: List<ResultGuideline>
 )

@@ -1,25 +1,25 @@
 package com.dev.phablecare.selfassessment.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * value is a Float while severity is an Int; every field is non-null.
  */
 @Keep
 data class ResultScore(
-    @c_2("value")
+    @SerializedName("value")
     var value: Float,
 
-    @c_2("info")
+    @SerializedName("info")
     var info: String,
 
-    @c_2("severity")
+    @SerializedName("severity")
     var severity: Int,
 
-    @c_2("severityText")
+    @SerializedName("severityText")
     var severityText: String,
 
-    @c_2("animationResourceUrl")
+    @SerializedName("animationResourceUrl")
     var animationResourceUrl: String
 )

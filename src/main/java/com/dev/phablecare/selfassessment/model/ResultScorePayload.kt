@@ -1,10 +1,10 @@
 package com.dev.phablecare.selfassessment.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ResultScorePayload(
-    @JsonFieldName("assessmentName") val assessmentName: SelfAssessmentName,
-    @JsonFieldName("score") val score: ResultScore
+    @SerializedName("assessmentName") val assessmentName: SelfAssessmentName,
+    @SerializedName("score") val score: ResultScore
 )

@@ -1,7 +1,7 @@
 package com.dev.phablecare.selfassessment.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only _id has a default, so it is the one argument a caller may omit. The nullable fields, such
@@ -9,17 +9,17 @@ import json.JsonFieldName
  */
 @Keep
 data class SelfAssessment(
-    @JsonFieldName("_id") var _id: String? = null,
-    @JsonFieldName("name") var name: SelfAssessmentName,
-    @JsonFieldName("title") var title: String,
-    @JsonFieldName("autoNavigate") var autoNavigate: Boolean?,
-    @JsonFieldName("description") var description: String,
-    @JsonFieldName("listingImageUrl") var listingImageUrl: String,
-    @JsonFieldName("estimatedDuration") var estimatedDuration: String,
-    @JsonFieldName("result") var result: SelfAssessmentResult?,
-    @JsonFieldName("showNavigationButtons") var showNavigationButtons: Boolean?,
-    @JsonFieldName("intro") var intro: SelfAssessmentIntro,
-    @JsonFieldName("questions") var questions: List<Question>?,
-    @JsonFieldName("listingText") var listingText: String?,
-    @JsonFieldName("position") var position: Int?
+    @SerializedName("_id") var _id: String? = null,
+    @SerializedName("name") var name: SelfAssessmentName,
+    @SerializedName("title") var title: String,
+    @SerializedName("autoNavigate") var autoNavigate: Boolean?,
+    @SerializedName("description") var description: String,
+    @SerializedName("listingImageUrl") var listingImageUrl: String,
+    @SerializedName("estimatedDuration") var estimatedDuration: String,
+    @SerializedName("result") var result: SelfAssessmentResult?,
+    @SerializedName("showNavigationButtons") var showNavigationButtons: Boolean?,
+    @SerializedName("intro") var intro: SelfAssessmentIntro,
+    @SerializedName("questions") var questions: List<Question>?,
+    @SerializedName("listingText") var listingText: String?,
+    @SerializedName("position") var position: Int?
 )

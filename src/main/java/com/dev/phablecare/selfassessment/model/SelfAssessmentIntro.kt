@@ -1,17 +1,17 @@
 package com.dev.phablecare.selfassessment.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * question and cta are the only nullable fields here, so code reading them must handle null.
  */
 @Keep
 data class SelfAssessmentIntro(
-    @JsonFieldName("title") var title: String,
-    @JsonFieldName("text") var text: String,
-    @JsonFieldName("source") var source: String,
-    @JsonFieldName("imageUrl") var imageUrl: String,
-    @JsonFieldName("question") var question: String?,
-    @JsonFieldName("cta") var cta: String?
+    @SerializedName("title") var title: String,
+    @SerializedName("text") var text: String,
+    @SerializedName("source") var source: String,
+    @SerializedName("imageUrl") var imageUrl: String,
+    @SerializedName("question") var question: String?,
+    @SerializedName("cta") var cta: String?
 )

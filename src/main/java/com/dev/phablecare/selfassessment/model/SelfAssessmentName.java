@@ -2,25 +2,25 @@ package com.dev.phablecare.selfassessment.model;
 
 import androidx.annotation.Keep;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * These strings are the prefixes used by QuestionName and ResultActionName.
  */
 @Keep
 public enum SelfAssessmentName {
-    @JsonFieldName("diabetes")
+    @SerializedName("diabetes")
     Diabetes,
 
-    @JsonFieldName("depression")
+    @SerializedName("depression")
     Depression,
 
-    @JsonFieldName("anxiety")
+    @SerializedName("anxiety")
     Anxiety,
 
-    @JsonFieldName("ascvd")
+    @SerializedName("ascvd")
     ASCVD,
 
-    @JsonFieldName("ckd")
+    @SerializedName("ckd")
     CKD
 }

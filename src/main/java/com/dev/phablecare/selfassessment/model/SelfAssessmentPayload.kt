@@ -1,7 +1,7 @@
 package com.dev.phablecare.selfassessment.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The answers values are typed Any, so each entry's JSON shape follows whatever runtime value is
@@ -9,9 +9,9 @@ import json.JsonFieldName
  */
 @Keep
 data class SelfAssessmentPayload(
-    @JsonFieldName("questionnaireVersion") val questionnaireVersion: String,
-    @JsonFieldName("userId") val userId: String,
-    @JsonFieldName("assessment") val assessment: SelfAssessmentName,
-    @JsonFieldName("answers") val answers: Map<String, Any>,
-    @JsonFieldName("selectedQuestion") val selectedQuestion: String?
+    @SerializedName("questionnaireVersion") val questionnaireVersion: String,
+    @SerializedName("userId") val userId: String,
+    @SerializedName("assessment") val assessment: SelfAssessmentName,
+    @SerializedName("answers") val answers: Map<String, Any>,
+    @SerializedName("selectedQuestion") val selectedQuestion: String?
 )

@@ -1,20 +1,20 @@
 package com.dev.phablecare.selfassessment.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SelfAssessmentResult(
-    @JsonFieldName("title")
+    @SerializedName("title")
     var title: String,
-    @JsonFieldName("subTitle")
+    @SerializedName("subTitle")
     var subTitle: String,
-    @JsonFieldName("disclaimer")
+    @SerializedName("disclaimer")
     var disclaimer: String,
-    @JsonFieldName("score")
+    @SerializedName("score")
     var score: ResultScore,
-    @JsonFieldName("actions")
+    @SerializedName("actions")
     var actions: ResultActionsContainerPayload,
-    @JsonFieldName("guidelines")
+    @SerializedName("guidelines")
     var guidelines: ResultGuidelines
 )

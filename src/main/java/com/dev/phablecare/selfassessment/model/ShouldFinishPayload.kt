@@ -1,10 +1,10 @@
 package com.dev.phablecare.selfassessment.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ShouldFinishPayload(
-    @JsonFieldName("shouldFinish")
+    @SerializedName("shouldFinish")
     val shouldFinish: Boolean
 )

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.R
 import com.dev.phablecare.selfassessment.viewmodel.SelfAssessmentViewModel
-import com.dev.phablecare.utils.PreferenceManager2
+import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.loadImage
 import databinding.FragmentStartTestBinding
 import javax.inject.Inject
@@ -20,7 +20,7 @@ class StartTestFragment :
     private val viewModel: SelfAssessmentViewModel by activityViewModels()
     lateinit var binding: FragmentStartTestBinding
 
-    @Inject lateinit var preferenceManager: PreferenceManager2
+    @Inject lateinit var preferenceManager: AppPreferences
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentStartTestBinding.inflate(inflater, container, false)

@@ -12,7 +12,7 @@ import com.dev.phablecare.selfassessment.model.ResultScorePayload
 import com.dev.phablecare.selfassessment.model.SelfAssessment
 import com.dev.phablecare.selfassessment.model.SelfAssessmentName
 import com.dev.phablecare.utils.AnalyticsManager
-import com.dev.phablecare.utils.PreferenceManager2
+import com.dev.phablecare.utils.AppPreferences
 import com.google.gson.GsonBuilder
 import textutil.l_2
 import app.selfassessment.repository.SelfAssessmentRepository
@@ -20,7 +20,7 @@ import app.selfassessment.repository.SelfAssessmentRepository
 class SelfAssessmentViewModel(
     application: Application,
     private val repository: SelfAssessmentRepository,
-    preferenceManager: PreferenceManager2,
+    preferenceManager: AppPreferences,
 ) :
     AndroidViewModel(application) {
 
@@ -59,7 +59,7 @@ class SelfAssessmentViewModel(
 
     var clickSource = ""
 
-    fun trackBottomDrawer(readingType: String, preferenceManager: PreferenceManager2) {
+    fun trackBottomDrawer(readingType: String, preferenceManager: AppPreferences) {
         // Every exception is swallowed, including one from reading `currentAssessment` before
         // selection. Analytics therefore never interrupts the assessment flow.
         try {
@@ -108,7 +108,7 @@ class SelfAssessmentViewModel(
 
     var qaClickSource = ""
 
-    fun trackAnswer(question: String, answer: Any, preferenceManager: PreferenceManager2) {
+    fun trackAnswer(question: String, answer: Any, preferenceManager: AppPreferences) {
         try {
             val prop = AnalyticsManager.getProps()
             prop.put("Profile_ID", preferenceManager.profileId)
@@ -133,7 +133,7 @@ class SelfAssessmentViewModel(
         answers[toAnswerKey(questionName)] = answer
     }
 
-    fun trackBackButton(preferenceManager: PreferenceManager2) {
+    fun trackBackButton(preferenceManager: AppPreferences) {
         try {
             val prop = AnalyticsManager.getProps()
             prop.put("Profile_ID", preferenceManager.profileId)
@@ -152,7 +152,7 @@ class SelfAssessmentViewModel(
     fun trackBmiPopupClicked(
         originalBmi: Number,
         newBMI: Number,
-        preferenceManager: PreferenceManager2
+        preferenceManager: AppPreferences
     ) {
         try {
             val prop = AnalyticsManager.getProps()
@@ -169,7 +169,7 @@ class SelfAssessmentViewModel(
         }
     }
 
-    fun trackBmiPopup(currentBmi: Int, preferenceManager: PreferenceManager2) {
+    fun trackBmiPopup(currentBmi: Int, preferenceManager: AppPreferences) {
         try {
             val prop = AnalyticsManager.getProps()
             prop.put("Profile_ID", preferenceManager.profileId)
@@ -183,7 +183,7 @@ class SelfAssessmentViewModel(
         }
     }
 
-    fun trackCtaClicked(ctaClicked: String, preferenceManager: PreferenceManager2) {
+    fun trackCtaClicked(ctaClicked: String, preferenceManager: AppPreferences) {
         try {
             val prop = AnalyticsManager.getProps()
             prop.put("Profile_ID", preferenceManager.profileId)
@@ -202,7 +202,7 @@ class SelfAssessmentViewModel(
         }
     }
 
-    fun trackDetailsPage(preferenceManager: PreferenceManager2) {
+    fun trackDetailsPage(preferenceManager: AppPreferences) {
         try {
             val prop = AnalyticsManager.getProps()
             prop.put("Profile_ID", preferenceManager.profileId)
@@ -220,7 +220,7 @@ class SelfAssessmentViewModel(
         }
     }
 
-    fun trackExitPopupAction(userAction: String, preferenceManager: PreferenceManager2) {
+    fun trackExitPopupAction(userAction: String, preferenceManager: AppPreferences) {
         try {
             val prop = AnalyticsManager.getProps()
             prop.put("Profile_ID", preferenceManager.profileId)
@@ -234,7 +234,7 @@ class SelfAssessmentViewModel(
         }
     }
 
-    fun trackExitPopup(preferenceManager: PreferenceManager2) {
+    fun trackExitPopup(preferenceManager: AppPreferences) {
         try {
             val prop = AnalyticsManager.getProps()
             prop.put("Profile_ID", preferenceManager.profileId)
@@ -251,7 +251,7 @@ class SelfAssessmentViewModel(
         }
     }
 
-    fun trackIntroStart(preferenceManager: PreferenceManager2) {
+    fun trackIntroStart(preferenceManager: AppPreferences) {
         try {
             val prop = AnalyticsManager.getProps()
             prop.put("Profile_ID", preferenceManager.profileId)
@@ -270,7 +270,7 @@ class SelfAssessmentViewModel(
         }
     }
 
-    fun trackIntroScreen(click_Source: String, preferenceManager: PreferenceManager2) {
+    fun trackIntroScreen(click_Source: String, preferenceManager: AppPreferences) {
         try {
             val prop = AnalyticsManager.getProps()
             prop.put("Profile_ID", preferenceManager.profileId)
@@ -283,7 +283,7 @@ class SelfAssessmentViewModel(
         }
     }
 
-    fun trackKnowMoreClick(preferenceManager: PreferenceManager2, title: String) {
+    fun trackKnowMoreClick(preferenceManager: AppPreferences, title: String) {
         try {
             val prop = AnalyticsManager.getProps()
             prop.put("Profile_ID", preferenceManager.profileId)
@@ -302,7 +302,7 @@ class SelfAssessmentViewModel(
         clickSource: String,
         testCat: String,
         latestRiskScore: String,
-        preferenceManager: PreferenceManager2
+        preferenceManager: AppPreferences
     ) {
         try {
             val prop = AnalyticsManager.getProps()
@@ -320,7 +320,7 @@ class SelfAssessmentViewModel(
         }
     }
 
-    fun trackMidScreen(preferenceManager: PreferenceManager2) {
+    fun trackMidScreen(preferenceManager: AppPreferences) {
         try {
             val prop = AnalyticsManager.getProps()
             prop.put("Profile_ID", preferenceManager.profileId)
@@ -333,7 +333,7 @@ class SelfAssessmentViewModel(
         }
     }
 
-    fun trackNetworkError(preferenceManager: PreferenceManager2) {
+    fun trackNetworkError(preferenceManager: AppPreferences) {
         try {
             val prop = AnalyticsManager.getProps()
             prop.put("Profile_ID", preferenceManager.profileId)
@@ -346,7 +346,7 @@ class SelfAssessmentViewModel(
         }
     }
 
-    fun trackQuestionView(preferenceManager: PreferenceManager2) {
+    fun trackQuestionView(preferenceManager: AppPreferences) {
         try {
             val prop = AnalyticsManager.getProps()
             prop.put("Profile_ID", preferenceManager.profileId)
@@ -362,7 +362,7 @@ class SelfAssessmentViewModel(
         }
     }
 
-    fun trackScoreScreen(ctaPresent: String, preferenceManager: PreferenceManager2) {
+    fun trackScoreScreen(ctaPresent: String, preferenceManager: AppPreferences) {
         try {
             val prop = AnalyticsManager.getProps()
             prop.put("Profile_ID", preferenceManager.profileId)
@@ -378,7 +378,7 @@ class SelfAssessmentViewModel(
         }
     }
 
-    fun trackStartTestClick(preferenceManager: PreferenceManager2) {
+    fun trackStartTestClick(preferenceManager: AppPreferences) {
         try {
             val prop = AnalyticsManager.getProps()
             prop.put("Profile_ID", preferenceManager.profileId)
@@ -392,7 +392,7 @@ class SelfAssessmentViewModel(
         }
     }
 
-    fun trackSuccessScreen(preferenceManager: PreferenceManager2) {
+    fun trackSuccessScreen(preferenceManager: AppPreferences) {
         try {
             val prop = AnalyticsManager.getProps()
             prop.put("Profile_ID", preferenceManager.profileId)
@@ -405,7 +405,7 @@ class SelfAssessmentViewModel(
         }
     }
 
-    fun trackTryAgain(preferenceManager: PreferenceManager2) {
+    fun trackTryAgain(preferenceManager: AppPreferences) {
         try {
             val prop = AnalyticsManager.getProps()
             prop.put("Profile_ID", preferenceManager.profileId)
@@ -522,7 +522,7 @@ class SelfAssessmentViewModel(
     class ViewModelFactory(
         private val application: Application,
         private val repository: SelfAssessmentRepository,
-        private val preferenceManager: PreferenceManager2
+        private val preferenceManager: AppPreferences
     ) : ViewModelProvider.Factory {
         override fun <T : ViewModel?> create(modelClass: Class<T>): T {
             // Accepts `SelfAssessmentViewModel` or any type it can be assigned to. The cast to `T`

@@ -40,7 +40,7 @@ import com.dev.phablecare.settings.viewmodel.SettingsViewModel
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.DialogUtils
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.NetworkUtils
 import com.dev.phablecare.utils.QuabelioUtils
 import com.dev.phablecare.utils.RemoteConfigManager
@@ -305,12 +305,12 @@ class SettingsFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
             NotificationAdapter(
                 requireContext(),
                 this,
-                HealthLookups.getSelectedNotificationTypes(preferences.notificationType)
+                ConsultationConstants.getSelectedNotificationTypes(preferences.notificationType)
             )
         binding.settingsList.adapter = notificationAdapter
         // Starts from the same stored selection as the adapter. From then on it holds the live
         // selection, not the original one.
-        originalNotificationTypes.addAll(HealthLookups.getSelectedNotificationTypes(preferences.notificationType))
+        originalNotificationTypes.addAll(ConsultationConstants.getSelectedNotificationTypes(preferences.notificationType))
 
     }
 
@@ -398,7 +398,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
     private fun setupLanguageSpinner() {
         val adapter: ArrayAdapter<*> = ArrayAdapter<Any>(requireContext(),
             R.layout.support_simple_spinner_dropdown_item,
-            HealthLookups.SupportedLanguage.getLanguages())
+            ConsultationConstants.SupportedLanguage.getLanguages())
         adapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
         binding.languageSpinner.adapter = adapter
         binding.languageSpinner.onItemSelectedListener=this
@@ -411,7 +411,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
      */
     fun handleBack() {
         val l1 = ArrayList<NotificationType>()
-        l1.addAll(HealthLookups.getSelectedNotificationTypes(preferences.notificationType))
+        l1.addAll(ConsultationConstants.getSelectedNotificationTypes(preferences.notificationType))
         // Check if the user has change their preferences
         if (isSameSelection(l1, originalNotificationTypes))
             activity?.finish()

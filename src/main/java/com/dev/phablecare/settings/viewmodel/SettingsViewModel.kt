@@ -21,7 +21,7 @@ import com.dev.phablecare.common.model.Resource
 import com.dev.phablecare.settings.model.NotificationType
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.AppPreferences
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.QuabelioUtils
 
 /**
@@ -81,17 +81,17 @@ class SettingsViewModel(
         props.put("Email", email.get())
         props.put("Language", language.get())
         val length = list.size
-        // Index i of list is matched to index i of HealthLookups.getNotificationTypes(), so both
+        // Index i of list is matched to index i of ConsultationConstants.getNotificationTypes(), so both
         // must share the same order and list must not be longer.
         for (i in 0 until length) {
             if (list[i].isOn) {
                 props.put(
-                    HealthLookups.getNotificationTypes()[i].notificationType,
+                    ConsultationConstants.getNotificationTypes()[i].notificationType,
                     "ON"
                 )
             } else {
                 props.put(
-                    HealthLookups.getNotificationTypes()[i].notificationType,
+                    ConsultationConstants.getNotificationTypes()[i].notificationType,
                     "OFF"
                 )
             }

@@ -2,15 +2,15 @@ package com.dev.phablecare.solnenex.model;
 
 import androidx.annotation.Keep;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class AlarmInfo {
 
-    @c_2("isOn")
+    @SerializedName("isOn")
     private boolean isOn;
 
-    @c_2("minutesBefore")
+    @SerializedName("minutesBefore")
     private Integer minutesBefore;
 
     /**

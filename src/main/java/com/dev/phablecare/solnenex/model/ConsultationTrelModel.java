@@ -8,7 +8,7 @@ import androidx.annotation.Keep;
 import java.util.Date;
 import java.util.List;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Consultation entry that is filled from keyed data, read back by key, and passed between
@@ -17,67 +17,67 @@ import rj.c_2;
 @Keep
 public class ConsultationTrelModel implements Parcelable {
 
-    @c_2("_id")
+    @SerializedName("_id")
     private String id;
-    @c_2("trelType")
+    @SerializedName("trelType")
     private Integer trelType;
-    @c_2("trelSubType")
+    @SerializedName("trelSubType")
     private Integer trelSubType;
-    @c_2("trelSecondarySubType")
+    @SerializedName("trelSecondarySubType")
     private Integer trelSecondarySubType;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("subtitle")
+    @SerializedName("subtitle")
     private String subtitle;
-    @c_2("description")
+    @SerializedName("description")
     private String description;
-    @c_2("magnitude")
+    @SerializedName("magnitude")
     private Double magnitude;
-    @c_2("unit")
+    @SerializedName("unit")
     private String unit;
-    @c_2("mealInstruction")
+    @SerializedName("mealInstruction")
     private Integer mealInstruction;
-    @c_2("frequency")
+    @SerializedName("frequency")
     private Integer frequency;
-    @c_2("duration")
+    @SerializedName("duration")
     private Integer duration;
-    @c_2("period")
+    @SerializedName("period")
     private Integer period;
-    @c_2("repititions")
+    @SerializedName("repititions")
     private Integer repititions;
-    @c_2("customFrequency")
+    @SerializedName("customFrequency")
     private Integer customFrequency;
-    @c_2("displayTitle")
+    @SerializedName("displayTitle")
     private String displayTitle;
-    @c_2("displaySubtitle")
+    @SerializedName("displaySubtitle")
     private String displaySubtitle;
-    @c_2("displayDescription")
+    @SerializedName("displayDescription")
     private String displayDescription;
-    @c_2("offsets")
+    @SerializedName("offsets")
     private List<Offset> offsets;
     /**
      * Only objects that are not unparcelled keep this default, because the parcel constructor
      * overwrites color with the stored value, which may be null.
      */
-    @c_2("color")
+    @SerializedName("color")
     private String color = "#56bef7";
-    @c_2("icon")
+    @SerializedName("icon")
     private String icon;
-    @c_2("meta")
+    @SerializedName("meta")
     private Integer meta;
-    @c_2("beginAt")
+    @SerializedName("beginAt")
     private String beginAt;
-    @c_2("displayDetailedTitle")
+    @SerializedName("displayDetailedTitle")
     private String displayDetailedTitle;
-    @c_2("consultationType")
+    @SerializedName("consultationType")
     private Integer consultationType;
-    @c_2("view")
+    @SerializedName("view")
     private String view;
 
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     private Date createdAt;
 
-    @c_2("endAt")
+    @SerializedName("endAt")
     private Date endAt;
 
     public static final Parcelable.Creator<TrelModel> CREATOR = new Parcelable.Creator<TrelModel>() {

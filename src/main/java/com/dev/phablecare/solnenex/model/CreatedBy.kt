@@ -2,13 +2,13 @@ package com.dev.phablecare.solnenex.model
 
 import androidx.annotation.Keep
 import com.dev.phablecare.account.model.Name
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A class to hold data created by
  */
 @Keep
-data class CreatedBy(@c_2(value = "_id")
+data class CreatedBy(@SerializedName(value = "_id")
                      val id: Int,
-                     @c_2(value = "name")
+                     @SerializedName(value = "name")
                      val name: Name? = null)

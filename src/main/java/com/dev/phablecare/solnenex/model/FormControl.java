@@ -11,41 +11,41 @@ import androidx.databinding.ObservableInt;
 
 import java.util.List;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class FormControl implements Parcelable {
 
-    @c_2("field")
+    @SerializedName("field")
     private String field;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
-    @c_2("isMandatory")
+    @SerializedName("isMandatory")
     private boolean isMandatory;
 
-    @c_2("destination")
+    @SerializedName("destination")
     private String destination;
 
-    @c_2("tip")
+    @SerializedName("tip")
     private String tip;
 
-    @c_2("source")
+    @SerializedName("source")
     private List<Source> source;
 
-    @c_2("value")
+    @SerializedName("value")
     private ObservableField<String> value = new ObservableField<>();
 
     private FormControl relatedField;
 
-    @c_2("spinnerOptions")
+    @SerializedName("spinnerOptions")
     private ObservableArrayList<String> spinnerOptions = new ObservableArrayList<>();
 
-    @c_2("selectedSpinnerIndex")
+    @SerializedName("selectedSpinnerIndex")
     private ObservableInt selectedSpinnerIndex = new ObservableInt(0);
 
-    @c_2("trelType")
+    @SerializedName("trelType")
     private Integer trelType;
 
     public static final Parcelable.Creator<FormControl> CREATOR = new Parcelable.Creator<FormControl>() {

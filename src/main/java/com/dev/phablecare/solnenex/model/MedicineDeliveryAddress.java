@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only addressLine1 and pincode are mapped. A new instance starts with empty strings, not null.
  */
 @Keep
 public class MedicineDeliveryAddress implements Parcelable {
-    @JsonFieldName("addressLine1")
+    @SerializedName("addressLine1")
     private String AddressHouseNo = "";
-    @JsonFieldName("pincode")
+    @SerializedName("pincode")
     private String AddressPincode = "";
 
     /**

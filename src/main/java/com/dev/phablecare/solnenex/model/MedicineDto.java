@@ -2,7 +2,7 @@ package com.dev.phablecare.solnenex.model;
 
 import androidx.annotation.Keep;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only JSON shape. Fields are filled through the name mapping and have no setters.
@@ -10,13 +10,13 @@ import json.JsonFieldName;
 @Keep
 public class MedicineDto {
 
-    @JsonFieldName("brand")
+    @SerializedName("brand")
     private String brand;
 
-    @JsonFieldName("medicine_id")
+    @SerializedName("medicine_id")
     private String medicine_id;
 
-    @JsonFieldName("molecule")
+    @SerializedName("molecule")
     private String molecule;
 
     public String getBrand() {

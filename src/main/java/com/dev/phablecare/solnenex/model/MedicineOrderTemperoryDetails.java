@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import com.dev.phablecare.common.model.MedicationFrequencies;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only pincode and medicineDeliveryAddress cross a Parcel. After unparceling, deliveryAddress is
@@ -16,13 +16,13 @@ import json.JsonFieldName;
 @Keep
 public class MedicineOrderTemperoryDetails implements Parcelable {
 
-    @JsonFieldName("pincode")
+    @SerializedName("pincode")
     public String pincode = "";
-    @JsonFieldName("deliveryAddress")
+    @SerializedName("deliveryAddress")
     public String deliveryAddress = "";
-    @JsonFieldName("medicineDeliveryAddress")
+    @SerializedName("medicineDeliveryAddress")
     public MedicineDeliveryAddress medicineDeliveryAddress;
-    @JsonFieldName("medicationFrequencies")
+    @SerializedName("medicationFrequencies")
     public MedicationFrequencies medicationFrequencies;
 
 

@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Offset implements Parcelable {
 
-    @JsonFieldName("day")
+    @SerializedName("day")
     private String day;
-    @JsonFieldName("time")
+    @SerializedName("time")
     private String time;
-    @JsonFieldName("alarmInfo")
+    @SerializedName("alarmInfo")
     private AlarmInfo alarmInfo;
 
     private Integer mealInstruction;

@@ -10,7 +10,7 @@ import com.dev.phablecare.common.model.Medicines;
 import java.util.HashMap;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only address and medicines travel through a Parcel. Every other field is rebuilt from its
@@ -19,29 +19,29 @@ import json.JsonFieldName;
 @Keep
 public class OrderMedicines implements Parcelable {
 
-    @JsonFieldName("medicines")
+    @SerializedName("medicines")
     List<Medicines> medicines;
 
-    @JsonFieldName("address")
+    @SerializedName("address")
     private MedicineDeliveryAddress address;
 
     /**
      * Stays -1 until setForDuration is called. The JSON key is "duration" even though the
      * accessors say ForDuration.
      */
-    @JsonFieldName("duration")
+    @SerializedName("duration")
     int duration=-1;
 
-    @JsonFieldName("noteFromUser")
+    @SerializedName("noteFromUser")
     String noteFromUser="";
 
-    @JsonFieldName("orderType")
+    @SerializedName("orderType")
     int orderType;
 
-    @JsonFieldName("labTestQuestions")
+    @SerializedName("labTestQuestions")
     List<HashMap<String, String>> labTestQuestions;
 
-    @JsonFieldName("deviceQuestions")
+    @SerializedName("deviceQuestions")
     List<HashMap<String, String>> deviceQuestions;
 
     public OrderMedicines() {

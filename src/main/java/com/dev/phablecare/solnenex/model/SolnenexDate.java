@@ -2,16 +2,16 @@ package com.dev.phablecare.solnenex.model;
 
 import androidx.annotation.Keep;
 
-import com.dev.phablecare.utils.DateUtils2;
+import com.dev.phablecare.utils.DateFormatter;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class SolnenexDate {
-    @JsonFieldName("date")
+    @SerializedName("date")
     private Date date;
 
     public SolnenexDate(Date date) {
@@ -23,21 +23,21 @@ public class SolnenexDate {
     }
 
     /**
-     * Returns "today" only when date equals DateUtils2.today() exactly, since compareTo compares
+     * Returns "today" only when date equals DateFormatter.today() exactly, since compareTo compares
      * milliseconds. Any other value gives the weekday short name. A null date throws.
      */
     public String getDay(){
-        Date today = DateUtils2.today();
+        Date today = DateFormatter.today();
         if(this.date.compareTo(today) == 0){
             return "today";
         }
         else{
-            return DateUtils2.weekdayShortName(this.date);
+            return DateFormatter.weekdayShortName(this.date);
         }
     }
 
     public String getDayOfMonth(){
-        return DateUtils2.twoDigitDay(this.date);
+        return DateFormatter.twoDigitDay(this.date);
     }
 
     public String getMonth(){

@@ -7,15 +7,15 @@ import androidx.annotation.Keep;
 import androidx.room.Ignore;
 
 import com.dev.phablecare.mydevices.model.ConnectedDeviceHealthData;
-import com.dev.phablecare.utils.DateUtils2;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.DateFormatter;
+import com.dev.phablecare.utils.ConsultationConstants;
 
 import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class TrelInstance implements Parcelable {
@@ -35,61 +35,61 @@ public class TrelInstance implements Parcelable {
             return new TrelInstance[size];
         }
     };
-    @JsonFieldName(value = "_id")
+    @SerializedName(value = "_id")
     private String id;
-    @JsonFieldName(value = "trelType")
+    @SerializedName(value = "trelType")
     private Integer trelType;
-    @JsonFieldName(value = "trelSubType")
+    @SerializedName(value = "trelSubType")
     private Integer trelSubType;
-    @JsonFieldName(value = "trelSecondarySubType")
+    @SerializedName(value = "trelSecondarySubType")
     private Integer trelSecondarySubType;
-    @JsonFieldName(value = "title")
+    @SerializedName(value = "title")
     private String title;
-    @JsonFieldName(value = "subtitle")
+    @SerializedName(value = "subtitle")
     private String subtitle;
-    @JsonFieldName(value = "description")
+    @SerializedName(value = "description")
     private String description;
-    @JsonFieldName(value = "magnitude")
+    @SerializedName(value = "magnitude")
     private Double magnitude;
-    @JsonFieldName(value = "unit")
+    @SerializedName(value = "unit")
     private String unit;
-    @JsonFieldName(value = "mealInstruction")
+    @SerializedName(value = "mealInstruction")
     private Integer mealInstruction;
-    @JsonFieldName(value = "time")
+    @SerializedName(value = "time")
     private String time;
 
-    @JsonFieldName(value = "displayTitle")
+    @SerializedName(value = "displayTitle")
     private String displayTitle;
-    @JsonFieldName(value = "displaySubtitle")
+    @SerializedName(value = "displaySubtitle")
     private String displaySubtitle;
-    @JsonFieldName(value = "displayDescription")
+    @SerializedName(value = "displayDescription")
     private String displayDescription;
-    @JsonFieldName(value = "color")
+    @SerializedName(value = "color")
     private String color;
 
-    @JsonFieldName(value = "isAlertOn")
+    @SerializedName(value = "isAlertOn")
     private boolean isAlertOn = true;
 
-    @JsonFieldName(value = "isAdherenceCompleted")
+    @SerializedName(value = "isAdherenceCompleted")
     private boolean isAdherenceCompleted = false;
-    @JsonFieldName(value = "alertTime")
+    @SerializedName(value = "alertTime")
     private String alertTime;
 
-    @JsonFieldName(value = "canAdhere")
+    @SerializedName(value = "canAdhere")
     private Boolean canAdhere = false;
 
-    @JsonFieldName(value = "canEditAlarm")
+    @SerializedName(value = "canEditAlarm")
     private boolean canEditAlarm = false;
-    @JsonFieldName(value = "diff")
+    @SerializedName(value = "diff")
     private Integer diff;
-    @JsonFieldName(value = "icon")
+    @SerializedName(value = "icon")
     private String icon;
-    @JsonFieldName(value = "healthData")
+    @SerializedName(value = "healthData")
     List<ConnectedDeviceHealthData> healthData;
 
-    @JsonFieldName(value = "beginAt")
+    @SerializedName(value = "beginAt")
     private String beginAt;
-    @JsonFieldName(value = "trel")
+    @SerializedName(value = "trel")
     private TrelModel trel;
 
     public TrelInstance() {
@@ -180,7 +180,7 @@ public class TrelInstance implements Parcelable {
         String time = getAlertTime();
         try {
             Calendar tempCalendar = Calendar.getInstance();
-            tempCalendar.setTime(DateUtils2.parseDate(getAlertTime(), "hh:mm a"));
+            tempCalendar.setTime(DateFormatter.parseDate(getAlertTime(), "hh:mm a"));
             Calendar calendar = Calendar.getInstance();
             calendar.set(Calendar.HOUR_OF_DAY, tempCalendar.get(Calendar.HOUR_OF_DAY));
             calendar.set(Calendar.MINUTE, tempCalendar.get(Calendar.MINUTE));
@@ -267,8 +267,8 @@ public class TrelInstance implements Parcelable {
         int minutesGap = (getMagnitude() == null || getMagnitude().isNaN()) ? 0 : getMagnitude().intValue();
         Date trelActualTime;
         try {
-            trelActualTime = DateUtils2.parseDate(getTime(), "hh:mm a");
-            return DateUtils2.addMinutesFormatted(trelActualTime, 30 + minutesGap);
+            trelActualTime = DateFormatter.parseDate(getTime(), "hh:mm a");
+            return DateFormatter.addMinutesFormatted(trelActualTime, 30 + minutesGap);
         } catch (ParseException e) {
             e.printStackTrace();
             // An unparseable time falls back to alertTime, which also requires a non-null
@@ -284,8 +284,8 @@ public class TrelInstance implements Parcelable {
     public String getPreAlertTime() {
         Date trelActualTime;
         try {
-            trelActualTime = DateUtils2.parseDate(getTime(), "hh:mm a");
-            return DateUtils2.addMinutesFormatted(trelActualTime, -15);
+            trelActualTime = DateFormatter.parseDate(getTime(), "hh:mm a");
+            return DateFormatter.addMinutesFormatted(trelActualTime, -15);
         } catch (ParseException e) {
             e.printStackTrace();
             return getAlertTime();
@@ -330,7 +330,7 @@ public class TrelInstance implements Parcelable {
     public Date getTrelTime() {
         try {
             Calendar tempCalendar = Calendar.getInstance();
-            tempCalendar.setTime(DateUtils2.parseDate(getTime(), "hh:mm a"));
+            tempCalendar.setTime(DateFormatter.parseDate(getTime(), "hh:mm a"));
             Calendar calendar = Calendar.getInstance();
             calendar.set(Calendar.HOUR_OF_DAY, tempCalendar.get(Calendar.HOUR_OF_DAY));
             calendar.set(Calendar.MINUTE, tempCalendar.get(Calendar.MINUTE));
@@ -363,19 +363,19 @@ public class TrelInstance implements Parcelable {
      * through canScheduleGeneralReminderNotification rather than the medication path.
      */
     public boolean isGeneralReminderType() {
-        return trelType == HealthLookups.TrelType.GENERAL_PHYSICAL_EXERCISE.getValue()
-                || trelType == HealthLookups.TrelType.SPECIFIC_PHYSICAL_EXERCISE.getValue()
-                || trelType == HealthLookups.TrelType.RELAXATION.getValue()
-                || trelType == HealthLookups.TrelType.MENTAL_EXERCISE.getValue()
-                || trelType == HealthLookups.TrelType.PHYSIOTHERAPHY.getValue()
-                || trelType == HealthLookups.TrelType.ALTERNATIVE_THERAPHY.getValue()
-                || trelType == HealthLookups.TrelType.VITALMEASUREMENT.getValue()
-                || trelType == HealthLookups.TrelType.HOMEREMEDY.getValue()
-                || trelType == HealthLookups.TrelType.DIET.getValue();
+        return trelType == ConsultationConstants.TrelType.GENERAL_PHYSICAL_EXERCISE.getValue()
+                || trelType == ConsultationConstants.TrelType.SPECIFIC_PHYSICAL_EXERCISE.getValue()
+                || trelType == ConsultationConstants.TrelType.RELAXATION.getValue()
+                || trelType == ConsultationConstants.TrelType.MENTAL_EXERCISE.getValue()
+                || trelType == ConsultationConstants.TrelType.PHYSIOTHERAPHY.getValue()
+                || trelType == ConsultationConstants.TrelType.ALTERNATIVE_THERAPHY.getValue()
+                || trelType == ConsultationConstants.TrelType.VITALMEASUREMENT.getValue()
+                || trelType == ConsultationConstants.TrelType.HOMEREMEDY.getValue()
+                || trelType == ConsultationConstants.TrelType.DIET.getValue();
     }
 
     public boolean isMedicine() {
-        return trelType == HealthLookups.TrelType.MEDICATION.getValue();
+        return trelType == ConsultationConstants.TrelType.MEDICATION.getValue();
     }
 
     public void setAdherenceCompleted(boolean adherenceCompleted) {
@@ -494,7 +494,7 @@ public class TrelInstance implements Parcelable {
     public Date getAlertDate(String timeText) {
         try {
             Calendar tempCalendar = Calendar.getInstance();
-            tempCalendar.setTime(DateUtils2.parseDate(timeText, "hh:mm a"));
+            tempCalendar.setTime(DateFormatter.parseDate(timeText, "hh:mm a"));
             Calendar calendar = Calendar.getInstance();
             calendar.set(Calendar.HOUR_OF_DAY, tempCalendar.get(Calendar.HOUR_OF_DAY));
             calendar.set(Calendar.MINUTE, tempCalendar.get(Calendar.MINUTE));

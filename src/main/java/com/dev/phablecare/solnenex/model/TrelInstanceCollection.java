@@ -5,7 +5,7 @@ import androidx.room.Ignore;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This groups trel instances under one time slot. It carries collection-level flags and
@@ -13,35 +13,35 @@ import json.JsonFieldName;
  */
 @Keep
 public class TrelInstanceCollection {
-    @JsonFieldName(value = "instanceList")
+    @SerializedName(value = "instanceList")
     private List<TrelInstance> instanceList;
-    @JsonFieldName(value = "collectionType")
+    @SerializedName(value = "collectionType")
     private int collectionType;
-    @JsonFieldName(value = "time")
+    @SerializedName(value = "time")
     private String time;
-    @JsonFieldName(value = "subTitle")
+    @SerializedName(value = "subTitle")
     private String subTitle;
-    @JsonFieldName(value = "icon")
+    @SerializedName(value = "icon")
     private String icon;
-    @JsonFieldName(value = "color")
+    @SerializedName(value = "color")
     private String color;
     /**
      * The getter and setter name this field as adherence completion, while the JSON key is
      * "completed".
      */
-    @JsonFieldName(value = "completed")
+    @SerializedName(value = "completed")
     private boolean completed;
 
     /**
      * These collection-level flags are stored separately from each instance's own flags. Nothing
      * here keeps the two in sync.
      */
-    @JsonFieldName(value = "isAlertOn")
+    @SerializedName(value = "isAlertOn")
     private boolean isAlertOn = true;
-    @JsonFieldName(value = "canAdhere")
+    @SerializedName(value = "canAdhere")
     private boolean canAdhere = false;
 
-    @JsonFieldName(value = "canEditAlarm")
+    @SerializedName(value = "canEditAlarm")
     private boolean canEditAlarm = false;
 
     @Ignore

@@ -9,112 +9,112 @@ import androidx.room.Ignore;
 import java.util.Date;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class TrelModel implements Parcelable {
-    @JsonFieldName("_id")
+    @SerializedName("_id")
     private String id;
-    @JsonFieldName("trelType")
+    @SerializedName("trelType")
     private Integer trelType;
-    @JsonFieldName("trelSubType")
+    @SerializedName("trelSubType")
     private Integer trelSubType;
-    @JsonFieldName("trelSecondarySubType")
+    @SerializedName("trelSecondarySubType")
     private Integer trelSecondarySubType;
-    @JsonFieldName("title")
+    @SerializedName("title")
     private String title;
-    @JsonFieldName("subtitle")
+    @SerializedName("subtitle")
     private String subtitle;
-    @JsonFieldName("description")
+    @SerializedName("description")
     private String description;
-    @JsonFieldName("magnitude")
+    @SerializedName("magnitude")
     private Double magnitude;
-    @JsonFieldName("unit")
+    @SerializedName("unit")
     private String unit;
-    @JsonFieldName("mealInstruction")
+    @SerializedName("mealInstruction")
     private Integer mealInstruction;
-    @JsonFieldName("frequency")
+    @SerializedName("frequency")
     private Integer frequency;
-    @JsonFieldName("duration")
+    @SerializedName("duration")
     private Integer duration;
-    @JsonFieldName("period")
+    @SerializedName("period")
     private Integer period;
-    @JsonFieldName("repititions")
+    @SerializedName("repititions")
     private Integer repititions;
-    @JsonFieldName("customFrequency")
+    @SerializedName("customFrequency")
     private Integer customFrequency;
-    @JsonFieldName("displayTitle")
+    @SerializedName("displayTitle")
     private String displayTitle;
-    @JsonFieldName("displaySubtitle")
+    @SerializedName("displaySubtitle")
     private String displaySubtitle;
-    @JsonFieldName("displayDescription")
+    @SerializedName("displayDescription")
     private String displayDescription;
-    @JsonFieldName("offsets")
+    @SerializedName("offsets")
     private List<Offset> offsets;
-    @JsonFieldName("iconUrl")
+    @SerializedName("iconUrl")
     private String iconUrl;
     /**
      * Default colour applies only to the no-arg constructor and to JSON without a "color" key. The
      * other two constructors always overwrite it, even with null.
      */
-    @JsonFieldName("color")
+    @SerializedName("color")
     private String color = "#56bef7";
-    @JsonFieldName("recommendedBy")
+    @SerializedName("recommendedBy")
     private String recommendedBy;
-    @JsonFieldName("createdAt")
+    @SerializedName("createdAt")
     private Date createdAt;
-    @JsonFieldName("endAt")
+    @SerializedName("endAt")
     private Date endAt;
-    @JsonFieldName("canBeEdited")
+    @SerializedName("canBeEdited")
     @Ignore
     private Boolean canBeEdited;
-    @JsonFieldName("canBeDeleted")
+    @SerializedName("canBeDeleted")
     @Ignore
     private Boolean canBeDeleted;
-    @JsonFieldName("addedBy")
+    @SerializedName("addedBy")
     private Integer addedBy;
-    @JsonFieldName("createdBy")
+    @SerializedName("createdBy")
     private CreatedBy createdBy;
-    @JsonFieldName("displayEndAt")
+    @SerializedName("displayEndAt")
     @Ignore
     private String displayEndAt;
-    @JsonFieldName("displayRepititions")
+    @SerializedName("displayRepititions")
     @Ignore
     private String displayRepititions;
-    @JsonFieldName("displayFrequency")
+    @SerializedName("displayFrequency")
     @Ignore
     private String displayFrequency;
-    @JsonFieldName("trelTypeText")
+    @SerializedName("trelTypeText")
     private String trelTypeText;
-    @JsonFieldName("trelTypeTextInDetails")
+    @SerializedName("trelTypeTextInDetails")
     private String trelTypeTextInDetails;
-    @JsonFieldName("subtitleVisibility")
+    @SerializedName("subtitleVisibility")
     @Ignore
     private Boolean subtitleVisibility;
-    @JsonFieldName("displayDescriptionVisibility")
+    @SerializedName("displayDescriptionVisibility")
     @Ignore
     private Boolean displayDescriptionVisibility;
-    @JsonFieldName("icon")
+    @SerializedName("icon")
     private String icon;
-    @JsonFieldName("meta")
+    @SerializedName("meta")
     private String meta;
-    @JsonFieldName("beginAt")
+    @SerializedName("beginAt")
     private String beginAt;
-    @JsonFieldName("displayDetailedTitle")
+    @SerializedName("displayDetailedTitle")
     private String displayDetailedTitle;
-    @JsonFieldName("view")
+    @SerializedName("view")
     private String view;
-    @JsonFieldName("consultationType")
+    @SerializedName("consultationType")
     private Integer consultationType;
-    @JsonFieldName("consultationTypeText")
+    @SerializedName("consultationTypeText")
     private String consultationTypeText;
-    @JsonFieldName("displaySubtitleVisibilityTrel")
+    @SerializedName("displaySubtitleVisibilityTrel")
     private Boolean displaySubtitleVisibilityTrel;
-    @JsonFieldName("alarmCount")
+    @SerializedName("alarmCount")
     private String alarmCount;
-    @JsonFieldName("displaySubtitleWithSubtypeVisibility")
+    @SerializedName("displaySubtitleWithSubtypeVisibility")
     private Boolean displaySubtitleWithSubtypeVisibility;
-    @JsonFieldName("displaySubtitleWithSubtype")
+    @SerializedName("displaySubtitleWithSubtype")
     private String displaySubtitleWithSubtype;
 
     public TrelModel() {

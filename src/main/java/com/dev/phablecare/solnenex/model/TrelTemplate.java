@@ -11,33 +11,33 @@ import androidx.room.TypeConverters;
 
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 @Entity
 public class TrelTemplate implements Parcelable {
-    @JsonFieldName("_id")
+    @SerializedName("_id")
     private Integer id;
-    @JsonFieldName("name")
+    @SerializedName("name")
     private String name;
-    @JsonFieldName("color")
+    @SerializedName("color")
     private String color;
     /**
      * Room stores the list in one column through FormControlConverter. FormControl must also be
      * Parcelable, because writeTypedList and createTypedArrayList use it.
      */
-    @JsonFieldName("formControl")
+    @SerializedName("formControl")
     @TypeConverters({FormControlConverter.class})
     private List<FormControl> formControl;
-    @JsonFieldName("forSorting")
+    @SerializedName("forSorting")
     @PrimaryKey(autoGenerate = true)
     @NonNull
     private int forSorting;
-    @JsonFieldName("iconUrl")
+    @SerializedName("iconUrl")
     private String iconUrl;
-    @JsonFieldName("description")
+    @SerializedName("description")
     private String description;
-    @JsonFieldName("bgUrl")
+    @SerializedName("bgUrl")
     private String bgUrl;
 
     public TrelTemplate() {

@@ -14,7 +14,7 @@ import com.dev.phablecare.solnenex.model.AlarmInfo;
 import com.dev.phablecare.solnenex.model.TrelInstance;
 import com.dev.phablecare.solnenex.model.TrelTemplate;
 import com.dev.phablecare.utils.AppPreferences;
-import com.dev.phablecare.utils.DateUtils2;
+import com.dev.phablecare.utils.DateFormatter;
 
 import java.util.Date;
 import java.util.List;
@@ -74,7 +74,7 @@ public class SolnenexEditViewModel extends AndroidViewModel {
                 .setLabel(trelInstance.getTime());
         // Minutes between the instance time and activeTime, both in 12-hour form; stored in
         // AlarmInfo next to the alert flag.
-        Integer diff_time = DateUtils2.minutesBetween12h(trelInstance.getTime(), activeTime);
+        Integer diff_time = DateFormatter.minutesBetween12h(trelInstance.getTime(), activeTime);
 
         AlarmInfo alarmInfo = new AlarmInfo(trelInstance.isAlertOn(), diff_time);
         // The user comes from prefs.getUserId(), not the userId field, which holds the profile id.

@@ -26,7 +26,7 @@ import com.dev.phablecare.solnenex.model.OrderMedicines
 import com.dev.phablecare.solnenex.model.TrelInstance
 import com.dev.phablecare.solnenex.model.TrelInstanceCollection
 import com.dev.phablecare.solnenex.model.SolnenexDate
-import com.dev.phablecare.utils.HealthLookups
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.vitals.model.Log
 import com.dev.phablecare.vitals.model.LogWrapper
 import doctors.viewmodel.DoctorViewModel
@@ -123,7 +123,7 @@ open class SolnenexListViewModel(
         }
     }
 
-    fun getAdherenceForDay(date: Date?): LiveData<HealthLookups.DataCompleteness> {
+    fun getAdherenceForDay(date: Date?): LiveData<ConsultationConstants.DataCompleteness> {
         return solnenexRepository.getAdherenceForDay(currentProfileId, plan, date)
     }
 

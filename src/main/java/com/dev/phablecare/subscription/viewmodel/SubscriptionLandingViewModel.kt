@@ -16,7 +16,7 @@ import com.dev.phablecare.utils.AppConstants.ProductCategory
 import com.dev.phablecare.utils.AppLogger
 import com.dev.phablecare.utils.DateFormatter
 import com.dev.phablecare.utils.QuabelioUtils
-import com.dev.phablecare.utils.PreferenceManager2
+import com.dev.phablecare.utils.AppPreferences
 import subscription.AvailableSubscriptions
 import subscription.Features
 import subscription.Products
@@ -34,7 +34,7 @@ import textutil.NumberParser
 class SubscriptionLandingViewModel(
     application: Application,
     private val subscriptionRepository: SubscriptionViewModel2,
-    private var preferenceManager: PreferenceManager2
+    private var preferenceManager: AppPreferences
 ) : AndroidViewModel(application) {
 
     private val logTag = "SUBS_LANDING_VIEWMODEL"
@@ -418,7 +418,7 @@ class SubscriptionLandingViewModel(
     class SubscriptionLandingViewModelFactory(
         private val application: Application,
         private val subscriptionRepository: SubscriptionViewModel2,
-        private val preferenceManager: PreferenceManager2
+        private val preferenceManager: AppPreferences
     ) : ViewModelProvider.Factory {
         @Suppress("unchecked_cast")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {

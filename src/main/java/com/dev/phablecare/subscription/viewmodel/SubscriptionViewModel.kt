@@ -5,13 +5,13 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.dev.phablecare.utils.Logger
-import com.dev.phablecare.utils.PreferenceManager
+import com.dev.phablecare.utils.AppPreferences
 import repository.SubscriptionRepository
 
 class SubscriptionViewModel(
     application: Application,
     subscriptionRepository: SubscriptionRepository,
-    preferenceManager: PreferenceManager
+    preferenceManager: AppPreferences
 ) : AndroidViewModel(application) {
 
     private val logTag = "SUBSCRIPTION_VIEWMODEL"
@@ -34,7 +34,7 @@ class SubscriptionViewModel(
     class SubscriptionViewModelFactory(
         private val application: Application,
         private val subscriptionRepository: SubscriptionRepository,
-        private val preferenceManager: PreferenceManager
+        private val preferenceManager: AppPreferences
     ) : ViewModelProvider.Factory {
         /**
          * The cast to T holds because the check below has passed.

@@ -1,23 +1,23 @@
 package com.dev.phablecare.track.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as ReadingForGraph, but each log splits its readings into systolic and diastolic.
  */
 @Keep
 data class BPReadingForGraph(
-    @c_2("trelSubType")
+    @SerializedName("trelSubType")
     val trelSubType: Long,
-    @c_2("idealRange")
+    @SerializedName("idealRange")
     val idealRange: Range,
-    @c_2("range")
+    @SerializedName("range")
     val range: Range,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("unit")
+    @SerializedName("unit")
     val unit: String,
-    @c_2("logs")
+    @SerializedName("logs")
     val logs : List<LogForBP>?
 )

@@ -2,13 +2,13 @@ package com.dev.phablecare.track.model;
 
 import androidx.annotation.Keep;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class BgGraphModel {
-    @JsonFieldName("trelSecSub")
+    @SerializedName("trelSecSub")
     public String trelSecSub;
-    @JsonFieldName("trelSecSubId")
+    @SerializedName("trelSecSubId")
     public Integer trelSecSubId;
     public boolean isChecked;
 

@@ -16,7 +16,7 @@ import com.dev.phablecare.vitals.model.Range;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 @Entity
@@ -25,54 +25,54 @@ public class ChartData implements Parcelable {
     /**
      * The JSON "_id" becomes the Room primary key.
      */
-    @JsonFieldName("_id")
+    @SerializedName("_id")
     @PrimaryKey
     private Integer id;
 
-    @JsonFieldName("trelType")
+    @SerializedName("trelType")
     private Integer trelType;
 
-    @JsonFieldName("trelSubType")
+    @SerializedName("trelSubType")
     private Integer trelSubType;
 
     /**
      * Room stores a Range in a single column through RangeConverter. idealRange is stored the same
      * way.
      */
-    @JsonFieldName("range")
+    @SerializedName("range")
     @TypeConverters(RangeConverter.class)
     private Range range;
 
-    @JsonFieldName("idealRange")
+    @SerializedName("idealRange")
     @TypeConverters(RangeConverter.class)
     private Range idealRange;
 
-    @JsonFieldName("icon")
+    @SerializedName("icon")
     private String icon;
 
-    @JsonFieldName("title")
+    @SerializedName("title")
     private String title;
 
-    @JsonFieldName("unit")
+    @SerializedName("unit")
     private String unit;
 
-    @JsonFieldName("color")
+    @SerializedName("color")
     private String color;
 
-    @JsonFieldName("chartType")
+    @SerializedName("chartType")
     private String chartType;
 
-    @JsonFieldName("readings")
+    @SerializedName("readings")
     @Ignore
     private List<Log> readings = new ArrayList<>();
 
-    @JsonFieldName("shouldIncludeInHighlights")
+    @SerializedName("shouldIncludeInHighlights")
     private Boolean shouldIncludeInHighlights;
 
-    @JsonFieldName("iconUrl")
+    @SerializedName("iconUrl")
     private String iconUrl;
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     private String description;
 
     /**

@@ -1,15 +1,15 @@
 package com.dev.phablecare.track.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The graph models type their idealRange as Range, not as this class.
  */
 @Keep
 data class IdealRange(
-    @c_2("img")
+    @SerializedName("img")
     var img: String,
-    @c_2("key")
+    @SerializedName("key")
     var key: String
 )

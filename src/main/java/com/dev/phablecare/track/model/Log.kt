@@ -1,21 +1,21 @@
 package com.dev.phablecare.track.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Readings form one flat list, unlike LogForBP. from, to and logDate default to null.
  */
 @Keep
 data class Log(
-    @c_2("date")
+    @SerializedName("date")
     val date: String?,
-    @c_2("from")
+    @SerializedName("from")
     val from: String? = null,
-    @c_2("to")
+    @SerializedName("to")
     val to: String? = null,
-    @c_2("readings")
+    @SerializedName("readings")
     val readings: List<Float>,
-    @c_2("logDate")
+    @SerializedName("logDate")
     val logDate : String?=null
 )

@@ -1,17 +1,17 @@
 package com.dev.phablecare.track.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * trelSubType is an Int here but a Long in the graph models.
  */
 @Keep
 data class LogDetails(
-    @c_2("trelSubType")
+    @SerializedName("trelSubType")
     val trelSubType: Int,
-    @c_2("url")
+    @SerializedName("url")
     val url: String,
-    @c_2("description")
+    @SerializedName("description")
     val description: String
 )

@@ -1,21 +1,21 @@
 package com.dev.phablecare.track.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * readings may be null. Unlike Log, the values are split into systolic and diastolic.
  */
 @Keep
 data class LogForBP(
-    @c_2("date")
+    @SerializedName("date")
     val date: String?,
-    @c_2("from")
+    @SerializedName("from")
     val from: String? = null,
-    @c_2("to")
+    @SerializedName("to")
     val to: String? = null,
-    @c_2("readings")
+    @SerializedName("readings")
     val readings: Reading?,
-    @c_2("logDate")
+    @SerializedName("logDate")
     val logDate : String?=null
 )

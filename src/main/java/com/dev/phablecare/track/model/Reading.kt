@@ -1,15 +1,15 @@
 package com.dev.phablecare.track.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either list may be null, and nothing ties their lengths together.
  */
 @Keep
 data class Reading(
-    @c_2("systolic")
+    @SerializedName("systolic")
     val systolic: List<Float>?,
-    @c_2("diastolic")
+    @SerializedName("diastolic")
     val diastolic: List<Float>?
 )

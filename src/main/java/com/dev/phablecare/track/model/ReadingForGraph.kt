@@ -1,23 +1,23 @@
 package com.dev.phablecare.track.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * logs may be null, not just empty, so check it before iterating.
  */
 @Keep
 data class ReadingForGraph(
-    @c_2("trelSubType")
+    @SerializedName("trelSubType")
     val trelSubType: Long,
-    @c_2("idealRange")
+    @SerializedName("idealRange")
     val idealRange: Range,
-    @c_2("range")
+    @SerializedName("range")
     val range: Range,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("unit")
+    @SerializedName("unit")
     val unit: String,
-    @c_2("logs")
+    @SerializedName("logs")
     val logs : List<Log>?
 )

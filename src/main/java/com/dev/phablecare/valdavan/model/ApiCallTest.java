@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import java.util.ArrayList;
 import java.util.List;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ApiCallTest {
@@ -13,7 +13,7 @@ public class ApiCallTest {
      * Starts empty, so getChangeDetails() returns non-null unless setChangeDetails(null) was
      * called.
      */
-    @c_2("change")
+    @SerializedName("change")
     List<Change> change = new ArrayList<>();
 
     public List<Change> getChangeDetails() {

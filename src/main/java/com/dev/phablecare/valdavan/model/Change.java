@@ -2,13 +2,13 @@ package com.dev.phablecare.valdavan.model;
 
 import androidx.annotation.Keep;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Change {
-    @c_2("doctor")
+    @SerializedName("doctor")
     public int doctor;
-    @c_2("profile")
+    @SerializedName("profile")
     public int profile;
 
     /**

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class DissociationData  implements Parcelable {
@@ -16,9 +16,9 @@ public class DissociationData  implements Parcelable {
      * Defaults to an empty instance so the getter is non-null for objects built with the no-arg
      * constructor.
      */
-    @c_2("valdaVan")
+    @SerializedName("valdaVan")
     private ValdaVan valdaVan = new ValdaVan();
-    @c_2("profiles")
+    @SerializedName("profiles")
     private List<Profile> profiles ;
 
     /**

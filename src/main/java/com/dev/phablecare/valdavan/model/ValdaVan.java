@@ -9,27 +9,27 @@ import com.dev.phablecare.account.model.User;
 
 import java.util.List;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ValdaVan implements Parcelable {
-	@c_2("_id")
+	@SerializedName("_id")
 	private Integer id;
-	@c_2("doctor")
+	@SerializedName("doctor")
 	private Doctor doctor;
-	@c_2("hospital")
+	@SerializedName("hospital")
 	private Hospital hospital;
-	@c_2("subordinateDoctors")
+	@SerializedName("subordinateDoctors")
 	private List<Integer> subordinateDoctors = null;
-	@c_2("alternateDoctors")
+	@SerializedName("alternateDoctors")
 	private List<User> alternateDoctors = null;
-	@c_2("actionsPerformedByProfiles")
+	@SerializedName("actionsPerformedByProfiles")
 	private List<String> actionsPerformedByProfiles = null;
-	@c_2("__v")
+	@SerializedName("__v")
 	private Integer v;
-	@c_2("updatedAt")
+	@SerializedName("updatedAt")
 	private String updatedAt;
-	@c_2("createdAt")
+	@SerializedName("createdAt")
 	private String createdAt;
 
 	public ValdaVan() {

@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
 import com.dev.phablecare.solnenex.model.TrelInstance;
-import com.dev.phablecare.utils.DateUtils2;
+import com.dev.phablecare.utils.DateFormatter;
 import com.google.gson.annotations.SerializedName;
 
 import database.converters.ReadingConverters;
@@ -127,8 +127,8 @@ public class Log implements Parcelable {
         this.trelSubType = trelSubType;
         this.readings = readings;
         this.unit = unit;
-        this.logDate = DateUtils2.toGmtDate(date, "EEE, MMM dd, yyyy, hh:mm:ss a");
-        this.logUTC = DateUtils2.formatDate(date, "yyyy-MM-dd HH:mm");
+        this.logDate = DateFormatter.toGmtDate(date, "EEE, MMM dd, yyyy, hh:mm:ss a");
+        this.logUTC = DateFormatter.formatDate(date, "yyyy-MM-dd HH:mm");
         this.trelSecondarySubType = trelSecondarySubType;
         this.user = user;
         this.profile = profile;
@@ -143,8 +143,8 @@ public class Log implements Parcelable {
         this.trelSubType = trelSubType;
         this.readings = readings;
         this.unit = unit;
-        this.logDate = DateUtils2.toGmtDate(date, "EEE, MMM dd, yyyy, hh:mm:ss a");
-        this.logUTC = DateUtils2.formatDate(date, "yyyy-MM-dd HH:mm");
+        this.logDate = DateFormatter.toGmtDate(date, "EEE, MMM dd, yyyy, hh:mm:ss a");
+        this.logUTC = DateFormatter.formatDate(date, "yyyy-MM-dd HH:mm");
         this.trelSecondarySubType = trelSecondarySubType;
         this.user = user;
         this.profile = profile;
@@ -162,8 +162,8 @@ public class Log implements Parcelable {
         this.trelType = trelInstance.getTrelType();
         this.trelSubType = trelInstance.getTrelSubType();
         this.trelSecondarySubType = trelInstance.getTrelSecondarySubType();
-        this.logDate = DateUtils2.toGmtDate(date, "EEE, MMM dd, yyyy, hh:mm a");
-        this.logUTC = DateUtils2.formatDate(date, "yyyy-MM-dd HH:mm");
+        this.logDate = DateFormatter.toGmtDate(date, "EEE, MMM dd, yyyy, hh:mm a");
+        this.logUTC = DateFormatter.formatDate(date, "yyyy-MM-dd HH:mm");
         this.user = user;
         this.profile = profile;
     }
@@ -177,8 +177,8 @@ public class Log implements Parcelable {
         this.trelType = type;
         this.trelSubType = subType;
         this.readings = dailyVitalReadings;
-        this.logDate = DateUtils2.toGmtDate(date, "EEE, MMM dd, yyyy, hh:mm a");
-        this.logUTC = DateUtils2.formatDate(date, "yyyy-MM-dd HH:mm");
+        this.logDate = DateFormatter.toGmtDate(date, "EEE, MMM dd, yyyy, hh:mm a");
+        this.logUTC = DateFormatter.formatDate(date, "yyyy-MM-dd HH:mm");
         this.user = user;
         this.profile = profile;
     }

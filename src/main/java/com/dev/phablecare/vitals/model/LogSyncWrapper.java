@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class LogSyncWrapper {
@@ -17,9 +17,9 @@ public class LogSyncWrapper {
         return deleted;
     }
 
-    @c_2("added")
+    @SerializedName("added")
     private List<Log> added = null;
 
-    @c_2("deleted")
+    @SerializedName("deleted")
     private List<Log> deleted = null;
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class LogWrapper implements Parcelable {
@@ -15,9 +15,9 @@ public class LogWrapper implements Parcelable {
     /**
      * Boolean wrappers keep three states: true, false, or null when absent.
      */
-    @c_2("isBeyondTheSafeLimits")
+    @SerializedName("isBeyondTheSafeLimits")
     private Boolean isBeyondTheSafeLimits;
-    @c_2("isInRange")
+    @SerializedName("isInRange")
     private Boolean isInRange;
 
     public List<Action> getActions() {
@@ -100,17 +100,17 @@ public class LogWrapper implements Parcelable {
         this.title = title;
     }
 
-    @c_2("isSlightlyOutOfRange")
+    @SerializedName("isSlightlyOutOfRange")
     private Boolean isSlightlyOutOfRange;
-    @c_2("instruction")
+    @SerializedName("instruction")
     private String instruction;
-    @c_2("log")
+    @SerializedName("log")
     private Log log;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("subtitle1")
+    @SerializedName("subtitle1")
     private String subtitle1;
-    @c_2("subtitle2")
+    @SerializedName("subtitle2")
     private String subtitle2;
 
     private Reward reward;

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Measurements implements Parcelable {
-    @c_2("steps")
+    @SerializedName("steps")
     private Float steps;
 
     public String getDefaultValue() {
@@ -32,9 +32,9 @@ public class Measurements implements Parcelable {
         return unit;
     }
 
-    @c_2("default")
+    @SerializedName("default")
     private String defaultValue;
-    @c_2("range")
+    @SerializedName("range")
     private Range range;
 
     public void setDefaultValue(String defaultValue) {
@@ -57,9 +57,9 @@ public class Measurements implements Parcelable {
         this.unit = unit;
     }
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("unit")
+    @SerializedName("unit")
     private String unit;
 
     /**

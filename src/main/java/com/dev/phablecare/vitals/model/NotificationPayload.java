@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class NotificationPayload implements Parcelable {
     /**
      * This is a primitive int, so a missing id reads as 0, not null.
      */
-    @c_2("_id")
+    @SerializedName("_id")
     private int reminderId;
 
     public int getReminderId() {
@@ -23,7 +23,7 @@ public class NotificationPayload implements Parcelable {
         return title;
     }
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
     /**

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Reading implements Parcelable {
-    @c_2("key")
+    @SerializedName("key")
     public String key;
 
-    @c_2("value")
+    @SerializedName("value")
     public Double value;
 
     /**

@@ -5,21 +5,21 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Reward(
 
-    @c_2("rewardCreated")
+    @SerializedName("rewardCreated")
     var rewardCreated: Boolean = false,
 
-    @c_2("reason")
+    @SerializedName("reason")
     var reason: String? = null,
 
-    @c_2("subText")
+    @SerializedName("subText")
     var subtext: String? = null,
 
-    @c_2("amount")
+    @SerializedName("amount")
     var amount: Float = 0f
 ) : Parcelable {
 

@@ -9,18 +9,18 @@ import com.dev.phablecare.solnenex.model.TrelModel;
 
 import java.util.List;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class TrelActionWrapper implements Parcelable {
 
-    @c_2("trelModels")
+    @SerializedName("trelModels")
     private List<TrelModel> trelModels;
-    @c_2("trelModel")
+    @SerializedName("trelModel")
     private TrelModel trelModel;
-    @c_2("action")
+    @SerializedName("action")
     private Action action;
-    @c_2("profileId")
+    @SerializedName("profileId")
     private String profileId;
 
     public TrelActionWrapper(List<TrelModel> trelModels, TrelModel trelModel, Action action, String profileId) {

@@ -8,7 +8,7 @@ import androidx.annotation.Keep;
 import java.util.ArrayList;
 import java.util.List;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class TrelPayload implements Parcelable {
@@ -36,20 +36,20 @@ public class TrelPayload implements Parcelable {
         return trelSubTypes;
     }
 
-    @c_2("trelSubTypes")
+    @SerializedName("trelSubTypes")
     private List<Integer> trelSubTypes;
     /**
      * Primitive ints default to 0 when the source omits them.
      */
-    @c_2("duration")
+    @SerializedName("duration")
     private int duration;
-    @c_2("frequency")
+    @SerializedName("frequency")
     private int frequency;
-    @c_2("period")
+    @SerializedName("period")
     private int period;
-    @c_2("repititions")
+    @SerializedName("repititions")
     private int repititions;
-    @c_2("beginAt")
+    @SerializedName("beginAt")
     private String beginAt;
 
     /**

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.vitals.model.Log;
 import com.dev.phablecare.vitals.model.Reading;
 
@@ -25,7 +25,7 @@ import app.logs.LogViewModel;
 public class ChestPainViewModel extends VitalBaseViewModel {
     private List<Reading> readings = new ArrayList<>();
     private int score = 0;
-    private HealthLookups.RiskColor riskLevel = HealthLookups.RiskColor.Green;
+    private ConsultationConstants.RiskColor riskLevel = ConsultationConstants.RiskColor.Green;
 
     public ChestPainViewModel(@NonNull Application application, LogViewModel vitalsRepository, UserRepository accountRepository) {
         super(application, vitalsRepository, accountRepository);
@@ -42,13 +42,13 @@ public class ChestPainViewModel extends VitalBaseViewModel {
         this.logData.setValue(log);
     }
 
-    public void addReading(HealthLookups.ChestPainQuestion question, Integer value){
+    public void addReading(ConsultationConstants.ChestPainQuestion question, Integer value){
         // The key is the question's numeric value as a string. computeRiskLevel and
         // keepReadingsBefore parse it back with Integer.parseInt.
         readings.add(new Reading(String.valueOf(question.getValue()), value));
     }
 
-    public HealthLookups.RiskColor computeRiskLevel() {
+    public ConsultationConstants.RiskColor computeRiskLevel() {
         // Reset so that calling this again recomputes from the readings instead of adding to the
         // old total.
         score = 0;
@@ -56,34 +56,34 @@ public class ChestPainViewModel extends VitalBaseViewModel {
         for (Reading reading : readings) {
             int value = reading.getValue().intValue();
             int  keyId = Integer.parseInt(reading.getKey());
-            HealthLookups.ChestPainQuestion cpQuestion =
-                HealthLookups.ChestPainQuestion.create(keyId);
+            ConsultationConstants.ChestPainQuestion cpQuestion =
+                ConsultationConstants.ChestPainQuestion.create(keyId);
 
             // Questions not listed here add nothing to the score.
             switch (cpQuestion) {
                 case ChestPainHistory:
-                    score += HealthLookups.ChestPainSymptomAnswer.score(value);
+                    score += ConsultationConstants.ChestPainSymptomAnswer.score(value);
                     break;
                 case AtRestPainAreaSelection:
-                    score += HealthLookups.ChestPainLocation.score(value);
+                    score += ConsultationConstants.ChestPainLocation.score(value);
                     break;
                 case AtRestPainSizeSelection:
-                    score += HealthLookups.ChestPainSizeAnswer.score(value);
+                    score += ConsultationConstants.ChestPainSizeAnswer.score(value);
                     break;
                 case AtRestPainRadiationSelection:
-                    score += HealthLookups.BreathlessAnswer.score(value);
+                    score += ConsultationConstants.BreathlessAnswer.score(value);
                     break;
                 case AtRestDurationSelection:
-                    score += HealthLookups.ChestPainDurationAnswer.score(value);
+                    score += ConsultationConstants.ChestPainDurationAnswer.score(value);
                     break;
                 case AtRestIntensitySelection:
-                    score += HealthLookups.ChestPainChangeAnswer.score(value);
+                    score += ConsultationConstants.ChestPainChangeAnswer.score(value);
                     break;
                 case AtRestExperiencingRelatedSymptoms:
-                    score += HealthLookups.DizzinessAnswer.score(value);
+                    score += ConsultationConstants.DizzinessAnswer.score(value);
                     break;
                 case DoesExertionIncreasesParameters:
-                    score += HealthLookups.ExertionSymptomAnswer.score(value);
+                    score += ConsultationConstants.ExertionSymptomAnswer.score(value);
                     break;
             }
         }
@@ -91,21 +91,21 @@ public class ChestPainViewModel extends VitalBaseViewModel {
         // At rest: above 10 is Red, below 9 is Green, and 9 or 10 is Yellow. Other triggers: above
         // 4 is Red, below 3 is Green, and 3 or 4 is Yellow. For example, a score of 9 is Yellow at
         // rest but Red otherwise.
-        if (secondarySubType == HealthLookups.ChestPainTrigger.AtRest.getValue()) {
+        if (secondarySubType == ConsultationConstants.ChestPainTrigger.AtRest.getValue()) {
             if (score > 10) {
-                riskLevel = HealthLookups.RiskColor.Red;
+                riskLevel = ConsultationConstants.RiskColor.Red;
             } else if (score < 9) {
-                riskLevel = HealthLookups.RiskColor.Green;
+                riskLevel = ConsultationConstants.RiskColor.Green;
             } else {
-                riskLevel = HealthLookups.RiskColor.Yellow;
+                riskLevel = ConsultationConstants.RiskColor.Yellow;
             }
         } else {
             if (score > 4) {
-                riskLevel = HealthLookups.RiskColor.Red;
+                riskLevel = ConsultationConstants.RiskColor.Red;
             } else if (score < 3) {
-                riskLevel = HealthLookups.RiskColor.Green;
+                riskLevel = ConsultationConstants.RiskColor.Green;
             } else {
-                riskLevel = HealthLookups.RiskColor.Yellow;
+                riskLevel = ConsultationConstants.RiskColor.Yellow;
             }
         }
 
@@ -115,11 +115,11 @@ public class ChestPainViewModel extends VitalBaseViewModel {
     public void init(String userId, String profileId) {
         this.userId = userId;
         this.profileId = profileId;
-        this.trelType = HealthLookups.TrelType.VITALMEASUREMENT.getValue();
-        this.trelSubType = HealthLookups.VitalType.ChestPain.getValue();
+        this.trelType = ConsultationConstants.TrelType.VITALMEASUREMENT.getValue();
+        this.trelSubType = ConsultationConstants.VitalType.ChestPain.getValue();
         // Defaults to the at-rest trigger, so the at-rest thresholds apply unless secondarySubType
         // is changed later.
-        this.secondarySubType = HealthLookups.ChestPainTrigger.AtRest.getValue();
+        this.secondarySubType = ConsultationConstants.ChestPainTrigger.AtRest.getValue();
         // The log time is fixed when init runs, not when save runs.
         date = Calendar.getInstance().getTime();
     }
@@ -129,7 +129,7 @@ public class ChestPainViewModel extends VitalBaseViewModel {
      * question's own reading is dropped too. If any key fails to parse, the exception is swallowed
      * before the reassignment, and readings stay unchanged.
      */
-    public void keepReadingsBefore(HealthLookups.ChestPainQuestion question) {
+    public void keepReadingsBefore(ConsultationConstants.ChestPainQuestion question) {
         try {
             List<Reading> updatedReadings = new ArrayList<>();
             for (Reading reading : readings) {

@@ -19,9 +19,9 @@ import com.dev.phablecare.account.model.Profile;
 import com.dev.phablecare.common.model.Resource;
 import com.dev.phablecare.utils.AnalyticsManager;
 import com.dev.phablecare.utils.CommonUtils;
-import com.dev.phablecare.utils.HealthLookups;
+import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.utils.TourPreferences;
-import com.dev.phablecare.utils.DateUtils2;
+import com.dev.phablecare.utils.DateFormatter;
 import com.dev.phablecare.vitals.model.Log;
 import com.dev.phablecare.vitals.model.LogDefinition;
 import com.dev.phablecare.vitals.model.LogReadingOption;
@@ -122,7 +122,7 @@ public class VitalBaseViewModel extends AndroidViewModel {
     Map<String, Object> params = AnalyticsManager.getProps();
     params.put("User_ID", this.userId);
     params.put("Profile_ID", this.profileId);
-    params.put("Trel_Type", String.valueOf(HealthLookups.TrelType.valueOf(this.trelType.intValue())));
+    params.put("Trel_Type", String.valueOf(ConsultationConstants.TrelType.valueOf(this.trelType.intValue())));
     params.put("Trel_SubType", title);
     params.put("TrelSecondarySubType", secondarySubType != null ? String.valueOf(secondarySubType) : "");
     params.put("logDate", date.toString());
@@ -180,7 +180,7 @@ public class VitalBaseViewModel extends AndroidViewModel {
     int min = calendar.get(Calendar.MINUTE);
     calendar.set(y, m, d, hr, min);
     date = calendar.getTime();
-    dateField.set(DateUtils2.formatDate(date, "EEE, MMM dd, yyyy, hh:mm a"));
+    dateField.set(DateFormatter.formatDate(date, "EEE, MMM dd, yyyy, hh:mm a"));
   }
 
     /**
@@ -196,7 +196,7 @@ public class VitalBaseViewModel extends AndroidViewModel {
         // times in the future are rejected
         if (calendar.getTime().before(new Date())) {
             date = calendar.getTime();
-            dateField.set(DateUtils2.formatDate(date, "EEE, MMM dd, yyyy, hh:mm a"));
+            dateField.set(DateFormatter.formatDate(date, "EEE, MMM dd, yyyy, hh:mm a"));
             return true;
         }
         return false;
@@ -215,7 +215,7 @@ public class VitalBaseViewModel extends AndroidViewModel {
     try {
       SimpleDateFormat sdf = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH);
       Date currDate = sdf.parse(dateStr);
-      String strDate = DateUtils2.formatDate(currDate, "EEE, MMM dd, yyyy, hh:mm a");
+      String strDate = DateFormatter.formatDate(currDate, "EEE, MMM dd, yyyy, hh:mm a");
       sdf = new SimpleDateFormat("EEE, MMM dd, yyyy, hh:mm a", Locale.ENGLISH);
       date = sdf.parse(strDate);
     } catch (Exception e) {
@@ -241,7 +241,7 @@ public class VitalBaseViewModel extends AndroidViewModel {
    * non-null, and Integer.valueOf throws on input such as "65.5".
    */
   public float getWeight() {
-    if (trelSubType.equals(HealthLookups.VitalType.Weight.getValue()) && inputValue != null) {
+    if (trelSubType.equals(ConsultationConstants.VitalType.Weight.getValue()) && inputValue != null) {
       float weight = CommonUtils.getSurfaceArea(Integer.valueOf(inputValue));
       return weight < minWeight ? minWeight : weight;
     }
@@ -315,8 +315,8 @@ public class VitalBaseViewModel extends AndroidViewModel {
     // logs of the same type within five minutes of the selected date
     public LiveData<Integer> getNearbyLogCount() {
       // The window is ten minutes wide and centred on date.
-      Date from = DateUtils2.addSeconds(date, -300);
-      Date to = DateUtils2.addSeconds(date, 300);
+      Date from = DateFormatter.addSeconds(date, -300);
+      Date to = DateFormatter.addSeconds(date, 300);
       return repository.getLogSummary(trelType, trelSubType, profileId, from, to);
     }
 
@@ -366,7 +366,7 @@ public class VitalBaseViewModel extends AndroidViewModel {
       this.measurementTitle = measurements.get(0).getTitle();
     }
     date = Calendar.getInstance().getTime();
-    dateField.set(DateUtils2.formatDate(date, "EEE, MMM dd, yyyy, hh:mm a"));
+    dateField.set(DateFormatter.formatDate(date, "EEE, MMM dd, yyyy, hh:mm a"));
     setValueField("0");
   }
 

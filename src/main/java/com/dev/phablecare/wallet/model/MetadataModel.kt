@@ -1,7 +1,7 @@
 package com.dev.phablecare.wallet.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unless reassigned, every instance carries code BAD_REQUEST_ERROR, source customer and step
@@ -10,13 +10,13 @@ import rj.c_2
 @Keep
 class MetadataModel(description: String) {
 
-    @c_2("field")
+    @SerializedName("field")
     var field: String? = null
 
-    @c_2("metadata")
+    @SerializedName("metadata")
     var metadata: Metadata2? = null
 
-    @c_2("description")
+    @SerializedName("description")
     var description: String = description
 
     /**
@@ -24,23 +24,23 @@ class MetadataModel(description: String) {
      */
     @Keep
     inner class Metadata2 {
-        @c_2("payment_id")
+        @SerializedName("payment_id")
         var payment_id: String = ""
 
-        @c_2("order_id")
+        @SerializedName("order_id")
         var order_id: String = ""
     }
 
-    @c_2("code")
+    @SerializedName("code")
     var code: String = "BAD_REQUEST_ERROR"
 
-    @c_2("source")
+    @SerializedName("source")
     var source: String = "customer"
 
-    @c_2("step")
+    @SerializedName("step")
     var step: String = "payment_authentication"
 
-    @c_2("reason")
+    @SerializedName("reason")
     var reason: String = ""
 
     init {

@@ -1,7 +1,7 @@
 package com.dev.phablecare.wallet.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a required non-null constructor argument; paymentCapture is a String, not a
@@ -9,32 +9,32 @@ import rj.c_2
  */
 @Keep
 class RazorPayOrderIdForWallet(
-    @c_2("amount")
+    @SerializedName("amount")
     var amount: Int,
 
-    @c_2("currency")
+    @SerializedName("currency")
     var currency: String,
 
-    @c_2("receipt")
+    @SerializedName("receipt")
     var receipt: String,
 
-    @c_2("payment_capture")
+    @SerializedName("payment_capture")
     var paymentCapture: String,
 
-    @c_2("note")
+    @SerializedName("note")
     var note: String,
 
 
-    @c_2("orderConfirmViaWebhook")
+    @SerializedName("orderConfirmViaWebhook")
     var orderConfirmViaWebhook: Boolean,
 
-    @c_2("processInWebhook")
+    @SerializedName("processInWebhook")
     var processInWebhook: Boolean,
 
-    @c_2("type")
+    @SerializedName("type")
     var type: Int,
 
-    @c_2("paymentGateway")
+    @SerializedName("paymentGateway")
     var paymentGateway: Int
 
 ) {

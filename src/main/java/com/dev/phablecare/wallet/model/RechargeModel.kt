@@ -1,23 +1,23 @@
 package com.dev.phablecare.wallet.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount is held as a String, while paymentId is an Int.
  */
 @Keep
 class RechargeModel(
-    @c_2("amount")
+    @SerializedName("amount")
     var amount: String,
 
-    @c_2("transactionCategory")
+    @SerializedName("transactionCategory")
     var transactionCategory: Int,
 
-    @c_2("paymentId")
+    @SerializedName("paymentId")
     var paymentId: Int,
 
-    @c_2("transactionId")
+    @SerializedName("transactionId")
     var transactionId: String,
 
 ) {

@@ -1,7 +1,7 @@
 package com.dev.phablecare.wallet.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Balances are Strings, so they must be parsed before any arithmetic.
@@ -9,16 +9,16 @@ import rj.c_2
 @Keep
 class WalletBalanceModel(
 
-    @c_2("currentBalance")
+    @SerializedName("currentBalance")
     var currentBalance: String,
 
-    @c_2("quabelioCash")
+    @SerializedName("quabelioCash")
     var quabelioCash: String,
 
-    @c_2("walletMoney")
+    @SerializedName("walletMoney")
     var walletMoney: String,
 
-    @c_2("totalCreditAndDebitInfo")
+    @SerializedName("totalCreditAndDebitInfo")
     var totalCreditAndDebitInfo: TotalCreditAndDebitInfo,
 ) {
     /**
@@ -27,13 +27,13 @@ class WalletBalanceModel(
     @Keep
     inner class TotalCreditAndDebitInfo(
 
-        @c_2("_id")
+        @SerializedName("_id")
         var _id: String,
 
-        @c_2("totalCredit")
+        @SerializedName("totalCredit")
         var totalCredit: String,
 
-        @c_2("totalDebit")
+        @SerializedName("totalDebit")
         var totalDebit: String
     )
 }

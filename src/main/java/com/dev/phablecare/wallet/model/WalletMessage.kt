@@ -1,15 +1,15 @@
 package com.dev.phablecare.wallet.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so a no-argument instance is valid.
  */
 @Keep
 data class WalletMessage(
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null,
-    @c_2("description")
+    @SerializedName("description")
     var description: String? = null
 )

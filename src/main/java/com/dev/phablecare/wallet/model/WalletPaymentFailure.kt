@@ -1,7 +1,7 @@
 package com.dev.phablecare.wallet.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * metadata is non-null, so a MetadataModel must always be supplied.
@@ -9,16 +9,16 @@ import rj.c_2
 @Keep
 class WalletPaymentFailure(
 
-    @c_2("status")
+    @SerializedName("status")
     var status: Int,
 
-    @c_2("paymentId")
+    @SerializedName("paymentId")
     var paymentId: Int,
 
-    @c_2("transactionId")
+    @SerializedName("transactionId")
     var transactionId: String,
 
-    @c_2("metadata")
+    @SerializedName("metadata")
     var metadata: MetadataModel,
 
 

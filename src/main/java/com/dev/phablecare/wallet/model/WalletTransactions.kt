@@ -1,7 +1,7 @@
 package com.dev.phablecare.wallet.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 import java.util.Date
 
@@ -12,7 +12,7 @@ class WalletTransactions {
      * Stays null, not empty, until assigned; check before iterating.
      */
     @JvmField
-    @c_2("transactions")
+    @SerializedName("transactions")
     var transactions: ArrayList<Transactions>? = null
 
     /**
@@ -22,34 +22,34 @@ class WalletTransactions {
     inner class Transactions {
 
         @JvmField
-        @c_2("status")
+        @SerializedName("status")
         var status: String? = null
 
         @JvmField
-        @c_2("validUpto")
+        @SerializedName("validUpto")
         var validUpto: String? = null
 
         @JvmField
-        @c_2("createdAt")
+        @SerializedName("createdAt")
         var createdAt: Date? = null
 
         @JvmField
-        @c_2("amount")
+        @SerializedName("amount")
         var amount: String? = null
 
-        @c_2("currentBalance")
+        @SerializedName("currentBalance")
         var currentBalance: String? = null
 
         @JvmField
-        @c_2("type")
+        @SerializedName("type")
         var type: Int = 0
 
         @JvmField
-        @c_2("category")
+        @SerializedName("category")
         var category: Int? = null
 
         @JvmField
-        @c_2("description")
+        @SerializedName("description")
         var description: String? = null
     }
 

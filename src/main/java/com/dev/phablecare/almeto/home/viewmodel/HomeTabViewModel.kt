@@ -3,7 +3,7 @@ package com.dev.phablecare.almeto.home.viewmodel
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.dev.phablecare.utils.PreferenceManager2
+import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.SingleLiveEvent
 
 /**
@@ -12,13 +12,13 @@ import com.dev.phablecare.utils.SingleLiveEvent
  */
 class HomeTabViewModel(
     application: Application,
-    preferenceManager: PreferenceManager2
+    preferenceManager: AppPreferences
 ) : ViewModel() {
     val tabState = SingleLiveEvent<Boolean>()
 
     class HomeTabViewModelFactory(
         private val application: Application,
-        private val preferenceManager: PreferenceManager2
+        private val preferenceManager: AppPreferences
     ) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only HomeTabViewModel or a supertype of it passes this check. Any other class

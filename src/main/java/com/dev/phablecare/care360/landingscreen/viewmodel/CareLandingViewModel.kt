@@ -11,7 +11,7 @@ import com.dev.phablecare.care360.model.HealthProgramRequestCallBack
 import com.dev.phablecare.care360.model.SubscriptionData
 import com.dev.phablecare.care360.model.SubscriptionProgram
 import com.dev.phablecare.common.model.Resource
-import com.dev.phablecare.utils.PreferenceManager
+import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.SingleLiveEvent
 import analytics2.AnalyticsEvents
 import app.callback2.RefreshListener
@@ -21,7 +21,7 @@ import datasource.CareLandingRepository
 class CareLandingViewModel(
     application: Application,
     private val repository: CareLandingRepository,
-    override val preferenceManager: PreferenceManager
+    override val preferenceManager: AppPreferences
 ) : CareBaseViewModel(application, repository, preferenceManager), ProgramListener, RefreshListener {
 
     val selectedProgram = SingleLiveEvent<SubscriptionProgram>()
@@ -160,7 +160,7 @@ class CareLandingViewModel(
     class ViewModelFactory(
         private val application: Application,
         private val careLandingRepository: CareLandingRepository,
-        private val preferenceManager: PreferenceManager
+        private val preferenceManager: AppPreferences
     ) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // isAssignableFrom also matches a requested supertype such as ViewModel. Every other

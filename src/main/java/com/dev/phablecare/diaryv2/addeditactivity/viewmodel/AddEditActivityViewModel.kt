@@ -27,12 +27,12 @@ import com.dev.phablecare.solnenex.model.TrelTemplate
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.DateFormatter
-import com.dev.phablecare.utils.HealthLookups
-import com.dev.phablecare.utils.HealthLookups.DurationUnit
-import com.dev.phablecare.utils.HealthLookups.ExerciseType
-import com.dev.phablecare.utils.HealthLookups.ReminderFrequency
-import com.dev.phablecare.utils.HealthLookups.TemplateType
-import com.dev.phablecare.utils.HealthLookups.TrelType
+import com.dev.phablecare.utils.ConsultationConstants
+import com.dev.phablecare.utils.ConsultationConstants.DurationUnit
+import com.dev.phablecare.utils.ConsultationConstants.ExerciseType
+import com.dev.phablecare.utils.ConsultationConstants.ReminderFrequency
+import com.dev.phablecare.utils.ConsultationConstants.TemplateType
+import com.dev.phablecare.utils.ConsultationConstants.TrelType
 import java.util.ArrayList
 import java.util.HashSet
 
@@ -132,11 +132,11 @@ class AddEditActivityViewModel(val application: Application,
 
         // trelType was just reset from the template, so this compares against the current template
         // and not a previously loaded model.
-        val isClinicVisit = trelModel?.trelType == HealthLookups.TrelType.CLINIC_VISIT.value
+        val isClinicVisit = trelModel?.trelType == ConsultationConstants.TrelType.CLINIC_VISIT.value
         if (isClinicVisit) {
             // default to in-person in advance mode, otherwise clear the consultation type
             if (trelModel?.consultationType == null && isAdvance) {
-                trelModel?.consultationType = HealthLookups.ConsultationType.INPERSON.value
+                trelModel?.consultationType = ConsultationConstants.ConsultationType.INPERSON.value
                 }
             else trelModel?.consultationType = null
         }
@@ -156,7 +156,7 @@ class AddEditActivityViewModel(val application: Application,
     fun saveTrel(): androidx.lifecycle.LiveData<com.dev.phablecare.common.model.Resource<*>> {
         // Updates send the model id. saveTrelBasic builds the same consultation without it and
         // goes through the add path.
-        return if (trelModel?.trelType == HealthLookups.TrelType.CLINIC_VISIT.value) {
+        return if (trelModel?.trelType == ConsultationConstants.TrelType.CLINIC_VISIT.value) {
             val consultation = com.dev.phablecare.solnenex.model.ConsultationTrelModel(
                 trelModel?.id,
                 trelModel?.description,
@@ -178,7 +178,7 @@ class AddEditActivityViewModel(val application: Application,
     }
 
     fun saveTrelBasic(): androidx.lifecycle.LiveData<com.dev.phablecare.common.model.Resource<*>> {
-        return if (trelModel?.trelType == HealthLookups.TrelType.CLINIC_VISIT.value) {
+        return if (trelModel?.trelType == ConsultationConstants.TrelType.CLINIC_VISIT.value) {
             val consultation = com.dev.phablecare.solnenex.model.ConsultationTrelModel(
                 trelModel?.description,
                 trelModel?.meta?.toInt(),
@@ -206,7 +206,7 @@ class AddEditActivityViewModel(val application: Application,
 
         if (formControls.isTitleVisible && formControls.titleFormControl.isMandatory) {
             if (trelModel?.title == null &&
-                (trelTemplate.id == null || trelTemplate.id != HealthLookups.TrelType.LABTESTSCAN.value)
+                (trelTemplate.id == null || trelTemplate.id != ConsultationConstants.TrelType.LABTESTSCAN.value)
             ) {
                 errorMessage.postValue( application.getString( R.string.msg_validation_activity,  formControls.titleFormControl.field))
                 return false
@@ -262,7 +262,7 @@ class AddEditActivityViewModel(val application: Application,
             }
         }
 
-        if (formControls.isTrelSubtypeVisible && (trelTemplate.id != HealthLookups.TrelType.MEDICATION.value && trelTemplate.id != HealthLookups.TrelType.CLINIC_VISIT.value)
+        if (formControls.isTrelSubtypeVisible && (trelTemplate.id != ConsultationConstants.TrelType.MEDICATION.value && trelTemplate.id != ConsultationConstants.TrelType.CLINIC_VISIT.value)
             && formControls.subtypeFormControl.isMandatory
             ) {
             // In basic mode a missing subtype blocks saving only for types other than medication
@@ -304,7 +304,7 @@ class AddEditActivityViewModel(val application: Application,
             }
         }
 
-        if (trelModel?.trelType == HealthLookups.TrelType.CLINIC_VISIT.value) {
+        if (trelModel?.trelType == ConsultationConstants.TrelType.CLINIC_VISIT.value) {
             if (formControls.isMetaVisible && formControls.metaFormControl.isMandatory) {
                 if (trelModel?.meta == null || trelModel?.meta?.length == 0) {
                     errorMessage.postValue(application.getString( R.string.msg_validation_activity, formControls.metaFormControl.field))
@@ -476,7 +476,7 @@ class AddEditActivityViewModel(val application: Application,
 
     fun setConsultationMode(videoConsultation: Boolean) {
         trelModel?.consultationType =
-            (if (videoConsultation) HealthLookups.ConsultationType.VIDEO else HealthLookups.ConsultationType.INPERSON).value
+            (if (videoConsultation) ConsultationConstants.ConsultationType.VIDEO else ConsultationConstants.ConsultationType.INPERSON).value
     }
 
     fun setMealTiming(beforeMeal: Boolean) {
@@ -535,7 +535,7 @@ class AddEditActivityViewModel(val application: Application,
     fun validate() {
         if (formControls.isTitleVisible) {
             val isClinicLabTest =
-                    trelModel?.trelType == HealthLookups.TrelType.LABTESTSCAN.value
+                    trelModel?.trelType == ConsultationConstants.TrelType.LABTESTSCAN.value
             if (!isClinicLabTest && formControls.titleFormControl.isMandatory) {
                 // The typed text and the model title must both be present. The model title is set
                 // elsewhere, for example by selectMedicine.
@@ -610,7 +610,7 @@ class AddEditActivityViewModel(val application: Application,
         // Clinic visits are skipped because their single offset is built from the appointment date
         // and time only when the input is applied.
         if(advanceMode &&
-            trelTemplate.id != HealthLookups.TrelType.CLINIC_VISIT.value){
+            trelTemplate.id != ConsultationConstants.TrelType.CLINIC_VISIT.value){
             if(hasIncompleteOffsets()){
                 validationResult.value = false
                 return
@@ -653,7 +653,7 @@ class AddEditActivityViewModel(val application: Application,
             }
 
 
-            if (trelModel?.trelType == HealthLookups.TrelType.CLINIC_VISIT.value) {
+            if (trelModel?.trelType == ConsultationConstants.TrelType.CLINIC_VISIT.value) {
                 //One time
                 trelModel?.offsets = ArrayList()
                 // A clinic visit is one-time: exactly one offset from the appointment date and
@@ -663,8 +663,8 @@ class AddEditActivityViewModel(val application: Application,
                 trelModel?.repititions  = trelModel?.offsets!!.size
             }
 
-            if ((trelTemplate.id == HealthLookups.TrelType.ALTERNATIVE_THERAPHY.value
-                         || trelTemplate.id == HealthLookups.TrelType.LABTESTSCAN.value)
+            if ((trelTemplate.id == ConsultationConstants.TrelType.ALTERNATIVE_THERAPHY.value
+                         || trelTemplate.id == ConsultationConstants.TrelType.LABTESTSCAN.value)
                 && titleAdvance.isNotEmpty()) {
                 trelModel?.title = titleAdvance
             }
@@ -692,12 +692,12 @@ class AddEditActivityViewModel(val application: Application,
 
             // Before-meal wins if both flags are set; setMealTiming keeps them exclusive.
             if (beforeMeal.get()) {
-                trelModel?.mealInstruction = HealthLookups.MealTiming.BeforeMeal.value
+                trelModel?.mealInstruction = ConsultationConstants.MealTiming.BeforeMeal.value
             } else if (afterMeal.get()) {
-                trelModel?.mealInstruction = HealthLookups.MealTiming.AfterMeal.value
+                trelModel?.mealInstruction = ConsultationConstants.MealTiming.AfterMeal.value
             }
 
-            if (trelModel?.trelType == HealthLookups.TrelType.CLINIC_VISIT.value) {
+            if (trelModel?.trelType == ConsultationConstants.TrelType.CLINIC_VISIT.value) {
                 //One time
                 trelModel?.offsets = ArrayList()
                 trelModel?.offsets!!.add(Offset(AlarmInfo(true, -10), appointmentDate.get(), appointmentTime.get()))
@@ -705,8 +705,8 @@ class AddEditActivityViewModel(val application: Application,
                 trelModel?.repititions  = trelModel?.offsets!!.size
             }
 
-            if ((trelTemplate.id == HealthLookups.TrelType.ALTERNATIVE_THERAPHY.value
-                         || trelTemplate.id == HealthLookups.TrelType.LABTESTSCAN.value)
+            if ((trelTemplate.id == ConsultationConstants.TrelType.ALTERNATIVE_THERAPHY.value
+                         || trelTemplate.id == ConsultationConstants.TrelType.LABTESTSCAN.value)
                 && titleBasic.isNotEmpty()) {
                 trelModel?.title = titleBasic
             }
@@ -724,7 +724,7 @@ class AddEditActivityViewModel(val application: Application,
 
         // Clinic visits override any typed duration: no frequency, period 0, and duration set to
         // the Days value.
-        if (trelModel?.trelType == HealthLookups.TrelType.CLINIC_VISIT.value) {
+        if (trelModel?.trelType == ConsultationConstants.TrelType.CLINIC_VISIT.value) {
             trelModel?.frequency = null
             trelModel?.period = 0
             trelModel?.duration = DurationUnit.Days.value
@@ -843,7 +843,7 @@ class AddEditActivityViewModel(val application: Application,
                             // The meta field is shown only for clinic visits, though its source is
                             // filtered for every template that has one.
                             formControls.isMetaVisible =
-                                    template.id == HealthLookups.TrelType.CLINIC_VISIT.value
+                                    template.id == ConsultationConstants.TrelType.CLINIC_VISIT.value
 
                             // keep only the entries that belong to the current profile
                             val sources = template.formControl[index].source
@@ -881,7 +881,7 @@ class AddEditActivityViewModel(val application: Application,
 
         // Clinic visits have no reminder frequency section.
         formControls.isFrequencyVisible =
-            trelTemplate.id != HealthLookups.TrelType.CLINIC_VISIT.value
+            trelTemplate.id != ConsultationConstants.TrelType.CLINIC_VISIT.value
 
         // Each call puts the three time fields back to their default times.
         morningTimeField.set(morningTime)
@@ -924,10 +924,10 @@ class AddEditActivityViewModel(val application: Application,
 
         // This keeps the meal chips in line with the stored instruction. Values other than before
         // or after meal leave the chips unchanged.
-        if(trelModel?.mealInstruction == HealthLookups.MealTiming.BeforeMeal.value){
+        if(trelModel?.mealInstruction == ConsultationConstants.MealTiming.BeforeMeal.value){
             this.beforeMeal.set(true)
             this.afterMeal.set(false)
-        }else if(trelModel?.mealInstruction == HealthLookups.MealTiming.AfterMeal.value){
+        }else if(trelModel?.mealInstruction == ConsultationConstants.MealTiming.AfterMeal.value){
             this.afterMeal.set(true)
             this.beforeMeal.set(false)
         }
@@ -957,10 +957,10 @@ class AddEditActivityViewModel(val application: Application,
         if (trelModel?.mealInstruction != null) {
             selectMealInstruction(trelModel?.mealInstruction!!)
 
-            if(trelModel?.mealInstruction == HealthLookups.MealTiming.BeforeMeal.value){
+            if(trelModel?.mealInstruction == ConsultationConstants.MealTiming.BeforeMeal.value){
                 setMealTiming( true)
             }
-            else if(trelModel?.mealInstruction == HealthLookups.MealTiming.AfterMeal.value){
+            else if(trelModel?.mealInstruction == ConsultationConstants.MealTiming.AfterMeal.value){
                 setMealTiming( false)
             }
         }
@@ -969,10 +969,10 @@ class AddEditActivityViewModel(val application: Application,
         if (trelModel!!.offsets?.get(0)!!.mealInstruction != null) {
             selectMealInstruction(trelModel?.offsets?.get(0)!!.mealInstruction!!)
 
-            if(trelModel!!.offsets?.get(0)!!.mealInstruction  == HealthLookups.MealTiming.BeforeMeal.value){
+            if(trelModel!!.offsets?.get(0)!!.mealInstruction  == ConsultationConstants.MealTiming.BeforeMeal.value){
                 setMealTiming( true)
             }
-            else if(trelModel!!.offsets?.get(0)!!.mealInstruction  == HealthLookups.MealTiming.AfterMeal.value){
+            else if(trelModel!!.offsets?.get(0)!!.mealInstruction  == ConsultationConstants.MealTiming.AfterMeal.value){
                 setMealTiming( false)
             }
         }
@@ -999,12 +999,12 @@ class AddEditActivityViewModel(val application: Application,
             // Zero-based, matching setRepetitionCount, so 3 loaded offsets select position 2.
             repetitionIndex.set(trel.offsets!!.size - 1)
             for (i in 0 until trel.offsets!!.size) {
-                if (trelTemplate.id == HealthLookups.TrelType.CLINIC_VISIT.value) {
+                if (trelTemplate.id == ConsultationConstants.TrelType.CLINIC_VISIT.value) {
                     appointmentTime.set(trel.offsets!![i].time)
                     appointmentDate.set(trel.offsets!![i].day)
-                    if(trel.consultationType == HealthLookups.ConsultationType.VIDEO.value)
+                    if(trel.consultationType == ConsultationConstants.ConsultationType.VIDEO.value)
                     videoConsultation.set(true)
-                    if(trel.consultationType == HealthLookups.ConsultationType.INPERSON.value)
+                    if(trel.consultationType == ConsultationConstants.ConsultationType.INPERSON.value)
                         videoConsultation.set(false)
                 } else {
                     if (trel.offsets!![i].day != null) {
@@ -1038,23 +1038,23 @@ class AddEditActivityViewModel(val application: Application,
         // Basic mode shows saved times as chips. Every offset needs a time here, and a later
         // offset in the same part of the day overwrites the earlier one's time field.
         if (trel?.view != null && !isAdvanceMode()) {
-            if(trel.trelType == null || trel.trelType != HealthLookups.TrelType.CLINIC_VISIT.value) {
+            if(trel.trelType == null || trel.trelType != ConsultationConstants.TrelType.CLINIC_VISIT.value) {
                 for (i in 0 until trel.offsets!!.size) {
-                    if (DateFormatter.timeSlotOf(trel.offsets!![i].time!!) == HealthLookups.TimeOfDay.MORNING.value) {
+                    if (DateFormatter.timeSlotOf(trel.offsets!![i].time!!) == ConsultationConstants.TimeOfDay.MORNING.value) {
                         morningSelected.set(true)
                         morningTimeField.set(trel.offsets!![i].time)
                     }
-                    if (DateFormatter.timeSlotOf(trel.offsets!![i].time!!) == HealthLookups.TimeOfDay.AFTERNOON.value) {
+                    if (DateFormatter.timeSlotOf(trel.offsets!![i].time!!) == ConsultationConstants.TimeOfDay.AFTERNOON.value) {
                         afternoonSelected.set(true)
                         afternoonTimeField.set(trel.offsets!![i].time)
                     }
-                    if (DateFormatter.timeSlotOf(trel.offsets!![i].time!!) == HealthLookups.TimeOfDay.EVENING.value) {
+                    if (DateFormatter.timeSlotOf(trel.offsets!![i].time!!) == ConsultationConstants.TimeOfDay.EVENING.value) {
                         eveningSelected.set(true)
                         eveningTimeField.set(trel.offsets!![i].time)
                     }
                 }
 
-                if(trel.trelType == null || trel.trelType != HealthLookups.TrelType.CLINIC_VISIT.value) {
+                if(trel.trelType == null || trel.trelType != ConsultationConstants.TrelType.CLINIC_VISIT.value) {
                     updateFrequencyLabel()
                 }
             }
@@ -1079,7 +1079,7 @@ class AddEditActivityViewModel(val application: Application,
         // profile-filtered meta list and selects it.
         if(initialized){
 
-            if (trel?.trelType == HealthLookups.TrelType.CLINIC_VISIT.value) {
+            if (trel?.trelType == ConsultationConstants.TrelType.CLINIC_VISIT.value) {
                 prepareFormControls().metaFormControl.source?.let {
                     var index = -1
                     for (i in 0 until it.size) {
@@ -1105,13 +1105,13 @@ class AddEditActivityViewModel(val application: Application,
         val titleValue = title.get()
         val descriptionValue = description.get()
         val durationValue = duration.get()
-        val vitalTypeValue = trelModel?.trelSubType?.let { HealthLookups.getTrackingTypeName(it) }
+        val vitalTypeValue = trelModel?.trelSubType?.let { ConsultationConstants.getTrackingTypeName(it) }
         val advanceModeValue = if (advanceMode) "On" else "Off"
         val routeValue = trelModel?.trelSubType?.let {
-            HealthLookups.getAdministrationRouteName(it)
+            ConsultationConstants.getAdministrationRouteName(it)
         }
         val mealInstructionValue = trelModel?.mealInstruction?.let {
-            HealthLookups.getMealTimingName(it)
+            ConsultationConstants.getMealTimingName(it)
         }.toString()
         val repetitionValue = trelModel?.frequency
         val dosageValue = trelModel?.magnitude

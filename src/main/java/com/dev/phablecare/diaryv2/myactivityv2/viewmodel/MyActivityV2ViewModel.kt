@@ -17,7 +17,7 @@ import com.dev.phablecare.solnenex.model.TrelInstanceCollection
 import com.dev.phablecare.solnenex.model.TrelModel
 import com.dev.phablecare.solnenex.model.TrelTemplate
 import com.dev.phablecare.utils.DateFormatter
-import com.dev.phablecare.utils.PreferenceManager2
+import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.vitals.model.Log
 import solnenex.viewmodel.TrelViewModel
 import app.analytics.events.trackDeleteTrellUserAction
@@ -33,7 +33,7 @@ import java.util.Date
 class MyActivityV2ViewModel(
     application: Application,
     private val repository: TrelViewModel, // Repository for data interactions
-    private var preferenceManager: PreferenceManager2 // Manages user preferences
+    private var preferenceManager: AppPreferences // Manages user preferences
 ) : ViewModel() {
 
     /**
@@ -261,7 +261,7 @@ class MyActivityV2ViewModel(
     class ViewModelFactory(
         private val application: Application,
         private val myActivityLandingRepository: TrelViewModel,
-        private val preferenceManager: PreferenceManager2
+        private val preferenceManager: AppPreferences
     ) : ViewModelProvider.Factory {
         /**
          * Builds only this ViewModel; any other class requested from this factory throws.

@@ -3,15 +3,15 @@ package com.dev.phablecare.ecom.order.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CancelOrderResponse(
-    @JsonFieldName("cancellationOptions") var cancellationOptions: MutableList<String>,
-    @JsonFieldName("message") var message: String? = null,
-    @JsonFieldName("code") var code: Int? = null,
-    @JsonFieldName("invoiceId") var invoiceId: Int? = null,
-    @JsonFieldName("orderId") var orderId: Int? = null
+    @SerializedName("cancellationOptions") var cancellationOptions: MutableList<String>,
+    @SerializedName("message") var message: String? = null,
+    @SerializedName("code") var code: Int? = null,
+    @SerializedName("invoiceId") var invoiceId: Int? = null,
+    @SerializedName("orderId") var orderId: Int? = null
 ) : Parcelable {
     /**
      * Defaults to an empty message and -1 ids, not nulls.

@@ -1,14 +1,14 @@
 package com.dev.phablecare.ecom.order.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so partial JSON still maps.
  */
 @Keep
 data class CancellationInfoModel(
-    @JsonFieldName("orderId") var orderId: Int? = null,
-    @JsonFieldName("invoiceId") var invoiceId: Int? = null,
-    @JsonFieldName("cancelledReason") var cancelledReason: String? = null
+    @SerializedName("orderId") var orderId: Int? = null,
+    @SerializedName("invoiceId") var invoiceId: Int? = null,
+    @SerializedName("cancelledReason") var cancelledReason: String? = null
 )

@@ -1,23 +1,23 @@
 package com.dev.phablecare.ecom.order.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so Kotlin also generates a no-argument constructor.
  */
 @Keep
 data class CancellationRefundInfo(
-    @c_2("status")
+    @SerializedName("status")
     var status: String? = null,
-    @c_2("orderId")
+    @SerializedName("orderId")
     var orderId: Int? = null,
-    @c_2("walletMoney")
+    @SerializedName("walletMoney")
     var walletMoney: Double? = null,
-    @c_2("quabelioCash")
+    @SerializedName("quabelioCash")
     var quabelioCash: Double? = null,
-    @c_2("cancelledBy")
+    @SerializedName("cancelledBy")
     var cancelledBy: Int? = null,
-    @c_2("source")
+    @SerializedName("source")
     var source: Int? = null
 )

@@ -1,7 +1,7 @@
 package com.dev.phablecare.ecom.order.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fees and discount are held as strings, unlike the integer plan amount, so parse them before
@@ -9,18 +9,18 @@ import rj.c_2
  */
 @Keep
 data class ConsultationInfo(
-    @c_2("consultationFee")
+    @SerializedName("consultationFee")
     var consultationFee: String? = null,
-    @c_2("serviceFee")
+    @SerializedName("serviceFee")
     var serviceFee: String? = null,
-    @c_2("consultationType")
+    @SerializedName("consultationType")
     var consultationType: Int? = null,
-    @c_2("bookingId")
+    @SerializedName("bookingId")
     var bookingId: Int? = null,
-    @c_2("subscriptionDiscount")
+    @SerializedName("subscriptionDiscount")
     var subscriptionDiscount: String? = null,
-    @c_2("subscriptionPlanAmount")
+    @SerializedName("subscriptionPlanAmount")
     var subscriptionPlanAmount: Int? = null,
-    @c_2("subPlanInstanceId")
+    @SerializedName("subPlanInstanceId")
     var subPlanInstanceId: Int? = null
 )

@@ -1,49 +1,49 @@
 package com.dev.phablecare.ecom.order.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class DeliveryAddress(
-    @JsonFieldName("location")
+    @SerializedName("location")
     var location: Location? = Location(),
-    @JsonFieldName("isDefault")
+    @SerializedName("isDefault")
     var isDefault: Boolean = false,
-    @JsonFieldName("active")
+    @SerializedName("active")
     var active: Boolean? = null,
-    @JsonFieldName("_id")
+    @SerializedName("_id")
     var id: Int? = null,
     var addressLineText: String? = null,
     var addressTitle: String? = null,
     var addressLayoutVisibility: Boolean? = null,
-    @JsonFieldName("addressLine1")
+    @SerializedName("addressLine1")
     var addressLine1: String? = null,
-    @JsonFieldName("addressLine2")
+    @SerializedName("addressLine2")
     var addressLine2: String? = null,
-    @JsonFieldName("addressType")
+    @SerializedName("addressType")
     var addressType: Int? = null,
-    @JsonFieldName("city")
+    @SerializedName("city")
     var city: String? = null,
-    @JsonFieldName("country")
+    @SerializedName("country")
     var country: String? = null,
-    @JsonFieldName("countryCode")
+    @SerializedName("countryCode")
     var countryCode: String? = null,
-    @JsonFieldName("email")
+    @SerializedName("email")
     var email: String? = null,
-    @JsonFieldName("fullName")
+    @SerializedName("fullName")
     var fullName: String? = null,
-    @JsonFieldName("landmark")
+    @SerializedName("landmark")
     var landmark: String? = null,
-    @JsonFieldName("locality")
+    @SerializedName("locality")
     var locality: String? = null,
-    @JsonFieldName("phone")
+    @SerializedName("phone")
     var phone: String? = null,
-    @JsonFieldName("pincode")
+    @SerializedName("pincode")
     var pincode: Int? = null,
-    @JsonFieldName("state")
+    @SerializedName("state")
     var state: String? = null,
-    @JsonFieldName("updatedAt")
+    @SerializedName("updatedAt")
     var updatedAt: String? = null,
-    @JsonFieldName("createdAt")
+    @SerializedName("createdAt")
     var createdAt: String? = null
 )

@@ -1,25 +1,25 @@
 package com.dev.phablecare.ecom.order.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Invoice(
-    @JsonFieldName("_id")
+    @SerializedName("_id")
     var id: Int? = null,
-    @JsonFieldName("totalActualPrice")
+    @SerializedName("totalActualPrice")
     var totalActualPrice: Float? = null,
-    @JsonFieldName("totalDiscount")
+    @SerializedName("totalDiscount")
     var totalDiscount: Float? = null,
-    @JsonFieldName("shippingFee")
+    @SerializedName("shippingFee")
     var shippingFee: Float? = null,
-    @JsonFieldName("quabelioCashRedeemAmount")
+    @SerializedName("quabelioCashRedeemAmount")
     var quabelioCashRedeemAmount: Float? = null,
-    @JsonFieldName("amountPaid")
+    @SerializedName("amountPaid")
     var amountPaid: Float? = null,
-    @JsonFieldName("paymentMethod")
+    @SerializedName("paymentMethod")
     var paymentMethod: String? = null,
-    @JsonFieldName("deliveryAddress")
+    @SerializedName("deliveryAddress")
     var deliveryAddress: DeliveryAddress? = DeliveryAddress(),
 
     var resImage: Int? = null,

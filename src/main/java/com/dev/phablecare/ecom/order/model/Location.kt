@@ -1,15 +1,15 @@
 package com.dev.phablecare.ecom.order.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Coordinates default to an empty list, so readers must check size before indexing.
  */
 @Keep
 data class Location(
-    @JsonFieldName("coordinates")
+    @SerializedName("coordinates")
     var coordinates: List<Double> = arrayListOf(),
-    @JsonFieldName("type")
+    @SerializedName("type")
     var type: String? = null
 )

@@ -1,17 +1,17 @@
 package com.dev.phablecare.ecom.order.model
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Orders default to empty and invoice to a blank Invoice.
  */
 @Keep
 data class MyOrder(
-    @JsonFieldName("_id")
+    @SerializedName("_id")
     var id: Int? = null,
-    @JsonFieldName("orders")
+    @SerializedName("orders")
     var orders: List<Order> = arrayListOf(),
-    @JsonFieldName("invoice")
+    @SerializedName("invoice")
     var invoice: Invoice? = Invoice()
 )

@@ -4,76 +4,76 @@ import androidx.annotation.Keep
 
 import com.dev.phablecare.account.model.User
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import app.payment.model.PaymentId
 import app.payment.model.VoucherRedemption2
 
 @Keep
 data class OrderDetail(
-    @JsonFieldName(
+    @SerializedName(
         "status"
     )
     var status: Int? = null,
-    @JsonFieldName(
+    @SerializedName(
         "subscriptionRedemption"
     )
     var subscriptionRedemption: SubscriptionRedemption? = SubscriptionRedemption(),
-    @JsonFieldName(
+    @SerializedName(
         "consultationInfo"
     )
     var consultationInfo: ConsultationInfo? = ConsultationInfo(),
-    @JsonFieldName(
+    @SerializedName(
         "orderList"
     )
     var orders: List<Order> = ArrayList(),
-    @JsonFieldName(
+    @SerializedName(
         "paymentStatus"
     )
     var paymentStatus: Int? = null,
-    @JsonFieldName(
+    @SerializedName(
         "paymentMethod"
     )
     var paymentMethod: String? = null,
-    @JsonFieldName(
+    @SerializedName(
         "voucherRedeemed"
     )
     var voucherRedeemed: Boolean? = null,
-    @JsonFieldName(
+    @SerializedName(
         "_id"
     )
     var id: Int? = null,
-    @JsonFieldName(
+    @SerializedName(
         "user"
     )
     var user: User? = User(),
-    @JsonFieldName(
+    @SerializedName(
         "totalActualPrice"
     )
     var totalActualPrice: Float? = null,
     var totalActualPriceText: String? = null,
-    @JsonFieldName(
+    @SerializedName(
         "totalDiscount"
     )
     var totalDiscount: Float? = null,
     var totalDiscountText: String? = null,
-    @JsonFieldName(
+    @SerializedName(
         "shippingFee"
     )
     var shippingFee: Float? = null,
     var shippingFeeText: String? = null,
-    @JsonFieldName(
+    @SerializedName(
         "quabelioCashRedeemAmount"
     )
     var quabelioCashRedeemAmount: Float? = null,
     var quabelioCashRedeemAmountText: String? = null,
-    @JsonFieldName(
+    @SerializedName(
         "amountPaid"
     )
     var amountPaid: Float? = null,
     var amountPaidText: String? = null,
     var amountPaidLabel: String? = null,
-    @JsonFieldName(
+    @SerializedName(
         "usedWalletMoney"
     )
     var usedWalletMoney: Float? = null,
@@ -83,62 +83,62 @@ data class OrderDetail(
     var quabelioCashVisibility: Boolean = false,
     var productCategoryText: String? = null,
     var noOfItems: String? = null,
-    @JsonFieldName(
+    @SerializedName(
         "currency"
     )
     var currency: String? = null,
-    @JsonFieldName(
+    @SerializedName(
         "createdBy"
     )
     var createdBy: Int? = null,
-    @JsonFieldName(
+    @SerializedName(
         "createdAt"
     )
     var createdAt: String? = null,
-    @JsonFieldName(
+    @SerializedName(
         "updatedAt"
     )
     var updatedAt: String? = null,
-    @JsonFieldName(
+    @SerializedName(
         "canCancelUntil"
     )
     var canCancelUntil: String? = null,
-    @JsonFieldName(
+    @SerializedName(
         "expectedDeliveryDate"
     )
     var expectedDeliveryDate: String? = null,
-    @JsonFieldName(
+    @SerializedName(
         "__v"
     )
     var v: Int? = null,
-    @JsonFieldName(
+    @SerializedName(
         "source"
     )
     var source: Int? = null,
-    @JsonFieldName(
+    @SerializedName(
         "deliveryAddress"
     )
     var deliveryAddress: DeliveryAddress? = DeliveryAddress(),
-    @JsonFieldName(
+    @SerializedName(
         "modifiedBy"
     )
     var modifiedBy: Int? = null,
-    @JsonFieldName(
+    @SerializedName(
         "paymentId"
     )
     var paymentId: PaymentId = PaymentId(),
-    @JsonFieldName(
+    @SerializedName(
         "voucherRedemption"
     )
     var voucherRedemption: VoucherRedemption2? = null,
     var deliveryChargeText: String? = null,
-    @JsonFieldName(
+    @SerializedName(
         "codCharge"
     )
     var codCharge: Float? = null,
     var codChargesText: String? = null,
     var orderCreatedWithItemCount: String? = null,
-    @JsonFieldName(
+    @SerializedName(
         "additionalDiscount"
     )
     var additionalDiscount: Float? = null,

@@ -1,15 +1,15 @@
 package com.dev.phablecare.ecom.order.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking; all-null defaults give it a no-argument constructor.
  */
 @Keep
 data class PartialRefund(
-    @field:c_2("changeType")
+    @field:SerializedName("changeType")
     var changeType: String? = null,
-    @field:c_2("quantity")
+    @field:SerializedName("quantity")
     var quantity: Int? = null
 )

@@ -1,7 +1,7 @@
 package com.dev.phablecare.ecom.order.model
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults differ by field: isAvailable starts true and partialRefund starts as a fresh
@@ -12,77 +12,77 @@ import rj.c_2
 @Keep
 data class ProductList(
 
-	@c_2(value = "actualPrice")
+	@SerializedName(value = "actualPrice")
 	var actualPrice: Float? = null,
 
 	var actualPriceText: String? = null,
 
 	var actualPriceVisibility: Boolean? = null,
 
-	@c_2(value = "brandName")
+	@SerializedName(value = "brandName")
 	var brandName: String? = null,
 
-	@c_2(value = "currency")
+	@SerializedName(value = "currency")
 	var currency: String? = null,
 
-	@c_2(value = "discountPercentage")
+	@SerializedName(value = "discountPercentage")
 	var discountPercentage: Float? = null,
 
-	@c_2(value = "discountedPrice")
+	@SerializedName(value = "discountedPrice")
 	var discountedPrice: Float? = null,
 
 	var discountedPriceText: String? = null,
 
-	@c_2(value = "name")
+	@SerializedName(value = "name")
 	var name: String? = null,
 
 	var productName: String? = null,
 
-	@c_2(value="shortDescription")
+	@SerializedName(value="shortDescription")
 	var shortDescription : String? = null,
 
 	var isShortDescriptionVisible    : Boolean = false,
 
-	@c_2(value = "partnerId")
+	@SerializedName(value = "partnerId")
 	var partnerId: Int? = null,
 
-	@c_2(value = "productCode")
+	@SerializedName(value = "productCode")
 	var productCode: String? = null,
 
-	@c_2(value = "quantity")
+	@SerializedName(value = "quantity")
 	var quantity: Int? = null,
 
-	@c_2(value = "thumbnailImage")
+	@SerializedName(value = "thumbnailImage")
 	var thumbnailImage: String? = null,
 
-	@c_2(value = "vendorPartnerId")
+	@SerializedName(value = "vendorPartnerId")
 	var vendorPartnerId: Int? = null,
 
-	@c_2(value = "cartId")
+	@SerializedName(value = "cartId")
 	var cartId: Int? = null,
 
-	@c_2(value = "applicableProductCategory")
+	@SerializedName(value = "applicableProductCategory")
 	var applicableProductCategory: Int? = null,
 
-	@c_2(value = "subscriptionAssessment")
+	@SerializedName(value = "subscriptionAssessment")
 	var subscriptionAssessment: Boolean? = null,
 
 	var subscriptionRes: Int? = null,
 
-	@c_2(value = "validityInDays")
+	@SerializedName(value = "validityInDays")
 	var validityInDays: Int? = null,
 
 	var        expiryDate                       : String? = null,
 	var        expiresAtText                    : String? = null,
 
-	@c_2(value = "isAvailable")
+	@SerializedName(value = "isAvailable")
 	var isAvailable: Boolean? = true,
 
-	@c_2(value = "partialRefund")
+	@SerializedName(value = "partialRefund")
 	var partialRefund: PartialRefund? = PartialRefund(),
 
 	var isOutOfStockItem             : Boolean    = false,
-	@c_2(value = "variantText")
+	@SerializedName(value = "variantText")
 	var variantText           : String?    = null
 
 )

@@ -1,15 +1,15 @@
 package com.dev.phablecare.ecom.order.model
 
 import androidx.annotation.Keep
-import rj.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SubscriptionRedemption(
-    @JsonFieldName("id") var id: Int? = null,
-    @JsonFieldName("instanceId") var instanceId: Int? = null,
+    @SerializedName("id") var id: Int? = null,
+    @SerializedName("instanceId") var instanceId: Int? = null,
     var subscriptionDiscountText: String? = null,
     var subscriptionRedemptionVisibility: Boolean? = null,
-    @JsonFieldName("discount") var discount: Float? = null,
-    @JsonFieldName("cashback") var cashback: Float? = null,
-    @JsonFieldName("isSubscribed") var isSubscribed: Boolean? = null,
+    @SerializedName("discount") var discount: Float? = null,
+    @SerializedName("cashback") var cashback: Float? = null,
+    @SerializedName("isSubscribed") var isSubscribed: Boolean? = null,
 )

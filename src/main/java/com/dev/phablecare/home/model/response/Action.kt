@@ -1,10 +1,10 @@
 package com.dev.phablecare.home.model.response
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Action(
-    @c_2("link") val link: String?,
-    @c_2("type") val type: String?
+    @SerializedName("link") val link: String?,
+    @SerializedName("type") val type: String?
 )

@@ -1,14 +1,14 @@
 package com.dev.phablecare.home.model.response
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing ties the fields together, so action may be null even when isCTA is true.
  */
 @Keep
 data class Banner(
-    @c_2("action") val action: Action?,
-    @c_2("imageUrl") val imageUrl: String?,
-    @c_2("isCTA") val isCTA: Boolean?
+    @SerializedName("action") val action: Action?,
+    @SerializedName("imageUrl") val imageUrl: String?,
+    @SerializedName("isCTA") val isCTA: Boolean?
 )

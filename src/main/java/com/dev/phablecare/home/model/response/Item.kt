@@ -1,17 +1,17 @@
 package com.dev.phablecare.home.model.response
 
 import androidx.annotation.Keep
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle any missing text, image or action.
  */
 @Keep
 data class Item(
-    @c_2("action") val action: Action?,
-    @c_2("footText") val footText: String?,
-    @c_2("imageUrl") val imageUrl: String?,
-    @c_2("isCTA") val isCTA: Boolean?,
-    @c_2("subText") val subText: String?,
-    @c_2("title") val title: String?
+    @SerializedName("action") val action: Action?,
+    @SerializedName("footText") val footText: String?,
+    @SerializedName("imageUrl") val imageUrl: String?,
+    @SerializedName("isCTA") val isCTA: Boolean?,
+    @SerializedName("subText") val subText: String?,
+    @SerializedName("title") val title: String?
 )

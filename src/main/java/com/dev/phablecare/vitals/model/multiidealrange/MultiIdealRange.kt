@@ -2,19 +2,19 @@ package com.dev.phablecare.vitals.model.multiidealrange
 
 import androidx.annotation.Keep
 
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Default construction gives an empty reading list, never null.
  */
 @Keep
 data class MultiIdealRange(
-    @c_2("trelSubType")
+    @SerializedName("trelSubType")
     var trelSubType: Int? = null,
-    @c_2("range")
+    @SerializedName("range")
     var range: String? = null,
-    @c_2("range_unit")
+    @SerializedName("range_unit")
     var rangeUnit: String? = null,
-    @c_2("reading")
+    @SerializedName("reading")
     var reading: ArrayList<Reading> = arrayListOf()
 )

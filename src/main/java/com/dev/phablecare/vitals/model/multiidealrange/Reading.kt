@@ -2,15 +2,15 @@ package com.dev.phablecare.vitals.model.multiidealrange
 
 import androidx.annotation.Keep
 
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Default construction gives an empty value list, never null.
  */
 @Keep
 data class Reading(
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null,
-    @c_2("value")
+    @SerializedName("value")
     var value: ArrayList<Value> = arrayListOf()
 )

@@ -2,17 +2,17 @@ package com.dev.phablecare.vitals.model.multiidealrange
 
 import androidx.annotation.Keep
 
-import rj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable string and defaults to null when not set.
  */
 @Keep
 data class Value(
-    @c_2("key")
+    @SerializedName("key")
     var key: String? = null,
-    @c_2("value")
+    @SerializedName("value")
     var value: String? = null,
-    @c_2("imgColor")
+    @SerializedName("imgColor")
     var imgColor: String? = null
 )

@@ -1,0 +1,16 @@
+#!/bin/bash
+# The setting that points the app at the backend stand-in (stubs/backend) on this machine: a hosts file that
+# maps the app's API host to 127.0.0.1 (for -Djdk.net.hosts.file) and, made here at build time, the
+# stand-in's key pair and a trust store holding its certificate (for -Djavax.net.ssl.trustStore).
+# usage: backend-setup.sh OUT_DIR
+set -euo pipefail
+OUT=$1; mkdir -p "$OUT"
+printf '127.0.0.1 api.app.example\n127.0.0.1 localhost\n' > "$OUT/hosts"
+[ -f "$OUT/server.p12" ] && [ -f "$OUT/truststore.p12" ] && exit 0
+rm -f "$OUT/server.p12" "$OUT/truststore.p12" "$OUT/server.crt"
+keytool -genkeypair -noprompt -alias backend -keyalg RSA -keysize 2048 -validity 30 \
+  -dname "CN=api.app.example" -ext "SAN=dns:api.app.example,dns:localhost,ip:127.0.0.1" \
+  -keystore "$OUT/server.p12" -storetype PKCS12 -storepass changeit -keypass changeit
+keytool -exportcert -noprompt -alias backend -keystore "$OUT/server.p12" -storepass changeit -file "$OUT/server.crt"
+keytool -importcert -noprompt -alias backend -file "$OUT/server.crt" \
+  -keystore "$OUT/truststore.p12" -storetype PKCS12 -storepass changeit

@@ -1,0 +1,74 @@
+package backend;
+
+import com.google.gson.JsonObject;
+
+/** The backend stand-in's sign-in: one-time passwords by phone number, tokens, devices and country codes. */
+final class Auth {
+    private Auth() {
+    }
+
+    static void register(Backend b) {
+        b.openRoute("GET", "countryCodes", call -> Backend.success(b.catalog.getAsJsonArray("countryCodes")));
+        b.openRoute("POST", "generate-otp", call -> generate(b, call, false));
+        b.openRoute("POST", "v2/authenticate/generate-otp", call -> generate(b, call, true));
+        b.openRoute("POST", "verify-otp", call -> verify(b, call, false));
+        b.openRoute("POST", "v2/authenticate/verify-otp", call -> verify(b, call, true));
+        b.route("POST", "logout", call -> {
+            b.tokens.remove(call.exchange.getRequestHeaders().getFirst("authorization"));
+            b.devices.remove(call.userId);
+            return Backend.success(null, "Logged out");
+        });
+        b.route("PUT", "device", call -> {
+            JsonObject device = call.json();
+            device.addProperty("loginToken", call.exchange.getRequestHeaders().getFirst("authorization"));
+            b.devices.put(call.userId, device);
+            return Backend.success(device);
+        });
+    }
+
+    static String phone(JsonObject login) {
+        String code = login.has("countryCode") ? login.get("countryCode").getAsString() : "";
+        return code + (login.has("ph") ? login.get("ph").getAsString() : "");
+    }
+
+    private static Backend.Reply generate(Backend b, Backend.Call call, boolean withUser) {
+        JsonObject login = call.json();
+        if (!login.has("ph") || login.get("ph").getAsString().isEmpty()) return Backend.error(400, "Please enter a valid mobile number");
+        String phone = phone(login);
+        b.issueOtp(phone);
+        String userId = b.usersByPhone.get(phone);
+        return Backend.success(withUser && userId != null ? b.users.get(userId) : null, "OTP sent to " + phone);
+    }
+
+    private static Backend.Reply verify(Backend b, Backend.Call call, boolean wrapped) {
+        JsonObject login = call.json();
+        String phone = phone(login);
+        if (!b.checkOtp(phone, login.has("otp") ? login.get("otp").getAsString() : null)) {
+            return Backend.error(400, "The OTP you entered is incorrect");
+        }
+        String userId = b.usersByPhone.computeIfAbsent(phone, p -> {
+            JsonObject user = new JsonObject();
+            String id = Backend.newId();
+            user.addProperty("_id", id);
+            user.add("ph", login.get("ph"));
+            user.add("countryCode", login.get("countryCode"));
+            user.addProperty("referralCode", id.substring(0, 8).toUpperCase());
+            user.addProperty("currentBalance", 0);
+            b.users.put(id, user);
+            b.profiles.put(id, new java.util.concurrent.CopyOnWriteArrayList<>());
+            return id;
+        });
+        String token = b.newToken(userId);
+        if (login.has("device") && login.get("device").isJsonObject()) {
+            JsonObject device = login.getAsJsonObject("device");
+            device.addProperty("loginToken", token);
+            b.devices.put(userId, device);
+        }
+        JsonObject user = b.users.get(userId);
+        if (!wrapped) return Backend.success(user);
+        JsonObject wrapper = new JsonObject();
+        wrapper.addProperty("token", token);
+        wrapper.add("user", user);
+        return Backend.success(wrapper);
+    }
+}

@@ -1,0 +1,77 @@
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.List;
+import java.util.Map;
+
+/** The backend stand-in's users and family profiles, and the home screen built for a profile. */
+final class Profiles {
+    private Profiles() {
+    }
+
+    static void register(Backend b) {
+        b.route("GET", "patients/{id}/detailed", call -> {
+            if (!call.path(1).equals(call.userId)) return Backend.error(403, "Forbidden");
+            JsonObject details = new JsonObject();
+            details.add("user", b.users.get(call.userId));
+            details.add("profiles", Backend.array(b.profiles.get(call.userId)));
+            for (String key : new String[] {"trelTypes", "ailments", "logDefinitions", "chartDefinitions"}) {
+                details.add(key, b.catalog.get(key));
+            }
+            return Backend.success(details);
+        });
+        b.route("POST", "patients/{userId}/profiles", call -> {
+            if (!call.path(1).equals(call.userId)) return Backend.error(403, "Forbidden");
+            JsonObject profile = new JsonObject();
+            profile.addProperty("_id", Backend.newId());
+            for (Map.Entry<String, String> part : call.parts().entrySet()) {
+                profile.addProperty(part.getKey(), part.getValue());
+            }
+            b.profiles.get(call.userId).add(profile);
+            return Backend.success(profile);
+        });
+        b.route("PUT", "patients/{id}/profiles/{profileId}", call -> {
+            JsonObject profile = find(b, call, call.path(2));
+            if (profile == null) return Backend.error(404, "No such profile");
+            for (Map.Entry<String, JsonElement> field : call.json().entrySet()) {
+                if (!field.getKey().equals("_id")) profile.add(field.getKey(), field.getValue());
+            }
+            return Backend.success(profile);
+        });
+        b.route("PUT", "users/{userId}/account", call -> {
+            if (!call.path(1).equals(call.userId)) return Backend.error(403, "Forbidden");
+            JsonObject user = b.users.get(call.userId);
+            for (Map.Entry<String, JsonElement> field : call.json().entrySet()) {
+                if (!field.getKey().equals("_id") && !field.getKey().equals("ph")) user.add(field.getKey(), field.getValue());
+            }
+            return Backend.success(user);
+        });
+        b.route("GET", "patients/{patientId}/profiles/{profileId}/v2/homeScreen", call -> {
+            JsonObject profile = find(b, call, call.path(2));
+            if (profile == null) return Backend.error(404, "No such profile");
+            JsonObject data = new JsonObject();
+            data.addProperty("_id", profile.get("_id").getAsString());
+            data.addProperty("active", true);
+            data.addProperty("appType", 1);
+            data.addProperty("code", "HOME");
+            data.addProperty("hasBookings", false);
+            data.addProperty("screen", "home");
+            data.add("sections", b.catalog.get("homeSections"));
+            JsonObject home = new JsonObject();
+            home.add("data", data);
+            home.addProperty("code", 200);
+            return new Backend.Reply(200, home);
+        });
+    }
+
+    /** The caller's own profile with that id, or null. */
+    static JsonObject find(Backend b, Backend.Call call, String profileId) {
+        if (!call.path(1).equals(call.userId)) return null;
+        List<JsonObject> own = b.profiles.get(call.userId);
+        for (JsonObject profile : own) {
+            if (profile.get("_id").getAsString().equals(profileId)) return profile;
+        }
+        return null;
+    }
+}

@@ -12,7 +12,7 @@ public final class AddEditFieldSetters {
 		fragment.session = session;
 	}
 
-	public static void setEditState(TrelAddFragment fragment, AddEditActivityViewModel.ViewModelFactory viewModelFactory) {
+	public static void setEditState(TrelAddFragment fragment, AddEditActivityViewModel.Factory viewModelFactory) {
 		fragment.viewModelFactory = viewModelFactory;
 	}
 }

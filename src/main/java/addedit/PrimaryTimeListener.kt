@@ -11,7 +11,7 @@ class PrimaryTimeListener(
     override fun onTimeSet(view: TimePicker?, hour: Int, minute: Int) {
         // Store the formatted time first, so the label below shows the value the view model now
         // holds.
-        fragment.viewModel.morningTime.set(DateFormatter.formatTime(hour, minute))
-        fragment.binding.overlayLabel.text = fragment.viewModel.morningTime.get()
+        fragment.viewModel.morningTimeField.set(DateFormatter.formatTime(hour, minute))
+        fragment.binding.overlayLabel.text = fragment.viewModel.morningTimeField.get()
     }
 }

@@ -10,7 +10,7 @@ class SecondaryTimeListener (
     override fun onTimeSet(view: TimePicker?, hour: Int, minute: Int) {
         // Store the formatted time first, so the label below shows the value the view model now
         // holds.
-        fragment.viewModel.afternoonTime.set(DateFormatter.formatTime(hour, minute))
-        fragment.binding.notesLabel.text = fragment.viewModel.afternoonTime.get()
+        fragment.viewModel.afternoonTimeField.set(DateFormatter.formatTime(hour, minute))
+        fragment.binding.notesLabel.text = fragment.viewModel.afternoonTimeField.get()
     }
 }

@@ -10,7 +10,7 @@ class TertiaryTimeListener (
     override fun onTimeSet(view: TimePicker?, hour: Int, minute: Int) {
         // Store the formatted time first, so the label below shows the value the view model now
         // holds.
-        fragment.viewModel.eveningTime.set(DateFormatter.formatTime(hour, minute))
-        fragment.binding.repeatLabel.text = fragment.viewModel.eveningTime.get()
+        fragment.viewModel.eveningTimeField.set(DateFormatter.formatTime(hour, minute))
+        fragment.binding.repeatLabel.text = fragment.viewModel.eveningTimeField.get()
     }
 }

@@ -14,7 +14,7 @@ import com.dev.phablecare.utils.ConsultationConstants.ProductCategory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import searchmodel.ApplicationId
+import com.algolia.search.model.ApplicationID
 
 object AlgoliaEventHelper {
 
@@ -23,7 +23,7 @@ object AlgoliaEventHelper {
      * then to supply the app ID and key.
      */
     val searchClient = SearchClientFactory.createClient(
-        ApplicationId(QuabelioApplication.getInstance().algoliaAppId),
+        ApplicationID(QuabelioApplication.getInstance().algoliaAppId),
         APIKey(QuabelioApplication.getInstance().algoliaSearchKey)
     )
 
@@ -50,13 +50,13 @@ object AlgoliaEventHelper {
                 val indexName = mapCategoryToIndex(category)
 
                 // Exactly one object ID is sent, with " " when event.objectIDs is null.
-                val objectIDs = InsightsEvent.c_2.b(
+                val objectIDs = InsightsEvent.Resources.ObjectIDs(
                     listOf(ObjectID(event.objectIDs ?: " "))
                 )
 
                 // The position is sent 1-based, so event.positions 0 is sent as 1. positions must
                 // be non-null or !! throws.
-                val clickEvent = InsightsEvent.a_2(
+                val clickEvent = InsightsEvent.Click(
                     EventName(eventName),
                     IndexName(indexName),
                     UserToken(event.userToken),
@@ -66,7 +66,7 @@ object AlgoliaEventHelper {
                     listOf(event.positions!! + 1)
                 )
 
-                AlgoliaEventHelper.searchClient.sendInsightsEvents(listOf(clickEvent))
+                AlgoliaEventHelper.searchClient.sendEvents(listOf(clickEvent))
             }
         } catch (e: Exception) {
         }
@@ -82,18 +82,18 @@ object AlgoliaEventHelper {
                 val indexName = mapCategoryToIndex(category)
 
                 // A conversion carries no position, unlike the click events.
-                val conversionEvent = InsightsEvent.b(
+                val conversionEvent = InsightsEvent.Conversion(
                     EventName("SKU_ADDED"),
                     IndexName(indexName),
                     UserToken(event.userToken),
                     null,
                     QueryID(event.queryID ?: " "),
-                    InsightsEvent.c_2.b(
+                    InsightsEvent.Resources.ObjectIDs(
                             listOf(ObjectID(event.objectIDs ?: " "))
                         )
                 )
 
-                AlgoliaEventHelper.searchClient.sendInsightsEvents(listOf(conversionEvent))
+                AlgoliaEventHelper.searchClient.sendEvents(listOf(conversionEvent))
             }
         } catch (e: Exception) {
         }
@@ -108,12 +108,12 @@ object AlgoliaEventHelper {
                 // The index is fixed for suggestion clicks, with no category mapping.
                 val indexName = "universal_search_v2"
 
-                val objectIDs = InsightsEvent.c_2.b(
+                val objectIDs = InsightsEvent.Resources.ObjectIDs(
                     listOf(ObjectID(event.objectIDs ?: " "))
                 )
 
                 // Position is 1-based and must be non-null, as in sendProductClickEvent.
-                val clickEvent = InsightsEvent.a_2(
+                val clickEvent = InsightsEvent.Click(
                     EventName(eventName),
                     IndexName(indexName),
                     UserToken(event.userToken),
@@ -123,7 +123,7 @@ object AlgoliaEventHelper {
                     listOf(event.positions!! + 1)
                 )
 
-                AlgoliaEventHelper.searchClient.sendInsightsEvents(listOf(clickEvent))
+                AlgoliaEventHelper.searchClient.sendEvents(listOf(clickEvent))
             }
         } catch (e: Exception) {
         }

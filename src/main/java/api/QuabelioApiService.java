@@ -60,7 +60,7 @@ import com.dev.phablecare.ecom.model.OrderLimit;
 import com.dev.phablecare.ecom.model.QuabelioCashForConsultation;
 import com.dev.phablecare.ecom.model.QuabelioCashForEcom;
 import com.dev.phablecare.ecom.model.QuabelioCashResponse;
-import com.dev.phablecare.ecom.model.ScheduleCallPlaceOrderModel;
+import com.dev.phablecare.ecom.model.SuperCartModel;
 import com.dev.phablecare.ecom.model.ServiceabilityCheck;
 import com.dev.phablecare.ecom.model.SlotsDataModel;
 import com.dev.phablecare.ecom.model.TimeSlotModel;
@@ -1193,11 +1193,10 @@ public interface QuabelioApiService {
 
     /**
      * The query string is fixed in the URL, so restrictCartUpdate=true is always sent. This
-     * overload parses the reply as ScheduleCallPlaceOrderModel, while the map overload parses it
-     * as EcommCart.
+     * overload parses the reply as SuperCartModel, while the map overload parses it as EcommCart.
      */
     @GET("ecomm/v2/cart?restrictCartUpdate=true")
-    Call<Resource<ScheduleCallPlaceOrderModel>> getCartWithFlags();
+    Call<Resource<SuperCartModel>> getCartWithFlags();
 
     /**
      * Keys in params are sent next to the two explicit flags. A map key named "restrictCartUpdate"

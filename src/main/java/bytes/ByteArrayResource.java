@@ -2,29 +2,29 @@ package bytes;
 
 import androidx.annotation.NonNull;
 
-import startup.c_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import z1.j_2;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Exposes a byte array as a resource sized by its length.
  */
-public class ByteArrayResource implements c_2<byte[]> {
+public class ByteArrayResource implements Resource<byte[]> {
 
     private final byte[] bytes;
 
     public ByteArrayResource(byte[] bytes) {
-        this.bytes = j_2.d(bytes);
+        this.bytes = Preconditions.checkNotNull(bytes);
     }
 
     @Override
-    public int a() {
+    public int getSize() {
         return bytes.length;
     }
 
     @NonNull
     @Override
-    public Class<byte[]> b() {
+    public Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 

@@ -2,7 +2,7 @@ package bytes;
 
 import androidx.annotation.NonNull;
 
-import f1.e_2;
+import com.bumptech.glide.load.data.DataRewinder;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 /**
  * Hands back one ByteBuffer rewound to the start on each request.
  */
-public class ByteBufferRewinder implements e_2<ByteBuffer> {
+public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
 
     private final ByteBuffer buffer;
 
@@ -24,7 +24,7 @@ public class ByteBufferRewinder implements e_2<ByteBuffer> {
      */
     @NonNull
     @Override
-    public ByteBuffer a() {
+    public ByteBuffer rewindAndGet() {
         ((Buffer) buffer).position(0);
         return buffer;
     }
@@ -33,23 +33,23 @@ public class ByteBufferRewinder implements e_2<ByteBuffer> {
      * Only the buffer is held, so there is nothing to release.
      */
     @Override
-    public void b() {
+    public void cleanup() {
         // Nothing to do.
     }
 
     /**
      * Factory for producing {@link bytes.ByteBufferRewinder}s from {@link ByteBuffer ByteBuffers}.
      */
-    public static class Factory implements e_2.a_2<ByteBuffer> {
+    public static class Factory implements DataRewinder.Factory<ByteBuffer> {
         @NonNull
         @Override
-        public Class<ByteBuffer> a() {
+        public Class<ByteBuffer> getDataClass() {
             return ByteBuffer.class;
         }
 
         @NonNull
         @Override
-        public e_2<ByteBuffer> b(ByteBuffer data) {
+        public DataRewinder<ByteBuffer> build(ByteBuffer data) {
             return new bytes.ByteBufferRewinder(data);
         }
     }

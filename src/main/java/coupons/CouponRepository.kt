@@ -21,7 +21,7 @@ class CouponRepository(application: Application, private val service:QuabelioApi
         profileId: String?,
         showUnqualifiedCoupons: Boolean?
     ): LiveData<Resource<List<CouponItem>?>?> {
-        val call = service.getCoupons(categoryId, profileId, showUnqualifiedCoupons)
+        val call = service.getCouponQualifications(categoryId, profileId, showUnqualifiedCoupons)
         // Loading is set before the call is enqueued, so it always precedes the error or success
         // value.
         liveData.setValue(Resource.loading())
@@ -35,7 +35,7 @@ class CouponRepository(application: Application, private val service:QuabelioApi
         requestBody: ConsultationCouponBody
     ): LiveData<Resource<List<CouponItem>?>?> {
         // Body comes before profileId here, unlike the parameter order of this method.
-        val call = service.getCouponsForConsultation(requestBody, profileId)
+        val call = service.getConsultationCouponQualifications(requestBody, profileId)
         liveData.setValue(Resource.loading())
         call.enqueue(ConsultationCouponsCallback(liveData))
         return liveData

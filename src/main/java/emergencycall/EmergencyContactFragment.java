@@ -97,7 +97,7 @@ public class EmergencyContactFragment extends BaseFragment implements View.OnCli
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         QuabelioApplication application = (QuabelioApplication) getActivity().getApplication();
-        application.getAppComponent().inject(this);
+        application.getAppComponent().injectEmergencyContactFragment(this);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(EmergencyContactViewModel.class);
         binding.contactList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.contactList.setAdapter(new EmergencyContactAdapter(getActivity(), new ArrayList<>(), this));

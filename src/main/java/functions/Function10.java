@@ -1,11 +1,11 @@
 package functions;
 
-import functional.TypedFunction;
+import kotlin.Function;
 
 /**
  * A function that can take 10 parameters and returns an arbitrary value
  */
-public interface Function10<P1,P2,P3,P4,P5,P6,P7,P8,P9,P10,R> extends TypedFunction<R> {
+public interface Function10<P1,P2,P3,P4,P5,P6,P7,P8,P9,P10,R> extends Function<R> {
     /**
      * Arguments are passed in declared order, p1 to p10; returns R.
      */

@@ -1,11 +1,11 @@
 package functions;
 
-import functional.TypedFunction;
+import kotlin.Function;
 
 /**
  * A function that can take 11 parameters and returns an arbitrary value
  */
-public interface Function11<P1,P2,P3,P4,P5,P6,P7,P8,P9,P10,P11,R> extends TypedFunction<R> {
+public interface Function11<P1,P2,P3,P4,P5,P6,P7,P8,P9,P10,P11,R> extends Function<R> {
     /**
      * Arguments are passed in declared order, p1 to p11; returns R.
      */

@@ -1,9 +1,9 @@
 package functions;
 
-import functional.TypedFunction;
+import kotlin.Function;
 
 /**
  * A function type over 12 parameter types and a return type; it declares no invoke method
  */
-public interface Function12<P1,P2,P3,P4,P5,P6,P7,P8,P9,P10,P11,P12,R> extends TypedFunction<R> {
+public interface Function12<P1,P2,P3,P4,P5,P6,P7,P8,P9,P10,P11,P12,R> extends Function<R> {
 }

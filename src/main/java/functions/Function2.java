@@ -1,11 +1,11 @@
 package functions;
 
-import functional.TypedFunction;
+import kotlin.Function;
 
 /**
  * A function that can take 2 parameters and returns an arbitrary value
  */
-public interface Function2<P1,P2,R> extends TypedFunction<R> {
+public interface Function2<P1,P2,R> extends Function<R> {
     /**
      * Arguments are passed in declared order, p1 then p2; returns R.
      */

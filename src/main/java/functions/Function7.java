@@ -1,11 +1,11 @@
 package functions;
 
-import functional.TypedFunction;
+import kotlin.Function;
 
 /**
  * A function that can take 7 parameters and returns an arbitrary value
  */
-public interface Function7<P1,P2,P3,P4,P5,P6,P7,R> extends TypedFunction<R>  {
+public interface Function7<P1,P2,P3,P4,P5,P6,P7,R> extends Function<R>  {
     /**
      * Arguments are passed in declared order, p1 to p7; returns R.
      */

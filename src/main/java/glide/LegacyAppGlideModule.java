@@ -12,7 +12,7 @@ import com.bumptech.glide.Registry;
  */
 @Deprecated
 public interface LegacyAppGlideModule {
-    void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.c_2 builder);
+    void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder builder);
 
     void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry);
 }

@@ -2,7 +2,7 @@ package injection;
 
 import com.dev.phablecare.ecom.AddressesViewModel;
 import com.dev.phablecare.healthian.view.AddressesListFragment;
-import com.dev.phablecare.healthian.viewmodel.CalvirexViewModel;
+import com.dev.phablecare.calvirex.viewmodel.CalvirexViewModel;
 import com.dev.phablecare.medicines.viewmodel.MedicinesViewModel;
 import com.dev.phablecare.solnenex.viewModel.SolnenexListViewModel;
 import com.dev.phablecare.utils.AppPreferences;

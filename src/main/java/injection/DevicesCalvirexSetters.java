@@ -1,7 +1,7 @@
 package injection;
 
 import com.dev.phablecare.ecom.viewmodel.DevicesViewModel;
-import com.dev.phablecare.healthian.viewmodel.CalvirexViewModel;
+import com.dev.phablecare.calvirex.viewmodel.CalvirexViewModel;
 import com.dev.phablecare.utils.AppPreferences;
 
 /**

@@ -175,7 +175,7 @@ class OnboardingBottomSheet constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity().application as QuabelioApplication).appComponent.inject(this)
+        (requireActivity().application as QuabelioApplication).appComponent.injectOnboardingBottomSheet(this)
         // The pager and its adapter must exist before auto-scroll starts posting page changes.
         setupViewPager()
         startAutoScroll()

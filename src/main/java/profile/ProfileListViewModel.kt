@@ -5,7 +5,7 @@ import app.db.dao.UserProfileDao
 import api.QuabelioApiService
 import com.dev.phablecare.account.model.Profile
 import com.dev.phablecare.utils.AppPreferences
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class ProfileListViewModel(application: Application,service:QuabelioApiService,preferenceManager: AppPreferences,val profileDao: UserProfileDao) : BaseViewModel(application,service) {
 

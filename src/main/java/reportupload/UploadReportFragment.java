@@ -279,7 +279,7 @@ public class UploadReportFragment extends BaseFragment implements View.OnClickLi
     @Deprecated
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().inject(this);
+        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().injectUploadReportFragment(this);
         // The view model is scoped to the activity, so its upload state is shared with other
         // fragments there and outlives this fragment.
         viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(UploadReportViewModel.class);
@@ -326,12 +326,12 @@ public class UploadReportFragment extends BaseFragment implements View.OnClickLi
     public void onClick(View view) {
         switch (view.getId())
         {
-            case R.id.email_reports:
-            case R.id.btn_copy_email:
+            case R.id.uploadArea:
+            case R.id.footerLayout:
                 QuabelioUtils.copyEmailToClipboard(requireActivity(), session.getProfileId(), title);
                 break;
 
-            case R.id.upload_file:
+            case R.id.headerLayout:
                 // With the permission already granted, the disclosure appears only the first time,
                 // and its flag is set as soon as it is shown. Without the permission it appears on
                 // every tap.
@@ -356,7 +356,7 @@ public class UploadReportFragment extends BaseFragment implements View.OnClickLi
                     uploadSource = "FILE_MANAGER";
                 }
                 break;
-            case R.id.upload_picture:
+            case R.id.submitButton:
                 if (PermissionUtils.hasPermission(requireActivity(), Manifest.permission.CAMERA)) {
                     if(!session.getBooleanByKey("UPLOAD_REPORT_CAMERA_SCREEN"))
                     {

@@ -16,7 +16,7 @@ object PointSerializer : KSerializer<Point> {
     override val descriptor: SerialDescriptor = internal.descriptor
 
     override fun deserialize(decoder: Decoder): Point {
-        val pattern = ColumnPatterns.searchablePattern
+        val pattern = ColumnPatterns.getCommaListPattern()
         val value = internal.deserialize(decoder)
         // Throws if the string does not match; the first two groups are read as latitude, then
         // longitude.
@@ -27,6 +27,6 @@ object PointSerializer : KSerializer<Point> {
 
     override fun serialize(encoder: Encoder, value: Point) {
         // Point(12.5, 77.6) is written as "12.5,77.6".
-        internal.serialize(encoder, "${value.lat},${value.lng}")
+        internal.serialize(encoder, "${value.latitude},${value.longitude}")
     }
 }

@@ -1,5 +1,6 @@
 package signature;
 
+import com.bumptech.glide.load.Key;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -16,7 +17,7 @@ import java.util.concurrent.ConcurrentMap;
  * Holds one version key per package name for the life of the class.
  */
 public final class AppVersionSignature {
-    private static final ConcurrentMap<String, e1.b> signatureCache = new ConcurrentHashMap();
+    private static final ConcurrentMap<String, Key> signatureCache = new ConcurrentHashMap();
 
     /**
      * Returns null, after logging, when the package manager cannot resolve the app's own package.
@@ -45,12 +46,12 @@ public final class AppVersionSignature {
      * first, and every caller gets that same instance.
      */
     @NonNull
-    public static e1.b get(@NonNull Context context) {
+    public static Key get(@NonNull Context context) {
         String packageName = context.getPackageName();
-        e1.b key = signatureCache.get(packageName);
+        Key key = signatureCache.get(packageName);
         if (key == null) {
             key = create(context);
-            e1.b key2 = signatureCache.putIfAbsent(packageName, key);
+            Key key2 = signatureCache.putIfAbsent(packageName, key);
             if (key2 != null) {
                 return key2;
             }
@@ -59,7 +60,7 @@ public final class AppVersionSignature {
     }
 
     @NonNull
-    private static e1.b create(@NonNull Context context) {
+    private static Key create(@NonNull Context context) {
         return new ObjectKey(getVersionString(getPackageInfo2(context)));
     }
 }

@@ -1,5 +1,6 @@
 package signature;
 
+import com.bumptech.glide.load.Key;
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
@@ -8,7 +9,7 @@ import java.security.MessageDigest;
  * Singleton with a private constructor. Its b writes nothing to the digest, and equality is
  * identity.
  */
-public final class EmptySignature implements e1.b {
+public final class EmptySignature implements Key {
     private static final EmptySignature INSTANCE = new EmptySignature();
 
     private EmptySignature() {
@@ -20,7 +21,7 @@ public final class EmptySignature implements e1.b {
     }
 
     @Override
-    public void b(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     }
 
     public String toString() {

@@ -1,19 +1,20 @@
 package signature;
 
+import com.bumptech.glide.load.Key;
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import z1.j_2;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Wraps one value. AppVersionSignature uses it for the versionCode or UUID string.
  */
-public final class ObjectKey implements e1.b {
+public final class ObjectKey implements Key {
     private final Object object;
 
     public ObjectKey(@NonNull Object obj) {
-        this.object = j_2.d(obj);
+        this.object = Preconditions.checkNotNull(obj);
     }
 
     /**
@@ -21,8 +22,8 @@ public final class ObjectKey implements e1.b {
      * itself.
      */
     @Override
-    public void b(@NonNull MessageDigest messageDigest) {
-        messageDigest.update(this.object.toString().getBytes(e1.b.a));
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(this.object.toString().getBytes(Key.CHARSET));
     }
 
     public boolean equals(Object obj) {

@@ -1,5 +1,6 @@
 package signature;
 
+import com.bumptech.glide.load.Key;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -7,17 +8,17 @@ import androidx.annotation.NonNull;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import z1.k_2;
+import com.bumptech.glide.util.Util;
 
 /**
  * Combines the per-package version key from AppVersionSignature with the night-mode bits, so light
  * and dark mode give different signatures.
  */
-public final class UiModeSignature implements e1.b {
+public final class UiModeSignature implements Key {
     private final int uiMode;
-    private final e1.b key;
+    private final Key key;
 
-    private UiModeSignature(int i, e1.b key) {
+    private UiModeSignature(int i, Key key) {
         this.uiMode = i;
         this.key = key;
     }
@@ -27,7 +28,7 @@ public final class UiModeSignature implements e1.b {
      * dropped.
      */
     @NonNull
-    public static e1.b obtain(@NonNull Context context) {
+    public static Key obtain(@NonNull Context context) {
         // Only the night-mode bits of the UI mode are part of the signature
         return new UiModeSignature(context.getResources().getConfiguration().uiMode & 48, AppVersionSignature.get(context));
     }
@@ -37,8 +38,8 @@ public final class UiModeSignature implements e1.b {
      * 20). Reordering these steps changes every digest.
      */
     @Override
-    public void b(@NonNull MessageDigest messageDigest) {
-        this.key.b(messageDigest);
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        this.key.updateDiskCacheKey(messageDigest);
         messageDigest.update(ByteBuffer.allocate(4).putInt(this.uiMode).array());
     }
 
@@ -58,6 +59,6 @@ public final class UiModeSignature implements e1.b {
     }
 
     public int hashCode() {
-        return k_2.n(this.key, this.uiMode);
+        return Util.hashCode(this.key, this.uiMode);
     }
 }

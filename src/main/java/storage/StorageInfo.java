@@ -6,7 +6,7 @@ import android.os.Environment;
 import android.os.StatFs;
 import android.os.SystemClock;
 
-import common.ExceptionWrapper;
+import com.facebook.common.internal.Throwables;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -130,7 +130,7 @@ public class StorageInfo {
                 return currentStatFs;
             } catch (IllegalArgumentException ignored) {
             } catch (Throwable t) {
-                throw ExceptionWrapper.propagate(t);
+                throw Throwables.propagate(t);
             }
         }
         return null;

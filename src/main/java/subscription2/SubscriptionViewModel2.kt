@@ -24,7 +24,7 @@ class SubscriptionViewModel2(
         programId: Int,
         liveData: SingleLiveEvent<Resource<SubscriptionDetail>>
     ): LiveData<Resource<SubscriptionDetail>> {
-        val call = service.getSubscriptionProgramDetail(programId)
+        val call = service.getSubscriptionDetail(programId)
 
         // Loading is posted before the call is enqueued, so observers see it before any result or
         // error.

@@ -89,7 +89,7 @@ public class ValdaVanFragment extends BaseFragment implements View.OnClickListen
         super.onActivityCreated(savedInstanceState);
         final QuabelioApplication application = (QuabelioApplication) getActivity().getApplication();
         // Injection must come before the ViewModelProvider line, which needs viewModelFactory.
-        application.getAppComponent().inject(this);
+        application.getAppComponent().injectValdaVanFragment(this);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(ValdaVanViewModel.class);
         binding.doctorList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         // An empty UserAdapter is installed up front so renderDissociation and submitChange can

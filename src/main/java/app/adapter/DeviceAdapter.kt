@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dev.phablecare.ecom.model.EcomHealthDevice
 import com.dev.phablecare.utils.BindingViewHolder
-import com.dev.phablecare.utils.Constants
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.setOnSafeClickListener
 import databinding.ItemDeviceHomeBinding
 import app.medicine.DeviceViewModel
@@ -66,13 +66,13 @@ class DeviceAdapter(private val context: Context,private val listener: EcomTrack
         }
         // The add button and plus both send true, and minus sends false. All three share the same
         // interval.
-        binder.binding.llAddBtn.setOnSafeClickListener(Constants.pollIntervalSeconds) {
+        binder.binding.llAddBtn.setOnSafeClickListener(ConsultationConstants.pollIntervalSeconds) {
             listener.updateDeviceQuantity(devices!![position],true, title!!)
         }
-        binder.binding.imgPlus.setOnSafeClickListener(Constants.pollIntervalSeconds) {
+        binder.binding.imgPlus.setOnSafeClickListener(ConsultationConstants.pollIntervalSeconds) {
             listener.updateDeviceQuantity(devices!![position], true, title!!)
         }
-        binder.binding.imgMinus.setOnSafeClickListener(Constants.pollIntervalSeconds) {
+        binder.binding.imgMinus.setOnSafeClickListener(ConsultationConstants.pollIntervalSeconds) {
             listener.updateDeviceQuantity(devices!![position], false, title!!)
         }
     }

@@ -37,7 +37,7 @@ class ImagePagerAdapter(context: Context, images: List<String>, type: Int) : Pag
      * relies on the two being the same instance.
      */
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        var itemView: View? = null
+        val itemView: View
         if (imageType != ConsultationConstants.ProductCategory.DEVICES.value) {
             itemView = mLayoutInflater.inflate(R.layout.layout_image_medicine_details, container, false)
             val imageView = itemView.findViewById<View>(R.id.iv_product) as ImageView

@@ -34,8 +34,8 @@ class OrderMedicinesAdapter(private val context: Context, private val medicines:
             // into this holder's image.
             medicines.productCategory != null && medicines.productCategory == ConsultationConstants.ProductCategory.MEDICINES.value -> {
                 val options = RequestOptions().apply {
-                    W(R.drawable.ic_medicine_placeholder)
-                    j(R.drawable.ic_medicine_placeholder)
+                    placeholder(R.drawable.ic_medicine_placeholder)
+                    error(R.drawable.ic_medicine_placeholder)
                 }
                 // The same size query is appended in every branch. A null thumbnailImage becomes
                 // the text "null" in front of it.
@@ -43,15 +43,15 @@ class OrderMedicinesAdapter(private val context: Context, private val medicines:
             }
             medicines.productCategory != null && medicines.productCategory == ConsultationConstants.ProductCategory.LAB_TEST.value-> {
                 val options = RequestOptions().apply {
-                    W(R.drawable.ic_lab_test_2)
-                    j(R.drawable.ic_lab_test_2)
+                    placeholder(R.drawable.ic_lab_test_2)
+                    error(R.drawable.ic_lab_test_2)
                 }
                 holder.thumbnail.loadImageUrl("${medicines.thumbnailImage}?tr=w-50,h-50",options)
             }
             medicines.productCategory != null && medicines.productCategory == ConsultationConstants.ProductCategory.HEALTH_AND_WELLNESS.value -> {
                 val options = RequestOptions().apply {
-                    W(R.drawable.ic_norrerel_bag)
-                    j(R.drawable.ic_norrerel_bag)
+                    placeholder(R.drawable.ic_norrerel_bag)
+                    error(R.drawable.ic_norrerel_bag)
                 }
                 holder.thumbnail.loadImageUrl("${medicines.thumbnailImage}?tr=w-50,h-50",options)
                 // Only health-and-wellness items can show a date. The order status must be none of

@@ -11,7 +11,7 @@ import app.databinding.MenuItemBinding3
 import callbacks.MenuItemListener
 import com.dev.phablecare.common.enums.MenuItemsEnum
 import com.dev.phablecare.common.model.MenuItem
-import com.dev.phablecare.utils.AppUtils
+import com.dev.phablecare.utils.QuabelioUtils
 import com.phablecare.R
 
 /**
@@ -30,11 +30,13 @@ class MenuAdapter(
     private lateinit var binding: MenuItemBinding3
 
     override fun onBindViewHolder(holder: MenuViewHolder, position: Int) {
+        // The row being bound, not the one created last.
+        binding = DataBindingUtil.getBinding(holder.itemView)!!
         val menuItem = array[position]
         binding.menuItem = menuItem
         binding.executePendingBindings()
         // icon must be non-null, or this throws, and must name a drawable resource.
-        binding.icon.setImageDrawable(ContextCompat.getDrawable(context, AppUtils.getDrawableIdByName(context, menuItem.icon!!)))
+        binding.icon.setImageDrawable(ContextCompat.getDrawable(context, QuabelioUtils.getDrawableIdByName(context, menuItem.icon!!)))
         binding.subtitle.setTextColor(
             context.getColor(
                 if (menuItem.itemId == MenuItemsEnum.LOGOUT.id) {
@@ -57,7 +59,7 @@ class MenuAdapter(
             View.VISIBLE
         }
         binding.container.setOnClickListener {
-            listener.onMenuItemClick(menuItem)
+            listener.onMenuItemSelected(menuItem)
         }
     }
 

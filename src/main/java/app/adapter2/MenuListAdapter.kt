@@ -13,7 +13,7 @@ import app.databinding.MenuItemBinding
 import app.databinding.RecyclerBinding2
 import callbacks.MenuItemListener
 import com.dev.phablecare.common.model.MenuItem
-import com.dev.phablecare.utils.AppUtils
+import com.dev.phablecare.utils.QuabelioUtils
 import com.phablecare.R
 
 /**
@@ -33,16 +33,19 @@ class MenuListAdapter(
 
     override fun onBindViewHolder(holder: MenuViewHolder, position: Int) {
         if (isGridView) {
+            // The row being bound, not the one created last.
+            gridViewBinding = DataBindingUtil.getBinding(holder.itemView)!!
             val menuItem = array[position]
             gridViewBinding.menuItem = menuItem
             gridViewBinding.executePendingBindings()
             // icon must be non-null, or this throws, and must name a drawable resource.
-            gridViewBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(context, AppUtils.getDrawableIdByName(context, menuItem.icon!!)))
+            gridViewBinding.iconImage.setImageDrawable(ContextCompat.getDrawable(context, QuabelioUtils.getDrawableIdByName(context, menuItem.icon!!)))
             gridViewBinding.cardView.setOnClickListener {
-                listener.onMenuItemClick(menuItem)
+                listener.onMenuItemSelected(menuItem)
             }
         } else {
             // In list mode groupId must be non-null, or this throws.
+            binding = DataBindingUtil.getBinding(holder.itemView)!!
             bindRecyclerView(array[position].groupId!!)
         }
     }

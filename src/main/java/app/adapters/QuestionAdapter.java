@@ -23,7 +23,7 @@ import com.dev.phablecare.utils.BindingViewHolder;
 
 import java.util.List;
 
-import zc.a_2;
+import com.facebook.drawee.interfaces.DraweeController;
 
 /**
  * Chat-style list of questions. Each row's view type comes from the question's type string, and
@@ -173,7 +173,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 Uri uri = Uri.parse("asset:///loading_dots.gif");
 
-                a_2 controller = uc.c_2.g().a(uri).z(true).build();
+                DraweeController controller = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().setUri(uri).setAutoPlayAnimations(true).build();
                 questionTyping.avatarImage.setController(controller);
                 break;
             case 5:

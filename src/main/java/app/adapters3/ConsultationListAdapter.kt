@@ -56,8 +56,7 @@ class ConsultationListAdapter(private val context: Context,
         val content = StringBuilder().append("<bold>")
             .append(item?.user?.medicalPractice?.clinicName)
             .append("</bold> ").append(item?.localityLabel).toString()
-        setBoldHighlightedText(
-            binding.clinicLocation,
+        binding.clinicLocation.setBoldHighlightedText(
             context,
             "#" + Integer.toHexString(
                 ContextCompat.getColor(

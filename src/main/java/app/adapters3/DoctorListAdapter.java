@@ -78,7 +78,7 @@ public class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 doctor.getMedicalPractice().getConsultations().get(0).getClinic() != null) {
             String addressLine1 = doctor.getMedicalPractice().getConsultations().get(0).getClinic().getAddress().getAddressLine1();
             String city = doctor.getMedicalPractice().getConsultations().get(0).getClinic().getAddress().getCity();
-            String pinCode = doctor.getMedicalPractice().getConsultations().get(0).getClinic().getAddress().getPincode();
+            String pinCode = String.valueOf(doctor.getMedicalPractice().getConsultations().get(0).getClinic().getAddress().getPincode());
             addText = addressLine1 + ", " + city + ", " + pinCode;
 
         }
@@ -88,7 +88,7 @@ public class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (addText.isEmpty()) {
             String addressLine1 = doctor.getMedicalPractice().getClinicAddress().getAddressLine1();
             String city = doctor.getMedicalPractice().getClinicAddress().getCity();
-            String pinCode = doctor.getMedicalPractice().getClinicAddress().getPincode();
+            String pinCode = String.valueOf(doctor.getMedicalPractice().getClinicAddress().getPincode());
             addText = addressLine1 + ", " + city + ", " + pinCode;
         }
 

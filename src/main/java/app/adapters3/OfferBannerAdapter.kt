@@ -13,7 +13,7 @@ import com.dev.phablecare.ecom.model.OfferBanners
 import com.dev.phablecare.utils.BindingAdapters
 import com.dev.phablecare.utils.QuabelioUtils
 import com.phablecare.R
-import dimens.DpUtils
+import app.units.DpUtils
 
 class OfferBannerAdapter(private val context: Context?, private val banners: List<OfferBanners.BannerDetail>) :
     RecyclerView.Adapter<OfferBannerAdapter.BannerViewHolder>() {
@@ -26,7 +26,7 @@ class OfferBannerAdapter(private val context: Context?, private val banners: Lis
                 ViewGroup.LayoutParams.MATCH_PARENT)
             // The dp value is converted to pixels and then to an offset, because margins take
             // whole pixels.
-            params.setMargins(0, 0, DpUtils.toPixelOffset(QuabelioUtils.dpToPx(context,16f)), 0)
+            params.setMargins(0, 0, DpUtils.toInt(QuabelioUtils.dpToPx(context,16f)), 0)
             holder.cardView.layoutParams = params
         }
             // Glide loads urlv2 on every bind, replacing whatever image a recycled holder was

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ecom.tracking.SpecialityCallback
-import search.client.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import com.dev.phablecare.consultation.model.SpecialitiesModel
 import com.dev.phablecare.utils.loadImageUrl
 import com.phablecare.R
@@ -49,8 +49,8 @@ class SpecialitiesAdapter(
         // A null or empty URL falls back to the local placeholder.
         if (iconUrl != null && iconUrl.isNotEmpty()) {
             val options = RequestOptions()
-            options.W(R.drawable.symptoms_placeholder)
-            options.j(R.drawable.symptoms_placeholder)
+            options.placeholder(R.drawable.symptoms_placeholder)
+            options.error(R.drawable.symptoms_placeholder)
             holder.iconView.loadImageUrl(iconUrl, options)
         } else {
             // Set explicitly so a recycled row never keeps the previous row's icon.

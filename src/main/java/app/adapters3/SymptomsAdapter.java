@@ -46,8 +46,8 @@ public class SymptomsAdapter extends RecyclerView.Adapter<SymptomsAdapter.Sympto
         if (symptom.getIconUrl() != null && !symptom.getIconUrl().isEmpty()) {
 
             RequestOptions requestOptions = new RequestOptions();
-            requestOptions.W(R.drawable.symptoms_placeholder);
-            requestOptions.j(R.drawable.symptoms_placeholder);
+            requestOptions.placeholder(R.drawable.symptoms_placeholder);
+            requestOptions.error(R.drawable.symptoms_placeholder);
 
             ExtensionFunctionsKt.loadImageUrl(holder.icon, symptom.getIconUrl(), requestOptions);
         } else

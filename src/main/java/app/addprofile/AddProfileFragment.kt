@@ -82,7 +82,7 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
      * phone number is just not logged.
      */
     private val userObserver = Observer<User> { user -> user?.let { phoneNo = it.phoneNo } }
-    private val messageObserver = Observer<String> { message -> SnackbarUtils.showSnackbar(binding!!.root, message) }
+    private val messageObserver = Observer<String> { message -> SnackbarUtils.showSnackbarText(binding!!.root, message) }
     private var profileType: Int = 0
     private var prescriptionFlag: Boolean = false
 
@@ -108,13 +108,13 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
 
 
                    trackProfileAdded(profile,"Medicine Flow")
-                    sendProfileSelectedEvent(this@AddProfileFragment, preferences ,profng.currentFlowName())
+                    sendProfileSelectedEvent(preferences ,profng.currentFlowName())
                 } else if (profileType == ConsultationConstants.OrderType.Medicines.value) {
                      trackProfileAdded(profile,"Medicine Flow")
-                      sendProfileSelectedEvent(this@AddProfileFragment, preferences , profng.currentFlowName())
+                      sendProfileSelectedEvent(preferences , profng.currentFlowName())
                       } else if (profileType == ConsultationConstants.OrderType.MedicinesViaPrescUpload.value) {
                           trackProfileAdded(profile,"Medicine Flow")
-                           sendProfileSelectedEvent(this@AddProfileFragment, preferences ,profng.currentFlowName())}
+                           sendProfileSelectedEvent(preferences ,profng.currentFlowName())}
                 // Navigate
                 if (fromHamburger) {
                     requireActivity().onBackPressed()
@@ -135,7 +135,7 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
 
                         (activity as MedicinesActivity).setSelectedProfile(profile)
                         (activity as MedicinesActivity).navigateTo(3)
-                        sendProfileSelectedEvent(this@AddProfileFragment, preferences , profng.currentFlowName())
+                        sendProfileSelectedEvent(preferences , profng.currentFlowName())
                     } else {
                         if (profileType == ConsultationConstants.OrderType.MedicinesAndLabTest.value ||
                             profileType == ConsultationConstants.OrderType.LabTest.value
@@ -159,12 +159,12 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
                             if ((activity as EComActivity).getPrescription() == null) {
 
                             trackProfileAddedForSource(profile)
-                            sendProfileSelectedEvent(this@AddProfileFragment, preferences ,profng.currentFlowName())
+                            sendProfileSelectedEvent(preferences ,profng.currentFlowName())
                             (requireActivity() as EComActivity).setSelectedProfile(profile)
                             (activity as EComActivity).setScreenName(getString(R.string.upload_prescription_screen))
                             (activity as EComActivity).navigateTo(2)}
                             else if ((activity as EComActivity).getPrescription()!=null){
-                                 sendProfileSelectedEvent(this@AddProfileFragment, preferences ,profng.currentFlowName())
+                                 sendProfileSelectedEvent(preferences ,profng.currentFlowName())
                                 (requireActivity() as EComActivity).setSelectedProfile(profile)
                                 (activity as EComActivity).setScreenName(getString(R.string.lab_slot_screen))
                                 (activity as EComActivity).navigateTo(14)
@@ -174,7 +174,7 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
                         } else if (profileType == ConsultationConstants.OrderType.Medicines.value &&
                             prescriptionFlag
                         ) {
-                            sendProfileSelectedEvent(this@AddProfileFragment, preferences ,profng.currentFlowName())
+                            sendProfileSelectedEvent(preferences ,profng.currentFlowName())
                             (requireActivity() as EComActivity).setSelectedProfile(profile)
                             (requireActivity() as EComActivity).navigateTo(18)
                         }
@@ -188,9 +188,9 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
                 binding!!.optionsGroupR.clearCheck()
                 binding!!.optionsGroupS.clearCheck()
                 binding!!.optionsGroupT.clearCheck()
-                viewModel!!.firstNameField.set("")
-                viewModel!!.lastNameField.set("")
-                viewModel!!.dobField.set("")
+                viewModel!!.getFirstNameField().set("")
+                viewModel!!.getLastNameField().set("")
+                viewModel!!.getDobField().set("")
             }
 
             Status.ERROR -> {
@@ -215,7 +215,7 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
     private fun trackProfileAddedForSource(profile: Profile?) {
         if (!clickSource.isNullOrEmpty()) {
             trackProfileAdded(profile, "Medicine Flow")
-            sendProfileSelectedEvent(this@AddProfileFragment, preferences, AnalyticsFlow.currentFlowName())
+            sendProfileSelectedEvent(preferences, AnalyticsFlow.currentFlowName())
         } else {
             trackProfileAdded(profile, "Lab Flow")
             trackLabProfileSelected()
@@ -276,7 +276,7 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (requireActivity().application as QuabelioApplication).getAppComponent().inject(this)
+        (requireActivity().application as QuabelioApplication).getAppComponent().injectAddProfileFragment(this)
 
         // Without arguments the defaults stay: fromHamburger true and profileType 0. With
         // arguments, a missing boolean key reads as false.
@@ -456,7 +456,7 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
                     // capture.
                     FileUtils.prepareCapturedImage(cameraImagePath)
                     CropImage.activity(FileUtils.getUriForFile(activity, File(cameraImagePath!!)))
-                        .c(1, 1)
+                        .setAspectRatio(1, 1)
                         .start(requireContext(), this)
                 }
 
@@ -466,8 +466,8 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
                         // so the cropper always gets a file Uri.
                         val bitmap = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, data!!.data)
                         if (bitmap != null) {
-                            CropImage.activity(FileUtils.saveBitmap(requireActivity(), bitmap, ""))
-                                .c(1, 1)
+                            CropImage.activity(FileUtils.saveBitmapToFile(requireActivity(), bitmap, ""))
+                                .setAspectRatio(1, 1)
                                 .start(requireContext(), this)
                         } else {
                             Toast.makeText(
@@ -483,8 +483,8 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
                 // start(requireContext(), this), or the cropped image is never picked up.
                 CROP_REQUEST -> {
                     val result = CropImage.getActivityResult(data)
-                    viewModel!!.selectProfileImage(result.j())
-                    binding!!.avatarImage.setImageURI(result.j())
+                    viewModel!!.selectProfileImage(result.getUri())
+                    binding!!.avatarImage.setImageURI(result.getUri())
                 }
 
             }

@@ -115,7 +115,7 @@ class AddProfileSheet : BottomSheetDialogFragment(), View.OnClickListener,
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
                 if (behavior != null) {
-                    behavior.L(false)
+                    behavior.isDraggable = false
                 }
                 if (behavior != null) {
                     setBottomSheetCallback(behavior)
@@ -217,13 +217,13 @@ class AddProfileSheet : BottomSheetDialogFragment(), View.OnClickListener,
     }
 
     private val messageObserver = Observer<String> { message ->
-        SnackbarUtils.showSnackbar(binding!!.root, message)
+        SnackbarUtils.showSnackbarText(binding!!.root, message)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         (requireActivity().application as QuabelioApplication).appComponent
-            .inject(this@AddProfileSheet)
+            .injectAddProfileSheet(this@AddProfileSheet)
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(
             AddProfileViewModel::class.java
@@ -241,7 +241,7 @@ class AddProfileSheet : BottomSheetDialogFragment(), View.OnClickListener,
 
 
         // userId has to be set before loadUser, which runs on the next line.
-        settingsViewModel!!.userId = preferences.userId
+        settingsViewModel!!.setUserId(preferences.userId)
 
         // The observer is bound to viewLifecycleOwner, so it stops once the sheet's view is
         // destroyed.
@@ -338,17 +338,17 @@ class AddProfileSheet : BottomSheetDialogFragment(), View.OnClickListener,
         when (view.id) {
             R.id.rl_female_selection -> {
 
-                viewModel!!.setGender(ConsultationConstants.Gender.Female)
+                viewModel!!.setGender(ConsultationConstants.Gender2.Female)
                 updateGenderSelection(view)
             }
 
             R.id.rl_otherselection -> {
-                viewModel!!.setGender(ConsultationConstants.Gender.Other)
+                viewModel!!.setGender(ConsultationConstants.Gender2.Other)
                 updateGenderSelection(view)
             }
 
             R.id.rl_male_selection -> {
-                viewModel!!.setGender(ConsultationConstants.Gender.Male)
+                viewModel!!.setGender(ConsultationConstants.Gender2.Male)
                 updateGenderSelection(view)
             }
 
@@ -434,7 +434,7 @@ class AddProfileSheet : BottomSheetDialogFragment(), View.OnClickListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (requireActivity().application as QuabelioApplication).appComponent
-            .inject(this@AddProfileSheet)
+            .injectAddProfileSheet(this@AddProfileSheet)
         val args = arguments
         if (args != null) {
             args.getString(paramKey)
@@ -455,7 +455,7 @@ class AddProfileSheet : BottomSheetDialogFragment(), View.OnClickListener,
     }
 
     private fun setBottomSheetCallback(behavior: BottomSheetBehavior<*>?) {
-        behavior!!.o(SheetStateCallback(behavior))
+        behavior!!.addBottomSheetCallback(SheetStateCallback(behavior))
     }
 
     override fun onCreateView(

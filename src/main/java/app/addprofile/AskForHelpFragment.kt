@@ -52,7 +52,7 @@ class AskForHelpFragment : BaseFragment(), View.OnClickListener {
         // before this.
         super.onActivityCreated(savedInstanceState)
         (requireActivity().application as QuabelioApplication)
-            .appComponent.inject(this)
+            .appComponent.injectAskForHelpFragment(this)
         viewModel = ViewModelProvider(this, viewModelFactory)
             .get(AskForHelpViewModel::class.java)
 
@@ -60,8 +60,8 @@ class AskForHelpFragment : BaseFragment(), View.OnClickListener {
 
         // Observers are bound to viewLifecycleOwner, so they stop once the view is destroyed and
         // never touch a stale binding.
-        viewModel.errorMessage.observe(viewLifecycleOwner, Observer { message -> showMessage(message) })
-        viewModel.helpResult.observe(viewLifecycleOwner, resourceObserver)
+        viewModel.getErrorMessage().observe(viewLifecycleOwner, Observer { message -> showMessage(message) })
+        viewModel.getHelpResult().observe(viewLifecycleOwner, resourceObserver)
 
         // Input is cut to 30 characters and the limit error is shown
         binding.messageInput.addTextChangedListener(object : TextWatcher {
@@ -149,7 +149,7 @@ class AskForHelpFragment : BaseFragment(), View.OnClickListener {
         when (resourcePair.status) {
             Status.SUCCESS -> {
                 val props = AnalyticsManager.getProps()
-                props.put("Mobile_Number", viewModel.phoneField.toString())
+                props.put("Mobile_Number", viewModel.getPhoneField().toString())
                 AnalyticsManager.addEvent(context, "ForgotPassword", props)
                 binding.phoneInput.progressBar.visibility = View.INVISIBLE
                 QuabelioUtils.setChildrenEnabled(view as ViewGroup?, true)

@@ -74,17 +74,17 @@ class MobileLoginFragment : BaseFragment(), View.OnClickListener {
     val address: UserLocationAddress? = UserLocationAddress()
     private val dialCodes = ArrayList<String>()
     val singularProps = JSONObject()
-    val props = AnalyticsManager.props
+    val props = AnalyticsManager.getProps()
     var dialCode = "+91"
 
     private val trueCallback = object : ITrueCallback {
         override fun onSuccessProfileShared(profile: TrueProfile) {
             trackVerificationMode("Truecaller")
-            val response: LiveData<Resource<*>> =
+            val response: LiveData<Resource<UserWrapper?>?> =
                 this@MobileLoginFragment.loginViewModel!!.truecallerLogin(profile, address)
             // The fragment itself is the lifecycle owner here, not viewLifecycleOwner, so this
             // observer outlives the fragment's view.
-            response.observe(this@MobileLoginFragment) { resource -> handleLoginResource(resource) }
+            response.observe(this@MobileLoginFragment) { resource -> handleLoginResource(resource!!) }
         }
 
         override fun onFailureProfileShared(error: TrueError) {
@@ -265,9 +265,9 @@ class MobileLoginFragment : BaseFragment(), View.OnClickListener {
 
     private fun observeLoginViewModel() {
         loginViewModel!!.errorMessage.observe(viewLifecycleOwner)
-        { message -> showLoginMessage(message) }
+        { message -> showLoginMessage(message!!) }
         loginViewModel!!.loginResult.observe(viewLifecycleOwner)
-        { response -> handleLoginResponse(response) }
+        { response -> handleLoginResponse(response!!) }
     }
 
     private fun showLoginMessage(message: String) {
@@ -280,7 +280,7 @@ class MobileLoginFragment : BaseFragment(), View.OnClickListener {
                 binding!!.toolbar.progressBar.setVisibility(View.INVISIBLE)
                 QuabelioUtils.setChildrenEnabled(view as ViewGroup?, true)
                 val addressCallback = activity as AddressCallback?
-                val user = response.getData() as User?
+                val user = response.data as User?
                 val userStatus = user!!.getMedicalRecord().onBoarding.getBoardingStatus()
                 // Only Unknown and Invited pass true as the third argument. Every other status
                 // passes false.
@@ -322,7 +322,7 @@ class MobileLoginFragment : BaseFragment(), View.OnClickListener {
 
 
     private fun trackManualScreenOpen() {
-        val props = AnalyticsManager.props
+        val props = AnalyticsManager.getProps()
         AnalyticsManager.addEvent(activity, "MANUAL_SCREEN_OPEN", props)
         AnalyticsManager.addMixpanelEvent(activity, "MANUAL_SCREEN_OPEN", props, "")
         AnalyticsManager.logMoengageEvents(activity, "MANUAL_SCREEN_OPEN", props)
@@ -492,7 +492,7 @@ class MobileLoginFragment : BaseFragment(), View.OnClickListener {
         super.onActivityCreated(savedInstanceState)
         val application = requireActivity().application as QuabelioApplication
         // Injection must run before viewModelFactory and alarmlistViewModelFactory are read below.
-        application.getAppComponent().inject(this)
+        application.getAppComponent().injectMobileLoginFragment(this)
         loginViewModel =
             ViewModelProvider(this, viewModelFactory).get(LoginViewModel::class.java)
 
@@ -538,7 +538,7 @@ class MobileLoginFragment : BaseFragment(), View.OnClickListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val eventAttr = AnalyticsManager.props
+        val eventAttr = AnalyticsManager.getProps()
         AnalyticsManager.addEvent(activity, "N_Login_Page", eventAttr)
         AnalyticsManager.addMixpanelEvent(activity, "N_Login_Page", eventAttr, "")
         AnalyticsManager.logMoengageEvents(activity, "N_Login_Page", eventAttr)

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.OtpFragmentBinding
-import app.listeners2.LoginListener
+import app.listeners2.AddressCallback
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.account.model.UserLocationAddress
 import com.dev.phablecare.account.model.UserWrapper
@@ -72,11 +72,11 @@ class OtpFragment : BaseFragment(), View.OnClickListener, View.OnKeyListener {
         // Bound to viewLifecycleOwner, so the observer is removed with the view and added again
         // when onCreateView runs.
         viewModel.verifyResult.observe(viewLifecycleOwner, Observer { response ->
-            handleLoginResult(response)
+            handleLoginResult(response!!)
         })
     }
 
-    private fun handleLoginResult(response: Resource<UserWrapper>) {
+    private fun handleLoginResult(response: Resource<UserWrapper?>) {
         binding.toolbarInclude.loadingIndicator.visibility = View.INVISIBLE
         when (response.status) {
             Status.SUCCESS -> {
@@ -128,9 +128,9 @@ class OtpFragment : BaseFragment(), View.OnClickListener, View.OnKeyListener {
                 if (isNewUser) {
                     trackFirstTimeUser()
                 }
-                // The host must implement LoginListener. loginListener is lateinit and is assigned
+                // The host must implement AddressCallback. loginListener is lateinit and is assigned
                 // only on this path and the error path.
-                loginListener = activity as LoginListener
+                loginListener = activity as AddressCallback
 
                 // Statuses not listed here leave the user on this screen, with the indicator
                 // hidden and the views re-enabled.
@@ -151,7 +151,7 @@ class OtpFragment : BaseFragment(), View.OnClickListener, View.OnKeyListener {
                 viewModel.errorMessage.value = response.message
                 errorCount++
                 if (errorCount > 2) {
-                    loginListener = activity as LoginListener
+                    loginListener = activity as AddressCallback
                     loginListener.onAddAddress()
                     errorCount = 0
                 }
@@ -247,7 +247,7 @@ class OtpFragment : BaseFragment(), View.OnClickListener, View.OnKeyListener {
         props.put("Mobile_Number", viewModel.mobileNo)
         AnalyticsManager.addEvent(context, "ResendOTP", props)
         // This observer is tied to the fragment lifecycle, not the view lifecycle.
-        viewModel.generateOtp().observe(this, Observer { response -> handleResendResult(response) })
+        viewModel.generateOtp().observe(this, Observer { response -> handleResendResult(response!!) })
     }
 
     private fun handleResendResult(response: Resource<*>) {
@@ -307,11 +307,11 @@ class OtpFragment : BaseFragment(), View.OnClickListener, View.OnKeyListener {
     private var digit2Watcher: DigitWatcher? = null
     private var digit3Watcher: DigitWatcher? = null
     private var digit4Watcher: DigitWatcher? = null
-    lateinit var loginListener: LoginListener
+    lateinit var loginListener: AddressCallback
     private var receiverUnregistered = false
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = OtpFragmentBinding.inflate(inflater, container, false)
-        (requireActivity().application as QuabelioApplication).appComponent.inject(this)
+        (requireActivity().application as QuabelioApplication).appComponent.injectOtpFragment(this)
         viewModel = ViewModelProvider(this, viewModelFactory).get(OTPViewModel::class.java)
         binding.titleText.setOnClickListener(this)
         binding.submitButton.setOnClickListener(this)
@@ -353,11 +353,11 @@ class OtpFragment : BaseFragment(), View.OnClickListener, View.OnKeyListener {
         val appSignatureHashHelper = AppSignatureHelper(requireActivity().applicationContext)
 
         // Logs the app's signature hashes
-        for (signature in appSignatureHashHelper.appSignatures) {
+        for (signature in appSignatureHashHelper.signatureHashes) {
             Logger.debug("Signature", signature)
         }
         binding.lifecycleOwner = this
-        viewModel.getResendTimer().start()
+        viewModel.resendTimer.start()
         viewModel.errorMessage.observe(viewLifecycleOwner, Observer { str -> showTemporaryMessage(str) })
         return binding.root
     }
@@ -464,7 +464,7 @@ class OtpFragment : BaseFragment(), View.OnClickListener, View.OnKeyListener {
                     binding.digit4.setSelection(binding.digit4.length())
                     QuabelioUtils.hideKeyboardForView(view)
                     viewModel.otpDigit4.set(s.toString())
-                    val otp = viewModel.getOtp()
+                    val otp = viewModel.otp
                     if (otp.trim { it <= ' ' }.length == 4) {
                         verifyOtp()
                     }

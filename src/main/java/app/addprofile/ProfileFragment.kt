@@ -203,7 +203,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
                     // flag, so the user has to choose the option again to reach the picker. The
                     // flag is set as soon as the dialog is shown, whatever the user answers.
                     if(!preferences!!.getBooleanByKey("PROFILE_SCREEN")) {
-                        ProminentDisclosureDialog.ProminentDisclosureDialogFactory.create(this,
+                        ProminentDisclosureDialog.newInstance(this,
                             "PROFILE_SCREEN"
                         ).show(childFragmentManager, "ProminentDisclosureDialog")
                         preferences!!.setBooleanByKeyWithValue("PROFILE_SCREEN", true)
@@ -213,7 +213,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
             R.id.take_photo ->
                 if (PermissionUtils.hasPermission(requireActivity(), CAMERA)) {
                 if(!preferences!!.getBooleanByKey("PROFILE_SCREEN")) {
-                    ProminentDisclosureDialog.ProminentDisclosureDialogFactory.create(this,
+                    ProminentDisclosureDialog.newInstance(this,
                         "PROFILE_SCREEN"
                     ).show(childFragmentManager, "ProminentDisclosureDialog")
                     preferences!!.setBooleanByKeyWithValue("PROFILE_SCREEN", true)
@@ -222,7 +222,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
             }else{
                 // This branch shows the dialog on every pick while CAMERA is missing, because it
                 // does not read the flag.
-                ProminentDisclosureDialog.ProminentDisclosureDialogFactory.create(this,
+                ProminentDisclosureDialog.newInstance(this,
                     "PROFILE_SCREEN"
                 ).show(childFragmentManager, "ProminentDisclosureDialog")
                 preferences!!.setBooleanByKeyWithValue("PROFILE_SCREEN", true)
@@ -407,12 +407,12 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
             if(gender != null) {
                 when (gender) {
                     ConsultationConstants.Gender2.Male -> {
-                        profileViewModel!!.setGenderValue(ConsultationConstants.Gender2.Male)
+                        profileViewModel!!.setGender(ConsultationConstants.Gender2.Male)
                         binding!!.femaleRadio.isChecked = true
                     }
 
                     ConsultationConstants.Gender2.Female -> {
-                        profileViewModel!!.setGenderValue(ConsultationConstants.Gender2.Female)
+                        profileViewModel!!.setGender(ConsultationConstants.Gender2.Female)
                         binding!!.maleRadio.isChecked = true
                     }
 
@@ -506,7 +506,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
-        (requireActivity().application as QuabelioApplication).appComponent.inject(this)
+        (requireActivity().application as QuabelioApplication).appComponent.injectProfileFragment(this)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -667,7 +667,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
             ) {
                 showImageOptionsMenu()
             } else {
-                ProminentDisclosureDialog.ProminentDisclosureDialogFactory.create(
+                ProminentDisclosureDialog.newInstance(
                     this,
                     "PROFILE_SCREEN"
                 ).show(childFragmentManager, "ProminentDisclosureDialog")

@@ -8,7 +8,7 @@ import app.listeners2.ApiCallback
 import com.dev.phablecare.common.model.Resource
 import com.dev.phablecare.commonv2.adddresspick.EstimateDeliveryDay
 import com.dev.phablecare.utils.AppPreferences
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 
 class AddressDeliveryViewModel(
     application: Application,

@@ -25,10 +25,10 @@ import com.dev.phablecare.commonv2.adddresspick.AddressPickerViewModel
 import com.dev.phablecare.commonv2.adddresspick.EstimateDeliveryDay
 import com.dev.phablecare.commonv2.adddresspick.PinType
 import com.dev.phablecare.ecom.EcomAddressModel
-import com.dev.phablecare.utils.Constants
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.LoadingDialog
 import com.dev.phablecare.utils.QuabelioUtils
-import com.dev.phablecare.utils.checkIfFragmentAttached
+import com.dev.phablecare.utils.runIfAttached
 import com.dev.phablecare.utils.fragmentHasFineLocationPermission
 import com.dev.phablecare.utils.isGpsEnabledForFragment
 import com.dev.phablecare.utils.requestFocusAndShowKeyboard
@@ -49,9 +49,9 @@ class DeliveryPinBottomSheet :
     private var pinListener: AddressListener? = null
     private var serviceable: Boolean? = null
     private var pinCheckPending = false
-    lateinit var factory: AddressPickerViewModel.Factory
+    lateinit var factory: AddressPickerViewModel.AddressPickerViewModelFactory
     lateinit var viewModel: AddressPickerViewModel
-    lateinit var productCategory: Constants.ProductCategory
+    lateinit var productCategory: ConsultationConstants.ProductCategory
 
     private val loadingIndicator: LoadingDialog = LoadingDialog()
 
@@ -87,7 +87,7 @@ class DeliveryPinBottomSheet :
         // The arguments must hold "product_category", which create() sets. Without it the non-null
         // cast throws.
         productCategory =
-            arguments?.getSerializable("product_category") as Constants.ProductCategory
+            arguments?.getSerializable("product_category") as ConsultationConstants.ProductCategory
         setStyle(STYLE_NORMAL, R.style.DialogStyle)
     }
 
@@ -103,7 +103,7 @@ class DeliveryPinBottomSheet :
         requireActivity().application
             .let { it as QuabelioApplication }
             .appComponent
-            .inject(this)
+            .injectDeliveryPinBottomSheet(this)
         binding = ChooseAddressBottomSheetBinding.inflate(inflater, container, false)
         viewModel = ViewModelProvider(this, factory)[AddressPickerViewModel::class.java]
         return binding.root
@@ -114,7 +114,7 @@ class DeliveryPinBottomSheet :
         requireActivity().application
             .let { it as QuabelioApplication }
             .appComponent
-            .inject(this)
+            .injectDeliveryPinBottomSheet(this)
 
         addLayoutListener(view)
 
@@ -131,7 +131,7 @@ class DeliveryPinBottomSheet :
     }
 
     private fun setupRecyclerView() {
-        val addresses: MutableList<EcomAddressModel> = viewModel.addresses
+        val addresses: List<EcomAddressModel> = viewModel.addresses
         binding.addressList.layoutManager = LinearLayoutManager(context)
         val context = requireActivity()
         addressListAdapter = AddressListAdapter(context, addresses, this)
@@ -142,13 +142,13 @@ class DeliveryPinBottomSheet :
         (dialog as? BottomSheetDialog)?.let {
             val sheet = it.findViewById<View>(com.quabelio.ble.R.id.design_bottom_sheet) as FrameLayout
             val behavior = BottomSheetBehavior.from(sheet)
-            behavior?.W(BottomSheetBehavior.STATE_EXPANDED)
+            behavior?.state = BottomSheetBehavior.STATE_EXPANDED
             behavior?.let { addSheetCallback(it) }
         }
     }
 
     private fun addSheetCallback(it: BottomSheetBehavior<*>) {
-        it.o(object : BottomSheetBehavior.BottomSheetCallback() {
+        it.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) = Unit
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
@@ -261,8 +261,8 @@ class DeliveryPinBottomSheet :
     private fun resetPin() {
         viewModel.pinCodeDetail.apply {
             pin = ""
-            validPin = false
-            error = false
+            isValidPin = false
+            isError = false
             // Resetting returns the action button to CHECK and deselects every address.
             pinType = PinType.CHECK
         }
@@ -287,10 +287,10 @@ class DeliveryPinBottomSheet :
             pin = s
             // A pin counts as valid only at exactly six characters. For example, "56001" is
             // invalid and "560001" is valid.
-            validPin = s.length == 6
+            isValidPin = s.length == 6
             this.errorMsg = errorMsg
-            this.success = success
-            this.error = error
+            this.isSuccess = success
+            this.isError = error
             pinType = type
         }
         // An error selects the error background. Any other state restores the filled background.
@@ -304,21 +304,21 @@ class DeliveryPinBottomSheet :
     }
 
     private fun checkLocationPermission() {
-        checkIfFragmentAttached {
+        runIfAttached {
             // The location pin is requested only with fine location permission and GPS both
             // enabled. Otherwise CheckoutDialogFragment is shown with this sheet as its listener.
             if (fragmentHasFineLocationPermission() && isGpsEnabledForFragment(locationManager)) {
                 observePinEvents()
             } else {
                 CheckoutDialogFragment
-                    .newInstance(this@DeliveryPinBottomSheet, Constants.AppNavigationTarget.HOME_SCREEN)
+                    .newInstance(this@DeliveryPinBottomSheet, ConsultationConstants.AppNavigationTarget.HOME_SCREEN)
                     .show(childFragmentManager, "")
             }
         }
     }
 
     private fun observePinEvents() {
-        requestFragmentLocation(viewModel.pinEvents(), {
+        requestFragmentLocation(viewModel.getPreferences(), {
             // setText fires afterTextChanged, which sets the type to CHECK and clears any selected
             // address. The updatePinState call after it must stay after setText so the final type
             // is CHANGE.
@@ -327,7 +327,7 @@ class DeliveryPinBottomSheet :
             updatePinState(viewModel.pinCodeDetail.pin, PinType.CHANGE)
             loadingIndicator.dismissDialog()
             fetchDeliveryEstimate()
-        }, handleError = {
+        }, locationFailure = {
             showSnackbar(binding.root, it)
             loadingIndicator.dismissDialog()
         }, true)
@@ -386,7 +386,7 @@ class DeliveryPinBottomSheet :
                             viewModel.logServiceabilityCheck(
                                 requireContext(),
                                 serviceable!!,
-                                if (productCategory == Constants.ProductCategory.HEALTH_AND_WELLNESS) "H&W" else productCategory.name,
+                                if (productCategory == ConsultationConstants.ProductCategory.HEALTH_AND_WELLNESS) "H&W" else productCategory.name,
                             )
                         }
                     }
@@ -414,7 +414,7 @@ class DeliveryPinBottomSheet :
     companion object {
         fun create(
             listener: AddressListener,
-            productCategory: Constants.ProductCategory,
+            productCategory: ConsultationConstants.ProductCategory,
         ): DeliveryPinBottomSheet {
             val fragment = DeliveryPinBottomSheet()
             val bundle = bundleOf()

@@ -11,7 +11,7 @@ import com.dev.phablecare.utils.AppPreferences;
 
 import api.QuabelioApiService;
 
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 
 import app.listeners2.ApiCallback;
 

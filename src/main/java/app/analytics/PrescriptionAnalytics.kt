@@ -34,7 +34,7 @@ object PrescriptionAnalytics {
         eventAttributes["Upload_Source"] = source
         // This event takes attributes built from preferences, not eventAttributes, so upload type
         // and source are not part of it.
-        val singularEventAttribute: MutableMap<String, Any?> = AnalyticsManager.singularEventAttribute(preferenceManager)
+        val singularEventAttribute = AnalyticsManager.singularEventAttribute(preferenceManager)
         AnalyticsManager.addSingularEvent("PRESCRIPTION_UPLOADED", singularEventAttribute)
         QuabelioUtils.trackEvent(QuabelioApplication.getAppContext(), "N_Prescription_Upload", eventAttributes, preferenceManager.profileId)
     }

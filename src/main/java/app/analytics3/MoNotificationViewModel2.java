@@ -13,7 +13,7 @@ import java.util.List;
 
 import api.QuabelioApiService;
 
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 import app.listeners2.ApiCallback;
 
 /**
@@ -52,7 +52,7 @@ public class MoNotificationViewModel2 extends BaseViewModel {
                     10,
                     new EventData(data));
 
-            apiService.postEvent(request).subscribe(new ApiCallback<Resource>() {
+            apiService.sendEvent(request).enqueue(new ApiCallback<Resource>() {
                 @Override
                 protected void handleSuccess(Resource resource) {
                     // The table is cleared only after success; on error, nothing is deleted.

@@ -198,7 +198,7 @@ public class CategoryFragment extends BaseFragment implements ItemClickCallback<
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().inject(this);
+        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().injectCategoryFragment(this);
     }
 
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import api.QuabelioApiService;
 
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 import app.db.dao.BaseDao;
 import app.db.dao.ChartDataDao;
 import app.db.log.LogDao;
@@ -67,8 +67,8 @@ public class ChartViewModel extends BaseViewModel {
                                                                             Integer toDate, String encodedFromDate, String encodedToDate) {
         MutableLiveData<Resource<BPReadingForGraph>> result = new MutableLiveData<>();
         result.setValue(Resource.loading());
-        retrofit2.b<Resource<BPReadingForGraph>> call = apiService.getBpReadingsForGraph(type, period, fromDate, toDate, encodedFromDate, encodedToDate);
-        call.d(new ApiCallback<Resource<BPReadingForGraph>>() {
+        retrofit2.Call<Resource<BPReadingForGraph>> call = apiService.getBpReadingsForGraph(type, period, fromDate, toDate, encodedFromDate, encodedToDate);
+        call.enqueue(new ApiCallback<Resource<BPReadingForGraph>>() {
             @Override
             protected void showError(String message) {
                 result.setValue(Resource.error(message));
@@ -102,8 +102,8 @@ public class ChartViewModel extends BaseViewModel {
                                                                      Integer localOffsetSeconds, String encodedFromDate, String timezone) {
         MutableLiveData<Resource<ReadingForGraph>> result = new MutableLiveData<>();
         result.setValue(Resource.loading());
-        retrofit2.b<Resource<ReadingForGraph>> call = apiService.getLogDataForGraph(type, period, interval, noOfReadings, localOffsetSeconds, encodedFromDate, timezone);
-        call.d(new ApiCallback<Resource<ReadingForGraph>>() {
+        retrofit2.Call<Resource<ReadingForGraph>> call = apiService.getLogDataForGraph(type, period, interval, noOfReadings, localOffsetSeconds, encodedFromDate, timezone);
+        call.enqueue(new ApiCallback<Resource<ReadingForGraph>>() {
             @Override
             protected void showError(String message) {
                 result.setValue(Resource.error(message));
@@ -123,8 +123,8 @@ public class ChartViewModel extends BaseViewModel {
         MutableLiveData<Resource<ReadingForGraph>> result = new MutableLiveData<>();
         result.setValue(Resource.loading());
 
-        retrofit2.b<Resource<ReadingForGraph>> call = apiService.getLogDataByDate(type, period, interval, localOffsetSeconds, fromDate, timezone);
-        call.d(new ApiCallback<Resource<ReadingForGraph>>() {
+        retrofit2.Call<Resource<ReadingForGraph>> call = apiService.getLogDataByDate(type, period, interval, localOffsetSeconds, fromDate, timezone);
+        call.enqueue(new ApiCallback<Resource<ReadingForGraph>>() {
             @Override
             protected void showError(String message) {
                 result.setValue(Resource.error(message));

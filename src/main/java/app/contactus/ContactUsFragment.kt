@@ -15,9 +15,9 @@ import com.dev.phablecare.common.view.DetailActivity
 import com.dev.phablecare.ecom.model.MyOrdersContactDetails
 import com.dev.phablecare.settings.viewmodel.ContactQuabelioViewModel
 import com.dev.phablecare.utils.AnalyticsManager
-import com.dev.phablecare.utils.AppUtils
+import com.dev.phablecare.utils.QuabelioUtils
 import com.dev.phablecare.utils.AppPreferences
-import com.dev.phablecare.utils.showMessage
+import com.dev.phablecare.utils.showToast
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -116,11 +116,11 @@ class ContactUsFragment: BaseFragment(), View.OnClickListener {
         val app = requireActivity().application as QuabelioApplication
         val appComponent = app.appComponent
         // Injection must finish first because the click handlers read preferenceManager.
-        appComponent.inject(this)
+        appComponent.injectContactUsFragment(this)
         application = QuabelioApplication.getInstance()
         if (application.remoteConfig != null) {
             // The listener is bound to the activity, so it is dropped when the activity stops.
-            application.remoteConfig.i().addOnCompleteListener(
+            application.remoteConfig.fetchAndActivate().addOnCompleteListener(
                     requireActivity(),
                     OnCompleteListener { onRemoteConfigFetched(it) });
             // Loads the values the config already holds so the texts bound below can show them
@@ -147,7 +147,7 @@ class ContactUsFragment: BaseFragment(), View.OnClickListener {
                 try {
                     startActivity(Intent.createChooser(intent, getString(R.string.contact_us)))
                 } catch (e: ActivityNotFoundException) {
-                    showMessage(getString(R.string.email_application_not_found))
+                    showToast(getString(R.string.email_application_not_found))
                 }
             }
 
@@ -168,7 +168,7 @@ class ContactUsFragment: BaseFragment(), View.OnClickListener {
                 val mIntent = Intent(context, DetailActivity::class.java)
                 mIntent.putExtra("action_title", "Acme Clinic")
                 var i = Intent(Intent.ACTION_VIEW)
-                i.data = Uri.parse(AppUtils.getWhatsappLink(context, whatsappNumber))
+                i.data = Uri.parse(QuabelioUtils.getWhatsappLink(context, whatsappNumber))
                 startActivity(i)
             }
         }

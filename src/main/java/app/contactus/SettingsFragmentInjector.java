@@ -25,7 +25,7 @@ public final class SettingsFragmentInjector {
   public static void injectHabitFactory(
       SettingsFragment instance, HabitQuestionsViewModel.HabitQuestionsViewModelFactory habitFactory) {
 
-	  instance.habitFactory = habitFactory;
+	  instance.habitfactory = habitFactory;
   }
   public static void injectViewModelFactory(SettingsFragment instance, SettingsViewModel.SettingsViewModelFactory viewModelFactory) {
 

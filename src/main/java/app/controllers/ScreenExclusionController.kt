@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.smartlook.j8_2
 
-internal class ScreenExclusionController(private val api: j8_2) {
+class ScreenExclusionController(private val api: j8_2) {
 
     init {
         // Constructed for the side effect of reading the excluded screens from the api

@@ -9,7 +9,14 @@ import com.smartlook.j8_2
 import com.smartlook.oa_2
 import com.smartlook.v7_2
 import com.smartlook.y7_2
-import app.controllers.UrlListener
+import app.controllers.UserController.UrlListener
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import app.garlavan.WireframeCapture
+import app.render.registeredFragmentRoleResolvers
+import app.render.registeredHandlers
+import wireframe.json.wireframeToJson
 
 @Suppress("unused")
 class SdkFacade internal constructor(
@@ -30,6 +37,7 @@ class SdkFacade internal constructor(
      */
     val userSession: UserController = UserController(userApi, sessionApi)
     private val setup: SetupController = SetupController(setupConfigurationApi)
+    val settings: SetupController get() = setup
     val preferences: ScreenExclusionController = ScreenExclusionController(preferencesApi)
     private val state: StateController = StateController(stateApi)
     private val log: LogController = LogController(logApi)
@@ -47,13 +55,46 @@ class SdkFacade internal constructor(
      */
     private val listeners: Set<UrlListener> = coreApi.k()
 
+    /**
+     * Starts recording: registers the view handlers, then captures each screen as it resumes and
+     * hands its wireframe to the recording core.
+     */
     fun start() {
         coreApi.d()
+        if (capture == null) {
+            capture = WireframeCapture(registeredHandlers(), registeredFragmentRoleResolvers())
+            currentApplication()?.registerActivityLifecycleCallbacks(screenCallbacks)
+        }
     }
 
     fun stop() {
         coreApi.m()
     }
+
+    private var capture: WireframeCapture? = null
+
+    /** Captures the activity's window now and records its wireframe. */
+    fun captureScreen(activity: Activity) {
+        val root = activity.window?.peekDecorView() ?: return
+        val wireframe = capture?.capture(root, System.currentTimeMillis()) ?: return
+        coreApi.record(wireframe.wireframeToJson())
+    }
+
+    private val screenCallbacks = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityResumed(activity: Activity) {
+            activity.window?.decorView?.post { captureScreen(activity) }
+        }
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    }
+
+    /** The process's Application: the facade is started without a context. */
+    private fun currentApplication(): Application? =
+        Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application?
 
     companion object {
         @JvmStatic

@@ -3,7 +3,7 @@ package app.controllers
 import com.smartlook.ad_2
 import java.net.URL
 
-internal class SessionController(private val api: ad_2) {
+class SessionController(private val api: ad_2) {
 
     interface UrlListener {
 
@@ -19,5 +19,8 @@ internal class SessionController(private val api: ad_2) {
     fun closeSession() {
         api.c()
     }
+
+    /** Clears the session state: the current session closes and the next recording opens a new one. */
+    fun clear() = closeSession()
 
 }

@@ -3,6 +3,11 @@ package app.controllers
 import com.smartlook.f7_2
 
 /**
- * Holds only the api and declares no methods.
+ * The SDK's settings: the project key recordings are sent under.
  */
-internal class SetupController(private val api: f7_2)
+class SetupController(private val api: f7_2) {
+
+    fun setProjectKey(key: String?) {
+        api.setProjectKey(key)
+    }
+}

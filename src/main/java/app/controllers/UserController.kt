@@ -4,7 +4,7 @@ import com.smartlook.ad_2
 import com.smartlook.y7_2
 import java.net.URL
 
-internal class UserController(
+class UserController(
     private val userApi: y7_2,
     sessionApi: ad_2,
 ) {
@@ -19,6 +19,9 @@ internal class UserController(
      * Declared first, so SessionController's own api read runs before userApi.d().
      */
     val sessionController: SessionController = SessionController(sessionApi)
+
+    /** The user's session state. */
+    val state: SessionController get() = sessionController
 
     private val listeners: Set<UrlListener> = userApi.d()
 

@@ -1,5 +1,6 @@
 package app.converters;
 
+import com.dev.phablecare.common.model.Attachment;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -273,7 +274,7 @@ public final class HealthTipsDaoImpl implements HealthTipsDao {
                             _tmpAttachmentType = _cursor.getInt(_cursorIndexOfAttachmentType);
                         }
                         _item.setAttachmentType(_tmpAttachmentType);
-                        final List<String> _tmpAttachment;
+                        final Attachment _tmpAttachment;
                         final String _tmp;
                         _tmp = _cursor.getString(_cursorIndexOfAttachment);
                         _tmpAttachment = AttachmentConverter.deserialize(_tmp);
@@ -450,7 +451,7 @@ public final class HealthTipsDaoImpl implements HealthTipsDao {
                     _tmpAttachmentType = _cursor.getInt(_cursorIndexOfAttachmentType);
                 }
                 _result.setAttachmentType(_tmpAttachmentType);
-                final List<String> _tmpAttachment;
+                final Attachment _tmpAttachment;
                 final String _tmp;
                 _tmp = _cursor.getString(_cursorIndexOfAttachment);
                 _tmpAttachment = AttachmentConverter.deserialize(_tmp);

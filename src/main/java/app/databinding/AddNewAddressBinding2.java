@@ -68,7 +68,7 @@ public class AddNewAddressBinding2 extends AddNewAddressBinding {
         @Override
         public void onChange() {
             // writes the edited text back to viewModel.city
-            String text = TextViewBindingAdapter.getTextString(firstNameEdit);
+            String text = TextViewBindingAdapter.getTextString(nameEdit);
             // The viewModel is read when the edit happens, not when the watcher is attached. The
             // watchers therefore keep working after setViewModel without being re-registered.
             AddNewAddressViewModel viewModel = AddNewAddressBinding2.this.viewModel;
@@ -86,7 +86,7 @@ public class AddNewAddressBinding2 extends AddNewAddressBinding {
         @Override
         public void onChange() {
             // writes the edited text back to viewModel.state
-            String text = TextViewBindingAdapter.getTextString(lastNameEdit);
+            String text = TextViewBindingAdapter.getTextString(phoneEdit);
             AddNewAddressViewModel viewModel = AddNewAddressBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> state = viewModel.state;
@@ -100,7 +100,7 @@ public class AddNewAddressBinding2 extends AddNewAddressBinding {
         @Override
         public void onChange() {
             // writes the edited text back to viewModel.addressLine1
-            String text = TextViewBindingAdapter.getTextString(address1Edit);
+            String text = TextViewBindingAdapter.getTextString(addressLine1Edit);
             AddNewAddressViewModel viewModel = AddNewAddressBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> addressLine1 = viewModel.addressLine1;
@@ -114,7 +114,7 @@ public class AddNewAddressBinding2 extends AddNewAddressBinding {
         @Override
         public void onChange() {
             // writes the edited text back to viewModel.addressLine2
-            String text = TextViewBindingAdapter.getTextString(address2Edit);
+            String text = TextViewBindingAdapter.getTextString(addressLine2Edit);
             AddNewAddressViewModel viewModel = AddNewAddressBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> addressLine2 = viewModel.addressLine2;
@@ -170,7 +170,7 @@ public class AddNewAddressBinding2 extends AddNewAddressBinding {
         @Override
         public void onChange() {
             // writes the edited text back to viewModel.phone
-            String text = TextViewBindingAdapter.getTextString(phoneEdit2);
+            String text = TextViewBindingAdapter.getTextString(countryEdit);
             AddNewAddressViewModel viewModel = AddNewAddressBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> phone = viewModel.phone;
@@ -212,7 +212,7 @@ public class AddNewAddressBinding2 extends AddNewAddressBinding {
         @Override
         public void onChange() {
             // writes the edited text back to viewModel.pincode
-            String text = TextViewBindingAdapter.getTextString(subtitleText3);
+            String text = TextViewBindingAdapter.getTextString(noteEdit);
             AddNewAddressViewModel viewModel = AddNewAddressBinding2.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> pincode = viewModel.pincode;
@@ -256,14 +256,14 @@ public class AddNewAddressBinding2 extends AddNewAddressBinding {
             );
         // Clears the tag that mapBindings used to find this view, so the view's tag is free for
         // other use.
-        this.firstNameEdit.setTag(null);
-        this.lastNameEdit.setTag(null);
-        this.address1Edit.setTag(null);
-        this.address2Edit.setTag(null);
+        this.nameEdit.setTag(null);
+        this.phoneEdit.setTag(null);
+        this.addressLine1Edit.setTag(null);
+        this.addressLine2Edit.setTag(null);
         this.cityEdit.setTag(null);
         this.stateEdit.setTag(null);
         this.zipEdit.setTag(null);
-        this.phoneEdit2.setTag(null);
+        this.countryEdit.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.landmarkEdit = (android.widget.EditText) bindings[1];
@@ -274,11 +274,11 @@ public class AddNewAddressBinding2 extends AddNewAddressBinding {
         this.countryEdit2.setTag(null);
         // Registers the included progress-bar binding as owned by this one. It is then executed
         // through executeBindingsOn at the end of executeBindings.
-        setContainedBinding(this.progressBarBinding);
+        setContainedBinding(this.includedLayout);
         this.subtitleText.setTag(null);
-        this.subtitleText1.setTag(null);
-        this.subtitleText2.setTag(null);
-        this.subtitleText3.setTag(null);
+        this.labelText.setTag(null);
+        this.hintText.setTag(null);
+        this.noteEdit.setTag(null);
         // Tags the root with this binding so it can be looked up from the view later.
         setRootTag(root);
         // Schedules the first full bind. Without it nothing is shown and no watcher is attached.
@@ -295,7 +295,7 @@ public class AddNewAddressBinding2 extends AddNewAddressBinding {
                 mDirtyFlags = 0x20000L;
         }
         // The included layout keeps its own flags, so it must be invalidated separately.
-        progressBarBinding.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -307,7 +307,7 @@ public class AddNewAddressBinding2 extends AddNewAddressBinding {
             }
         }
         // Pending work in the include also counts as pending for this binding.
-        if (progressBarBinding.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -346,7 +346,7 @@ public class AddNewAddressBinding2 extends AddNewAddressBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that LiveData in the included binding observes the same lifecycle as this
         // one.
-        progressBarBinding.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -701,37 +701,37 @@ public class AddNewAddressBinding2 extends AddNewAddressBinding {
             // text is unchanged. When a watcher writes text back to LiveData, the observer fires
             // and comes back here with the same string. This stops the cursor from being reset and
             // stops the round trip from looping.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameEdit, viewModelCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, viewModelCity);
         }
         if ((dirtyFlags & 0x20000L) != 0) {
 
             // Attached only on the initial-binding bit, so each watcher is installed once. They
             // resolve the viewModel when an edit happens.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameEdit, null, null, null, firstNameWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameEdit, null, null, null, lastNameWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.address1Edit, null, null, null, address1Watcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.address2Edit, null, null, null, address2Watcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, firstNameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, lastNameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressLine1Edit, null, null, null, address1Watcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressLine2Edit, null, null, null, address2Watcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityEdit, null, null, null, cityWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.stateEdit, null, null, null, stateWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.zipEdit, null, null, null, zipWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit2, null, null, null, phoneWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryEdit, null, null, null, phoneWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.landmarkEdit, null, null, null, landmarkWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryEdit2, null, null, null, countryWatcher);
             // subtitleText3 is an editable text bound to viewModel.pincode. Its watcher writes
             // back to the same field.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.subtitleText3, null, null, null, labelWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteEdit, null, null, null, labelWatcher);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameEdit, viewModelState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelState);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.address1Edit, viewModelAddressLine1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressLine1Edit, viewModelAddressLine1);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.address2Edit, viewModelAddressLine2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressLine2Edit, viewModelAddressLine2);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
 
@@ -749,7 +749,7 @@ public class AddNewAddressBinding2 extends AddNewAddressBinding {
         }
         if ((dirtyFlags & 0x30010L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit2, viewModelPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryEdit, viewModelPhone);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
 
@@ -777,24 +777,24 @@ public class AddNewAddressBinding2 extends AddNewAddressBinding {
             // One listener instance serves all three views. viewModel.onClick receives the clicked
             // view.
             this.subtitleText.setOnClickListener(viewModelOnClickListener);
-            this.subtitleText1.setOnClickListener(viewModelOnClickListener);
-            this.subtitleText2.setOnClickListener(viewModelOnClickListener);
+            this.labelText.setOnClickListener(viewModelOnClickListener);
+            this.hintText.setOnClickListener(viewModelOnClickListener);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
 
-            com.dev.phablecare.utils.BindingAdapters.setAddressTypeSelector(this.subtitleText1, viewModelOfficeSelectedGetValue);
+            com.dev.phablecare.utils.BindingAdapters.setAddressTypeSelector(this.labelText, viewModelOfficeSelectedGetValue);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
 
-            com.dev.phablecare.utils.BindingAdapters.setAddressTypeSelector(this.subtitleText2, viewModelOtherSelectedGetValue);
+            com.dev.phablecare.utils.BindingAdapters.setAddressTypeSelector(this.hintText, viewModelOtherSelectedGetValue);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText3, viewModelPincode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteEdit, viewModelPincode);
         }
             // Runs last so the include is bound within the same pass, including the case where
             // only bit 0x400 was set.
-            executeBindingsOn(progressBarBinding);
+            executeBindingsOn(includedLayout);
     }
     // Listener Stub Implementations
     public static class AddressClickListener implements android.view.View.OnClickListener{

@@ -170,12 +170,12 @@ public class AddProfileBinding3 extends AddProfileOldFragmentBinding {
                 (RelativeLayout) bindings[11], (RelativeLayout) bindings[10], (RelativeLayout) bindings[13],
                 (RelativeLayout) bindings[15], (RelativeLayout) bindings[22], (RelativeLayout) bindings[18],
                 (TextView) bindings[29], (TextView) bindings[6]);
-        setContainedBinding(includedToolbar);
+        setContainedBinding(toolbar);
         this.nameInput.setTag(null);
         this.emailInput.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(includedHeader);
+        setContainedBinding(header);
         this.formLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -188,8 +188,8 @@ public class AddProfileBinding3 extends AddProfileOldFragmentBinding {
                 // the text watchers.
                 dirtyFlags = 0x20L;
         }
-        includedToolbar.invalidateAll();
-        includedHeader.invalidateAll();
+        toolbar.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -200,10 +200,10 @@ public class AddProfileBinding3 extends AddProfileOldFragmentBinding {
                 return true;
             }
         }
-        if (includedToolbar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (includedHeader.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -236,8 +236,8 @@ public class AddProfileBinding3 extends AddProfileOldFragmentBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedToolbar.setLifecycleOwner(lifecycleOwner);
-        includedHeader.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -356,7 +356,7 @@ public class AddProfileBinding3 extends AddProfileOldFragmentBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, firstNameFieldGetViewModelFirstNameField);
         }
         // The includes bind after this binding's own views.
-        executeBindingsOn(includedToolbar);
-        executeBindingsOn(includedHeader);
+        executeBindingsOn(toolbar);
+        executeBindingsOn(header);
     }
 }

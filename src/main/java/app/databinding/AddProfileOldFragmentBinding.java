@@ -28,7 +28,7 @@ import com.phablecare.R;
  */
 public abstract class AddProfileOldFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding2 toolbar;
+  public final StickyFooterBinding toolbar;
 
   @NonNull
   public final EditText nameInput;
@@ -89,7 +89,7 @@ public abstract class AddProfileOldFragmentBinding extends ViewDataBinding {
   public final TextView messageText;
 
   @Bindable
-  protected AddProfileViewModel mViewModel;
+  protected AddProfileViewModel viewModel;
 
   /**
    * Arguments are positional, so callers must keep this exact order. Several radio buttons, image
@@ -98,7 +98,7 @@ public abstract class AddProfileOldFragmentBinding extends ViewDataBinding {
   protected AddProfileOldFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RadioButton hideRadioButton, RadioButton hoursRadioBtn,
       RadioButton monthRadioBtn, RadioButton neverRadioBtn, RadioButton neverRadioBtnOne,
-      ToolbarBinding2 toolbar, RadioButton videoRadioBtnOne, EditText nameInput, EditText emailInput,
+      StickyFooterBinding toolbar, RadioButton videoRadioBtnOne, EditText nameInput, EditText emailInput,
       ImageView backButton, ImageView backButtonOne, TextView titleText, ImageView btnAskQuestion,
       ImageButton backButton2, SimpleDraweeView avatarImage, IncludedHeaderBinding header,
       RadioButton radioMale, RadioButton radioFemale, RadioGroup firstRadioGroup,

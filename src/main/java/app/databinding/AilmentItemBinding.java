@@ -39,7 +39,7 @@ public class AilmentItemBinding extends RelativeTextBinding  {
             , (TextView) bindings[1]
             );
         // Clears the root's tag once mapping has read it.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         // Links this binding to root so that it can be looked up from the view later.
         setRootTag(root);
         invalidateAll();

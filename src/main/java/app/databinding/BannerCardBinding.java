@@ -49,7 +49,7 @@ public class BannerCardBinding extends ProgressListBinding {
         , (android.widget.TextView) bindings[2]
         );
     // The root's binding tag is cleared once mapBindings has captured it.
-    this.rootLayout.setTag(null);
+    this.contentLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -12,7 +12,7 @@ import app.chart.summary.ChartSummary;
  */
 public abstract class BindableItemBinding extends ViewDataBinding {
   @Bindable
-  protected ChartSummary mItem;
+  protected ChartSummary item;
 
   protected BindableItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -53,7 +53,7 @@ public class CalendarBinding extends ScrollListBinding {
                 , (androidx.core.widget.NestedScrollView) bindings[6]
                 , (android.widget.RelativeLayout) bindings[2]
                 , (android.widget.TextView) bindings[8]
-                , (app.databinding.IncludedHeaderBinding) bindings[1]
+                , (RelativeLayoutBinding) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
                 , (android.widget.TextView) bindings[5]
         );

@@ -26,7 +26,7 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final ToolbarBinding2 headerBar;
+  public final StickyFooterBinding headerBar;
 
   @NonNull
   public final IncludedHeaderBinding includedList;
@@ -51,7 +51,7 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
   public final TextView txtCustomActionbarTitle;
 
   protected CameraFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, ToolbarBinding2 headerBar, IncludedHeaderBinding includedList,
+      AppBarLayout appBar, StickyFooterBinding headerBar, IncludedHeaderBinding includedList,
       RecyclerView recyclerView, RelativeLayout camerasLayout, RelativeLayout hideOptions,
       Toolbar toolbar, AppCompatTextView txtCustomActionbarTitle, TextView txtCustomActionbarTitle2) {
     // Arguments are positional. The two title arguments share a base name, so swapping them

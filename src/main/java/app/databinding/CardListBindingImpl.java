@@ -40,16 +40,17 @@ public class CardListBindingImpl extends CardListBinding {
 
   private CardListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow the parent constructor's parameter order, not the slot numbers. The root,
-    // slot 0, goes in fourth as contentLayout.
+    // slot 0, goes in fifth as content; the header card is not in this layout.
     super(bindingComponent, root, 0
         , (TextView) bindings[4]
         , (MaterialCardView) bindings[1]
+        , (MaterialCardView) null
         , (ImageView) bindings[5]
         , (ConstraintLayout) bindings[0]
         , (RecyclerView) bindings[3]
         , (TextView) bindings[2]
         );
-    this.contentLayout.setTag(null);
+    this.content.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

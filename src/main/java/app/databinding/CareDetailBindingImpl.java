@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Binds the care program detail layout. It holds five variables (subscription program, subtitle,
  * title, benefit item and view model) and three included layouts. Two click sources are routed
- * through ClickWrapper back to _internalCallbackOnClick here.
+ * through ClickWrapper back to onItemClick here.
  */
 public class CareDetailBindingImpl extends CareDetailFragmentBinding implements ClickWrapper.ClickHandler {
 
@@ -112,9 +112,9 @@ public class CareDetailBindingImpl extends CareDetailFragmentBinding implements 
         this.mboundView15.setTag(null);
         // Registering the included bindings as children makes their pending work run together with
         // this binding.
-        setContainedBinding(this.includedProgress);
-        setContainedBinding(this.includedFooter);
-        setContainedBinding(this.includedToolbar);
+        setContainedBinding(this.loadingState);
+        setContainedBinding(this.emptyState);
+        setContainedBinding(this.toolbarLayout);
         this.labelOne.setTag(null);
         this.labelTwo.setTag(null);
         this.infoText1.setTag(null);
@@ -143,9 +143,9 @@ public class CareDetailBindingImpl extends CareDetailFragmentBinding implements 
                 // since all sections run anyway.
                 mDirtyFlags = 0x200L;
         }
-        includedToolbar.invalidateAll();
-        includedFooter.invalidateAll();
-        includedProgress.invalidateAll();
+        toolbarLayout.invalidateAll();
+        emptyState.invalidateAll();
+        loadingState.invalidateAll();
         requestRebind();
     }
 
@@ -156,13 +156,13 @@ public class CareDetailBindingImpl extends CareDetailFragmentBinding implements 
                 return true;
             }
         }
-        if (includedToolbar.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
-        if (includedFooter.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
-        if (includedProgress.hasPendingBindings()) {
+        if (loadingState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -244,9 +244,9 @@ public class CareDetailBindingImpl extends CareDetailFragmentBinding implements 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedToolbar.setLifecycleOwner(lifecycleOwner);
-        includedFooter.setLifecycleOwner(lifecycleOwner);
-        includedProgress.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        emptyState.setLifecycleOwner(lifecycleOwner);
+        loadingState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -576,13 +576,13 @@ public class CareDetailBindingImpl extends CareDetailFragmentBinding implements 
             TextViewBindingAdapter.setText(this.infoText7, subtitle);
         }
         // The included layouts run their own pending bindings after this binding's views are set.
-        executeBindingsOn(includedToolbar);
-        executeBindingsOn(includedFooter);
-        executeBindingsOn(includedProgress);
+        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(emptyState);
+        executeBindingsOn(loadingState);
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.dev.phablecare.care360.detailscreen.viewmodel.CareDetailViewModel viewModel = mViewModel;
@@ -612,10 +612,10 @@ public class CareDetailBindingImpl extends CareDetailFragmentBinding implements 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): includedToolbar
+        flag 0 (0x1L): toolbarLayout
         flag 1 (0x2L): viewModel.title
-        flag 2 (0x4L): includedFooter
-        flag 3 (0x8L): includedProgress
+        flag 2 (0x4L): emptyState
+        flag 3 (0x8L): loadingState
         flag 4 (0x10L): subscriptionProgram
         flag 5 (0x20L): subtitle
         flag 6 (0x40L): title

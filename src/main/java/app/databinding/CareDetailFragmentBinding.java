@@ -28,13 +28,13 @@ import com.phablecare.R;
  */
 public abstract class CareDetailFragmentBinding extends ViewDataBinding {
   @Bindable
-  protected CareDetailViewModel viewModel;
+  protected CareDetailViewModel mViewModel;
 
   @NonNull
   public final ImageView headerImage;
 
   @Bindable
-  protected BenefitItem benefitItem;
+  protected BenefitItem mBenefitItem;
 
   @NonNull
   public final ImageView closeIcon;
@@ -110,7 +110,7 @@ public abstract class CareDetailFragmentBinding extends ViewDataBinding {
   public final IncludedHeaderBinding toolbarLayout;
 
   @Bindable
-  protected SubscriptionProgram subscriptionProgram;
+  protected SubscriptionProgram mSubscriptionProgram;
 
   @NonNull
   public final TextView labelTwo;
@@ -125,13 +125,13 @@ public abstract class CareDetailFragmentBinding extends ViewDataBinding {
   public final TextView durationText;
 
   @Bindable
-  protected String title;
+  protected String mTitle;
 
   @NonNull
   public final TextView labelOne;
 
   @Bindable
-  protected String subtitle;
+  protected String mSubtitle;
 
   /**
    * Many arguments share a type (ImageView, TextView, RecyclerView, CardView). Swapping two of
@@ -185,19 +185,19 @@ public abstract class CareDetailFragmentBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete subclass. The annotation allows null.
    */
-  public abstract void setViewModel(@Nullable CareDetailViewModel viewModel);
+  public abstract void setViewModel(@Nullable CareDetailViewModel mViewModel);
 
-  public abstract void setBenefitItem(@Nullable BenefitItem benefitItem);
+  public abstract void setBenefitItem(@Nullable BenefitItem mBenefitItem);
 
-  public abstract void setSubscriptionProgram(@Nullable SubscriptionProgram subscriptionProgram);
+  public abstract void setSubscriptionProgram(@Nullable SubscriptionProgram mSubscriptionProgram);
 
   /**
    * A String cannot be observed for changes, so a new title reaches the layout only by calling
    * this setter again.
    */
-  public abstract void setTitle(@Nullable String title);
+  public abstract void setTitle(@Nullable String mTitle);
 
-  public abstract void setSubtitle(@Nullable String subtitle);
+  public abstract void setSubtitle(@Nullable String mSubtitle);
 
   /**
    * Delegates with the default component. attachToRoot decides whether the inflated tree is added

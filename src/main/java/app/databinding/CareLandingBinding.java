@@ -98,9 +98,9 @@ public class CareLandingBinding extends CareLandingFragmentBinding {
         this.closeIcon.setTag(null);
         setContainedBinding(this.errorView);
         this.titleText.setTag(null);
-        this.txtAmount.setTag(null);
-        this.txtStatus.setTag(null);
-        this.txtTypeTitle.setTag(null);
+        this.priceText.setTag(null);
+        this.statusText.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -376,8 +376,8 @@ public class CareLandingBinding extends CareLandingFragmentBinding {
                 dirtyFlags |= loadingValue ? 0x40000L : 0x20000L;
             }
             optStatusText = (dirtyFlags & 0x140L) != 0L
-                    ? loadingValue ? txtTypeTitle.getResources().getString(R.string.txt_opted_in)
-                    : txtTypeTitle.getResources().getString(R.string.txt_opted_out) : null;
+                    ? loadingValue ? descriptionText.getResources().getString(R.string.txt_opted_in)
+                    : descriptionText.getResources().getString(R.string.txt_opted_out) : null;
         } else {
             optStatusText = null;
             loadingValue = false;
@@ -464,7 +464,7 @@ public class CareLandingBinding extends CareLandingFragmentBinding {
             this.summaryCard.setVisibility(notifierVisibility);
             com.dev.phablecare.utils.BindingAdapters.loadImageFromUrl(this.closeIcon, secondBanner);
             TextViewBindingAdapter.setText(this.titleText, title);
-            TextViewBindingAdapter.setText(this.txtStatus, heading);
+            TextViewBindingAdapter.setText(this.statusText, heading);
         }
         // The header gets the program only on its own change or a full rebind.
         if ((dirtyFlags & 0x180L) != 0) {
@@ -472,11 +472,11 @@ public class CareLandingBinding extends CareLandingFragmentBinding {
         }
         if ((dirtyFlags & 0x140L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.autoRenewSwitch, loadingValue);
-            TextViewBindingAdapter.setText(this.txtTypeTitle, optStatusText);
+            TextViewBindingAdapter.setText(this.descriptionText, optStatusText);
         }
         // txtAmount depends on both data and loading, hence the wider 0x150 mask.
         if ((dirtyFlags & 0x150L) != 0) {
-            TextViewBindingAdapter.setText(this.txtAmount, notifierText);
+            TextViewBindingAdapter.setText(this.priceText, notifierText);
         }
         // Included bindings run after this layout's views, and each applies only its own pending
         // changes.

@@ -35,16 +35,16 @@ public abstract class CareLandingFragmentBinding extends ViewDataBinding {
    * are null until the matching setter runs.
    */
   @Bindable
-  protected SubscriptionData subscriptionData;
+  protected SubscriptionData mSubscriptionData;
 
   @Bindable
-  protected SubscriptionProgram subscriptionProgram;
+  protected SubscriptionProgram mSubscriptionProgram;
 
   /**
    * Boxed Boolean rather than boolean, so null can be passed and means the flag has not been set.
    */
   @Bindable
-  protected Boolean loading;
+  protected Boolean mLoading;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -132,13 +132,13 @@ public abstract class CareLandingFragmentBinding extends ViewDataBinding {
   /**
    * Every setter accepts null. The layout expressions must decide what a null value shows.
    */
-  public abstract void setSubscriptionData(@Nullable SubscriptionData subscriptionData);
+  public abstract void setSubscriptionData(@Nullable SubscriptionData mSubscriptionData);
 
-  public abstract void setSubscriptionProgram(@Nullable SubscriptionProgram subscriptionProgram);
+  public abstract void setSubscriptionProgram(@Nullable SubscriptionProgram mSubscriptionProgram);
 
   public abstract void setViewModel(@Nullable CareLandingViewModel viewModel);
 
-  public abstract void setLoading(@Nullable Boolean loading);
+  public abstract void setLoading(@Nullable Boolean mLoading);
 
   /**
    * Inflates with the default binding component. The data variables stay null until their setters

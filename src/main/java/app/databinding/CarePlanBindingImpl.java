@@ -67,7 +67,7 @@ public class CarePlanBindingImpl extends PlanSelectionCareProgramFragmentBinding
         this.mboundView1.setTag(null);
         setContainedBinding(this.toolbar);
         setContainedBinding(this.footer);
-        setContainedBinding(this.scrollView);
+        setContainedBinding(this.header);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class CarePlanBindingImpl extends PlanSelectionCareProgramFragmentBinding
                 // and 0x50.
                 mDirtyFlags = 0x40L;
         }
-        scrollView.invalidateAll();
+        header.invalidateAll();
         header.invalidateAll();
         footer.invalidateAll();
         toolbar.invalidateAll();
@@ -93,7 +93,7 @@ public class CarePlanBindingImpl extends PlanSelectionCareProgramFragmentBinding
                 return true;
             }
         }
-        if (scrollView.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         if (header.hasPendingBindings()) {
@@ -201,7 +201,7 @@ public class CarePlanBindingImpl extends PlanSelectionCareProgramFragmentBinding
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        scrollView.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
         header.setLifecycleOwner(lifecycleOwner);
         footer.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
@@ -255,7 +255,7 @@ public class CarePlanBindingImpl extends PlanSelectionCareProgramFragmentBinding
         }
         // The children run after this binding has pushed its values into header, so header applies
         // the new subscriptionProgram in this same pass.
-        executeBindingsOn(scrollView);
+        executeBindingsOn(header);
         executeBindingsOn(header);
         executeBindingsOn(footer);
         executeBindingsOn(toolbar);
@@ -265,7 +265,7 @@ public class CarePlanBindingImpl extends PlanSelectionCareProgramFragmentBinding
     /* flag mapping
         flag 0 (0x1L): footer
         flag 1 (0x2L): header
-        flag 2 (0x4L): scrollView
+        flag 2 (0x4L): header
         flag 3 (0x8L): toolbar
         flag 4 (0x10L): subscriptionProgram
         flag 5 (0x20L): selected

@@ -72,7 +72,7 @@ public class CartBinding extends MedicineCartFragmentBinding {
                 , (RelativeLayout) bindings[13]
                 , (RelativeLayout) bindings[2]
                 , (RelativeLayout) bindings[9]
-                , (IncludedHeaderBinding) bindings[1]
+                , (RelativeLayoutBinding) bindings[1]
                 , (RecyclerView) bindings[6]
                 , (RecyclerView) bindings[8]
                 , (TextView) bindings[4]

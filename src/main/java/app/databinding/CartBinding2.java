@@ -167,18 +167,18 @@ public class CartBinding2 extends MyCartBinding  {
 				, (AppCompatTextView) bindings[48]
 		);
 		// Clears the tag that mapBindings used to locate this view.
-		this.flCartNudge.setTag(null);
+		this.badgeFrame.setTag(null);
 		// Makes this binding the include's container, so the include's rebind requests are handled
 		// through this binding.
-		setContainedBinding(this.cartNudge);
-		setContainedBinding(this.subscriptionAnimation);
-		this.llSnackbar.setTag(null);
-		this.llSubscriptionAnimation.setTag(null);
-		this.llNudges.setTag(null);
-		setContainedBinding(this.progress);
-		this.rlRoot.setTag(null);
-		setContainedBinding(this.cartSnackbar);
-		setContainedBinding(this.nudges);
+		setContainedBinding(this.includedLayout);
+		setContainedBinding(this.includedFooterBinding);
+		this.emptyLayout.setTag(null);
+		this.checkoutLayout.setTag(null);
+		this.promoLayout.setTag(null);
+		setContainedBinding(this.includedListBinding);
+		this.contentLayout.setTag(null);
+		setContainedBinding(this.includedCardBinding);
+		setContainedBinding(this.includedSummaryBinding);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -190,11 +190,11 @@ public class CartBinding2 extends MyCartBinding  {
 			mDirtyFlags = 128;
 		}
 		// Includes keep their own flags, so each one has to be invalidated separately.
-		nudges.invalidateAll();
-		subscriptionAnimation.invalidateAll();
-		cartNudge.invalidateAll();
-		cartSnackbar.invalidateAll();
-		progress.invalidateAll();
+		includedSummaryBinding.invalidateAll();
+		includedFooterBinding.invalidateAll();
+		includedLayout.invalidateAll();
+		includedCardBinding.invalidateAll();
+		includedListBinding.invalidateAll();
 		requestRebind();
 	}
 	@Override
@@ -205,19 +205,19 @@ public class CartBinding2 extends MyCartBinding  {
 				return true;
 			}
 		}
-		if (nudges.hasPendingBindings()) {
+		if (includedSummaryBinding.hasPendingBindings()) {
 			return true;
 		}
-		if (subscriptionAnimation.hasPendingBindings()) {
+		if (includedFooterBinding.hasPendingBindings()) {
 			return true;
 		}
-		if (cartNudge.hasPendingBindings()) {
+		if (includedLayout.hasPendingBindings()) {
 			return true;
 		}
-		if (cartSnackbar.hasPendingBindings()) {
+		if (includedCardBinding.hasPendingBindings()) {
 			return true;
 		}
-		if (progress.hasPendingBindings()) {
+		if (includedListBinding.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -263,11 +263,11 @@ public class CartBinding2 extends MyCartBinding  {
 	@Override
 	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		nudges.setLifecycleOwner(lifecycleOwner);
-		subscriptionAnimation.setLifecycleOwner(lifecycleOwner);
-		cartNudge.setLifecycleOwner(lifecycleOwner);
-		cartSnackbar.setLifecycleOwner(lifecycleOwner);
-		progress.setLifecycleOwner(lifecycleOwner);
+		includedSummaryBinding.setLifecycleOwner(lifecycleOwner);
+		includedFooterBinding.setLifecycleOwner(lifecycleOwner);
+		includedLayout.setLifecycleOwner(lifecycleOwner);
+		includedCardBinding.setLifecycleOwner(lifecycleOwner);
+		includedListBinding.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -380,19 +380,19 @@ public class CartBinding2 extends MyCartBinding  {
 		}
 		// 0xa0 is the payment-model bit 0x20 or 0x80. A null model is passed on unchanged.
 		if ((dirtyFlags & 0xa0L) != 0) {
-			this.subscriptionAnimation.setAnimation(paymentModel);
+			this.includedFooterBinding.setAnimation(paymentModel);
 		}
 		if ((dirtyFlags & 0xc0L) != 0) {
-			this.llNudges.setVisibility(nudgesVisibility);
+			this.promoLayout.setVisibility(nudgesVisibility);
 			// Set before executeBindingsOn below, so the nudges include binds with the current
 			// subscription in this same pass.
-			this.nudges.setSubscription(subscription);
+			this.includedSummaryBinding.setSubscription(subscription);
 		}
 		// Includes run only after this binding's own views are updated.
-		executeBindingsOn(nudges);
-		executeBindingsOn(subscriptionAnimation);
-		executeBindingsOn(cartNudge);
-		executeBindingsOn(cartSnackbar);
-		executeBindingsOn(progress);
+		executeBindingsOn(includedSummaryBinding);
+		executeBindingsOn(includedFooterBinding);
+		executeBindingsOn(includedLayout);
+		executeBindingsOn(includedCardBinding);
+		executeBindingsOn(includedListBinding);
 	}
 }

@@ -61,7 +61,7 @@ public abstract class CategoryHealthDevicesBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout loadingContainer;
     @Bindable
-    protected CartSummary mProduct;
+    protected CartSummary product;
 
     /**
      * Of 24 views passed in, 16 are stored. toolbar, cartImage, deviceImage, layout,

@@ -62,14 +62,14 @@ public abstract class CheckoutItemViewBinding extends ViewDataBinding {
   public final AppCompatTextView totalText;
 
   @Bindable
-  protected EcomHealthDevice device;
+  protected EcomHealthDevice mDevice;
 
   /**
    * Boxed Boolean, so null is a third state distinct from false. Expressions reading it must
    * handle null.
    */
   @Bindable
-  protected Boolean selected;
+  protected Boolean mSelected;
 
   /**
    * Views are passed positionally in this order, which does not follow the field declarations.
@@ -101,13 +101,13 @@ public abstract class CheckoutItemViewBinding extends ViewDataBinding {
    * Stores the device and schedules a rebind. A null device leaves the row for the layout's null
    * handling.
    */
-  public abstract void setDevice(@Nullable EcomHealthDevice device);
+  public abstract void setDevice(@Nullable EcomHealthDevice mDevice);
 
   /**
    * Changing selection alone triggers a rebind of expressions that read it. The device does not
    * need to be reset.
    */
-  public abstract void setSelected(@Nullable Boolean selected);
+  public abstract void setSelected(@Nullable Boolean mSelected);
 
   @NonNull
   public static CheckoutItemViewBinding inflate(@NonNull LayoutInflater inflater,

@@ -18,13 +18,13 @@ public abstract class ChoosePlanItemBinding extends androidx.databinding.ViewDat
      * only through the setters below.
      */
     @androidx.databinding.Bindable
-    protected Variant variant;
+    protected Variant mVariant;
 
     @androidx.databinding.Bindable
     protected VariantPricing plan;
 
     @androidx.databinding.Bindable
-    protected ProgramListener price;
+    protected ProgramListener mPrice;
 
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -62,15 +62,15 @@ public abstract class ChoosePlanItemBinding extends androidx.databinding.ViewDat
     /**
      * Each setter stores its value and schedules a rebind. A null value is accepted.
      */
-    public abstract void setVariant(@androidx.annotation.Nullable Variant variant);
+    public abstract void setVariant(@androidx.annotation.Nullable Variant mVariant);
 
-    public abstract void setPlan(@androidx.annotation.Nullable VariantPricing price);
+    public abstract void setPlan(@androidx.annotation.Nullable VariantPricing mPrice);
 
     /**
      * Inside a RecyclerView adapter, call executePendingBindings after the setters so the row
      * draws its new values at once rather than on the next frame.
      */
-    public abstract void setPrice(@androidx.annotation.Nullable ProgramListener price);
+    public abstract void setPrice(@androidx.annotation.Nullable ProgramListener mPrice);
 
     /**
      * Delegates with the default binding component. From an adapter, pass the parent and

@@ -34,7 +34,7 @@ public abstract class CollapsingProfileBinding extends ViewDataBinding {
   public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
-  public final ToolbarContentBinding toolbarContent;
+  public final app.databinding.ProfileBinding toolbarContent;
 
   @NonNull
   public final FrameLayout contentFrame;
@@ -51,7 +51,7 @@ public abstract class CollapsingProfileBinding extends ViewDataBinding {
    */
   protected CollapsingProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar,
-      FloatingActionButton fabEditPhoto, ToolbarContentBinding toolbarContent,
+      FloatingActionButton fabEditPhoto, app.databinding.ProfileBinding toolbarContent,
       FrameLayout contentFrame, CoordinatorLayout parentCoordinator, Toolbar toolbar,
       TextView nameText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);

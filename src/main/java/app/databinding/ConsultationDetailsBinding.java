@@ -178,7 +178,7 @@ public abstract class ConsultationDetailsBinding extends ViewDataBinding {
    * the bound views.
    */
   @Bindable
-  protected ConsultationDetailsViewModel mViewModel;
+  protected ConsultationDetailsViewModel viewModel;
 
   /**
    * Takes over fifty positional arguments, many of the same type. A reordered call still compiles,

@@ -290,8 +290,8 @@ public class ConsultationDetailsBinding2 extends ConsultationDetailsBinding {
             // addressVisibility also drives detailsRow and notesSection, so these three views
             // always show or hide together.
             this.statusIcon.setVisibility(addressVisibility);
-            this.sectionOne.setVisibility(voucherVisibility);
-            this.sectionTwo.setVisibility(subscriptionVisibility);
+            this.sectionFive.setVisibility(voucherVisibility);
+            this.sectionThree.setVisibility(subscriptionVisibility);
             this.sectionThree.setVisibility(serviceFeeVisibility);
             this.sectionFour.setVisibility(walletVisibility);
             this.detailsRow.setVisibility(addressVisibility);
@@ -318,7 +318,7 @@ public class ConsultationDetailsBinding2 extends ConsultationDetailsBinding {
             BindingAdapters2.setWalletBalance(this.languageText, subscriptionPlanAmount);
             TextViewBindingAdapter.setText(this.durationText, userFullName);
             TextViewBindingAdapter.setText(this.patientName, experienceLabel);
-            TextViewBindingAdapter.setText(this.monthText, month);
+            TextViewBindingAdapter.setText(this.priceText, month);
             TextViewBindingAdapter.setText(this.discountText, relationshipLabel);
             this.statusBadge.setVisibility(paidVisibility);
             BindingAdapters2.setProfileItem(this.cancelText, profile);
@@ -482,8 +482,8 @@ public class ConsultationDetailsBinding2 extends ConsultationDetailsBinding {
         this.card.setTag(null);
         this.avatar.setTag(null);
         this.statusIcon.setTag(null);
-        this.sectionOne.setTag(null);
-        this.sectionTwo.setTag(null);
+        this.sectionFive.setTag(null);
+        this.sectionThree.setTag(null);
         this.sectionThree.setTag(null);
         this.sectionFour.setTag(null);
         this.detailsRow.setTag(null);
@@ -509,7 +509,7 @@ public class ConsultationDetailsBinding2 extends ConsultationDetailsBinding {
         this.languageText.setTag(null);
         this.durationText.setTag(null);
         this.patientName.setTag(null);
-        this.monthText.setTag(null);
+        this.priceText.setTag(null);
         this.discountText.setTag(null);
         this.statusBadge.setTag(null);
         this.cancelText.setTag(null);

@@ -72,12 +72,12 @@ public class ConsultationItemBinding extends ConsultationBinding2
         this.bottomContainer.setTag(null);
         this.cardRoot = (CardView) bindings[0];
         this.cardRoot.setTag(null);
-        this.avatarImage.setTag(null);
-        this.firstLabel.setTag(null);
-        this.secondLabel.setTag(null);
-        this.thirdLabel.setTag(null);
-        this.fourthLabel.setTag(null);
-        this.fifthLabel.setTag(null);
+        this.avatar.setTag(null);
+        this.name.setTag(null);
+        this.desc.setTag(null);
+        this.time.setTag(null);
+        this.date.setTag(null);
+        this.status.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,7 +107,7 @@ public class ConsultationItemBinding extends ConsultationBinding2
         boolean variableSet = true;
         // 13 is the variable id of the model
         if (13 == variableId) {
-            setModel((Consultation) variable);
+            setItem((Consultation) variable);
         }
         else {
             variableSet = false;
@@ -120,8 +120,8 @@ public class ConsultationItemBinding extends ConsultationBinding2
      * container are shown, and the video container and join button are hidden.
      */
     @Override
-    public void setModel(@Nullable Consultation model) {
-        this.model = model;
+    public void setItem(@Nullable Consultation model) {
+        this.mItem = model;
         synchronized(this) {
             // Bit 0x1 marks the model as changed. The lock keeps this OR from racing the
             // read-and-clear in executeBindings.
@@ -148,7 +148,7 @@ public class ConsultationItemBinding extends ConsultationBinding2
         }
         // The model is read once so that the whole pass works from one reference, even if setModel
         // runs meanwhile.
-        Consultation tmpModel = model;
+        Consultation tmpModel = mItem;
         User modelUser = null;
         java.lang.String modelRelationshipLabel = null;
         java.lang.String modelForWhomLabel = null;
@@ -236,12 +236,12 @@ public class ConsultationItemBinding extends ConsultationBinding2
                 this.topContainer.setVisibility(inPersonVisibility);
                 this.bottomContainer.setVisibility(videoVisibility);
                 // The user is passed as is, so it may be null here.
-                BindingAdapters2.setDoctorProfile(this.avatarImage, modelUser);
-                TextViewBindingAdapter.setText(this.firstLabel, modelBookingDateLabel);
-                TextViewBindingAdapter.setText(this.secondLabel, modelForWhomLabel);
-                TextViewBindingAdapter.setText(this.thirdLabel, doctorName);
-                TextViewBindingAdapter.setText(this.fourthLabel, modelDocSpeciality);
-                TextViewBindingAdapter.setText(this.fifthLabel, modelRelationshipLabel);
+                BindingAdapters2.setDoctorProfile(this.avatar, modelUser);
+                TextViewBindingAdapter.setText(this.name, modelBookingDateLabel);
+                TextViewBindingAdapter.setText(this.desc, modelForWhomLabel);
+                TextViewBindingAdapter.setText(this.time, doctorName);
+                TextViewBindingAdapter.setText(this.date, modelDocSpeciality);
+                TextViewBindingAdapter.setText(this.status, modelRelationshipLabel);
         }
     }
     // dirty flag

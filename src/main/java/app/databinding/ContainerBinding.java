@@ -9,11 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ContainerBinding extends ViewDataBinding {
   /**
-   * Typed as ToolbarBinding, a different class from the ToolbarBinding2 used elsewhere. Code
-   * written against one does not compile against the other.
+   * The included layout_connection_error, bound by RetryBinding.
    */
   @NonNull
-  public final ToolbarBinding headerInclude;
+  public final ButtonContainerBinding headerInclude;
 
   @NonNull
   public final IncludedHeaderBinding stateInclude;
@@ -22,7 +21,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
   public final RelativeLayout layoutRoot;
 
   protected ContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding headerInclude, LinearLayoutCompat extra, IncludedHeaderBinding stateInclude,
+      ButtonContainerBinding headerInclude, LinearLayoutCompat extra, IncludedHeaderBinding stateInclude,
       RelativeLayout layoutRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerInclude = headerInclude;

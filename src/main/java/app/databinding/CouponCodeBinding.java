@@ -33,9 +33,9 @@ public abstract class CouponCodeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView codeText;
     @Bindable
-    protected CouponItem couponItem;
+    protected CouponItem mCouponItem;
     @Bindable
-    protected CouponActionCallback couponViewModel;
+    protected CouponActionCallback mCouponViewModel;
 
     protected CouponCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.ImageView couponImage,
@@ -57,9 +57,9 @@ public abstract class CouponCodeBinding extends ViewDataBinding {
     /**
      * Null is accepted. The subclass decides what the views show without an item.
      */
-    public abstract void setCouponItem(@Nullable CouponItem couponItem);
+    public abstract void setCouponItem(@Nullable CouponItem mCouponItem);
 
-    public abstract void setCouponViewModel(@Nullable CouponActionCallback couponViewModel);
+    public abstract void setCouponViewModel(@Nullable CouponActionCallback mCouponViewModel);
 
     @NonNull
     public static CouponCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -65,9 +65,9 @@ public class CouponItemBinding  extends CouponCodeBinding implements app.listene
         this.mboundView0.setTag(null);
         this.constraintRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.constraintRoot.setTag(null);
-        this.tvCouponCodeTitle.setTag(null);
-        this.tvItemCode.setTag(null);
-        this.tvCouponCode.setTag(null);
+        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.codeText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new app.listeners.ClickWrapper(this, 2);
@@ -197,10 +197,10 @@ public class CouponItemBinding  extends CouponCodeBinding implements app.listene
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponCodeTitle, couponItemMessage);
-            this.tvCouponCodeTitle.setVisibility(tvCouponCodeTitleAndroidVisibleInvisibleTvCouponCodeTitleApplicable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemCode, couponItemDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponCode, couponItemCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, couponItemMessage);
+            this.titleText.setVisibility(tvCouponCodeTitleAndroidVisibleInvisibleTvCouponCodeTitleApplicable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, couponItemDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, couponItemCode);
         }
     }
 

@@ -63,7 +63,7 @@ public class CouponsBinding extends CouponsFragmentBinding {
                 , (AppBarLayout) bindings[2]
                 , (NestedScrollView) bindings[5]
                 , (LinearLayout) bindings[8]
-                , (IncludedHeaderBinding) bindings[1]
+                , (RelativeLayoutBinding) bindings[1]
                 , (RecyclerView) bindings[7]
                 , (Toolbar) bindings[3]
                 , (TextView) bindings[4]

@@ -74,10 +74,10 @@ public abstract class DeviceDetailsBinding extends ViewDataBinding {
    * object, not through fields on this class.
    */
   @NonNull
-  public final ToolbarBinding2 headerInclude;
+  public final StickyFooterBinding headerInclude;
 
   @NonNull
-  public final FooterBinding footerInclude;
+  public final DeliveryEstimationBinding footerInclude;
 
   @NonNull
   public final RelativeLayout layoutHeader;
@@ -182,7 +182,7 @@ public abstract class DeviceDetailsBinding extends ViewDataBinding {
       CardView cardPrimary, CardView cardSecondary, CardView cardTertiary, DotsIndicator dotsIndicator,
       ImageView imageExtra, FrameLayout frameOverlay, ImageView imageFirst, ImageView imageSecond,
       ImageView imageExtra1, AppCompatImageView iconPrimary, AppCompatImageView iconSecondary,
-      AppCompatImageView iconTertiary, ToolbarBinding2 headerInclude, FooterBinding footerInclude,
+      AppCompatImageView iconTertiary, StickyFooterBinding headerInclude, DeliveryEstimationBinding footerInclude,
       RelativeLayout layoutHeader, LinearLayout layoutLeft, LinearLayout layoutExtra1,
       LinearLayout layoutExtra2, LinearLayout layoutCenter, LinearLayout layoutRight,
       NestedScrollView scrollContent, IncludedHeaderBinding stateInclude, RelativeLayout layoutTop,

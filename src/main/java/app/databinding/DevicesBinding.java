@@ -69,7 +69,7 @@ public class DevicesBinding extends CategoryWiseDevicesBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SectionViewModel item = this.section;
+        SectionViewModel item = this.categoryItem;
         java.lang.String title = null;
         java.lang.String buttonText = null;
         java.lang.Boolean hasBtn = null;
@@ -123,8 +123,8 @@ public class DevicesBinding extends CategoryWiseDevicesBinding {
     }
 
     @Override
-    public void setDeviceItem(@Nullable SectionViewModel deviceItem) {
-        this.section = deviceItem;
+    public void setCategoryItem(@Nullable SectionViewModel deviceItem) {
+        this.categoryItem = deviceItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class DevicesBinding extends CategoryWiseDevicesBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (60 == variableId) {
-            setDeviceItem((SectionViewModel) variable);
+            setCategoryItem((SectionViewModel) variable);
         } else {
             variableSet = false;
         }

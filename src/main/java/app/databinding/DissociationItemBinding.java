@@ -63,8 +63,8 @@ public class DissociationItemBinding extends DraweeItemBinding {
             imageModelTitle = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setImage(this.photoView, imageModelImageUrl);
-            TextViewBindingAdapter.setText(this.captionText, imageModelTitle);
+            BindingAdapters.setImage(this.imageView, imageModelImageUrl);
+            TextViewBindingAdapter.setText(this.descriptionText, imageModelTitle);
         }
     }
 
@@ -118,10 +118,10 @@ public class DissociationItemBinding extends DraweeItemBinding {
             , (RelativeLayout) bindings[3]
             , (TextView) bindings[2]
             );
-        this.photoView.setTag(null);
+        this.imageView.setTag(null);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.captionText.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,7 +15,7 @@ import com.phablecare.R;
 /**
  * Has no variables. It only captures the root layout and the tv_doc_call view.
  */
-public class DocCallBinding extends DocCallPrescItemBinding {
+public class DocCallBinding extends ItemDocCallPrescBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;

@@ -56,7 +56,7 @@ public class DoctorListBinding extends DoctorsListFragmentBinding {
                 , (ButtonContainerBinding) bindings[3]
                 , (View) bindings[5]
                 , (ThreeViewBinding) bindings[2]
-                , (IncludedHeaderBinding) bindings[1]
+                , (RelativeLayoutBinding) bindings[1]
                 , (RecyclerView) bindings[6]
         );
         // Each include is marked as contained, so all three rebind through this binding.

@@ -31,7 +31,7 @@ public abstract class DraweeItemBinding extends ViewDataBinding {
    * changes what they can access.
    */
   @Bindable
-  protected DissociationProfileModel imageModel;
+  protected DissociationProfileModel mImageModel;
 
   protected DraweeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SimpleDraweeView imageView, RelativeLayout mediaContainer, TextView descriptionText) {

@@ -54,7 +54,7 @@ public class ExertionChoiceBinding extends RecordChestPain02FragmentBinding {
         super(bindingComponent, root, 1,
                 (TextView) bindings[2],
                 (TextView) bindings[3],
-                (IncludedHeaderBinding) bindings[1]);
+                (RelativeLayoutBinding) bindings[1]);
 
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);

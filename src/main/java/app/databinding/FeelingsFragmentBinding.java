@@ -59,7 +59,7 @@ public abstract class FeelingsFragmentBinding extends ViewDataBinding {
    * decides when the layout is rebound.
    */
   @Bindable
-  protected FeelingsViewModel viewModel;
+  protected FeelingsViewModel mViewModel;
 
   /**
    * Several fields take arguments with different names. titleText receives lowLabelText, leftIcon
@@ -86,7 +86,7 @@ public abstract class FeelingsFragmentBinding extends ViewDataBinding {
   /**
    * Accepts null, so the layout's expressions have to tolerate a missing model.
    */
-  public abstract void setViewModel(@Nullable FeelingsViewModel viewModel);
+  public abstract void setViewModel(@Nullable FeelingsViewModel mViewModel);
 
   @NonNull
   public static FeelingsFragmentBinding inflateWithDefault(@NonNull LayoutInflater inflater,

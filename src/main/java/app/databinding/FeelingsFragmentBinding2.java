@@ -98,7 +98,7 @@ public class FeelingsFragmentBinding2 extends FeelingsFragmentBinding {
                 , (View) bindings[6]
         );
         // Expression-bound views lose the tag that mapBindings used to find them.
-        this.notesText.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -108,7 +108,7 @@ public class FeelingsFragmentBinding2 extends FeelingsFragmentBinding {
         this.searchInput = (EditText) bindings[4];
         this.searchInput.setTag(null);
         // The include is rebound as part of this binding's pass.
-        setContainedBinding(this.mboundView01);
+        setContainedBinding(this.toolbarInclude);
         setRootTag(root);
         // This sets only 0x20. That bit sits in every mask, so all expressions are evaluated and
         // the text watcher is attached.
@@ -124,7 +124,7 @@ public class FeelingsFragmentBinding2 extends FeelingsFragmentBinding {
             }
         }
         // Pending work in the include counts as pending here too.
-        if (mboundView01.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -162,14 +162,14 @@ public class FeelingsFragmentBinding2 extends FeelingsFragmentBinding {
         synchronized(this) {
             mDirtyFlags = 0x20L;
         }
-        mboundView01.invalidateAll();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView01.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -251,7 +251,7 @@ public class FeelingsFragmentBinding2 extends FeelingsFragmentBinding {
                 }
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextViewBindingAdapter.setText(this.notesText, notes);
+            TextViewBindingAdapter.setText(this.titleText, notes);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             BindingAdapters.setCardColor(this.mboundView1, color);
@@ -270,7 +270,7 @@ public class FeelingsFragmentBinding2 extends FeelingsFragmentBinding {
             TextViewBindingAdapter.setTextWatcher(this.searchInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, inverseTextListener);
         }
         // The include rebinds after this layout's own views.
-        executeBindingsOn(mboundView01);
+        executeBindingsOn(toolbarInclude);
     }
 
     private boolean onChangeNameField(ObservableField<String> NameField, int fieldId) {

@@ -30,7 +30,7 @@ public abstract class FilterHeaderBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected Filter filter;
+  protected Filter mFilter;
 
   protected FilterHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout mainContainer, TextView titleText, View divider) {
@@ -44,7 +44,7 @@ public abstract class FilterHeaderBinding extends ViewDataBinding {
    * Assigning a new Filter schedules a rebind. Null is accepted and leaves rendering to the layout
    * expressions.
    */
-  public abstract void setFilter(@Nullable Filter filter);
+  public abstract void setFilter(@Nullable Filter mFilter);
 
   @NonNull
   public static FilterHeaderBinding inflate(@NonNull LayoutInflater inflater,

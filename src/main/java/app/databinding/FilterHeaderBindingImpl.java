@@ -51,7 +51,7 @@ public class FilterHeaderBindingImpl extends FilterHeaderBinding {
                     filterTitle = ((filter) != (null)) ? filter.getTitle() : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.headerText, filterTitle);
+            TextViewBindingAdapter.setText(this.titleText, filterTitle);
         }
     }
     @Override
@@ -101,8 +101,8 @@ public class FilterHeaderBindingImpl extends FilterHeaderBinding {
             , (TextView) bindings[1]
             , (View) bindings[2]
             );
-        this.rootLayout.setTag(null);
-        this.headerText.setTag(null);
+        this.mainContainer.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -61,7 +61,7 @@ public abstract class FragmentRecordBloodGlucoseBinding extends ViewDataBinding 
    * Stays null until setViewModel runs. Layout expressions that read it must cope with null.
    */
   @Bindable
-  protected VitalBloodGlucoseViewModel viewModel;
+  protected VitalBloodGlucoseViewModel mViewModel;
 
   /**
    * Arguments are positional. readingContainer and rulerContainer share a type, and so do unitText
@@ -109,5 +109,5 @@ public abstract class FragmentRecordBloodGlucoseBinding extends ViewDataBinding 
   /**
    * Implemented by the concrete subclass; null is allowed.
    */
-  public abstract void setViewModel(@Nullable VitalBloodGlucoseViewModel viewModel);
+  public abstract void setViewModel(@Nullable VitalBloodGlucoseViewModel mViewModel);
 }

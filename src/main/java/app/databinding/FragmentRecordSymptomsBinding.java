@@ -59,7 +59,7 @@ public abstract class FragmentRecordSymptomsBinding extends ViewDataBinding {
    * Null until setViewModel is called, so layout expressions reading it must handle null.
    */
   @Bindable
-  protected VitalSymptomsViewModel viewModel;
+  protected VitalSymptomsViewModel mViewModel;
 
   /**
    * Positional arguments. symptomsList, severityList and triggerList are all RecyclerViews, so
@@ -107,5 +107,5 @@ public abstract class FragmentRecordSymptomsBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete subclass; null is allowed.
    */
-  public abstract void setViewModel(@Nullable VitalSymptomsViewModel viewModel);
+  public abstract void setViewModel(@Nullable VitalSymptomsViewModel mViewModel);
 }

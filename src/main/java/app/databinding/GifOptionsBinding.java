@@ -119,7 +119,7 @@ public class GifOptionsBinding extends RecordChestPain07FragmentBinding {
         super(bindingComponent, root, 1
                 , (TextView) bindings[3]
                 , (TextView) bindings[4]
-                , (app.databinding.IncludedHeaderBinding) bindings[1]
+                , (RelativeLayoutBinding) bindings[1]
                 , (SimpleDraweeView) bindings[2]
         );
         this.rootLayout = (RelativeLayout) bindings[0];

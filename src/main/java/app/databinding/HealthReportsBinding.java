@@ -70,7 +70,7 @@ public class HealthReportsBinding extends DashboardFragmentBinding {
         // 0x2.
         this.mDirtyFlags = -1L;
         // Registers the include so its changes reach onFieldChange as local field 0.
-        setContainedBinding(this.uploadReportsLayout);
+        setContainedBinding(this.headerView);
         this.mRootLayout = (CoordinatorLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mRelativeRoot = (RelativeLayout) bindings[1];
@@ -106,7 +106,7 @@ public class HealthReportsBinding extends DashboardFragmentBinding {
             mDirtyFlags = 0x2L;
         }
         // The include is invalidated too, so a full rebind also refreshes it.
-        uploadReportsLayout.invalidateAll();
+        headerView.invalidateAll();
         requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class HealthReportsBinding extends DashboardFragmentBinding {
             }
         }
         // Work is pending if either this binding or the include has dirty bits.
-        if (uploadReportsLayout.hasPendingBindings()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,7 +130,7 @@ public class HealthReportsBinding extends DashboardFragmentBinding {
             // No expression reads the flags, so they are cleared unread.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(uploadReportsLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(headerView);
     }
 
     @Override
@@ -143,6 +143,6 @@ public class HealthReportsBinding extends DashboardFragmentBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the include observes with the same lifecycle.
-        uploadReportsLayout.setLifecycleOwner(lifecycleOwner);
+        headerView.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -52,8 +52,8 @@ public class HealthTipBinding3 extends HealthTipsDetailBinding {
         setContainedBinding(this.toolbar);
         this.tipImage.setTag(null);
         this.contentLayout.setTag(null);
-        this.descriptionText.setTag(null);
-        this.tipTitle.setTag(null);
+        this.bodyText.setTag(null);
+        this.sourceText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -165,9 +165,9 @@ public class HealthTipBinding3 extends HealthTipsDetailBinding {
             this.titleText.setVisibility(readMoreVisibility);
             BindingAdapters2.setAttachmentPreview(this.tipImage, attachment);
             this.tipImage.setVisibility(attachmentVisibility);
-            TextViewBindingAdapter.setText(this.descriptionText, description);
-            this.tipTitle.setVisibility(titleVisibility);
-            TextViewBindingAdapter.setText(this.tipTitle, title);
+            TextViewBindingAdapter.setText(this.bodyText, description);
+            this.sourceText.setVisibility(titleVisibility);
+            TextViewBindingAdapter.setText(this.sourceText, title);
         }
         // The toolbar include is rebound on every pass, whatever the dirty bits.
         ViewDataBinding.executeBindingsOn(this.toolbar);

@@ -26,7 +26,7 @@ public abstract class HealthTipsBinding3 extends ViewDataBinding {
    * Bindable for layout expressions. It starts as null until something assigns it.
    */
   @Bindable
-  protected HealthTips mHealthTips;
+  protected HealthTips tips;
 
   protected HealthTipsBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       HealthTipsItemBinding tipsHeader, ImageView imageView5,

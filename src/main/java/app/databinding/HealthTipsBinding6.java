@@ -22,7 +22,7 @@ public abstract class HealthTipsBinding6 extends ViewDataBinding {
     @NonNull
     public final LinearLayout itemContainer;
     @Bindable
-    protected HealthTips healthTip;
+    protected HealthTips tips;
 
     protected HealthTipsBinding6(Object _bindingComponent, View _root, int _localFieldCount
         , HealthTipsItemBinding header, ImageView HealthTipsCategoryImage

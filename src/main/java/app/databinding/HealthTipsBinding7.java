@@ -50,7 +50,7 @@ public class HealthTipsBinding7 extends HealthTipsBinding6 {
      * Handles change reports from the included binding. Only fieldId 0 sets bit 1; any other id
      * returns false and leaves the flags alone.
      */
-    private boolean onTipsChanged(DialogTipsBottomBinding HeaderBase, int fieldId) {
+    private boolean onTipsChanged(HealthTipsItemBinding HeaderBase, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -115,7 +115,7 @@ public class HealthTipsBinding7 extends HealthTipsBinding6 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onTipsChanged((DialogTipsBottomBinding) object, fieldId);
+                return onTipsChanged((HealthTipsItemBinding) object, fieldId);
             default:
                 return false;
         }
@@ -144,7 +144,7 @@ public class HealthTipsBinding7 extends HealthTipsBinding6 {
     private HealthTipsBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count of 1 matches the single localFieldId case handled in onFieldChange.
         super(bindingComponent, root, 1,
-                (DialogTipsBottomBinding) bindings[2],
+                (HealthTipsItemBinding) bindings[2],
                 (ImageView) bindings[4],
                 (LinearLayout) bindings[1],
                 (Space) bindings[3],

@@ -61,13 +61,13 @@ public class HighlightItemBinding extends ChoosePlanItemBinding implements Click
         this.checkBox.setTag(null);
         this.imageView = (ImageView) bindings[8];
         this.imageView.setTag(null);
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         this.priceView.setTag(null);
-        this.labelView.setTag(null);
-        this.detailView.setTag(null);
-        this.footerView.setTag(null);
+        this.originalPriceView.setTag(null);
+        this.discountView.setTag(null);
+        this.featureView.setTag(null);
         setRootTag(root);
         // This one listener, with id 1, routes root clicks to onItemClick. It is attached only
         // when bit 3 is set.
@@ -185,9 +185,9 @@ public class HighlightItemBinding extends ChoosePlanItemBinding implements Click
             // returns pixels for the device density.
             float projection_0;
             if (highlightsVisible) {
-                projection_0 = this.mboundView0.getResources().getDimension(R.dimen.size_8dp);
+                projection_0 = this.rootLayout.getResources().getDimension(R.dimen.size_8dp);
             } else {
-                projection_0 = this.mboundView0.getResources().getDimension(R.dimen.dimen_0dp);
+                projection_0 = this.rootLayout.getResources().getDimension(R.dimen.dimen_0dp);
             }
             floatValueOfHighlightsVisibleRootLayoutResourcesGetDimensionHighlightsVisibleR_dimen_size_8dpR_dimen_dimen_0dp = (projection_0);
             if (highlights != null) {
@@ -214,22 +214,22 @@ public class HighlightItemBinding extends ChoosePlanItemBinding implements Click
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, variantVariantSelected);
             this.imageView.setVisibility(highlightsVisibleViewVISIBLEViewGONE);
             // Receives the pixel value computed above, not dp.
-            BindingAdapters.setTopMargin(this.mboundView0, floatValueOfHighlightsVisibleRootLayoutResourcesGetDimensionHighlightsVisibleR_dimen_size_8dpR_dimen_dimen_0dp);
+            BindingAdapters.setTopMargin(this.rootLayout, floatValueOfHighlightsVisibleRootLayoutResourcesGetDimensionHighlightsVisibleR_dimen_size_8dpR_dimen_dimen_0dp);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, highlightsName);
             this.priceView.setVisibility(highlightsVisibleViewVISIBLEViewGONE);
         }
         // Changing price needs no rebind, because onItemClick reads mPrice at click time.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.mboundView0.setOnClickListener(clickListener);
+            this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, planDiscountedPriceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, planSubtitleText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, planLabelText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, planDetailText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, planFooterText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceView, planLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountView, planDetailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.featureView, planFooterText);
         }
     }
 

@@ -119,7 +119,7 @@ public abstract class InPersonPaymentBinding extends ViewDataBinding {
   public final LinearLayout contactLayout;
 
   @NonNull
-  public final ChipBinding includedSummaryBinding;
+  public final LottieAnimationBinding includedSummaryBinding;
 
   @NonNull
   public final LinearLayout promoLayout;
@@ -330,7 +330,7 @@ public abstract class InPersonPaymentBinding extends ViewDataBinding {
       RelativeLayout shippingLayout, RelativeLayout totalLayout,
       ImageTextBinding3 includedAddressBinding, RelativeLayout couponLayout, LinearLayout itemsLayout,
       RelativeLayout priceLayout, LinearLayout infoLayout, LinearLayout billingLayout,
-      LinearLayout contactLayout, ChipBinding includedSummaryBinding, LinearLayout promoLayout,
+      LinearLayout contactLayout, LottieAnimationBinding includedSummaryBinding, LinearLayout promoLayout,
       LinearLayout notesHeaderLayout, LinearLayout giftLayout, LinearLayout notesLayout,
       LinearLayout bannerLayout, LinearLayout footerLayout, LinearLayout actionLayout,
       NestedScrollView scrollView, SubscriptionBinding includedListBinding,

@@ -21,10 +21,10 @@ import com.phablecare.R;
  */
 public abstract class ItemActivityTitleBinding extends ViewDataBinding {
   @Bindable
-  protected MedicineDto medicine;
+  protected MedicineDto mMedicine;
 
   @Bindable
-  protected AddEditActivityViewModel addEditViewModel;
+  protected AddEditActivityViewModel mAddEditViewModel;
 
   @NonNull
   public final ConstraintLayout root;
@@ -40,7 +40,7 @@ public abstract class ItemActivityTitleBinding extends ViewDataBinding {
    */
   public abstract void setMedicine(@Nullable MedicineDto medicine);
 
-  public abstract void setAddEditViewModel(@Nullable AddEditActivityViewModel addEditViewModel);
+  public abstract void setAddEditViewModel(@Nullable AddEditActivityViewModel mAddEditViewModel);
 
   @NonNull
   public static ItemActivityTitleBinding inflate(@NonNull LayoutInflater inflater,

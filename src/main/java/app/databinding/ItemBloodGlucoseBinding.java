@@ -28,7 +28,7 @@ public abstract class ItemBloodGlucoseBinding extends ViewDataBinding {
    * rebind is scheduled.
    */
   @Bindable
-  protected ReadingOptionItem mGlucoseReading;
+  protected ReadingOptionItem mItem;
 
   protected ItemBloodGlucoseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView glucoseIcon) {

@@ -22,7 +22,7 @@ public abstract class ItemIconTitleBinding extends ViewDataBinding {
   public final TextView title;
 
   @Bindable
-  protected ReadingOptionItem model;
+  protected ReadingOptionItem mItem;
 
   protected ItemIconTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, TextView title) {

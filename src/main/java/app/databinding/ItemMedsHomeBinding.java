@@ -59,7 +59,7 @@ public abstract class ItemMedsHomeBinding extends ViewDataBinding {
    * Null until setItem is called, so expressions reading it must tolerate null.
    */
   @Bindable
-  protected DeviceViewModel mItem;
+  protected DeviceViewModel item;
 
   /**
    * Six TextViews arrive in a fixed order. Because they share a type, a mis-ordered call still

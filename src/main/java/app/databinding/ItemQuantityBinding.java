@@ -117,7 +117,7 @@ public class ItemQuantityBinding extends ItemDeviceHomeBinding {
         // 58 is the id of the item variable. Any other id returns false, so the caller knows it
         // was not taken.
         if (58 == variableId) {
-            setItem((DeviceViewModel) variable);
+            setDevice((DeviceViewModel) variable);
         }
         else {
             variableSet = false;
@@ -126,9 +126,9 @@ public class ItemQuantityBinding extends ItemDeviceHomeBinding {
   }
 
   @Override
-  public void setItem(@Nullable DeviceViewModel Item) {
+  public void setDevice(@Nullable DeviceViewModel Item) {
     // The field is written before the flag is raised, so a pass that picks up 0x1 reads this item.
-    this.mItem = Item;
+    this.device = Item;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -153,7 +153,7 @@ public class ItemQuantityBinding extends ItemDeviceHomeBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    DeviceViewModel item = mItem;
+    DeviceViewModel item = device;
     String variant = null;
     String name;
     int infoLayoutVisibility;

@@ -37,7 +37,7 @@ public abstract class LabTestHighlightsBinding extends ViewDataBinding {
    * layout.
    */
   @Bindable
-  protected HighlightsItem highlightsItem;
+  protected HighlightsItem mHighlightsItem;
 
   protected LabTestHighlightsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView highlightsIconImageview, TextView highlightsTitleTextview,
@@ -52,7 +52,7 @@ public abstract class LabTestHighlightsBinding extends ViewDataBinding {
   /**
    * Schedules a rebind with the new item. A null item reaches the layout expressions unchanged.
    */
-  public abstract void setHighlightsItem(@Nullable HighlightsItem highlightsItem);
+  public abstract void setHighlightsItem(@Nullable HighlightsItem mHighlightsItem);
 
   @NonNull
   public static LabTestHighlightsBinding inflate(@NonNull LayoutInflater inflater,

@@ -64,9 +64,9 @@ public class LabTestHighlightsBindingImpl extends LabTestHighlightsBinding {
             highlightsItemValue = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setImageKitUrl(this.iconView, highlightsItemIcon);
-            TextViewBindingAdapter.setText(this.titleText, highlightsItemKey);
-            TextViewBindingAdapter.setText(this.valueText, highlightsItemValue);
+            BindingAdapters.setImageKitUrl(this.highlightsIconImageview, highlightsItemIcon);
+            TextViewBindingAdapter.setText(this.highlightsTitleTextview, highlightsItemKey);
+            TextViewBindingAdapter.setText(this.highlightsValueTextview, highlightsItemValue);
         }
     }
     @Override
@@ -117,11 +117,11 @@ public class LabTestHighlightsBindingImpl extends LabTestHighlightsBinding {
             , (TextView) bindings[2]
             , (View) bindings[4]
             );
-        this.iconView.setTag(null);
+        this.highlightsIconImageview.setTag(null);
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.titleText.setTag(null);
-        this.valueText.setTag(null);
+        this.highlightsTitleTextview.setTag(null);
+        this.highlightsValueTextview.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

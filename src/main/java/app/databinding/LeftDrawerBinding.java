@@ -36,7 +36,7 @@ public abstract class LeftDrawerBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView logoutText;
     @Bindable
-    protected SubscriptionBanner drawerViewModel;
+    protected SubscriptionBanner mDrawerViewModel;
 
     protected LeftDrawerBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.cardview.widget.CardView headerCard,
@@ -63,7 +63,7 @@ public abstract class LeftDrawerBinding extends ViewDataBinding {
     /**
      * Null is accepted. What the drawer shows then is left to the subclass.
      */
-    public abstract void setDrawerViewModel(@Nullable SubscriptionBanner drawerViewModel);
+    public abstract void setDrawerViewModel(@Nullable SubscriptionBanner mDrawerViewModel);
 
     @NonNull
     public static LeftDrawerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

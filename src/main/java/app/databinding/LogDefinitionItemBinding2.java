@@ -54,7 +54,7 @@ public class LogDefinitionItemBinding2 extends LogDefinitionItemBinding implemen
         // Data binding uses these tags only while mapping views, so clearing them frees each
         // view's tag.
         this.icon.setTag(null);
-        this.cardView.setTag(null);
+        this.card.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
@@ -171,7 +171,7 @@ public class LogDefinitionItemBinding2 extends LogDefinitionItemBinding implemen
         // Only a full invalidation attaches the listener, since it depends on no variable.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.cardView.setOnClickListener(mCallback16);
+            this.card.setOnClickListener(mCallback16);
         }
     }
     // callback impls

@@ -214,7 +214,7 @@ public class LogReadingSpinnerBinding extends ItemDropdownBinding {
 
             // Installed only on a full rebind. The listener reads selectedOption when it fires, so
             // it follows later setLogReadingOption calls without being reinstalled.
-            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.optionSpinner, (android.widget.AdapterView.OnItemSelectedListener)null, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, (androidx.databinding.InverseBindingListener)spinnerListener);
+            androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.optionSpinner, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected)null, (androidx.databinding.adapters.AdapterViewBindingAdapter.OnNothingSelected)null, (androidx.databinding.InverseBindingListener)spinnerListener);
         }
     }
     // dirty flag

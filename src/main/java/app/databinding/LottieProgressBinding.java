@@ -68,7 +68,7 @@ public class LottieProgressBinding extends PrescriptionUploadedFragmentBinding {
         // 10 is the loadingState variable id and must match notifyPropertyChanged in
         // setLoadingState. Other ids return false.
         if (10 == variableId) {
-            setLoadingState((app.lottie.LottieAnim) variable);
+            setPrescription((app.lottie.LottieAnim) variable);
         }
         else {
             variableSet = false;
@@ -77,8 +77,8 @@ public class LottieProgressBinding extends PrescriptionUploadedFragmentBinding {
     }
 
     @Override
-    public void setLoadingState(@Nullable app.lottie.LottieAnim loadingState) {
-        this.mLoadingState = loadingState;
+    public void setPrescription(@Nullable app.lottie.LottieAnim loadingState) {
+        this.prescription = loadingState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class LottieProgressBinding extends PrescriptionUploadedFragmentBinding {
         }
         java.lang.String loadingStateUrl = null;
         int loadingStateVisibleViewVISIBLEViewGONE = 0;
-        app.lottie.LottieAnim loadingState = mLoadingState;
+        app.lottie.LottieAnim loadingState = prescription;
         boolean loadingStateVisible = false;
 
         // 0x3 is either bit. A new loadingState or a full rebind recomputes both outputs.

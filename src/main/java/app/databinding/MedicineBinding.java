@@ -75,7 +75,7 @@ public class MedicineBinding extends MedicineBottomSheetBinding {
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         // Makes this binding the container of progressBar.
-        setContainedBinding(this.progressBar);
+        setContainedBinding(this.header);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class MedicineBinding extends MedicineBottomSheetBinding {
                 mDirtyFlags = 0x2L;
         }
         // The include is invalidated too, so both rebind together.
-        progressBar.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class MedicineBinding extends MedicineBottomSheetBinding {
             }
         }
         // A pending rebind in the include counts as pending here.
-        if (progressBar.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,7 +117,7 @@ public class MedicineBinding extends MedicineBottomSheetBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the include uses the same lifecycle owner as this binding.
-        progressBar.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -146,12 +146,12 @@ public class MedicineBinding extends MedicineBottomSheetBinding {
             // only runs the include's pending bindings.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(progressBar);
+        executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): progressBar
+        flag 0 (0x1L): header
         flag 1 (0x2L): null
     flag mapping end*/
 }

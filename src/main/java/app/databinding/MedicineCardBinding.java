@@ -15,7 +15,7 @@ import com.phablecare.R;
  * This layout has no variables. The binding only exposes its views, and executeBindings only
  * clears the flags.
  */
-public class MedicineCardBinding extends TrelItemBinding  {
+public class MedicineCardBinding extends ItemHomeUpcomingAcitivtyBinding  {
 
     @Nullable
     final private static ViewDataBinding.IncludedLayouts INCLUDES;

@@ -41,12 +41,12 @@ public class MedicineDetailBinding extends ItemMedicineBinding {
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
         this.rowContainer.setTag(null);
-        this.tvDosage.setTag(null);
-        this.tvFrequency.setTag(null);
-        this.tvQuantity.setTag(null);
-        this.tvTime.setTag(null);
-        this.tvTitle.setTag(null);
-        this.timingTV.setTag(null);
+        this.dosageText.setTag(null);
+        this.frequencyText.setTag(null);
+        this.quantityText.setTag(null);
+        this.priceText.setTag(null);
+        this.noteText.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -218,17 +218,17 @@ public class MedicineDetailBinding extends ItemMedicineBinding {
             BindingAdapters.setImageSrcWithGlide(this.actionIcon, itemThumbnail);
             this.detailsContainer.setVisibility(viewDataBindingSafeUnboxItemShowNotifyMeViewVISIBLEViewGONE);
             this.rowContainer.setVisibility(viewDataBindingSafeUnboxItemCanAddToCartRowContainerVISIBLERowContainerINVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDosage, itemShortDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dosageText, itemShortDescription);
             // Each view gets the item field named in its call: tvFrequency gets discountLabel,
             // tvQuantity gets discountedPrice, tvTime gets the quantity (3 becomes "3") and
             // timingTV gets actualPrice.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFrequency, itemDiscountLabel);
-            this.tvFrequency.setVisibility(viewDataBindingSafeUnboxItemHasDiscountTvFrequencyVISIBLETvFrequencyGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQuantity, itemDiscountedPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemQuantityJavaLangStringValueOf);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemName);
-            this.timingTV.setVisibility(viewDataBindingSafeUnboxItemHasDiscountTimingTVVISIBLETimingTVINVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timingTV, itemActualPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.frequencyText, itemDiscountLabel);
+            this.frequencyText.setVisibility(viewDataBindingSafeUnboxItemHasDiscountTvFrequencyVISIBLETvFrequencyGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, itemDiscountedPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, itemQuantityJavaLangStringValueOf);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, itemName);
+            this.timeText.setVisibility(viewDataBindingSafeUnboxItemHasDiscountTimingTVVISIBLETimingTVINVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, itemActualPrice);
         }
     }
     // dirty flag

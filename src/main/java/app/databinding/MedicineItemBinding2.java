@@ -78,7 +78,7 @@ public class MedicineItemBinding2 extends ItemActivityTitleBinding
         // The callback never changes, so it is attached only on full invalidation, which the
         // constructor triggers.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.rootLayout.setOnClickListener(clickCallback);
+            this.root.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandText, medicineBrand);
@@ -145,7 +145,7 @@ public class MedicineItemBinding2 extends ItemActivityTitleBinding
 
     private MedicineItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0]);
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.brandText = (TextView) bindings[1];
         this.brandText.setTag(null);
         setRootTag(root);

@@ -63,7 +63,7 @@ public abstract class MedicinesHomeBinding extends ViewDataBinding {
   public final RelativeLayout layoutEmpty;
 
   @NonNull
-  public final ToolbarBinding2 headerInclude;
+  public final StickyFooterBinding headerInclude;
 
   @NonNull
   public final RelativeLayout layoutFooter;
@@ -108,7 +108,7 @@ public abstract class MedicinesHomeBinding extends ViewDataBinding {
   public final FrameLayout frameExtra;
 
   @Bindable
-  protected MedicinesHome medicinesHome;
+  protected MedicinesHome mMedicinesHome;
 
   /**
    * Arguments are positional. Same-typed views such as the many TextViews compile in any order, so
@@ -121,7 +121,7 @@ public abstract class MedicinesHomeBinding extends ViewDataBinding {
       AppCompatImageView imageExtra4, ImageView imageExtra5, ImageView imageSecond,
       RelativeLayout layoutExtra, LinearLayout layoutList, RecyclerView recyclerFirst,
       NestedScrollView scrollExtra, IncludedHeaderBinding stateInclude, RelativeLayout layoutEmpty,
-      ToolbarBinding2 headerInclude, RelativeLayout layoutExtra1, RelativeLayout layoutFooter,
+      StickyFooterBinding headerInclude, RelativeLayout layoutExtra1, RelativeLayout layoutFooter,
       RelativeLayout layoutExtra2, ConstraintLayout layoutExtra3, RelativeLayout layoutExtra4,
       RecyclerView recyclerSecond, TextView textField1, TextView textField2, TextView textField3,
       TextView textField4, TextView textField5, TextView textField6, TextView textField7,

@@ -17,15 +17,15 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.phablecare.R;
 
-import order.OrderResult;
+import app.lottie.LottieAnim;
 
 /**
  * View holder for R.layout.fragment_non_serviceable_medicines_order_success, which is not the
- * layout the class name alone would suggest. It has one bindable variable of type OrderResult.
+ * layout the class name alone would suggest. It has one bindable variable of type LottieAnim.
  */
 public abstract class MedicinesOrderSuccessBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding2 headerInclude;
+  public final app.databinding.StickyFooterBinding headerInclude;
 
   @NonNull
   public final CardView cardFirst;
@@ -59,10 +59,10 @@ public abstract class MedicinesOrderSuccessBinding extends ViewDataBinding {
    * setResult when tracing where it is assigned.
    */
   @Bindable
-  protected OrderResult resultItem;
+  protected LottieAnim mResult;
 
   protected MedicinesOrderSuccessBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ToolbarBinding2 headerInclude, CardView cardFirst, CardView extra,
+      int _localFieldCount, app.databinding.StickyFooterBinding headerInclude, CardView cardFirst, CardView extra,
       LinearLayout layoutContent, ImageView imageIcon, LottieAnimationView animationView,
       ImageView imageExtra, ImageView imageExtra1, IncludedHeaderBinding stateInclude,
       TextView textTitle, TextView textSubtitle, TextView textDetail, TextView textAction) {
@@ -82,7 +82,7 @@ public abstract class MedicinesOrderSuccessBinding extends ViewDataBinding {
   /**
    * Null is allowed, and expressions reading from it then fall back to default values.
    */
-  public abstract void setResult(@Nullable OrderResult resultItem);
+  public abstract void setResult(@Nullable LottieAnim result);
 
   @NonNull
   public static MedicinesOrderSuccessBinding inflate(@NonNull LayoutInflater inflater,

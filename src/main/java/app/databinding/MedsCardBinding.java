@@ -85,7 +85,7 @@ public class MedsCardBinding extends ItemMedsWithHeadingBinding {
     boolean variableSet = true;
         // 91 is the item id. Other ids return false.
         if (91 == variableId) {
-            setItem((SectionViewModel) variable);
+            setHeadingItem((SectionViewModel) variable);
         }
         else {
             variableSet = false;
@@ -94,8 +94,8 @@ public class MedsCardBinding extends ItemMedsWithHeadingBinding {
   }
 
   @Override
-  public void setItem(@Nullable SectionViewModel Item) {
-    this.mItem = Item;
+  public void setHeadingItem(@Nullable SectionViewModel Item) {
+    this.headingItem = Item;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -118,7 +118,7 @@ public class MedsCardBinding extends ItemMedsWithHeadingBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    SectionViewModel item = mItem;
+    SectionViewModel item = headingItem;
     // This starts at 0, which is View.VISIBLE. Only a false visible flag changes it to GONE.
     int medsLayoutVisibility = 0;
     Boolean itemVisible = null;

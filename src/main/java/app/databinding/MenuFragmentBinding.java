@@ -86,10 +86,10 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
   public final TextView footerText;
 
   @Bindable
-  protected Profile profile;
+  protected Profile mProfile;
 
   @Bindable
-  protected SubscriptionBanner account;
+  protected SubscriptionBanner mAccount;
 
   /**
    * Many fields are filled from arguments with other names. headerLayout comes from footerLayout,
@@ -133,12 +133,12 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
   /**
    * Null is accepted, so layout expressions that read profile must handle it.
    */
-  public abstract void setProfile(@Nullable Profile profile);
+  public abstract void setProfile(@Nullable Profile mProfile);
 
   /**
    * Accepts null, like setProfile.
    */
-  public abstract void setAccount(@Nullable SubscriptionBanner account);
+  public abstract void setAccount(@Nullable SubscriptionBanner mAccount);
 
   @NonNull
   public static MenuFragmentBinding inflateWithDefault(@NonNull LayoutInflater inflater,

@@ -90,8 +90,8 @@ public class MyActivityV2Binding extends DeleteConfirmationDialogBinding impleme
         );
     // Clearing the tags after mapping stops these views from being mapped again as binding
     // targets.
-    this.mboundView1.setTag(null);
-    this.mboundView2.setTag(null);
+    this.titleText.setTag(null);
+    this.confirmButton.setTag(null);
     this.btnCancel = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.btnCancel.setTag(null);
     setRootTag(root);
@@ -164,8 +164,8 @@ public class MyActivityV2Binding extends DeleteConfirmationDialogBinding impleme
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x2L) != 0) {
-            this.mboundView1.setOnClickListener(mCallback1);
-            this.mboundView2.setOnClickListener(mCallback2);
+            this.titleText.setOnClickListener(mCallback1);
+            this.confirmButton.setOnClickListener(mCallback2);
     }
   }
   // dirty flag

@@ -74,7 +74,7 @@ public abstract class MyCartBinding extends ViewDataBinding {
   public final LinearLayout footerLayout;
 
   @NonNull
-  public final ChipBinding includedFooterBinding;
+  public final LottieAnimationBinding includedFooterBinding;
 
   @NonNull
   public final LinearLayout emptyLayout;
@@ -155,10 +155,10 @@ public abstract class MyCartBinding extends ViewDataBinding {
    * Both variables may be null. Each has its own setter.
    */
   @Bindable
-  protected LottieAnim paymentModel;
+  protected LottieAnim mPaymentModel;
 
   @Bindable
-  protected SubscriptionInfo subscription;
+  protected SubscriptionInfo mSubscription;
 
   /**
    * Arguments match by position. Several LinearLayouts, RelativeLayouts and CardViews sit close
@@ -171,7 +171,7 @@ public abstract class MyCartBinding extends ViewDataBinding {
       ImageView wishlistIcon, ImageView removeIcon, ImageView shareIcon, View dividerView,
       FrameLayout cardLayout3, ImageTextBinding2 includedSummaryBinding,
       RelativeLayout badgeLayout, LinearLayout totalLayout, LinearLayout addressLayout,
-      LinearLayout footerLayout, ChipBinding includedFooterBinding, LinearLayout linearLayout15,
+      LinearLayout footerLayout, LottieAnimationBinding includedFooterBinding, LinearLayout linearLayout15,
       LinearLayout emptyLayout, LinearLayout checkoutLayout, LinearLayout promoLayout,
       NestedScrollView scrollView, IncludedHeaderBinding includedLayout, CardView cardLayout5,
       RelativeLayout containerLayout, RelativeLayout priceLayout, RelativeLayout contentLayout,
@@ -241,12 +241,12 @@ public abstract class MyCartBinding extends ViewDataBinding {
   /**
    * Null is accepted.
    */
-  public abstract void setPaymentModel(@Nullable LottieAnim paymentModel);
+  public abstract void setPaymentModel(@Nullable LottieAnim mPaymentModel);
 
   /**
    * Null is accepted.
    */
-  public abstract void setSubscription(@Nullable SubscriptionInfo subscription);
+  public abstract void setSubscription(@Nullable SubscriptionInfo mSubscription);
 
   @NonNull
   public static MyCartBinding inflate(@NonNull LayoutInflater inflater,

@@ -37,7 +37,7 @@ public abstract class MyCartItemBinding extends androidx.databinding.ViewDataBin
      * through setItem.
      */
     @androidx.databinding.Bindable
-    protected Section item;
+    protected Section mItem;
 
     protected MyCartItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 androidx.constraintlayout.widget.ConstraintLayout rootLayout, androidx.cardview.widget.CardView cardView, androidx.appcompat.widget.AppCompatImageView imageView, androidx.appcompat.widget.AppCompatTextView nameView, androidx.appcompat.widget.AppCompatTextView priceView, androidx.appcompat.widget.AppCompatTextView ratingView, androidx.appcompat.widget.AppCompatTextView stockView) {
@@ -55,7 +55,7 @@ public abstract class MyCartItemBinding extends androidx.databinding.ViewDataBin
      * Stores the section and schedules a rebind. A null value is accepted. In an adapter, follow
      * it with executePendingBindings so a recycled row does not briefly show the previous item.
      */
-    public abstract void setItem(@androidx.annotation.Nullable Section item);
+    public abstract void setItem(@androidx.annotation.Nullable Section mItem);
 
     /**
      * Delegates with the default binding component. From an adapter, pass the parent and

@@ -28,10 +28,10 @@ public abstract class MyDoctorsItemBinding extends ViewDataBinding {
   public final SwitchCompat toggle;
 
   @Bindable
-  protected View mItemView;
+  protected View itemView;
 
   @Bindable
-  protected DoctorCard mViewModel;
+  protected DoctorCard viewModel;
 
   protected MyDoctorsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SimpleDraweeView photo, SwitchCompat toggle) {

@@ -34,7 +34,7 @@ public abstract class MyInfoFragmentBinding extends ViewDataBinding {
    * tolerate a null model.
    */
   @Bindable
-  protected ProfileViewModel profileViewModel;
+  protected ProfileViewModel mViewModel;
 
   @NonNull
   public final Button saveButton;

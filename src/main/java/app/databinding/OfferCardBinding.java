@@ -46,7 +46,7 @@ public class OfferCardBinding extends CardItemBinding {
         super(bindingComponent, root, 0, (MaterialCardView) bindings[1], (ImageView) bindings[3],
                 (ConstraintLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[2]);
         // Only the root is tagged. The other views come from the id map.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

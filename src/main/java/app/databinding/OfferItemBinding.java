@@ -27,10 +27,10 @@ public abstract class OfferItemBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected Offer mOffer;
+  protected Offer offer;
 
   @Bindable
-  protected ProgramListener mViewModel;
+  protected ProgramListener viewModel;
 
   /**
    * Views are passed by position: image, titleText, subtitleText.

@@ -16,7 +16,7 @@ import com.dev.phablecare.categorisation.model.Option;
  */
 public abstract class OptionInputBinding extends ViewDataBinding {
   @Bindable
-  protected Option option;
+  protected Option mOption;
 
   @NonNull
   public final Button actionButton;

@@ -12,7 +12,7 @@ import com.dev.phablecare.categorisation.model.Option;
  */
 public abstract class OptionItemBinding2 extends ViewDataBinding {
   @Bindable
-  protected Option option;
+  protected Option mOption;
 
   protected OptionItemBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -39,11 +39,11 @@ public class OptionsBinding extends RecordChestPain06Binding  {
 		super(bindingComponent, root, 1
 				, (android.widget.TextView) bindings[2]
 				, (android.widget.TextView) bindings[3]
-				, (IncludedHeaderBinding) bindings[1]
+				, (RelativeLayoutBinding) bindings[1]
 		);
 		this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		setContainedBinding(this.progress);
+		setContainedBinding(this.toolbar);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -55,7 +55,7 @@ public class OptionsBinding extends RecordChestPain06Binding  {
 			mDirtyFlags = 2;
 		}
 		// The include keeps its own flags, so it is invalidated along with this binding.
-		progress.invalidateAll();
+		toolbar.invalidateAll();
 		requestRebind();
 	}
 	@Override
@@ -65,7 +65,7 @@ public class OptionsBinding extends RecordChestPain06Binding  {
 				return true;
 			}
 		}
-		if (progress.hasPendingBindings()) {
+		if (toolbar.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -78,7 +78,7 @@ public class OptionsBinding extends RecordChestPain06Binding  {
 	@Override
 	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		progress.setLifecycleOwner(lifecycleOwner);
+		toolbar.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -109,6 +109,6 @@ public class OptionsBinding extends RecordChestPain06Binding  {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}
-		executeBindingsOn(progress);
+		executeBindingsOn(toolbar);
 	}
 }

@@ -30,7 +30,7 @@ import com.phablecare.R;
  * viewModel changed, and 0x4 means a full rebind. The viewModel is never written to a view. It is
  * only read when a click arrives.
  */
-public class OrderDetailsBinding2 extends OrderDetailsBinding implements ClickWrapper.ClickHandler {
+public class OrderDetailsBinding2 extends ItemOrderDetailsBinding implements ClickWrapper.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

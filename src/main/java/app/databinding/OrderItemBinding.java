@@ -51,7 +51,7 @@ public class OrderItemBinding extends ItemOrderBinding implements ClickWrapper.C
 
   private OrderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (ImageView) bindings[10]
+        , (com.facebook.drawee.view.SimpleDraweeView) bindings[10]
         , (ImageView) bindings[2]
         , (CardView) bindings[11]
         , (ImageView) bindings[12]
@@ -281,7 +281,7 @@ public class OrderItemBinding extends ItemOrderBinding implements ClickWrapper.C
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onItemClick(int sourceId , View callbackArg_0) {
         // The fields are read at click time, so a new invoice applies to clicks even before the
         // next pass.
         final Invoice invoiceVal = mInvoice;

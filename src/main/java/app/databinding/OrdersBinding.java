@@ -58,10 +58,10 @@ public class OrdersBinding extends MyOrdersBinding {
             , (android.widget.TextView) bindings[9]
             );
         // Makes this binding the container of each include.
-        setContainedBinding(this.noTensionPlanBottom);
+        setContainedBinding(this.header);
         this.mRoot = (android.widget.RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        setContainedBinding(this.progressBar);
+        setContainedBinding(this.emptyState);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,9 +73,9 @@ public class OrdersBinding extends MyOrdersBinding {
                 // includes.
                 mDirtyFlags = 0x4L;
         }
-        progressBar.invalidateAll();
+        emptyState.invalidateAll();
         // Both includes are invalidated so every part rebinds together.
-        noTensionPlanBottom.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -87,10 +87,10 @@ public class OrdersBinding extends MyOrdersBinding {
             }
         }
         // A pending rebind in either include counts as pending here.
-        if (progressBar.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
-        if (noTensionPlanBottom.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,9 +106,9 @@ public class OrdersBinding extends MyOrdersBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        progressBar.setLifecycleOwner(lifecycleOwner);
+        emptyState.setLifecycleOwner(lifecycleOwner);
         // Both includes get the same lifecycle owner as this binding.
-        noTensionPlanBottom.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -150,14 +150,14 @@ public class OrdersBinding extends MyOrdersBinding {
             // runs progressBar's bindings, then noTensionPlanBottom's.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(progressBar);
-        executeBindingsOn(noTensionPlanBottom);
+        executeBindingsOn(emptyState);
+        executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): noTensionPlanBottom
-        flag 1 (0x2L): progressBar
+        flag 0 (0x1L): header
+        flag 1 (0x2L): emptyState
         flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -51,7 +51,7 @@ public abstract class OtpFragmentBinding extends ViewDataBinding {
   public final TextView messageText;
 
   @Bindable
-  protected OTPViewModel viewModel;
+  protected OTPViewModel mViewModel;
 
   /**
    * otpContainer, bottomSection and resendSection are accepted but not stored, and messageText
@@ -78,7 +78,7 @@ public abstract class OtpFragmentBinding extends ViewDataBinding {
   /**
    * Accepts null, in which case the layout's expressions see no model.
    */
-  public abstract void setViewModel(@Nullable OTPViewModel viewModel);
+  public abstract void setViewModel(@Nullable OTPViewModel mViewModel);
 
   @NonNull
   public static OtpFragmentBinding inflateWithDefault(@NonNull LayoutInflater inflater,

@@ -211,7 +211,7 @@ public class OtpFragmentBinding2 extends OtpFragmentBinding {
                 , (android.widget.EditText) bindings[3]
                 , (android.widget.EditText) bindings[4]
                 , (android.widget.LinearLayout) bindings[13]
-                , (IncludedHeaderBinding) bindings[8]
+                , (RelativeLayoutBinding) bindings[8]
                 , (android.widget.RelativeLayout) bindings[12]
                 , (android.widget.LinearLayout) bindings[9]
                 , (android.widget.TextView) bindings[10]

@@ -39,9 +39,9 @@ public class PdfViewBinding extends PdfFragmentBinding  {
 		super(bindingComponent, root, 2
 				, (ToolbarBinding) bindings[2]
 				, (com.github.barteksc.pdfviewer.PDFView) bindings[3]
-				, (IncludedHeaderBinding) bindings[1]
+				, (RelativeLayoutBinding) bindings[1]
 		);
-		setContainedBinding(this.progress);
+		setContainedBinding(this.navigation);
 		this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
 		this.mboundView0.setTag(null);
 		setContainedBinding(this.navigation);
@@ -56,7 +56,7 @@ public class PdfViewBinding extends PdfFragmentBinding  {
 			mDirtyFlags = 4;
 		}
 		navigation.invalidateAll();
-		progress.invalidateAll();
+		navigation.invalidateAll();
 		requestRebind();
 	}
 	@Override
@@ -70,7 +70,7 @@ public class PdfViewBinding extends PdfFragmentBinding  {
 		if (navigation.hasPendingBindings()) {
 			return true;
 		}
-		if (progress.hasPendingBindings()) {
+		if (navigation.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -84,7 +84,7 @@ public class PdfViewBinding extends PdfFragmentBinding  {
 	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		navigation.setLifecycleOwner(lifecycleOwner);
-		progress.setLifecycleOwner(lifecycleOwner);
+		navigation.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -129,6 +129,6 @@ public class PdfViewBinding extends PdfFragmentBinding  {
 			mDirtyFlags = 0;
 		}
 		executeBindingsOn(navigation);
-		executeBindingsOn(progress);
+		executeBindingsOn(navigation);
 	}
 }

@@ -39,7 +39,7 @@ public class PlanDetailsBinding extends LeftDrawerBinding {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 11, includes, viewsWithIds));
     }
 
-    private boolean onChangeConnectionError(ButtonContainerBinding item, int fieldId) {
+    private boolean onChangeConnectionError(ButtonContainerBinding drawerFooter, int fieldId) {
         // field id 0 means the whole included binding changed
         if (fieldId == 0) {
             synchronized (this) {
@@ -50,7 +50,7 @@ public class PlanDetailsBinding extends LeftDrawerBinding {
         return false;
     }
 
-    private boolean onChangeBanner(ProfileCardBinding2 item, int fieldId) {
+    private boolean onChangeBanner(ProfileCardBinding2 drawerFooter, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -60,7 +60,7 @@ public class PlanDetailsBinding extends LeftDrawerBinding {
         return false;
     }
 
-    private boolean onChangeItem(RelativeLayoutBinding item, int fieldId) {
+    private boolean onChangeItem(RelativeLayoutBinding drawerFooter, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -83,13 +83,13 @@ public class PlanDetailsBinding extends LeftDrawerBinding {
         // 0x18 is 0x8 | 0x10. The banner gets the view model when the model was set or on a full
         // rebind, but not when only an include changed.
         if ((dirtyFlags & 0x18L) != 0) {
-            bannerProfile.setProfile(drawerViewModel);
+            profileHeader.setProfile(drawerViewModel);
         }
         // Each include runs its own pending bindings after the banner has received its profile.
-        executeBindingsOn(bannerProfile);
+        executeBindingsOn(profileHeader);
         executeBindingsOn(carePackageBinding);
-        executeBindingsOn(item);
-        executeBindingsOn(connectionError);
+        executeBindingsOn(drawerFooter);
+        executeBindingsOn(userAvatar);
     }
 
     @Override
@@ -100,16 +100,16 @@ public class PlanDetailsBinding extends LeftDrawerBinding {
             }
         }
         // Pending work in any include makes this binding pending too.
-        if (bannerProfile.hasPendingBindings()) {
+        if (profileHeader.hasPendingBindings()) {
             return true;
         }
         if (carePackageBinding.hasPendingBindings()) {
             return true;
         }
-        if (item.hasPendingBindings()) {
+        if (drawerFooter.hasPendingBindings()) {
             return true;
         }
-        if (connectionError.hasPendingBindings()) {
+        if (userAvatar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,10 +121,10 @@ public class PlanDetailsBinding extends LeftDrawerBinding {
             // Only the full-rebind bit is set here; the includes are invalidated one by one below.
             dirtyFlags = 0x10L;
         }
-        bannerProfile.invalidateAll();
+        profileHeader.invalidateAll();
         carePackageBinding.invalidateAll();
-        item.invalidateAll();
-        connectionError.invalidateAll();
+        drawerFooter.invalidateAll();
+        userAvatar.invalidateAll();
         requestRebind();
     }
 
@@ -146,10 +146,10 @@ public class PlanDetailsBinding extends LeftDrawerBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        bannerProfile.setLifecycleOwner(lifecycleOwner);
+        profileHeader.setLifecycleOwner(lifecycleOwner);
         carePackageBinding.setLifecycleOwner(lifecycleOwner);
-        item.setLifecycleOwner(lifecycleOwner);
-        connectionError.setLifecycleOwner(lifecycleOwner);
+        drawerFooter.setLifecycleOwner(lifecycleOwner);
+        userAvatar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -188,16 +188,16 @@ public class PlanDetailsBinding extends LeftDrawerBinding {
                 (app.databinding.RelativeLayoutBinding) bindings[5],
                 (android.widget.ListView) bindings[10],
                 (android.widget.TextView) bindings[9]);
-        this.scrollViewID.setTag(null);
-        setContainedBinding(this.connectionError);
-        setContainedBinding(this.bannerProfile);
+        this.headerCard.setTag(null);
+        setContainedBinding(this.userAvatar);
+        setContainedBinding(this.profileHeader);
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
         this.cardView = (androidx.cardview.widget.CardView) bindings[1];
         this.cardView.setTag(null);
         this.carePackageBinding = (app.databinding.ConstraintTextBinding) bindings[4];
         setContainedBinding(this.carePackageBinding);
-        setContainedBinding(this.item);
+        setContainedBinding(this.drawerFooter);
         setRootTag(root);
         invalidateAll();
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.phablecare.R;
-import subscription.TaskModels.FairUsagePolicy;
+import subscription.FairUsagePolicy;
 
 /**
  * Fills three TextViews from a FairUsagePolicy. The RecyclerView and the button are only located.
@@ -95,7 +95,7 @@ public class PolicyBinding extends PolicyBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (91 == variableId) {
-            setPolicy((subscription.TaskModels.FairUsagePolicy) variable);
+            setPolicy((subscription.FairUsagePolicy) variable);
         } else {
             variableSet = false;
         }
@@ -114,7 +114,7 @@ public class PolicyBinding extends PolicyBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        subscription.TaskModels.FairUsagePolicy policyRoot = this.policy;
+        subscription.FairUsagePolicy policyRoot = this.policy;
 
         java.lang.String policySubHeading = null;
         java.lang.String policyHeading = null;

@@ -56,10 +56,10 @@ public class PrescriptionBinding2 extends PrescriptionsBottomSheetBinding {
                 (LinearLayout) bindings[1], (RelativeLayout) bindings[4], (View) bindings[6]);
         // Registering both includes lets their pending bindings run from this binding's
         // executeBindings.
-        setContainedBinding(includedToolbar);
-        setContainedBinding(includedList);
-        this.container.setTag(null);
-        this.footerLayout.setTag(null);
+        setContainedBinding(noData);
+        setContainedBinding(toolbarPrescriptions);
+        this.mainLayout.setTag(null);
+        this.linearLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,8 +70,8 @@ public class PrescriptionBinding2 extends PrescriptionsBottomSheetBinding {
                 dirtyFlags = 4L;
         }
         // The children are invalidated too, so a full refresh reaches the included layouts.
-        includedList.invalidateAll();
-        includedToolbar.invalidateAll();
+        toolbarPrescriptions.invalidateAll();
+        noData.invalidateAll();
         requestRebind();
     }
 
@@ -83,10 +83,10 @@ public class PrescriptionBinding2 extends PrescriptionsBottomSheetBinding {
             }
         }
         // Pending work in either include counts as pending here.
-        if (includedList.hasPendingBindings()) {
+        if (toolbarPrescriptions.hasPendingBindings()) {
             return true;
         }
-        if (includedToolbar.hasPendingBindings()) {
+        if (noData.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,8 +103,8 @@ public class PrescriptionBinding2 extends PrescriptionsBottomSheetBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layouts get the same owner, so their observers follow the same lifecycle.
-        includedList.setLifecycleOwner(lifecycleOwner);
-        includedToolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarPrescriptions.setLifecycleOwner(lifecycleOwner);
+        noData.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class PrescriptionBinding2 extends PrescriptionsBottomSheetBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(includedList);
-        executeBindingsOn(includedToolbar);
+        executeBindingsOn(toolbarPrescriptions);
+        executeBindingsOn(noData);
     }
 }

@@ -44,7 +44,7 @@ public class PrescriptionBinding3 extends RelativeTextsBinding {
         // view's type in the layout changes, the matching cast throws ClassCastException here.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[6], (RelativeLayout) bindings[0], (LinearLayout) bindings[3], (LinearLayout) bindings[2], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[4]);
         // rootLayout is inherited and must already be non-null after the super call.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -39,13 +39,13 @@ public class PrescriptionUploadBinding extends PrescriptionBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView4;
 
-    public PrescriptionUploadBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public PrescriptionUploadBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View rootLayout) {
+        this(bindingComponent, rootLayout, mapBindings(bindingComponent, rootLayout, 12, sIncludes, sViewsWithIds));
     }
-    private PrescriptionUploadBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PrescriptionUploadBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootLayout, Object[] bindings) {
         // 4 is the number of observed includes, one per localFieldId case in onFieldChange. The
         // casts must follow the base constructor's parameter order.
-        super(bindingComponent, root, 4
+        super(bindingComponent, rootLayout, 4
             , (app.databinding.ButtonContainerBinding) bindings[3]
             , (app.databinding.RelativeInfoBinding) bindings[2]
             , (android.widget.ImageButton) bindings[10]
@@ -58,16 +58,16 @@ public class PrescriptionUploadBinding extends PrescriptionBinding  {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
             );
-        setContainedBinding(this.pcLayout);
-        setContainedBinding(this.tcLayout);
-        setContainedBinding(this.layoutFilter);
+        setContainedBinding(this.bottomBar);
+        setContainedBinding(this.topBar);
+        setContainedBinding(this.header);
         // Slot 1 is the container of the empty-state include. It has no field in the base, so it
         // is kept here.
         this.mboundView4 = (android.widget.LinearLayout) bindings[1];
         this.mboundView4.setTag(null);
-        setContainedBinding(this.progressBar);
-        this.root.setTag(null);
-        setRootTag(root);
+        setContainedBinding(this.actionBar);
+        this.rootLayout.setTag(null);
+        setRootTag(rootLayout);
         invalidateAll();
     }
 
@@ -78,10 +78,10 @@ public class PrescriptionUploadBinding extends PrescriptionBinding  {
                 // each is invalidated directly.
                 mDirtyFlags = 0x10L;
         }
-        tcLayout.invalidateAll();
-        pcLayout.invalidateAll();
-        progressBar.invalidateAll();
-        layoutFilter.invalidateAll();
+        topBar.invalidateAll();
+        bottomBar.invalidateAll();
+        actionBar.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -94,16 +94,16 @@ public class PrescriptionUploadBinding extends PrescriptionBinding  {
                 return true;
             }
         }
-        if (tcLayout.hasPendingBindings()) {
+        if (topBar.hasPendingBindings()) {
             return true;
         }
-        if (pcLayout.hasPendingBindings()) {
+        if (bottomBar.hasPendingBindings()) {
             return true;
         }
-        if (progressBar.hasPendingBindings()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
-        if (layoutFilter.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -180,10 +180,10 @@ public class PrescriptionUploadBinding extends PrescriptionBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        tcLayout.setLifecycleOwner(lifecycleOwner);
-        pcLayout.setLifecycleOwner(lifecycleOwner);
-        progressBar.setLifecycleOwner(lifecycleOwner);
-        layoutFilter.setLifecycleOwner(lifecycleOwner);
+        topBar.setLifecycleOwner(lifecycleOwner);
+        bottomBar.setLifecycleOwner(lifecycleOwner);
+        actionBar.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -194,18 +194,18 @@ public class PrescriptionUploadBinding extends PrescriptionBinding  {
             mDirtyFlags = 0;
         }
         // batch finished
-        executeBindingsOn(tcLayout);
-        executeBindingsOn(pcLayout);
-        executeBindingsOn(progressBar);
-        executeBindingsOn(layoutFilter);
+        executeBindingsOn(topBar);
+        executeBindingsOn(bottomBar);
+        executeBindingsOn(actionBar);
+        executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): pcLayout
-        flag 1 (0x2L): layoutFilter
-        flag 2 (0x4L): tcLayout
-        flag 3 (0x8L): progressBar
+        flag 0 (0x1L): bottomBar
+        flag 1 (0x2L): header
+        flag 2 (0x4L): topBar
+        flag 3 (0x8L): actionBar
         flag 4 (0x10L): invalidate all
     flag mapping end*/
 }

@@ -14,7 +14,7 @@ import com.phablecare.R;
  * This layout has no variables. The views are located for the base class, and nothing here ever
  * writes to them.
  */
-public class PrescriptionUploadBinding3 extends PrescriptionUploadBinding {
+public class PrescriptionUploadBinding3 extends VitalPrescriptionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;

@@ -26,7 +26,7 @@ public abstract class PrescriptionsBottomSheetBinding extends ViewDataBinding {
    * through this class.
    */
   @NonNull
-  public final ToolbarBinding2 toolbarPrescriptions;
+  public final StickyFooterBinding toolbarPrescriptions;
 
   @NonNull
   public final ImageView imageView;
@@ -50,7 +50,7 @@ public abstract class PrescriptionsBottomSheetBinding extends ViewDataBinding {
   public final View view;
 
   protected PrescriptionsBottomSheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ToolbarBinding2 toolbarPrescriptions, ImageView imageView,
+      int _localFieldCount, StickyFooterBinding toolbarPrescriptions, ImageView imageView,
       IncludedHeaderBinding noData, RecyclerView prescriptionsList,
       ConstraintLayout mainLayout, LinearLayout linearLayout,
       RelativeLayout displayLayout, View view) {

@@ -157,7 +157,7 @@ public class ProductDetailBinding extends DeviceDetailsBinding {
                 , (androidx.viewpager.widget.ViewPager) bindings[16]
                 );
         // Clears the tag used to find this view during mapping, so it is not matched again later.
-        this.deliveryEstimationCard.setTag(null);
+        this.materialCard.setTag(null);
         // Registers the include as a child, so its changes reach onFieldChange and its rebinds
         // follow this binding.
         setContainedBinding(this.headerInclude);

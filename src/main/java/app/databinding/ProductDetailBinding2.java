@@ -192,7 +192,7 @@ public class ProductDetailBinding2 extends FragmentProductDetailsBinding  {
         setContainedBinding(info);
         card.setTag(null);
         shareIcon.setTag(null);
-        setContainedBinding(header);
+        setContainedBinding(deliveryEstimation);
         this.rootLayout =  (RelativeLayout)  bindings[0];
         rootLayout.setTag(null);
         this.vegTypeText = (TextView) bindings[2];
@@ -213,7 +213,7 @@ public class ProductDetailBinding2 extends FragmentProductDetailsBinding  {
         synchronized(this) {
                 mDirtyFlags = 8L;
         }
-        header.invalidateAll();
+        deliveryEstimation.invalidateAll();
         info.invalidateAll();
         requestRebind();
     }
@@ -228,7 +228,7 @@ public class ProductDetailBinding2 extends FragmentProductDetailsBinding  {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (deliveryEstimation.hasPendingBindings()) {
             return true;
         }
         if (info.hasPendingBindings()) {
@@ -270,7 +270,7 @@ public class ProductDetailBinding2 extends FragmentProductDetailsBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        deliveryEstimation.setLifecycleOwner(lifecycleOwner);
         info.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -408,7 +408,7 @@ public class ProductDetailBinding2 extends FragmentProductDetailsBinding  {
             TextViewBindingAdapter.setText(this.specText, androidxDatabindingViewDataBindingSafeUnboxProductName);
         }
         // The includes are executed on every pass, whichever bits were set.
-        executeBindingsOn(header);
+        executeBindingsOn(deliveryEstimation);
         executeBindingsOn(info);
     }
 }

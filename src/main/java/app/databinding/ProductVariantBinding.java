@@ -68,8 +68,8 @@ public class ProductVariantBinding extends HealthDevicesAllProductItemBinding {
         this.ratingText.setTag(null);
         this.brandText.setTag(null);
         this.categoryText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.footerText.setTag(null);
+        this.warrantyText.setTag(null);
+        this.featureText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -201,10 +201,10 @@ public class ProductVariantBinding extends HealthDevicesAllProductItemBinding {
             com.dev.phablecare.utils.BindingAdapters.setBottomMargin(this.ratingText, ratingTextBottomMargin);
             this.brandText.setVisibility(brandTextVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, productSubCategory);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, productTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.warrantyText, productTitle);
             // footerText shares the discount visibility, so it shows only for discounted items.
-            this.footerText.setVisibility(discountVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, productDiscountLabel);
+            this.featureText.setVisibility(discountVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.featureText, productDiscountLabel);
         }
     }
 }

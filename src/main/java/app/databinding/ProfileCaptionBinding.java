@@ -24,7 +24,7 @@ public abstract class ProfileCaptionBinding extends ViewDataBinding {
   public final TextView caption;
 
   @Bindable
-  protected ReportSummary mProfile;
+  protected ReportSummary profile;
 
   /**
    * Only photo and caption are stored. Both are taken by position from the caller.

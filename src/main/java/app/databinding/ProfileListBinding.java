@@ -59,12 +59,12 @@ public class ProfileListBinding extends CameraFragmentBinding {
                 (RelativeLayoutBinding) bindings[2], (RecyclerView) bindings[9], (RelativeLayout) bindings[7],
                 (RelativeLayout) bindings[0], (Toolbar) bindings[5], (AppCompatTextView) bindings[8],
                 (TextView) bindings[6]);
-        setContainedBinding(includedHeaderBar);
+        setContainedBinding(headerBar);
         // This field holds index 1, the view the footer include sits in, not bindings[0].
         this.rootLayout = (android.widget.RelativeLayout) bindings[1];
         this.rootLayout.setTag(null);
         setContainedBinding(includedList);
-        this.overlayLayout.setTag(null);
+        this.hideOptions.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class ProfileListBinding extends CameraFragmentBinding {
         }
         // Both includes are invalidated, so a full refresh reaches them.
         includedList.invalidateAll();
-        includedHeaderBar.invalidateAll();
+        headerBar.invalidateAll();
         requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class ProfileListBinding extends CameraFragmentBinding {
         if (includedList.hasPendingBindings()) {
             return true;
         }
-        if (includedHeaderBar.hasPendingBindings()) {
+        if (headerBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,7 +109,7 @@ public class ProfileListBinding extends CameraFragmentBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The includes get the same owner so their observers follow the same lifecycle.
         includedList.setLifecycleOwner(lifecycleOwner);
-        includedHeaderBar.setLifecycleOwner(lifecycleOwner);
+        headerBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -148,6 +148,6 @@ public class ProfileListBinding extends CameraFragmentBinding {
             this.dirtyFlags = 0;
         }
         executeBindingsOn(includedList);
-        executeBindingsOn(includedHeaderBar);
+        executeBindingsOn(headerBar);
     }
 }

@@ -21,7 +21,7 @@ public abstract class ProgramStepItemBinding2 extends ViewDataBinding {
   protected ProgramStepItem programStep;
 
   @Bindable
-  protected ProgramListener stepState;
+  protected ProgramListener actionHandler;
 
   /**
    * Boxed Boolean, so it is null until set and not simply false.

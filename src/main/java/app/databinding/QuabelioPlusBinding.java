@@ -58,7 +58,7 @@ public class QuabelioPlusBinding extends SubscriptionTrackingItemBinding {
         );
         this.card.setTag(null);
         this.image.setTag(null);
-        this.container.setTag(null);
+        this.infoView.setTag(null);
         this.titleText.setTag(null);
         this.dateText.setTag(null);
         this.timeText.setTag(null);
@@ -161,7 +161,7 @@ public class QuabelioPlusBinding extends SubscriptionTrackingItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.dev.phablecare.utils.BindingAdapters.loadImageFromUrl(this.image, subscriptionThumbnailImage);
-            com.dev.phablecare.utils.BindingAdapters.setPurchasedSubscriptionGradient(this.container, subscriptionApplicableProductCategory);
+            com.dev.phablecare.utils.BindingAdapters.setPurchasedSubscriptionGradient(this.infoView, subscriptionApplicableProductCategory);
             // The payable text goes to titleText, validity to dateText and amount to timeText.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelPayableText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelValidity);

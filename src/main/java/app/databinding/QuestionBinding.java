@@ -54,7 +54,7 @@ public class QuestionBinding extends QuestionnaireBinding  {
             );
         this.footerLayout.setTag(null);
         setContainedBinding(this.planInfo);
-        setContainedBinding(this.progressBar);
+        setContainedBinding(this.header);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -67,7 +67,7 @@ public class QuestionBinding extends QuestionnaireBinding  {
                 // since they keep their own flags.
                 mDirtyFlags = 0x4L;
         }
-        progressBar.invalidateAll();
+        header.invalidateAll();
         planInfo.invalidateAll();
         requestRebind();
     }
@@ -79,7 +79,7 @@ public class QuestionBinding extends QuestionnaireBinding  {
                 return true;
             }
         }
-        if (progressBar.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         if (planInfo.hasPendingBindings()) {
@@ -131,7 +131,7 @@ public class QuestionBinding extends QuestionnaireBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        progressBar.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
         planInfo.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -143,13 +143,13 @@ public class QuestionBinding extends QuestionnaireBinding  {
             mDirtyFlags = 0;
         }
         // batch finished
-        executeBindingsOn(progressBar);
+        executeBindingsOn(header);
         executeBindingsOn(planInfo);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): progressBar
+        flag 0 (0x1L): header
         flag 1 (0x2L): planInfo
         flag 2 (0x4L): invalidate all
     flag mapping end*/

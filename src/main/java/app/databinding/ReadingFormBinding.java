@@ -134,7 +134,7 @@ public class ReadingFormBinding extends OmronBinding {
         sViewsWithIds.put(R.id.btnBack, 3);
         sViewsWithIds.put(R.id.btnClose, 4);
         // This id comes from another package's R class, unlike the rest.
-        sViewsWithIds.put(com.visa.R.id_2.title, 5);
+        sViewsWithIds.put(com.visa.R.id.title, 5);
         sViewsWithIds.put(R.id.reading, 6);
         sViewsWithIds.put(R.id.recyclerView, 7);
         sViewsWithIds.put(R.id.btnSkip, 8);

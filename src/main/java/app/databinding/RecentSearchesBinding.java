@@ -26,7 +26,7 @@ public final RelativeLayout rootLayout;
 @NonNull
 public final TextView clearText;
 @Bindable
-protected String mQuery;
+protected String query;
 
     protected RecentSearchesBinding(Object bindingComponent, View root, int localFieldCount,
                                     RelativeLayout rootLayout,

@@ -41,7 +41,7 @@ public abstract class RecordWaterIntakeBinding extends ViewDataBinding {
   public final IncludedHeaderBinding headerInclude;
 
   @NonNull
-  public final HeaderSectionBinding navigationInclude;
+  public final RecyclerBinding4 navigationInclude;
 
   @NonNull
   public final RelativeLayout footerLayout;
@@ -59,7 +59,7 @@ public abstract class RecordWaterIntakeBinding extends ViewDataBinding {
   public final TextView unitText;
 
   @Bindable
-  protected WaterInTakeViewModel mViewModel;
+  protected WaterInTakeViewModel viewModel;
 
   /**
    * amountOne to amountFour are four LinearLayouts taken in that order, so swapping them would
@@ -68,7 +68,7 @@ public abstract class RecordWaterIntakeBinding extends ViewDataBinding {
   protected RecordWaterIntakeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, LinearLayout amountOne, LinearLayout amountTwo, LinearLayout amountThree,
       LinearLayout amountFour, IncludedHeaderBinding headerInclude,
-      HeaderSectionBinding navigationInclude, RelativeLayout footerLayout,
+      RecyclerBinding4 navigationInclude, RelativeLayout footerLayout,
       LinearLayout contentContainer, View divider, TextView titleText, TextView unitText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;

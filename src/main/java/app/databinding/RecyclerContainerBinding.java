@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerContainerBinding extends ViewDataBinding {
   @NonNull
-  public final HomeCategoryHeaderBinding listHeader;
+  public final app.databinding.IconContainerBinding listHeader;
 
   @NonNull
   public final RecyclerView recyclerList;
@@ -20,7 +20,7 @@ public abstract class RecyclerContainerBinding extends ViewDataBinding {
    * The header is a nested binding, not a view. Its own views live on that object.
    */
   protected RecyclerContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HomeCategoryHeaderBinding listHeader, RecyclerView recyclerList) {
+      app.databinding.IconContainerBinding listHeader, RecyclerView recyclerList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.listHeader = listHeader;
     this.recyclerList = recyclerList;

@@ -47,11 +47,11 @@ public class RecyclerListBinding extends EmergencyContactBinding {
         // bar, matching the onFieldChange cases.
         super(bindingComponent, root, 3, (ButtonContainerBinding) bindings[3], (android.view.View) bindings[4], (ThreeViewBinding) bindings[2], (RelativeLayoutBinding) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[5]);
         this.mDirtyFlags = -1L;
-        setContainedBinding(this.connectionError);
-        setContainedBinding(this.emptyView);
+        setContainedBinding(this.avatar);
+        setContainedBinding(this.contactCard);
         this.mRootLayout = (RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        setContainedBinding(this.progressBar);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,9 +107,9 @@ public class RecyclerListBinding extends EmergencyContactBinding {
             // Overwrites any single-include bits, since a full rebind covers them.
             mDirtyFlags = 0x8L;
         }
-        progressBar.invalidateAll();
-        emptyView.invalidateAll();
-        connectionError.invalidateAll();
+        toolbar.invalidateAll();
+        contactCard.invalidateAll();
+        avatar.invalidateAll();
         requestRebind();
     }
 
@@ -122,13 +122,13 @@ public class RecyclerListBinding extends EmergencyContactBinding {
         }
         // Checked after this binding's own flags. Any include with pending work keeps this binding
         // pending.
-        if (progressBar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (emptyView.hasPendingBindings()) {
+        if (contactCard.hasPendingBindings()) {
             return true;
         }
-        if (connectionError.hasPendingBindings()) {
+        if (avatar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -141,9 +141,9 @@ public class RecyclerListBinding extends EmergencyContactBinding {
             // includes are rebound.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(progressBar);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(emptyView);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(connectionError);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(contactCard);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(avatar);
     }
 
     @Override
@@ -155,8 +155,8 @@ public class RecyclerListBinding extends EmergencyContactBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        progressBar.setLifecycleOwner(lifecycleOwner);
-        emptyView.setLifecycleOwner(lifecycleOwner);
-        connectionError.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        contactCard.setLifecycleOwner(lifecycleOwner);
+        avatar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -92,7 +92,7 @@ public abstract class ReferDoctorBinding extends ViewDataBinding {
    * see null.
    */
   @Bindable
-  protected ReferDoctorViewModel viewModel;
+  protected ReferDoctorViewModel mViewModel;
 
   @NonNull
   public final RelativeLayoutBinding toolbar;
@@ -174,7 +174,7 @@ public abstract class ReferDoctorBinding extends ViewDataBinding {
   /**
    * Accepts null. Expressions then evaluate without a view model until a non-null one is set.
    */
-  public abstract void setViewModel(@Nullable ReferDoctorViewModel viewModel);
+  public abstract void setViewModel(@Nullable ReferDoctorViewModel mViewModel);
 
   @NonNull
   public static ReferDoctorBinding inflate(@NonNull LayoutInflater inflater,

@@ -329,7 +329,7 @@ public class ReferDoctorBinding2 extends ReferDoctorBinding {
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
         // Registers the included progress-bar binding so that it is rebound with this one.
-        setContainedBinding(this.itemProgressBar);
+        setContainedBinding(this.toolbar);
         this.searchEdit.setTag(null);
         setRootTag(root);
         // Sets only bit 0x1000. That is the one bit that installs the text watchers, so the first
@@ -345,7 +345,7 @@ public class ReferDoctorBinding2 extends ReferDoctorBinding {
                 return true;
             }
         }
-        if (itemProgressBar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -386,7 +386,7 @@ public class ReferDoctorBinding2 extends ReferDoctorBinding {
             mDirtyFlags = 0x1000L;
         }
         // The included binding keeps its own flags, so it is invalidated separately.
-        itemProgressBar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -395,7 +395,7 @@ public class ReferDoctorBinding2 extends ReferDoctorBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding must share the owner so that its LiveData observers follow the same
         // lifecycle.
-        itemProgressBar.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -785,7 +785,7 @@ public class ReferDoctorBinding2 extends ReferDoctorBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, viewModelSearchQueryGet);
         }
         // The included progress bar is bound last, after this layout's own views.
-        executeBindingsOn(itemProgressBar);
+        executeBindingsOn(toolbar);
     }
 
 }

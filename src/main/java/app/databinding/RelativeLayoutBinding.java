@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Minimal binding exposing only its root RelativeLayout; other bindings hold it for an included
  * layout.
  */
-public abstract class RelativeLayoutBinding extends ViewDataBinding {
+public abstract class RelativeLayoutBinding extends IncludedHeaderBinding {
   @NonNull
   public final RelativeLayout rootLayout;
 

@@ -184,19 +184,19 @@ public class ReviewBookingBinding extends InPersonPaymentBinding {
         super(bindingComponent, root, 5
                 , (Button) bindings[15], (Button) bindings[16], (Button) bindings[103], (LinearLayout) bindings[104], (RadioButton) bindings[43], (RadioButton) bindings[39], (ProgressBar) bindings[10], (SimpleDraweeView) bindings[23], (EditText) bindings[50], (EditText) bindings[45], (EditText) bindings[67], (ImageView) bindings[48], (ImageView) bindings[55], (ImageView) bindings[86], (ImageView) bindings[89], (ImageView) bindings[34], (AppCompatImageView) bindings[81], (AppCompatImageView) bindings[61], (ImageView) bindings[56], (ImageView) bindings[68], (ImageView) bindings[59], (ImageView) bindings[65], (TextView) bindings[62], (TextView) bindings[63], (FrameLayout) bindings[51], (RelativeLayout) bindings[69], (RelativeLayout) bindings[83], (RelativeLayout) bindings[75], (RelativeLayout) bindings[85], (RelativeLayout) bindings[88], (RelativeLayout) bindings[91], (RelativeLayout) bindings[60], (RelativeLayout) bindings[72], (ImageTextBinding3) bindings[7], (RelativeLayout) bindings[77], (LinearLayout) bindings[66], (RelativeLayout) bindings[32], (LinearLayout) bindings[93], (LinearLayout) bindings[14], (LinearLayout) bindings[26], (LottieAnimationBinding) bindings[6], (LinearLayout) bindings[1], (LinearLayout) bindings[94], (LinearLayout) bindings[17], (LinearLayout) bindings[21], (LinearLayout) bindings[22], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (NestedScrollView) bindings[18], (SubscriptionBinding) bindings[4], (RelativeLayoutBinding) bindings[8], (RelativeLayout) bindings[54], (ConstraintLayout) bindings[47], (RelativeLayout) bindings[49], (RelativeLayout) bindings[40], (RelativeLayout) bindings[36], (RelativeLayout) bindings[9], (RelativeLayout) bindings[95], (RelativeLayout) bindings[99], (RelativeLayout) bindings[53], (FrameLayout) bindings[46], (RelativeLayout) bindings[79], (TextOnlyBinding3) bindings[5], (AppCompatTextView) bindings[52], (TextView) bindings[28], (TextView) bindings[71], (AppCompatTextView) bindings[57], (TextView) bindings[84], (AppCompatTextView) bindings[58], (TextView) bindings[31], (TextView) bindings[29], (TextView) bindings[76], (TextView) bindings[90], (TextView) bindings[87], (TextView) bindings[24], (TextView) bindings[27], (TextView) bindings[70], (TextView) bindings[73], (TextView) bindings[30], (TextView) bindings[44], (Button) bindings[105], (TextView) bindings[92], (TextView) bindings[96], (TextView) bindings[100], (TextView) bindings[13], (AppCompatTextView) bindings[82], (AppCompatTextView) bindings[80], (TextView) bindings[38], (TextView) bindings[41], (TextView) bindings[42], (TextView) bindings[35], (TextView) bindings[37], (TextView) bindings[20], (TextView) bindings[33], (TextView) bindings[74], (TextView) bindings[25], (TextView) bindings[12], (TextView) bindings[98], (TextView) bindings[102], (TextView) bindings[97], (TextView) bindings[101], (TextView) bindings[64], (TextView) bindings[78], (RelativeLayout) bindings[106], (LinearLayout) bindings[19], (ImageView) bindings[11]);
         // Registers the child so that its changes and lifecycle flow through this binding.
-        setContainedBinding(this.subscriptionAddedNudge);
-        setContainedBinding(this.subscriptionAddedAnimation);
+        setContainedBinding(this.includedLayout);
+        setContainedBinding(this.includedListBinding);
         // Clears the tags that the container views carried while they were being mapped.
-        this.nudgesContainer.setTag(null);
-        this.savingContainer.setTag(null);
-        this.subscriptionAddedContainer.setTag(null);
+        this.promoLayout.setTag(null);
+        this.footerLayout.setTag(null);
+        this.actionLayout.setTag(null);
         // Slot 0 is the root RelativeLayout, which is stored only here and not passed to the
         // parent.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.itemNudges);
-        setContainedBinding(this.itemProgressBar);
-        setContainedBinding(this.youAreSavingSubscribed);
+        setContainedBinding(this.includedAddressBinding);
+        setContainedBinding(this.includedPriceBinding);
+        setContainedBinding(this.includedSummaryBinding);
         // Tags the root view with this binding so the binding can later be found from the view.
         setRootTag(root);
         // Every child is marked dirty, so the first executeBindings applies paymentModel and
@@ -274,15 +274,15 @@ public class ReviewBookingBinding extends InPersonPaymentBinding {
 
         // 0x20: variable changed, 0x40: full invalidation
         if ((dirtyFlags & 0x60L) != 0) {
-            subscriptionAddedAnimation.setAnimation(paymentModel);
+            includedListBinding.setAnimation(paymentModel);
         }
         // The children run on every pass without checking dirtyFlags, because each one checks its
         // own pending state.
-        ViewDataBinding.executeBindingsOn(itemNudges);
-        ViewDataBinding.executeBindingsOn(youAreSavingSubscribed);
-        ViewDataBinding.executeBindingsOn(subscriptionAddedAnimation);
-        ViewDataBinding.executeBindingsOn(subscriptionAddedNudge);
-        ViewDataBinding.executeBindingsOn(itemProgressBar);
+        ViewDataBinding.executeBindingsOn(includedAddressBinding);
+        ViewDataBinding.executeBindingsOn(includedSummaryBinding);
+        ViewDataBinding.executeBindingsOn(includedListBinding);
+        ViewDataBinding.executeBindingsOn(includedLayout);
+        ViewDataBinding.executeBindingsOn(includedPriceBinding);
     }
 
     @Override
@@ -294,19 +294,19 @@ public class ReviewBookingBinding extends InPersonPaymentBinding {
                 return true;
             }
         }
-        if (itemNudges.hasPendingBindings()) {
+        if (includedAddressBinding.hasPendingBindings()) {
             return true;
         }
-        if (youAreSavingSubscribed.hasPendingBindings()) {
+        if (includedSummaryBinding.hasPendingBindings()) {
             return true;
         }
-        if (subscriptionAddedAnimation.hasPendingBindings()) {
+        if (includedListBinding.hasPendingBindings()) {
             return true;
         }
-        if (subscriptionAddedNudge.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
-        if (itemProgressBar.hasPendingBindings()) {
+        if (includedPriceBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -321,11 +321,11 @@ public class ReviewBookingBinding extends InPersonPaymentBinding {
         }
         // The children are invalidated too, since they keep their own dirty state, which this
         // binding's flags do not cover.
-        itemNudges.invalidateAll();
-        youAreSavingSubscribed.invalidateAll();
-        subscriptionAddedAnimation.invalidateAll();
-        subscriptionAddedNudge.invalidateAll();
-        itemProgressBar.invalidateAll();
+        includedAddressBinding.invalidateAll();
+        includedSummaryBinding.invalidateAll();
+        includedListBinding.invalidateAll();
+        includedLayout.invalidateAll();
+        includedPriceBinding.invalidateAll();
         requestRebind();
     }
 
@@ -354,11 +354,11 @@ public class ReviewBookingBinding extends InPersonPaymentBinding {
         // The parent is updated before the children. Each child gets the same owner so that their
         // lifecycle-aware updates stop and start together.
         super.setLifecycleOwner(lifecycleOwner);
-        itemNudges.setLifecycleOwner(lifecycleOwner);
-        youAreSavingSubscribed.setLifecycleOwner(lifecycleOwner);
-        subscriptionAddedAnimation.setLifecycleOwner(lifecycleOwner);
-        subscriptionAddedNudge.setLifecycleOwner(lifecycleOwner);
-        itemProgressBar.setLifecycleOwner(lifecycleOwner);
+        includedAddressBinding.setLifecycleOwner(lifecycleOwner);
+        includedSummaryBinding.setLifecycleOwner(lifecycleOwner);
+        includedListBinding.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
+        includedPriceBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -13,7 +13,7 @@ public abstract class RouterItemBinding extends androidx.databinding.ViewDataBin
      * This bindable field is protected for the subclass. No setter is declared in this class.
      */
     @androidx.databinding.Bindable
-    protected Router router;
+    protected Router mRouter;
 
     protected RouterItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 android.widget.ImageView imageView) {

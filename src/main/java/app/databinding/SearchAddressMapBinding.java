@@ -68,7 +68,7 @@ public abstract class SearchAddressMapBinding extends ViewDataBinding {
   public final TextView refreshText;
 
   @Bindable
-  protected SearchAddressAndSelectMapViewModel viewModel;
+  protected SearchAddressAndSelectMapViewModel mViewModel;
 
   /**
    * Views arrive by position, and several share a type, so swapping two at a call site still
@@ -99,7 +99,7 @@ public abstract class SearchAddressMapBinding extends ViewDataBinding {
   /**
    * Null is allowed by the annotation.
    */
-  public abstract void setViewModel(@Nullable SearchAddressAndSelectMapViewModel viewModel);
+  public abstract void setViewModel(@Nullable SearchAddressAndSelectMapViewModel mViewModel);
 
   @NonNull
   public static SearchAddressMapBinding inflate(@NonNull LayoutInflater inflater,

@@ -141,7 +141,7 @@ public class SearchBinding3 extends SearchProductFragmentBinding {
                 , (LinearLayout) bindings[8]
                 , (RelativeLayout) bindings[9]
                 , (RelativeLayout) bindings[15]
-                , (app.databinding.IncludedHeaderBinding) bindings[1]
+                , (RelativeLayoutBinding) bindings[1]
                 , (RelativeLayout) bindings[5]
                 , (RecyclerView) bindings[14]
                 , (RecyclerView) bindings[11]

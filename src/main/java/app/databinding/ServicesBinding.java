@@ -73,7 +73,7 @@ public class ServicesBinding extends HealthTipsFragmentBinding {
                 , (ImageView) bindings[13]
                 , (ThreeViewBinding) bindings[9]
                 , (TextView) bindings[4]
-                , (IncludedHeaderBinding) bindings[10]
+                , (RelativeLayoutBinding) bindings[10]
                 , (RecyclerView) bindings[14]
                 , (RelativeLayout) bindings[1]
                 , (RecyclerView) bindings[12]
@@ -83,7 +83,7 @@ public class ServicesBinding extends HealthTipsFragmentBinding {
         setContainedBinding(this.searchBarBinding);
         // Views driven by expressions have their layout tags cleared once they are captured.
         this.titleView.setTag(null);
-        this.cvMyBooking.setTag(null);
+        this.cardView.setTag(null);
         setContainedBinding(this.headerBinding);
         this.subtitleView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -286,7 +286,7 @@ public class ServicesBinding extends HealthTipsFragmentBinding {
 
             BindingAdapters.setTextColour(this.titleView, ourServicesDataTextColor);
             TextViewBindingAdapter.setText(this.titleView, ourServicesDataGetContentText);
-            this.cvMyBooking.setVisibility(ourServicesDataCardVisibilityVIEWGONEVISIBLE);
+            this.cardView.setVisibility(ourServicesDataCardVisibilityVIEWGONEVISIBLE);
             BindingAdapters.setTextColour(this.subtitleView, ourServicesDataTextColor);
             TextViewBindingAdapter.setText(this.subtitleView, ourServicesDataHeaderText);
             // Styles mboundView3 (slot 3), not the root.

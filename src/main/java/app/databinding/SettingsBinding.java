@@ -102,7 +102,7 @@ public class SettingsBinding extends FragmentSettingsBinding {
                 , (android.widget.EditText) bindings[2]
                 , (android.widget.RelativeLayout) bindings[1]
                 , (android.widget.ImageView) bindings[12]
-                , (app.databinding.IncludedHeaderBinding) bindings[4]
+                , (RelativeLayoutBinding) bindings[4]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[10]
                 , (android.widget.Spinner) bindings[8]
                 , (android.widget.TextView) bindings[13]

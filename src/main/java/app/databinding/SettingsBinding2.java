@@ -47,7 +47,7 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
    * Null until a state is assigned.
    */
   @Bindable
-  protected TrelDetailState mSettings;
+  protected TrelDetailState settings;
 
   /**
    * The argument order is fixed. avatar and banner share a type, as do the LinearLayouts and

@@ -51,7 +51,7 @@ public class SolnenexFragmentBinding extends MyActivityBinding {
             , (EmptyStateBindingBase) bindings[1]
             , (RecyclerView) bindings[2]
             );
-        setContainedBinding(this.myActivityRootLabLayout);
+        setContainedBinding(this.includedLayout);
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
@@ -65,7 +65,7 @@ public class SolnenexFragmentBinding extends MyActivityBinding {
                 // binding keeps its own flags and is invalidated separately.
                 dirtyFlags = 0x2L;
         }
-        myActivityRootLabLayout.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class SolnenexFragmentBinding extends MyActivityBinding {
                 return true;
             }
         }
-        if (myActivityRootLabLayout.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public class SolnenexFragmentBinding extends MyActivityBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        myActivityRootLabLayout.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class SolnenexFragmentBinding extends MyActivityBinding {
             // before the included binding runs its pending work.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(myActivityRootLabLayout);
+        executeBindingsOn(includedLayout);
     }
     // dirty flag
     private long dirtyFlags = 0xffffffffffffffffL;

@@ -49,7 +49,7 @@ public abstract class SpinnerFormBinding2 extends ViewDataBinding {
    * are refreshed when it changes.
    */
   @Bindable
-  protected FormControlPair formViewModel;
+  protected FormControlPair mFormControlPair;
 
   /**
    * The super call must come first. After it, only the views that have fields here are stored.

@@ -70,7 +70,7 @@ public class SubscriptionBinding2 extends ItemSubscribedCategoryBinding {
         // Id 91 routes to setSubscriptionConfirm here, while other bindings route it to
         // setViewModel. Only the value type decides whether the cast succeeds.
         if (91 == variableId) {
-            setSubscriptionConfirm((com.dev.phablecare.ecom.model.SubscriptionConfirm) variable);
+            setViewModel((com.dev.phablecare.ecom.model.SubscriptionConfirm) variable);
         }
         else {
             variableSet = false;
@@ -79,9 +79,9 @@ public class SubscriptionBinding2 extends ItemSubscribedCategoryBinding {
     }
 
     @Override
-    public void setSubscriptionConfirm(@Nullable com.dev.phablecare.ecom.model.SubscriptionConfirm subscriptionConfirm) {
+    public void setViewModel(@Nullable com.dev.phablecare.ecom.model.SubscriptionConfirm subscriptionConfirm) {
         // Stored before the flag so the scheduled pass reads it.
-        this.subscriptionConfirm = subscriptionConfirm;
+        this.mViewModel = subscriptionConfirm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class SubscriptionBinding2 extends ItemSubscribedCategoryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dev.phablecare.ecom.model.SubscriptionConfirm subscriptionConfirm = this.subscriptionConfirm;
+        com.dev.phablecare.ecom.model.SubscriptionConfirm subscriptionConfirm = this.mViewModel;
         int subscriptionConfirmApplicableProductCategoryJavaLangObjectNull = 0;
         java.lang.String subscriptionConfirmName = null;
         java.lang.Integer subscriptionConfirmApplicableProductCategory = null;

@@ -61,7 +61,7 @@ public abstract class SubscriptionBottomSheetBinding extends ViewDataBinding {
    * All sheet state flows through this view model. Replacing it rebinds the whole sheet.
    */
   @Bindable
-  protected SubscriptionBottomSheetViewModel viewModel;
+  protected SubscriptionBottomSheetViewModel mViewModel;
 
   /**
    * A long positional parameter list. Several ImageView and TextView parameters sit next to each
@@ -90,7 +90,7 @@ public abstract class SubscriptionBottomSheetBinding extends ViewDataBinding {
   /**
    * A null view model is accepted. Expressions then fall back to their null handling.
    */
-  public abstract void setViewModel(@Nullable SubscriptionBottomSheetViewModel viewModel);
+  public abstract void setViewModel(@Nullable SubscriptionBottomSheetViewModel mViewModel);
 
   @NonNull
   public static SubscriptionBottomSheetBinding inflate(@NonNull LayoutInflater inflater,

@@ -85,11 +85,11 @@ public class SubscriptionBottomSheetBinding2 extends SubscriptionBottomSheetBind
             , (android.widget.TextView) bindings[12]
             );
         // Tags are cleared once mapBindings has used them to find the views.
-        this.doNotShow.setTag(null);
-        this.image.setTag(null);
+        this.subscribeButton.setTag(null);
+        this.closeIcon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textView15.setTag(null);
+        this.termsText.setTag(null);
         setRootTag(root);
         // listeners
         clickListener3 = new ClickWrapper(this, 3);
@@ -170,9 +170,9 @@ public class SubscriptionBottomSheetBinding2 extends SubscriptionBottomSheetBind
         // view model change (0x1) needs no rebinding because the listeners read mViewModel lazily.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.doNotShow.setOnClickListener(clickListener2);
-            this.image.setOnClickListener(clickListener1);
-            this.textView15.setOnClickListener(clickListener3);
+            this.subscribeButton.setOnClickListener(clickListener2);
+            this.closeIcon.setOnClickListener(clickListener1);
+            this.termsText.setOnClickListener(clickListener3);
         }
     }
     @Override

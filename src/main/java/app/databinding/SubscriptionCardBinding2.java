@@ -112,9 +112,9 @@ public class SubscriptionCardBinding2 extends SubscriptionBinding  {
         this.nudgeContainer.setTag(null);
         this.planPrice.setTag(null);
         this.planDuration.setTag(null);
-        this.subscriptionName1.setTag(null);
-        this.subscriptionName2.setTag(null);
-        this.subscriptionName3.setTag(null);
+        this.detailOne.setTag(null);
+        this.detailTwo.setTag(null);
+        this.detailThree.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -352,9 +352,9 @@ public class SubscriptionCardBinding2 extends SubscriptionBinding  {
             TextViewBindingAdapter.setText(this.planPrice, subscriptionDescription);
             TextViewBindingAdapter.setText(this.planDuration, subscriptionExpireDate);
             this.planDuration.setVisibility(nudgesVisibility);
-            TextViewBindingAdapter.setText(this.subscriptionName1, subscriptionTitle);
-            TextViewBindingAdapter.setText(this.subscriptionName2, subscriptionTitle);
-            TextViewBindingAdapter.setText(this.subscriptionName3, subscriptionDescription);
+            TextViewBindingAdapter.setText(this.detailOne, subscriptionTitle);
+            TextViewBindingAdapter.setText(this.detailTwo, subscriptionTitle);
+            TextViewBindingAdapter.setText(this.detailThree, subscriptionDescription);
         }
         // The included binding runs on every pass, even when no bit in 0x6 is set here.
         executeBindingsOn(includedProgress);

@@ -51,7 +51,7 @@ public abstract class SubscriptionTrackingItemBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected SubscriptionSummary mViewModel;
+  protected SubscriptionSummary viewModel;
 
   /**
    * Arguments are positional in the order card, image, activitiesArrow, infoView, activitiesList,

@@ -119,7 +119,7 @@ public class SuccessScreenBinding2 extends SuccessBinding {
         , (android.widget.ImageView) bindings[9]
         , (android.widget.RelativeLayout) bindings[5]
         , (android.widget.ImageView) bindings[36]
-        , (app.databinding.IncludedHeaderBinding) bindings[4]
+        , (RelativeLayoutBinding) bindings[4]
         , (android.widget.ImageView) bindings[41]
         , (android.widget.TextView) bindings[19]
         , (android.widget.TextView) bindings[29]

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.phablecare.R;
 
-import lottie.LottieAnim;
+import app.lottie.LottieAnim;
 
 /**
  * View holder for fragment_success_subscription_order with a bindable LottieAnim.

@@ -17,7 +17,7 @@ public abstract class TextBinding2 extends ViewDataBinding {
   public final TextView textView;
 
   @Bindable
-  protected TrelEditorState textModel;
+  protected TrelEditorState mInfo;
 
   protected TextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView) {

@@ -17,7 +17,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
   public final TextView text;
 
   @Bindable
-  protected ProgressSummary mViewModel;
+  protected ProgressSummary viewModel;
 
   protected TextItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView text) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a single String to suggestionText. The layout itself has no bound expressions.
  */
-public class TextLabelBinding extends MedicineSearchSuggestionBinding  {
+public class TextLabelBinding extends ItemMedicineSearchSuggestionBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes;

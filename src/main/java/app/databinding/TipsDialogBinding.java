@@ -38,7 +38,7 @@ public abstract class TipsDialogBinding extends ViewDataBinding {
   public final TextView messageText;
 
   @Bindable
-  protected UserTip mUserTip;
+  protected UserTip userTip;
 
   protected TipsDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rootLayout, Button actionButton, SimpleDraweeView avatarImage,

@@ -50,13 +50,13 @@ public abstract class TrelItemBinding2 extends ViewDataBinding {
    * Set through setTrel, not a setter named after this field.
    */
   @Bindable
-  protected TrelInstanceCollection trelCollection;
+  protected TrelInstanceCollection mTrel;
 
   /**
    * Set through setViewModel; either variable may be set before the other.
    */
   @Bindable
-  protected MyActivityV2ViewModel myActivityViewModel;
+  protected MyActivityV2ViewModel mViewModel;
 
   /**
    * Parameter names differ from the fields: checkbox becomes completeCheckBox and dietRadioYes

@@ -328,7 +328,7 @@ public class TrelItemBinding3 extends TrelItemBinding2 implements app.listeners.
             this.titleText.setVisibility(displayTitleVisibility);
             TextViewBindingAdapter.setText(this.dateText, time);
             this.dateText.setVisibility(timeVisibility);
-            TextViewBindingAdapter.setText(this.typeText, trelTypeText);
+            TextViewBindingAdapter.setText(this.descriptionText, trelTypeText);
         }
     }
     /**
@@ -337,7 +337,7 @@ public class TrelItemBinding3 extends TrelItemBinding2 implements app.listeners.
      * creates only one callback, with id 1.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // trel
         com.dev.phablecare.solnenex.model.TrelInstanceCollection trel = mTrel;
@@ -457,7 +457,7 @@ public class TrelItemBinding3 extends TrelItemBinding2 implements app.listeners.
         this.recommendedByView.setTag(null);
         this.titleText.setTag(null);
         this.dateText.setTag(null);
-        this.typeText.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback6 = new app.listeners.ClickWrapper(this, 1);

@@ -115,7 +115,7 @@ public class TrelListBinding2 extends FragmentSolnenexEditBinding {
     private TrelListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (CardView) bindings[2]
-                , (IncludedHeaderBinding) bindings[1]
+                , (RelativeLayoutBinding) bindings[1]
                 , (RecyclerView) bindings[3]
         );
         this.rootLayout = (RelativeLayout) bindings[0];

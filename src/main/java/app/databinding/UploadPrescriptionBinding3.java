@@ -120,7 +120,7 @@ public class UploadPrescriptionBinding3 extends UploadPrescriptionForMedsBinding
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
         , (androidx.core.widget.NestedScrollView) bindings[14]
         , (android.widget.RelativeLayout) bindings[1]
-        , (app.databinding.IncludedHeaderBinding) bindings[2]
+        , (RelativeLayoutBinding) bindings[2]
         , (android.widget.RelativeLayout) bindings[28]
         , (android.widget.RelativeLayout) bindings[5]
         , (androidx.cardview.widget.CardView) bindings[40]
@@ -154,7 +154,7 @@ public class UploadPrescriptionBinding3 extends UploadPrescriptionForMedsBinding
     // are captured.
     this.contentLayout.setTag(null);
     setContainedBinding(this.loaderInclude);
-    this.rootLayout.setTag(null);
+    this.attachmentContainer.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

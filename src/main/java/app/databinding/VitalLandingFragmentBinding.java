@@ -46,7 +46,7 @@ public abstract class VitalLandingFragmentBinding extends ViewDataBinding {
   public final TextView dateText;
 
   @Bindable
-  protected String headerText;
+  protected String label;
 
   /**
    * Four TextViews arrive in a row and are matched by position, so their order here must not

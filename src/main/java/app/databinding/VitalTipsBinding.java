@@ -95,7 +95,7 @@ public class VitalTipsBinding extends RecordVitalsBinding2  {
                 , (LinearLayout) bindings[11]
                 , (RelativeLayout) bindings[12]
                 , (RelativeLayoutBinding) bindings[8]
-                , (RecyclerBinding4) bindings[7]
+                , (HeaderSectionBinding) bindings[7]
                 , (RelativeLayout) bindings[0]
                 , (RulerView) bindings[13]
                 , (LinearLayout) bindings[10]

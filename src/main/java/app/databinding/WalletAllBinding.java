@@ -49,7 +49,7 @@ public class WalletAllBinding extends WalletAllFragmentBinding {
                 (RecyclerView) bindings[2], (TextView) bindings[5], (TextView) bindings[4]);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(includedHeader);
+        setContainedBinding(includeToolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public class WalletAllBinding extends WalletAllFragmentBinding {
                 dirtyFlags = 0x4L;
         }
         // A full refresh also invalidates the include.
-        includedHeader.invalidateAll();
+        includeToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -72,7 +72,7 @@ public class WalletAllBinding extends WalletAllFragmentBinding {
             }
         }
         // Pending work in the include counts as pending here.
-        if (includedHeader.hasPendingBindings()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class WalletAllBinding extends WalletAllFragmentBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner so its observers follow the same lifecycle.
-        includedHeader.setLifecycleOwner(lifecycleOwner);
+        includeToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class WalletAllBinding extends WalletAllFragmentBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(includedHeader);
+        executeBindingsOn(includeToolbar);
     }
 
     public void setViewModel(@Nullable com.dev.phablecare.wallet.view.WalletAllViewModel ViewModel) {}

@@ -76,7 +76,7 @@ public class WalletBinding extends WalletFragmentBinding {
                 , (ImageView) bindings[2]
                 , (ImageView) bindings[4]
                 , (LinearLayout) bindings[6]
-                , (IncludedHeaderBinding) bindings[1]
+                , (RelativeLayoutBinding) bindings[1]
                 , (RelativeLayout) bindings[3]
                 , (TabLayout) bindings[14]
                 , (TextView) bindings[8]

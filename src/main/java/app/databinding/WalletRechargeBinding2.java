@@ -34,7 +34,7 @@ public class WalletRechargeBinding2 extends WalletRechargeBinding {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 16, includes, viewsWithIds));
     }
 
-    private boolean onChangeItem(RelativeLayoutBinding item, int fieldId) {
+    private boolean onChangeItem(RelativeLayoutBinding walletHeader, int fieldId) {
         // field id 0 means the whole included binding changed
         if (fieldId == 0) {
             synchronized (this) {
@@ -52,7 +52,7 @@ public class WalletRechargeBinding2 extends WalletRechargeBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(item);
+        executeBindingsOn(walletHeader);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class WalletRechargeBinding2 extends WalletRechargeBinding {
                 return true;
             }
         }
-        if (item.hasPendingBindings()) {
+        if (walletHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,7 +75,7 @@ public class WalletRechargeBinding2 extends WalletRechargeBinding {
             // include.
             dirtyFlags = 0x4L;
         }
-        item.invalidateAll();
+        walletHeader.invalidateAll();
         requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class WalletRechargeBinding2 extends WalletRechargeBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        item.setLifecycleOwner(lifecycleOwner);
+        walletHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class WalletRechargeBinding2 extends WalletRechargeBinding {
         this.root = (android.widget.RelativeLayout) bindings[0];
         this.root.setTag(null);
         // Registers the include with this binding. This must come after super assigns item.
-        setContainedBinding(this.item);
+        setContainedBinding(this.walletHeader);
         setRootTag(root);
         invalidateAll();
     }

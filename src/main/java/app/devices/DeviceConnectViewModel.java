@@ -234,7 +234,7 @@ public class DeviceConnectViewModel extends BaseViewModel {
     final MutableLiveData<Resource> liveData = new MutableLiveData<>();
     liveData.setValue(Resource.loading());
     // No analytics on this path; only the loading, success and error states are published.
-    apiService.connectHealthDevice(userId, patientId, connectionStatus).enqueue(new ApiCallback<Resource>() {
+    apiService.updateDeviceConnectionStatus(userId, patientId, connectionStatus).enqueue(new ApiCallback<Resource>() {
       @Override
       protected void showError(String errorMessage) {
         liveData.setValue(Resource.error(errorMessage));

@@ -132,7 +132,7 @@ public class DeviceListFragment extends BaseFragment implements  ResultCallback,
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().inject(this);
+        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().injectDeviceListFragment(this);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(HealthDevicesListViewModel.class);
         binding.devicesList.setLayoutManager(new LinearLayoutManager(getContext()));
     }

@@ -7,7 +7,7 @@ public final class DevicesBinder {
     /**
      * Overwrites the host's view-model factory with the given one.
      */
-    public static void bindDevicesListener(DevicesHost devicesHost, HealthDevicesListViewModel.Factory healthDevicesListViewModelFactory) {
+    public static void bindDevicesListener(DevicesHost devicesHost, HealthDevicesListViewModel.HealthDevicesListViewModelFactory healthDevicesListViewModelFactory) {
 
         devicesHost.viewModelFactory = healthDevicesListViewModelFactory;
     }

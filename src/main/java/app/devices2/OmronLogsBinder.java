@@ -7,7 +7,7 @@ public final class OmronLogsBinder {
     /**
      * Overwrites the host's view-model factory field with the given factory.
      */
-    public static void bindLogsListener(OmronLogsHost omronLogsHost, OmronLogsViewModel.Factory logsListener) {
+    public static void bindLogsListener(OmronLogsHost omronLogsHost, OmronLogsViewModel.OmronLogsViewModelFactory logsListener) {
         omronLogsHost.viewModelFactory = logsListener;
     }
 

@@ -7,10 +7,10 @@ import api.QuabelioApiService;
 import javax.inject.Provider;
 
 /**
- * Builds a fresh AppDependencies on every get() without caching. A caller that wants a single
+ * Builds a fresh SettingsRepository on every get() without caching. A caller that wants a single
  * shared instance must scope it elsewhere.
  */
-public final class AppDependencyFactory implements Provider<AppDependencies> {
+public final class AppDependencyFactory implements Provider<SettingsRepository> {
     private final Provider<Application> applicationProvider;
 
     private final Provider<QuabelioApiService> apiServiceProvider;
@@ -22,7 +22,7 @@ public final class AppDependencyFactory implements Provider<AppDependencies> {
     }
 
     @Override
-    public AppDependencies get() {
+    public SettingsRepository get() {
         // Both providers are asked on every call, the application first.
         return newInstance(applicationProvider.get(), apiServiceProvider.get());
     }
@@ -32,8 +32,8 @@ public final class AppDependencyFactory implements Provider<AppDependencies> {
         return new AppDependencyFactory(applicationProvider, apiServiceProvider);
     }
 
-    public static AppDependencies newInstance(Application application,
+    public static SettingsRepository newInstance(Application application,
             QuabelioApiService apiService) {
-        return new AppDependencies(application, apiService);
+        return new SettingsRepository(application, apiService);
     }
 }

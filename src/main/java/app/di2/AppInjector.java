@@ -1,56 +1,37 @@
 package app.di2;
 
 import app.addprofile.AddProfileFragment;
-import addprofile.AddProfileHelper;
 import app.addprofile.AddProfileSheet;
 import app.addprofile.AskForHelpFragment;
 import app.addprofile.MobileLoginFragment;
 import app.addprofile.OtpFragment;
 import app.addprofile.ProfileFragment;
-import addprofile.ProfileHelper;
 import injection.AnalyticsFlow;
-import analytics.AnalyticsTracker;
-import appointments.AppointmentDetailsFragment;
-import appointments.AppointmentFragment;
 import app.selfassessment.ui.ResultActionListener;
 import app.selfassessment.BmiPickerFragment;
-import care.CarePlanFragment;
-import chat.ChatFragment;
 import injection.ItemClickListener;
-import consultation.ConsultationConstants;
-import consultation.ConsultationConstantsHelper;
-import coupons.CouponsFragment;
+import app.doctordetails.ConsultationConstants;
 import app.devices2.DeviceListFragment;
-import devices.DeviceSyncFragment;
-import devices.DeviceSyncHelper;
-import dialogs.FairUsagePolicyDialogFragment;
+import app.fairusage.FairUsagePolicyDialogFragment;
 import app.category.QuestionnaireDialogFragment;
-import dialogs.UsagePolicyDialog;
-import diet.DietPlanFragment;
 import app.doctordetails.ConsultationListFragment;
 import app.doctordetails.ConsultationTabsFragment;
-import doctors.DoctorDetailsFragment;
 import valdavan.ValdaVanFragment;
 import app.nav.DoctorListFragment;
-import doctors.DoctorSearchFragment;
 import app.doctors.refer.DoctorsFragment;
 import doctors.callbacks.ProminentDisclosureDialog;
 import app.doctors.refer.ReferDoctorFragment;
 import app.doctors.refer.ReferDoctorSuccessFragment;
 import app.doctordetails.SearchDoctorAilmentFragment;
-import family.FamilyMembersFragment;
-import feedback.FeedbackSheet;
-import handlers.ButtonBaseHandler;
-import handlers.ValueBaseHandler;
+import app.vitals.ButtonBaseHandler;
 import app.healthtips.ui.HealthTipDetailFragment;
 import app.alarms.ui.AlarmFragment;
 import app.contactus.ContactUsFragment;
 import emergencycall.EmergencyContactFragment;
-import help.HelpFragment;
 import app.help.HelpOptionsSheet;
 import app.help.MedicineDeliveryFragment;
 import app.myhealth.MyHealthFragment;
-import help.NavigationFragment;
+import app.devices2.NavigationFragment;
 import app.alarms.ui.NotificationsFragment;
 import app.medicine.dialogs.AllHolder;
 import app.myhealth.BloodGlucoseHolder;
@@ -59,60 +40,38 @@ import app.medicine.dialogs.HomeHolder;
 import app.medicine.dialogs.ItemHolder;
 import app.medicine.dialogs.ListHolder;
 import app.medicine.dialogs.PrescriptionMedHolder;
-import insurance.InsuranceFormFragment;
-import labs.LabTestsFragment;
-import logs.LogSaver;
-import medications.MedicationReminderFragment;
-import network.NetworkUtils;
+import injection.NetworkUtils;
 import onboarding.OnboardingBottomSheet;
 import diary.questionnaire.sheet.QuestionnaireBottomSheet;
-import onboarding.WebLinkFragment;
-import orders.OrderViewModel;
-import pharmacy.PharmacyFragment;
+import app.injection.WebLinkFragment;
 import app.medicine.dialogs.PrescriptionBottomSheet;
-import prescription.PrescriptionUploadFragment;
+import app.prescription.upload.PrescriptionUploadFragment;
 import app.prescription.upload.PrescriptionUploadFragment2;
 import app.medicine.dialogs.ScheduleDoctorCallSheet;
-import prescriptionsheet.PrescriptionBottomSheetHelper;
 import app.callbacks.PrescriptionListFragment;
 import app.ui.dialogs.ReportOptionsBottomSheet;
 import app.reports.ReportsV2Fragment;
-import reports.UploadReportFragment;
+import reportupload.UploadReportFragment;
 import reportupload.UploadReportNewFragment;
-import settings.NotificationSettingsFragment;
 import app.address.DeliveryPinBottomSheet;
 import app.filter.listener.FilterBottomSheet;
 import app.doctordetails.SubscriptionBottomSheet;
 import app.category.CategoryFragment;
 import app.address2.CheckoutDialogFragment;
-import shop.OrderListFragment;
-import shop.OrderSummaryFragment;
-import shop.ProductCartFragment;
-import shop.ProductFaqFragment;
-import shop.ProductFilterFragment;
-import shop.ProductGridFragment;
-import shop.ProductHelpFragment;
 import injection.ProductListFragment;
-import shop.ProductReviewFragment;
 import injection.SearchResultsFragment;
 import app.binding.ActivityState;
 import app.binding.HomeState;
-import support.SupportFragment;
-import tips.DailyTipFragment;
-import trackers.StepTrackerFragment;
 import app.almeto.TrelVitalsState;
-import validation.FieldValidator;
-import validation.ViewModelBinder;
-import viewholders.ViewModelHolder;
+import app.medicine.dialogs.ViewModelHolder;
 import app.binding.ActivityViewModelState;
-import vitals.BaseVitalFragment;
+import app.myhealth.BaseVitalFragment;
 import app.vitals.BloodGlucoseFragment;
 import app.vitals.CholesterolFragment;
 import app.vitals.FeelingsFragment;
 import app.vitals.FoodIntakeFragment;
-import vitals.HealthSummaryFragment;
-import vitals.LogDetailFragment;
-import vitals.RecordVitalFragment;
+import app.vitals.LogDetailFragment;
+import app.vitals.RecordVitalFragment;
 import app.vitals.SymptomsLogFragment;
 import app.vitals.SymptomsSaveDialog;
 import addedit.TrelAddFragment;
@@ -121,16 +80,9 @@ import app.help.SolnenexEditFragment;
 import app.help.SolnenexListFragment;
 import app.vitals.VitalTwoScaleFragment;
 import app.vitals.WaterIntakeFragment;
-import wallet.ChoosePlanFragment;
+import app.navigation4.ChoosePlanFragment;
 import app.prescription.upload.NoRewardsFragment;
 import app.prescription.upload.RewardsIntroFragment;
-import wallet.SubscriptionListFragment;
-import wallet.WalletDetailsFragment;
-import wallet.WalletFragment;
-import wallet.WalletHistoryFragment;
-import wallet.WalletOfferFragment;
-import wallet.WalletRewardFragment;
-import wallet.WalletTransactionsFragment;
 import com.dev.phablecare.account.view.LoginActivity;
 import com.dev.phablecare.account.view.RegistrationFragment;
 import com.dev.phablecare.care360.detailscreen.view.CareDetailFragment;
@@ -138,7 +90,6 @@ import com.dev.phablecare.care360.landingscreen.view.CareLandingFragment;
 import com.dev.phablecare.care360.planSelectionScreen.PlanSelectionFragment;
 import com.dev.phablecare.care360.profile.SelectUserProfileFragment;
 import com.dev.phablecare.chestpain.view.ChestPainActivity;
-import com.dev.phablecare.common.view.AccountSetupFragment;
 import com.dev.phablecare.common.view.AttachmentViewerFragment;
 import com.dev.phablecare.common.view.AttachmentViewerFragment2;
 import com.dev.phablecare.common.view.DetailActivity;
@@ -146,7 +97,7 @@ import com.dev.phablecare.common.view.HomeActivity;
 import app.home.HomeFragment;
 import com.dev.phablecare.common.view.InsuranceActivity;
 import com.dev.phablecare.common.view.SplashActivity;
-import com.dev.phablecare.common.view.ThirdTabFragment;
+import myhealth.ThirdTabFragment;
 import com.dev.phablecare.common.view.WebViewFragment;
 import com.dev.phablecare.commonv2.prescriptionflow.camera.PrescriptionCameraV2Fragment;
 import com.dev.phablecare.commonv2.prescriptionflow.prescription.PrescriptionFlowActivity;
@@ -196,14 +147,10 @@ import com.dev.phablecare.selfassessment.view.SelfAssessmentActivity;
 import com.dev.phablecare.selfassessment.view.StartTestFragment;
 import com.dev.phablecare.settings.view.SettingsFragment;
 import com.dev.phablecare.subscription.view.SubscriptionActivity;
-import com.dev.phablecare.subscription.view.SubscriptionLandingFragment;
 import com.dev.phablecare.track.view.VitalListActivity;
-import com.dev.phablecare.trelandvitals.TrelAndVitalActivity;
-import com.dev.phablecare.trelandvitals.home.view.HomeTabFragment;
-import com.dev.phablecare.trelandvitals.vitals.listing.view.VitalListV2Fragment;
+import com.dev.phablecare.almeto.TrelAndVitalActivity;
 import com.dev.phablecare.utils.AppPreferences;
 import com.dev.phablecare.utils.CustomGlideNew;
-import com.dev.phablecare.vitals.LogService;
 import com.dev.phablecare.wallet.view.WalletActivity;
 
 /**
@@ -216,8 +163,6 @@ import com.dev.phablecare.wallet.view.WalletActivity;
 public interface AppInjector {
 
     void injectVitalTwoScaleFragment(VitalTwoScaleFragment target);
-
-    void injectAppointmentFragment(AppointmentFragment target);
 
     void injectAgoraVideoCallActivity(AgoraVideoCallActivity target);
 
@@ -232,9 +177,9 @@ public interface AppInjector {
     void injectNorreRelProductSearchFragment(NorreRelProductSearchFragment target);
 
     /**
-     * These four methods share the name inject, unlike the named methods around them. Java picks
-     * the overload at compile time from the argument's declared type. A reference declared as a
-     * wider type matches none of them unless that type is itself one of these four.
+     * These methods share the name inject, unlike the named methods around them. Java picks the
+     * overload at compile time from the argument's declared type. A reference declared as a wider
+     * type matches none of them unless that type is itself one of these.
      */
     void inject(BundleDetailsFragment bundleDetailsFragment);
 
@@ -242,7 +187,15 @@ public interface AppInjector {
 
     void inject(ProductDetailsFragment productDetailsFragment);
 
-    void inject(AccountSetupFragment accountSetupFragment);
+    void inject(app.prescription.upload2.PrescriptionUploadFragment prescriptionUploadFragment);
+
+    void inject(app.prescription.upload2.UploadReportFragment uploadReportFragment);
+
+    void inject(app.vitals.ocr.RecordVitalFragment recordVitalFragment);
+
+    void inject(app.vitals.RecordThyroidFragment recordThyroidFragment);
+
+    void inject(app.analytics3.MoNotificationListener moNotificationListener);
 
     void injectChoosePlanFragment(ChoosePlanFragment choosePlanFragment);
 
@@ -286,8 +239,6 @@ public interface AppInjector {
 
     void injectVitalListActivity(VitalListActivity target);
 
-    void injectVitalListV2Fragment(VitalListV2Fragment target);
-
     void injectGooglePlacesFragment(GooglePlacesFragment target);
 
     void injectPrescriptionFlowActivity(PrescriptionFlowActivity target);
@@ -312,8 +263,6 @@ public interface AppInjector {
 
     void injectWaterIntakeFragment(WaterIntakeFragment target);
 
-    void injectHomeTabFragment(HomeTabFragment target);
-
     void injectPrescriptionListFragment(PrescriptionListFragment prescriptionListFragment);
 
     void injectUploadReportFragment(UploadReportFragment uploadReportFragment);
@@ -325,18 +274,11 @@ public interface AppInjector {
      */
     void injectAttachmentViewerFragment(AttachmentViewerFragment attachmentViewerFragment);
 
-    void injectHealthSummaryFragment(HealthSummaryFragment healthSummaryFragment);
-
-    void injectValueBaseHandler(ValueBaseHandler valueBaseHandler);
-
     /**
-     * This PrescriptionUploadFragment comes from the prescription package.
-     * PrescriptionUploadFragment2 further down is a different class from another package and has
-     * its own method.
+     * PrescriptionUploadFragment2 further down is a different class in the same package and has its
+     * own method.
      */
     void injectPrescriptionUploadFragment(PrescriptionUploadFragment prescriptionUploadFragment);
-
-    void injectHelpFragment(HelpFragment helpFragment);
 
     void injectChestPainActivity(ChestPainActivity chestPainActivity);
 
@@ -345,8 +287,6 @@ public interface AppInjector {
     void injectSplashActivity(SplashActivity splashActivity);
 
     void injectWebViewTipsFragment(WebViewTipsFragment webViewTipsFragment);
-
-    void injectDeviceSyncFragment(DeviceSyncFragment deviceSyncFragment);
 
     void injectLogDetailFragment(LogDetailFragment logDetailFragment);
 
@@ -367,17 +307,10 @@ public interface AppInjector {
      */
     void injectDisclosureDialog(ProminentDisclosureDialog dialog);
 
-    /**
-     * Targets are not only screens. Helpers, services and utilities such as this one follow the
-     * same rule: call this before using any member it fills.
-     */
-    void injectDeviceSyncHelper(DeviceSyncHelper deviceSyncHelper);
-
     void injectOmronService(OmronService omronService);
 
     /**
      * The method is named for a controller but takes ConsultationConstants.
-     * ConsultationConstantsHelper has a separate method further down.
      */
     void injectConsultationController(ConsultationConstants consultationConstants);
 
@@ -401,11 +334,7 @@ public interface AppInjector {
 
     void injectWebViewFragment(WebViewFragment target);
 
-    void injectLogSaver(LogSaver logSaver);
-
     void injectAttachmentViewerFragment2(AttachmentViewerFragment2 attachmentViewerFragment2);
-
-    void injectDoctorDetailsFragment(DoctorDetailsFragment doctorDetailsFragment);
 
     void injectDoctorListFragment(DoctorListFragment target);
 
@@ -421,13 +350,9 @@ public interface AppInjector {
 
     void injectAskForHelpFragment(AskForHelpFragment target);
 
-    void injectWalletFragment(WalletFragment target);
-
     void injectScheduleDoctorCallSheet(ScheduleDoctorCallSheet target);
 
     void injectProfileFragment(ProfileFragment target);
-
-    void injectProfileHelper(ProfileHelper target);
 
     void injectOrderCancellationReasonFragment(OrderCancellationReasonFragment target);
 
@@ -438,8 +363,6 @@ public interface AppInjector {
     void injectCalvirexActivity(HealthianActivity target);
 
     void injectSubscriptionActivity(SubscriptionActivity target);
-
-    void injectSubscriptionLandingFragment(SubscriptionLandingFragment target);
 
     void injectCustomGlideNew(CustomGlideNew customGlideNew);
 
@@ -458,10 +381,6 @@ public interface AppInjector {
     void injectConsultationListFragment(ConsultationListFragment consultationListFragment);
 
     void injectFilterBottomSheet(FilterBottomSheet filterBottomSheet);
-
-    void injectViewModelBinder(ViewModelBinder viewModelBinder);
-
-    void injectFieldValidator(FieldValidator fieldValidator);
 
     void injectMedicineListingActivity(MedicineListingActivity medicineListingActivity);
 
@@ -497,10 +416,7 @@ public interface AppInjector {
     void injectDeviceListFragment(DeviceListFragment target);
     void injectCategoryFragment(CategoryFragment categoryFragment);
 
-    void injectSubscriptionListFragment(SubscriptionListFragment target);
-
     void injectCheckoutDialogFragment(CheckoutDialogFragment fragment);
-    void injectOrderSummaryFragment(OrderSummaryFragment target);
     /**
      * The method is named for an account component but takes a RegistrationFragment.
      */
@@ -516,23 +432,11 @@ public interface AppInjector {
 
     void injectSearchResultsFragment(SearchResultsFragment fragment);
 
-    void injectProductCartFragment(ProductCartFragment fragment);
-
-    void injectProductFilterFragment(ProductFilterFragment fragment);
-
     void injectMyHealthFragment(MyHealthFragment fragment);
-
-    void injectWalletTransactionsFragment(WalletTransactionsFragment fragment);
-
-    void injectWalletDetailsFragment(WalletDetailsFragment fragment);
-
-    void injectWalletRewardFragment(WalletRewardFragment fragment);
 
     void injectOnboardingBottomSheet(OnboardingBottomSheet onboardingBottomSheet);
 
     void injectTrelTemplatesFragment(TrelTemplatesFragment target);
-
-    void injectDoctorSearchFragment(DoctorSearchFragment fragment);
 
     void injectRewardsIntroFragment(RewardsIntroFragment fragment);
 
@@ -552,8 +456,6 @@ public interface AppInjector {
 
     void injectBaseDeviceActivity(BaseDeviceActivity baseDeviceActivity);
 
-    void injectUsagePolicyDialog(UsagePolicyDialog usagePolicyDialog);
-
     void injectFairUsagePolicyDialogFragment(FairUsagePolicyDialogFragment fairUsagePolicyDialogFragment);
 
     void injectPrescriptionUploadFragment2(PrescriptionUploadFragment2 prescriptionUploadFragment2);
@@ -564,12 +466,6 @@ public interface AppInjector {
      */
     void injectAnalyticsFlow(AnalyticsFlow t);
     void injectItemClickListener(ItemClickListener t);
-
-    void injectWalletOfferFragment(WalletOfferFragment fragment);
-
-    void injectConsultationConstantsHelper(ConsultationConstantsHelper consultationConstantsHelper);
-
-    void injectOrderViewModel(OrderViewModel orderViewModel);
 
     void injectTrelVitalsState(TrelVitalsState trelVitalsState);
 
@@ -593,59 +489,11 @@ public interface AppInjector {
 
     void injectActivityViewModelState(ActivityViewModelState activityViewModelState);
 
-    void injectAddProfileHelper(AddProfileHelper target);
-
-    void injectWalletHistoryFragment(WalletHistoryFragment target);
-
-    void injectProductFaqFragment(ProductFaqFragment target);
-
-    void injectProductGridFragment(ProductGridFragment target);
-
-    void injectProductHelpFragment(ProductHelpFragment target);
-
-    void injectProductReviewFragment(ProductReviewFragment target);
-
-    void injectOrderListFragment(OrderListFragment target);
-
     void injectHelpOptionsSheet(HelpOptionsSheet target);
 
     void injectWebLinkFragment(WebLinkFragment target);
 
-    void injectAppointmentDetailsFragment(AppointmentDetailsFragment target);
-
-    void injectAnalyticsTracker(AnalyticsTracker target);
-
-    void injectPrescriptionBottomSheetHelper(PrescriptionBottomSheetHelper target);
-
     void injectResultActionListener(ResultActionListener target);
-
-    void injectSupportFragment(SupportFragment target);
-
-    void injectDailyTipFragment(DailyTipFragment target);
-
-    void injectInsuranceFormFragment(InsuranceFormFragment target);
-
-    void injectNotificationSettingsFragment(NotificationSettingsFragment target);
-
-    void injectCarePlanFragment(CarePlanFragment target);
-
-    void injectStepTrackerFragment(StepTrackerFragment target);
-
-    void injectCouponsFragment(CouponsFragment target);
-
-    void injectChatFragment(ChatFragment target);
-
-    void injectFeedbackSheet(FeedbackSheet target);
-
-    void injectLabTestsFragment(LabTestsFragment target);
-
-    void injectMedicationReminderFragment(MedicationReminderFragment target);
-
-    void injectFamilyMembersFragment(FamilyMembersFragment target);
-
-    void injectDietPlanFragment(DietPlanFragment target);
-
-    void injectPharmacyFragment(PharmacyFragment target);
 
     void injectOrderActivity(OrderActivity target);
 
@@ -663,5 +511,4 @@ public interface AppInjector {
 
     void injectRewardsListActivity(RewardsListActivity target);
 
-    void injectLogService(LogService target);
 }

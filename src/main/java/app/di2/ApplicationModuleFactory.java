@@ -3,6 +3,7 @@ package app.di2;
 import android.app.Application;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's Application through the javax.inject Provider interface.
@@ -25,9 +26,9 @@ public final class ApplicationModuleFactory implements Provider<Application> {
   }
 
   /**
-   * Returns whatever gr.b.c gives back for the module's Application, not the raw field.
+   * Returns the module's Application; a null one throws NullPointerException.
    */
   public static Application provideApplication(ApplicationModule instance) {
-    return gr.b.c(instance.getApplication());
+    return Preconditions.checkNotNullFromProvides(instance.getApplication());
   }
 }

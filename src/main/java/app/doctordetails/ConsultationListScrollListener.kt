@@ -17,9 +17,9 @@ class ConsultationListScrollListener(private val manager: LinearLayoutManager,
             // 11 items. The loading check prevents repeat requests.
             if (manager.findFirstVisibleItemPosition() + visibleCount >= total && !fragment.isLoading()) {
                 //Load next page
-                if (fragment.listAdapter()!!.listener != null) {
+                if (fragment.listAdapter()!!.getListener() != null) {
                     // Throws if listAdapter() returns null.
-                    fragment.listAdapter()!!.listener?.onClicked()
+                    fragment.listAdapter()!!.getListener()?.onClicked()
                 }
             }
         }

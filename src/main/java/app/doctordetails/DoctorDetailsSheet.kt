@@ -19,8 +19,8 @@ import com.dev.phablecare.consultation.model.Consultation
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.BindingAdapters2
-import com.dev.phablecare.utils.Constants
-import com.dev.phablecare.utils.DoctorUtils
+import com.dev.phablecare.utils.ConsultationConstants
+import com.dev.phablecare.utils.QuabelioUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -67,7 +67,7 @@ class DoctorDetailsSheet : BottomSheetDialogFragment(), ConsultationSelectedCall
         // Tracked details prefer the formatted degrees text and fall back to the free-text
         // qualification when there are no degrees.
         if (user.medicalPractice.degrees != null && user.medicalPractice.degrees.size > 0) {
-            props["DOC_Details"] = DoctorUtils.getDegreesText(user)
+            props["DOC_Details"] = QuabelioUtils.getDegreesText(user)
         } else {
             props["DOC_Details"] =
                 user.medicalPractice?.qualification
@@ -125,7 +125,7 @@ class DoctorDetailsSheet : BottomSheetDialogFragment(), ConsultationSelectedCall
 
         //Qualification
         if (user.medicalPractice?.degrees != null && user.medicalPractice?.degrees?.isNotEmpty() == true) {
-            binding.tvQualification.text = DoctorUtils.getDegreesText(user)
+            binding.tvQualification.text = QuabelioUtils.getDegreesText(user)
         }else{
             binding.tvQualification.text = user.medicalPractice?.qualification
         }
@@ -140,7 +140,7 @@ class DoctorDetailsSheet : BottomSheetDialogFragment(), ConsultationSelectedCall
         }
 
         //Distance
-        val clinicWithDistance = DoctorUtils.getClinicDistanceText(user)
+        val clinicWithDistance = QuabelioUtils.getClinicDistanceText(user)
         // Clinic distance text wins. The doctor's own distance is used only when there is no
         // clinic text and that distance value is non-empty.
         if (clinicWithDistance.isNullOrEmpty() && user.distance != null && user.distance.value.isNotEmpty()) {
@@ -149,9 +149,9 @@ class DoctorDetailsSheet : BottomSheetDialogFragment(), ConsultationSelectedCall
         }
         else
         {
-            if (DoctorUtils.getClinicDistanceText(user).isNotEmpty()) {
+            if (QuabelioUtils.getClinicDistanceText(user).isNotEmpty()) {
                 binding.layoutDistance.visibility = View.VISIBLE
-                binding.tvDistance.text = DoctorUtils.getClinicDistanceText(user)
+                binding.tvDistance.text = QuabelioUtils.getClinicDistanceText(user)
             } else
                 binding.layoutDistance.visibility = View.GONE
         }
@@ -180,14 +180,14 @@ class DoctorDetailsSheet : BottomSheetDialogFragment(), ConsultationSelectedCall
         }
 
         //Base view
-        BindingAdapters2.bindProfilePic(binding.ivProfilePic, user, requireActivity())
+        BindingAdapters2.setDoctorProfileWithBackground(binding.ivProfilePic, user, requireActivity())
 
         // The lists are built from the doctor field, not from the user argument, so both must
         // refer to the same doctor.
         setupRecyclerViews()
 
-        val inPersonKey: Int = Constants.ConsultationType.INPERSON.value
-        val videoKey: Int = Constants.ConsultationType.VIDEO.value
+        val inPersonKey: Int = ConsultationConstants.ConsultationType.INPERSON.value
+        val videoKey: Int = ConsultationConstants.ConsultationType.VIDEO.value
         // When the doctor has neither consultation type, both buttons keep whatever visibility the
         // layout gives them.
         if (hasConsultationType(inPersonKey, user) && hasConsultationType(videoKey, user)) {
@@ -273,11 +273,11 @@ class DoctorDetailsSheet : BottomSheetDialogFragment(), ConsultationSelectedCall
      */
     private fun getConsultationFee(key: Int, user: User): Int {
         for (consultation in user.medicalPractice.consultations) {
-            if (consultation.type == key && Constants.ConsultationType.INPERSON.value == consultation.type
+            if (consultation.type == key && ConsultationConstants.ConsultationType.INPERSON.value == consultation.type
             ) {
                 return consultation.consultationFee
             }
-            if (consultation.type == key && Constants.ConsultationType.VIDEO.value == consultation.type
+            if (consultation.type == key && ConsultationConstants.ConsultationType.VIDEO.value == consultation.type
             ) {
                 return consultation.doctorFee
             }
@@ -290,7 +290,7 @@ class DoctorDetailsSheet : BottomSheetDialogFragment(), ConsultationSelectedCall
         if (doctor!!.medicalPractice != null) {
             if (doctor!!.medicalPractice.consultations != null) {
                 for (consultation in doctor!!.medicalPractice.consultations) {
-                    if (consultation.type == Constants.ConsultationType.INPERSON.value) {
+                    if (consultation.type == ConsultationConstants.ConsultationType.INPERSON.value) {
                         consultations.add(consultation)
                     }
                 }
@@ -305,9 +305,9 @@ class DoctorDetailsSheet : BottomSheetDialogFragment(), ConsultationSelectedCall
             // Language keys are mapped to display names in the user's order. Keys with no matching
             // option are skipped, so the list can be shorter than spokenLanguages.
             for (i in user.medicalPractice?.spokenLanguages!!.indices) {
-                for (j in Constants.getLanguageOptions().indices) {
-                    if (user.medicalPractice?.spokenLanguages!![i] == Constants.getLanguageOptions()[j].key) {
-                        languageNames.add(Constants.getLanguageOptions()[j].language)
+                for (j in ConsultationConstants.getLanguagesList().indices) {
+                    if (user.medicalPractice?.spokenLanguages!![i] == ConsultationConstants.getLanguagesList()[j].key) {
+                        languageNames.add(ConsultationConstants.getLanguagesList()[j].language)
                     }
                 }
             }
@@ -319,11 +319,11 @@ class DoctorDetailsSheet : BottomSheetDialogFragment(), ConsultationSelectedCall
         val specialty: MutableList<String> = ArrayList()
         if (user.medicalPractice?.specialities != null) {
             for (i in user.medicalPractice?.specialities!!.indices) {
-                for (j in Constants.getDoctorSpecialities().indices) {
+                for (j in ConsultationConstants.getDoctorSpecialities().indices) {
                     // Speciality ids are matched against get_id(). Unmatched ids are dropped and
                     // their order follows the user's list.
-                    if (user.medicalPractice?.specialities!![i] == Constants.getDoctorSpecialities()[j].get_id()) {
-                       specialty.add(Constants.getDoctorSpecialities()[j].name)
+                    if (user.medicalPractice?.specialities!![i] == ConsultationConstants.getDoctorSpecialities()[j].get_id()) {
+                       specialty.add(ConsultationConstants.getDoctorSpecialities()[j].name)
                     }
                 }
             }
@@ -352,7 +352,7 @@ class DoctorDetailsSheet : BottomSheetDialogFragment(), ConsultationSelectedCall
             binding.rvDegrees.adapter = degreesAdapter
             binding.tvDegreesTitle.visibility = View.VISIBLE
             binding.rvDegrees.visibility = View.VISIBLE
-            binding.degreesIndicator.d(binding.rvDegrees)
+            binding.degreesIndicator.attachToRecyclerView(binding.rvDegrees)
         } else {
             binding.tvDegreesTitle.visibility = View.GONE
             binding.rvDegrees.visibility = View.GONE
@@ -412,7 +412,7 @@ class DoctorDetailsSheet : BottomSheetDialogFragment(), ConsultationSelectedCall
         dialog!!.dismiss()
         consultationListener!!.onUserDetailsSaved(
             mDoctor,
-            Constants.ConsultationType.INPERSON.value,
+            ConsultationConstants.ConsultationType.INPERSON.value,
             "Details"
         )
     }
@@ -421,7 +421,7 @@ class DoctorDetailsSheet : BottomSheetDialogFragment(), ConsultationSelectedCall
         dialog!!.dismiss()
         consultationListener!!.onUserDetailsSaved(
             doctor,
-            Constants.ConsultationType.VIDEO.value,
+            ConsultationConstants.ConsultationType.VIDEO.value,
             "Details"
         )
     }

@@ -454,7 +454,7 @@ class SubscriptionBottomSheet : com.google.android.material.bottomsheet.BottomSh
         val appComponent = (requireActivity().application as QuabelioApplication).appComponent
         // Injection must come before ViewModelProvider, because viewModelFactory is lateinit and
         // is filled by inject.
-        appComponent.inject(this)
+        appComponent.injectSubscriptionBottomSheet(this)
         viewModel = ViewModelProvider(
             this,
             viewModelFactory

@@ -1,7 +1,7 @@
 package app.dropbox;
 
-import com.dropbox.core.http.a_2;
-import com.dropbox.core.http.b;
+import com.dropbox.core.http.HttpRequestor;
+import com.dropbox.core.http.StandardHttpRequestor;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -13,7 +13,7 @@ import java.util.Objects;
 public class DbxRequestConfig {
     private final String clientIdentifier;
     private final String userLocale;
-    private final a_2 httpRequestor;
+    private final HttpRequestor httpRequestor;
     private final int maxRetries;
 
     /**
@@ -84,7 +84,7 @@ public class DbxRequestConfig {
      *
      * @return The HTTP requestor.
      */
-    public a_2 getHttpRequestor() {
+    public HttpRequestor getHttpRequestor() {
         return httpRequestor;
     }
 
@@ -110,7 +110,7 @@ public class DbxRequestConfig {
 
 
 
-    private DbxRequestConfig(String clientIdentifier, String userLocale, a_2 httpRequestor, int maxRetries) {
+    private DbxRequestConfig(String clientIdentifier, String userLocale, HttpRequestor httpRequestor, int maxRetries) {
         Objects.requireNonNull(clientIdentifier, "clientIdentifier");
         Objects.requireNonNull(httpRequestor, "httpRequestor");
 
@@ -132,16 +132,16 @@ public class DbxRequestConfig {
     public static final class Builder {
         private final String clientIdentifier;
         private String userLocale;
-        private a_2 httpRequestor;
+        private HttpRequestor httpRequestor;
         private int maxRetries;
 
         /**
-         * Defaults: no locale, b.e as the requestor and 0 retries.
+         * Defaults: no locale, StandardHttpRequestor.INSTANCE as the requestor and 0 retries.
          */
         private Builder(String clientIdentifier) {
             this.clientIdentifier = clientIdentifier;
             this.userLocale = null;
-            this.httpRequestor = b.e;
+            this.httpRequestor = StandardHttpRequestor.INSTANCE;
             this.maxRetries = 0;
         }
 

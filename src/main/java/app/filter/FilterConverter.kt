@@ -17,9 +17,9 @@ sealed class FilterConverter<I : Filter2, out O : Any> {
         override fun convert(input: Filter2): List<String> = convertFilter(input, true)
 
         private fun convertFilter(filter: Filter2, quoted: Boolean): List<String> = when (filter) {
-            is Filter2.Facet -> facetToStrings(filter, quoted)
-            is Filter2.Tag -> tagToStrings(filter, quoted)
-            is Filter2.Numeric -> numericFilterToStrings(filter, quoted)
+            is Filter2.Facet -> filter.facetToStrings(quoted)
+            is Filter2.Tag -> filter.tagToStrings(quoted)
+            is Filter2.Numeric -> filter.numericFilterToStrings(quoted)
         }
     }
 }

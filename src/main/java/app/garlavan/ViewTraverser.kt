@@ -9,8 +9,8 @@ import app.render.ScrollEventLiveData
 import app.render.scale
 import app.util.ResultUtil
 import kotlin.reflect.KClass
-import wireframe.Wireframe.Frame.Scene.Window2.View2
-import wireframe.Wireframe.Frame.Scene.Window2.View2.ViewRole
+import app.wireframe.Wireframe.Frame.Scene.Window2.View2
+import app.wireframe.Wireframe.Frame.Scene.Window2.View2.ViewRole
 import wireframe.json.getZCompat
 import wireframe.json.isInvisibleWireframe
 import wireframe.json.nullIfEmpty
@@ -28,20 +28,20 @@ open class ViewTraverser : ViewHandler() {
         var fragmentContainerTagId: Int? = null
     }
 
-    override fun targetClass(): KClass<*> {
+    override val viewClass: KClass<*>? get() {
         return this.viewGroupClass
     }
 
     /**
      * A group with no children is captured as canvas. A view that is not a group returns TRAVERSE.
      */
-    override fun traversal(view: View): ViewHandler.Traversal {
+    override fun getTraversal(view: View): ViewHandler.Traversal {
         if (view !is ViewGroup) return ViewHandler.Traversal.TRAVERSE
         return if (view.childCount > 0) ViewHandler.Traversal.TRAVERSE else ViewHandler.Traversal.CANVAS
     }
 
     /**
-     * Final, so subclasses adjust behaviour through traversal, visitChild and
+     * Final, so subclasses adjust behaviour through getTraversal, visitChild and
      * shouldOffsetChildren.
      */
     final override fun traverse(
@@ -87,7 +87,7 @@ open class ViewTraverser : ViewHandler() {
           currentRole = thisView.role
         }
 
-        val children: List<View2>? = if (viewGroup.getChildCount() > 0 && this.traversal(view) == ViewHandler.Traversal.TRAVERSE) {
+        val children: List<View2>? = if (viewGroup.getChildCount() > 0 && this.getTraversal(view) == ViewHandler.Traversal.TRAVERSE) {
             /** Ignore child views that lie outside of the bounds of this group.
              * Also, adjust the clip rect to account for padding when the group clips to it.
              */
@@ -189,8 +189,8 @@ open class ViewTraverser : ViewHandler() {
             thisView
         } else {
             thisView.copy(
-              role = currentRole!!,
-              children = children?.let { nullIfEmpty(it) }
+              role = currentRole,
+              subviews = children?.nullIfEmpty()
             )
         }
     }

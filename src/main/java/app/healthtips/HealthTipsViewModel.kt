@@ -14,7 +14,7 @@ import com.dev.phablecare.notifications.model.EventData
 import com.dev.phablecare.utils.AppExecutors
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.DateFormatter
-import app.base.BaseViewModel
+import base.BaseViewModel
 
 /**
  * Callers must assign preferenceManager before using scheduleTipNotification or refreshTipCount.
@@ -55,7 +55,7 @@ class HealthTipsViewModel(application: Application, apiService: QuabelioApiServi
         val notificationEvent = AlarmOrNotificationEvent(Integer.parseInt(tipId), preferenceManager.getUserId(), preferenceManager.getProfileId(), "9", event)
 
         // The callback ignores the outcome, so failures here are silent.
-        service.alarmOrNotificationEvent(notificationEvent).enqueue(HealthTipsCallback())
+        service.sendNotificationEvent(notificationEvent).enqueue(HealthTipsCallback())
     }
 
     fun clearProfileCache(profileID: String) {
@@ -88,10 +88,10 @@ class HealthTipsViewModel(application: Application, apiService: QuabelioApiServi
     }
 
 
-    fun updateLikeStatus(userId: String, profileId: String, healthTipId: String, status: Boolean): LiveData<Resource<*>?> {
-        val likeLiveData = MutableLiveData<Resource<*>?>()
-        val apiCall = service.updateHealthTipLike(userId, profileId, healthTipId, status.toString())
-        likeLiveData.setValue(Resource.loading())
+    fun updateLikeStatus(userId: String, profileId: String, healthTipId: String, status: Boolean): LiveData<Resource<*>> {
+        val likeLiveData = MutableLiveData<Resource<*>>()
+        val apiCall = service.likeHealthTip(userId, profileId, healthTipId, status.toString())
+        likeLiveData.setValue(Resource.loading<Any>())
 
         apiCall.enqueue(object : ApiCallback<Resource<*>>() {
             private fun applyLikeToTip(viewModel: HealthTipsViewModel, healthTipId: String, profileId: String, liked: Boolean) {
@@ -122,7 +122,7 @@ class HealthTipsViewModel(application: Application, apiService: QuabelioApiServi
 
             override fun showError(error: String) {
                 // setValue must run on the main thread, so this callback is expected there.
-                likeLiveData.setValue(Resource.error(error))
+                likeLiveData.setValue(Resource.error<Any>(error))
             }
 
             override fun handleSuccess(response: Resource<*>) {
@@ -146,26 +146,26 @@ class HealthTipsViewModel(application: Application, apiService: QuabelioApiServi
         }
     }
 
-    fun toggleHealthTipLike(userId: String, profileId: String, healthTipId: String, status: Boolean): LiveData<Resource<*>?> {
+    fun toggleHealthTipLike(userId: String, profileId: String, healthTipId: String, status: Boolean): LiveData<Resource<*>> {
         return MutableLiveData()
     }
 
-    fun observeTipHistory(profileId: String?): LiveData<Resource<*>?> {
+    fun observeTipHistory(profileId: String?): LiveData<Resource<*>> {
         return MutableLiveData()
     }
 
-    fun observeHealthTipById(userID: String, profileID: String, healthTipId: String): LiveData<Resource<HealthTips?>?> {
+    fun observeHealthTipById(userID: String, profileID: String, healthTipId: String): LiveData<Resource<HealthTips>> {
         return MutableLiveData()
     }
 
     fun syncHealthTips(userID: String, profileID: String) {
     }
 
-    fun observeHealthTipStatus(userId: String, profileId: String, healthTipId: String): LiveData<Resource<*>?> {
+    fun observeHealthTipStatus(userId: String, profileId: String, healthTipId: String): LiveData<Resource<*>> {
         return MutableLiveData()
     }
 
-    fun observeHealthTips(userID: String, profileID: String, query: Map<String?, Any?>): LiveData<Resource<MutableList<HealthTips?>?>?> {
+    fun observeHealthTips(userID: String, profileID: String, query: Map<String, Any?>): LiveData<Resource<List<HealthTips>>> {
         return MutableLiveData()
     }
 }

@@ -10,7 +10,7 @@ import com.dev.phablecare.utils.AppPreferences;
  */
 public final class ContactQuabelioFragmentInjector {
     public static void injectContactQuabelioViewModelFactory(HelpOptionsSheet sheet, ContactQuabelioViewModel.Factory contactQuabelioViewModelFactory) {
-        sheet.contactQuabelioViewModelFactory = contactQuabelioViewModelFactory;
+        sheet.contactViewModelFactory = contactQuabelioViewModelFactory;
     }
 
     public static void injectSession(HelpOptionsSheet sheet, AppPreferences session) {
@@ -18,6 +18,6 @@ public final class ContactQuabelioFragmentInjector {
     }
 
     public static void injectSolnenexListViewModelFactory(HelpOptionsSheet sheet, SolnenexListViewModel.SolnenexListViewModelFactory solnenexListViewModelFactory) {
-        sheet.solnenexListViewModelFactory = solnenexListViewModelFactory;
+        sheet.viewModelFactory = solnenexListViewModelFactory;
     }
 }

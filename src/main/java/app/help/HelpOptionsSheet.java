@@ -199,7 +199,7 @@ public class HelpOptionsSheet extends BottomSheetDialogFragment implements Quest
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().inject(this);
+        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().injectHelpOptionsSheet(this);
         // The factories come from the inject call just above. Building the ViewModels before it
         // would hand null factories to the provider.
         viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(SolnenexListViewModel.class);

@@ -140,7 +140,7 @@ public class MedicineDeliveryFragment extends BaseFragment implements DeliveryLi
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().inject(this);
+        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().injectMedicineDeliveryFragment(this);
         // Scoped to the activity, so other fragments of the same activity share this view model
         // instance.
         solnenexListViewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(SolnenexListViewModel.class);

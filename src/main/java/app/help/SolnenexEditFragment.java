@@ -34,7 +34,7 @@ import com.dev.phablecare.utils.DateFormatter;
 import com.dev.phablecare.utils.AppPreferences;
 import com.phablecare.R;
 
-import app.scheduler.TrelScheduler;
+import schedule.TrelScheduler;
 
 import app.adapters.TrelInstanceAdapter;
 

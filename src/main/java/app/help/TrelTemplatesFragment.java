@@ -80,7 +80,7 @@ public class TrelTemplatesFragment extends BaseFragment implements ItemClickCall
         // the time trackAddActivity runs.
         binding = TrelTemplateListBinding.inflate(inflater, container, false);
         QuabelioApplication app = (QuabelioApplication) requireActivity().getApplication();
-        app.getAppComponent().inject(this);
+        app.getAppComponent().injectTrelTemplatesFragment(this);
         return binding.getRoot();
     }
 

@@ -40,7 +40,7 @@ class HomeFragment : Fragment() {
         private val sequence: TapTargetSequence
     ) : TapTargetSequence.Listener {
         override fun onSequenceFinish() {
-            sequence.a()
+            sequence.cancel()
             // reloadableView must be non-null by the time the tour finishes.
             reloadableView!!.onReload()
         }

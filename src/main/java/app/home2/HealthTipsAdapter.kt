@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import animation.ImageViewEventListener
+import animation.ImageViewToggler
 import app.databinding.HealthTipsItemBinding
 import app.healthtips2.HealthTipItem
 import com.dev.phablecare.healthtips.model.HealthTips
@@ -75,7 +75,7 @@ class HealthTipsAdapter(
         })
 
         // Only checking reports a like. Unchecking reports nothing.
-        tipBinding.likeToggle.setEventListener(object : ImageViewEventListener {
+        tipBinding.likeToggle.setEventListener(object : ImageViewToggler {
             override fun animateCheck(button: ImageView, isChecked: Boolean) {
                 listener?.onHealthTipClicked(healthTip, 2)
             }
@@ -90,7 +90,7 @@ class HealthTipsAdapter(
         })
 
         // Only checking reports a bookmark, with code 5. Unchecking reports nothing.
-        tipBinding.bookmarkToggle.setEventListener(object : ImageViewEventListener {
+        tipBinding.bookmarkToggle.setEventListener(object : ImageViewToggler {
             override fun animateCheck(button: ImageView, isChecked: Boolean) {
                 listener?.onHealthTipClicked(healthTip, 5)
             }

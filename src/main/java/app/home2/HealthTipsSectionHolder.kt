@@ -12,7 +12,6 @@ import carousel.CarouselSnapHelper
 import com.dev.phablecare.healthtips.model.HealthTips
 import com.dev.phablecare.home.model.HomeItem
 import com.phablecare.R
-import kotlin.collections.t_2
 
 class HealthTipsSectionHolder protected constructor() : RecyclerView.ViewHolder(null) {
     private lateinit var binding: ViewDataBinding
@@ -30,7 +29,7 @@ class HealthTipsSectionHolder protected constructor() : RecyclerView.ViewHolder(
         val adapter =
             HealthTipsAdapter(
                 context,
-                item?.let { it.healthTips?.let { t_2.D0(it) } }
+                item?.let { it.healthTips?.toMutableList() }
                     ?: ArrayList<HealthTips>(),
                 listener
             )
@@ -50,8 +49,8 @@ class HealthTipsSectionHolder protected constructor() : RecyclerView.ViewHolder(
         // Only a HomeFragment drives the carousel's scroll position.
         if (fragment is HomeFragment) {
             fragment.viewLifecycleOwner?.let { owner ->
-                IntegerHolder.removeObservers(owner)
-                IntegerHolder.observe(owner)
+                IntegerHolder.INSTANCE.removeObservers(owner)
+                IntegerHolder.INSTANCE.observe(owner)
                 { sectionBinding?.itemList?.scrollToPosition(it) }
             }
         }

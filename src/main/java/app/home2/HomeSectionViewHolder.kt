@@ -40,8 +40,8 @@ internal class HomeSectionViewHolder(
 
                     val requestModifiers =
                         RequestOptions().apply {
-                            W(R.drawable.care_program_place_holder_new)
-                            j(R.drawable.care_program_place_holder_new)
+                            placeholder(R.drawable.care_program_place_holder_new)
+                            error(R.drawable.care_program_place_holder_new)
                         }
 
                     binding.avatarImage.loadImageUrl(it.imageUrl,requestModifiers)

@@ -12,7 +12,6 @@ import com.dev.phablecare.utils.setBoldHighlightedText
 import com.dev.phablecare.utils.setVisibleOrGone
 import app.databinding.TrelItemBinding
 import com.phablecare.R
-import kotlin.collections.t_2
 
 /**
  * When the binding is not a TrelItemBinding, the safe cast gives null and every view update and
@@ -28,11 +27,11 @@ class TrelViewHolder(private val binding: ViewDataBinding,
     fun bind(trelInstanceCollection: TrelInstanceCollection, listener: HomeItemListener?) {
         val trelBinding = binding as? TrelItemBinding
         trelInstanceCollection.instanceList?.let { instanceList ->
-            t_2.Y(instanceList)?.let { trelInstance ->
+            instanceList.firstOrNull()?.let { trelInstance ->
                 try {
                     val requestOptions: RequestOptions = RequestOptions().placeholder(R.drawable.care_program_place_holder_new)
                     trelBinding?.iconImage?.let {
-                        loadImageUrl(it,
+                        it.loadImageUrl(
                             trelInstance.trel.iconUrl,
                             requestOptions
                         )

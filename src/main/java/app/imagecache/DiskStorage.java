@@ -1,7 +1,7 @@
 package app.imagecache;
 
-import resource.CacheResource;
-import cache.CacheKey;
+import com.facebook.binaryresource.BinaryResource;
+import com.facebook.cache.common.CacheKey;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -30,14 +30,14 @@ public interface DiskStorage {
 
         boolean isCommitted();
 
-        CacheResource commit(Object any) throws IOException;
+        BinaryResource commit(Object any) throws IOException;
     }
 
     boolean contains(String id, Object mutex) throws IOException;
 
     boolean touch(String id, Object mutex) throws IOException;
 
-    CacheResource getResource(String id, Object mutex) throws IOException;
+    BinaryResource getResource(String id, Object mutex) throws IOException;
 
     DiskStorageEditor insert(String id, Object mutex) throws IOException;
 

@@ -6,6 +6,7 @@ import com.dev.phablecare.calvirex.viewmodel.CalvirexViewModel;
 import com.dev.phablecare.medicines.viewmodel.MedicinesViewModel;
 import com.dev.phablecare.solnenex.viewModel.SolnenexListViewModel;
 import com.dev.phablecare.utils.AppPreferences;
+import com.dev.phablecare.common.view.HomeActivity;
 import com.dev.phablecare.wallet.viewmodel.WalletViewModel;
 
 /**

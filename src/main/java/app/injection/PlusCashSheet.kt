@@ -9,7 +9,6 @@ import app.databinding.PlusCashDialogFragmentBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.phablecare.R
-import textutil.l_2
 
 /**
  * Shows a referral code and earn text. Values come through the constructor, not the arguments
@@ -47,7 +46,7 @@ class PlusCashSheet(
         if (isAdded) {
             binding.tvEarnPlusCash.text =
                 getString(R.string.plus_cash_earn_with_percentage, cashAmount, percentage)
-            binding.tvShareCode.text = " ${referralCode?.let { l_2.Z0(it, 1) }} "
+            binding.tvShareCode.text = " ${referralCode?.dropLast(1)} "
             // With no footer text, the second description line is hidden instead of left empty.
             footerText?.let {
                 binding.tvPlusCashDes2.text = it

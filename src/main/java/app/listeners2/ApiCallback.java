@@ -12,8 +12,8 @@ import com.newrelic.agent.android.util.NetworkFailure;
 
 import java.io.IOException;
 
-import app.network.ResultCallback;
 import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
@@ -21,7 +21,7 @@ import retrofit2.Response;
  * onResponse. Subclasses supply handleSuccess and showError and may override the order and retry
  * hooks.
  */
-public abstract class ApiCallback<T> implements ResultCallback<T> {
+public abstract class ApiCallback<T> implements Callback<T> {
 
     private QuabelioApplication application;
     @Override

@@ -4,9 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.ResourceDecoder;
 
-import options.Options2;
+import com.bumptech.glide.load.Options;
 
-import startup.Resource2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.file.FileResource;
 
 import java.io.File;
 
@@ -16,12 +17,12 @@ import java.io.File;
 public class FileModelLoader implements ResourceDecoder<File, File> {
 
     @Override
-    public Resource2<File> decode(@NonNull File source, int width, int height, @NonNull Options2 options) {
-        return new FileDataFetcher(source);
+    public Resource<File> decode(@NonNull File source, int width, int height, @NonNull Options options) {
+        return new FileResource(source);
     }
 
     @Override
-    public boolean handles(@NonNull File source, @NonNull Options2 options) {
+    public boolean handles(@NonNull File source, @NonNull Options options) {
         return true;
     }
 }

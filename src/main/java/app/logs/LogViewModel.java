@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import api.QuabelioApiService;
 
-import app.base.BaseViewModel;
-import app.callbacks.ResultCallback;
+import base.BaseViewModel;
+import retrofit2.Callback;
 import app.db.dao.AilmentDao;
 import app.db.dao.LogDefinitionDao;
 import app.db.dao.UserProfileDao;
@@ -45,7 +45,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import retrofit2.q_2;
+import retrofit2.Response;
 
 /**
  * ViewModel for logging vital readings. It keeps local log rows, syncs them with the server, and
@@ -163,14 +163,14 @@ public class LogViewModel extends BaseViewModel
      * exceptions are not caught here.
      */
     private void syncHealthDevice(String userId, String profileId) {
-        q_2<Resource<List<Log>>> response;
+        Response<Resource<List<Log>>> response;
         try {
             String lastSyncInterval = preferences.getLastUnassignedLogSyncInterval();
             response = apiService.getUnassignedLogs(userId, profileId, lastSyncInterval).execute();
             // Read before the status check. A missing value is stored as it comes back once the
             // status is 200.
-            String newLastSyncInterval = response.e().get("last-sync-interval");
-            Resource<List<Log>> resource = response.a();
+            String newLastSyncInterval = response.headers().get("last-sync-interval");
+            Resource<List<Log>> resource = response.body();
             int statusCode = -1;
             if (resource != null)
                 statusCode = resource.getCode();
@@ -205,13 +205,13 @@ public class LogViewModel extends BaseViewModel
      * IOException. The callback runs on the worker thread.
      */
     private void syncLogs(String userId, SyncCallback callback) {
-        q_2<Resource<LogSyncWrapper>> response;
+        Response<Resource<LogSyncWrapper>> response;
         List<Log> newLogs = logRepository.getUnsyncedLogs();
         try {
             String lastSyncInterval = preferences.getLastLogSyncInterval();
             response = apiService.syncLogs(userId, newLogs, lastSyncInterval).execute();
-            String newLastSyncInterval = response.e().get("last-sync-interval");
-            Resource<LogSyncWrapper> resource = response.a();
+            String newLastSyncInterval = response.headers().get("last-sync-interval");
+            Resource<LogSyncWrapper> resource = response.body();
             int statusCode = -1;
             if (resource != null)
                 statusCode = resource.getCode();
@@ -298,9 +298,9 @@ public class LogViewModel extends BaseViewModel
      */
     public LiveData<Resource<LogWrapper>> saveRemoteLog(String userId, String profileId, Log log) {
         MutableLiveData<Resource<LogWrapper>> result = new MutableLiveData<>();
-        retrofit2.b<Resource<LogWrapper>> call = apiService.createLogs(userId, profileId, toLogModel(log));
+        retrofit2.Call<Resource<LogWrapper>> call = apiService.createLogs(userId, profileId, toLogModel(log));
         result.postValue(Resource.loading());
-        call.d(new ApiCallback<Resource<LogWrapper>>() {
+        call.enqueue(new ApiCallback<Resource<LogWrapper>>() {
             private void saveWrapperLocally(Resource<LogWrapper> response,
                                             MutableLiveData<Resource<LogWrapper>> result) {
                 // The server's copy is stored only when the response carries a log. Success is
@@ -358,8 +358,8 @@ public class LogViewModel extends BaseViewModel
 
     public LiveData<Resource> fetchLatestLog(String logId) {
         MutableLiveData<Resource> result = new MutableLiveData<>();
-        retrofit2.b<Resource<Log>> call = apiService.deleteLog(preferences.getUserId(), preferences.getProfileId(), logId);
-        call.d((ResultCallback<Resource<Log>>) (ResultCallback) new ApiCallback<Resource>() {
+        retrofit2.Call<Resource<Log>> call = apiService.deleteLog(preferences.getUserId(), preferences.getProfileId(), logId);
+        call.enqueue((Callback<Resource<Log>>) (Callback) new ApiCallback<Resource>() {
             @Override
             protected void handleSuccess(Resource response) {
                 result.setValue(Resource.success(response.data));
@@ -385,8 +385,8 @@ public class LogViewModel extends BaseViewModel
 
             result.setValue(Resource.loading());
         } else {
-            retrofit2.b<Resource<Log>> call = apiService.deleteLog(profileId, userId, String.valueOf(log.getId()));
-            call.d((ResultCallback<Resource<Log>>) (ResultCallback) new ApiCallback<Resource>() {
+            retrofit2.Call<Resource<Log>> call = apiService.deleteLog(profileId, userId, String.valueOf(log.getId()));
+            call.enqueue((Callback<Resource<Log>>) (Callback) new ApiCallback<Resource>() {
                 private void deleteLocally(Log log) {
                     logRepository.deleteLog(log);
                 }
@@ -430,10 +430,10 @@ public class LogViewModel extends BaseViewModel
      */
     public LiveData<Resource<List<HistoryFeelingsModel>>> getFeelingsHistory(String type, String frequency) {
         MutableLiveData<Resource<List<HistoryFeelingsModel>>> result = new MutableLiveData<>();
-        retrofit2.b<Resource<List<HistoryFeelingsModel>>> call = apiService.getFeelingsHistory(preferences.getUserId(),
+        retrofit2.Call<Resource<List<HistoryFeelingsModel>>> call = apiService.getRecentFeelingLogs(preferences.getUserId(),
                 preferences.getProfileId(), type, frequency);
         result.postValue(Resource.loading());
-        call.d(new ApiCallback<Resource<List<HistoryFeelingsModel>>>() {
+        call.enqueue(new ApiCallback<Resource<List<HistoryFeelingsModel>>>() {
 
             @Override
             protected void showError(String message) {
@@ -450,10 +450,10 @@ public class LogViewModel extends BaseViewModel
 
     public LiveData<Resource<List<HistoryFoodIntakeModel>>> getFoodIntakeHistory(String type) {
         MutableLiveData<Resource<List<HistoryFoodIntakeModel>>> result = new MutableLiveData<>();
-        retrofit2.b<Resource<List<HistoryFoodIntakeModel>>> call = apiService.getRecentFoodIntakeLogs(preferences.getUserId(),
+        retrofit2.Call<Resource<List<HistoryFoodIntakeModel>>> call = apiService.getRecentFoodIntakeLogs(preferences.getUserId(),
                 preferences.getProfileId(), type);
         result.postValue(Resource.loading());
-        call.d(new ApiCallback<Resource<List<HistoryFoodIntakeModel>>>() {
+        call.enqueue(new ApiCallback<Resource<List<HistoryFoodIntakeModel>>>() {
 
             @Override
             protected void showError(String message) {
@@ -511,9 +511,9 @@ public class LogViewModel extends BaseViewModel
 
     public LiveData<Resource<List<HistorySymptomsModel>>> getSymptomsHistory(String type, String frequency) {
         MutableLiveData<Resource<List<HistorySymptomsModel>>> result = new MutableLiveData<>();
-        retrofit2.b<Resource<List<HistorySymptomsModel>>> call = apiService.getRecentSymptomLogs(preferences.getUserId(), preferences.getProfileId(), type, frequency);
+        retrofit2.Call<Resource<List<HistorySymptomsModel>>> call = apiService.getRecentSymptomLogs(preferences.getUserId(), preferences.getProfileId(), type, frequency);
         result.postValue(Resource.loading());
-        call.d(new ApiCallback<Resource<List<HistorySymptomsModel>>>() {
+        call.enqueue(new ApiCallback<Resource<List<HistorySymptomsModel>>>() {
             @Override
             protected void showError(String message) {
                 result.setValue(Resource.error(message));

@@ -41,7 +41,7 @@ abstract class BaseRangeChartFragment : BaseVitalFragment() {
      * On error the chart is emptied. For every status the chart is shown and the placeholder
      * hidden.
      */
-    val resourceObserver = Observer<Resource<ReadingForGraph?>> { it ->
+    val resourceObserver = Observer<Resource<ReadingForGraph>> { it ->
         setLoading(true)
         when (it.status) {
             Status.SUCCESS -> {

@@ -32,10 +32,10 @@ class BloodGlucoseChartFragment : ReadingChartFragment(), ItemClickCallback<LogR
         // entries are skipped.
         optionStore.options.forEach {
             if (it != null) {
-                it.selected = false
+                it.isSelected = false
                 if (it.isDefault) {
                     selectionStore().selectOption(it.id)
-                    it.selected = true
+                    it.isSelected = true
                 }
             }
         }
@@ -52,7 +52,7 @@ class BloodGlucoseChartFragment : ReadingChartFragment(), ItemClickCallback<LogR
 
         // When no option is selected, the secondary filter id is passed as null.
         viewModel().getFilteredReadings(
-            patientProfile().profileId(),
+            patientProfile().patientId(),
             patientProfile().memberId(),
             dateRange().days.toInt(),
             currentVital.trelSubType,

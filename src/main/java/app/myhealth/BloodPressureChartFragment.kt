@@ -29,7 +29,7 @@ class BloodPressureChartFragment : ReadingChartFragment() {
                 val chartData: List<BarEntry?>? = buildChartData(response.data)
 
                 prepareChart()
-                showChart(dataList = chartData, colors = barColors)
+                showChart(chartData?.filterNotNull(), barColors)
             }
 
             Status.ERROR -> {
@@ -189,9 +189,9 @@ class BloodPressureChartFragment : ReadingChartFragment() {
     override fun loadData() {
         super.loadData()
         viewModel
-            .fetchBloodPressure(
-                selectedProfile.profileId,
+            .getBpReadingsForGraph(
                 selectedProfile.accountId,
+                selectedProfile.profileId,
                 range.days.toInt(),
                 getVitalInfo().trelSubType,
                 range.formatStartDate(),

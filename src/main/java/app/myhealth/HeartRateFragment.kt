@@ -12,13 +12,13 @@ class HeartRateFragment : ReadingChartFragment() {
      */
     override fun observeChartData() {
         super.observeChartData()
-        viewModel.getVitalReadings(
+        viewModel.getReadingsForGraph(
             preferenceManager.userId,
             preferenceManager.profileId,
-            dateRange.interval.toInt(),
+            dateRange.days.toInt(),
             ChartDataHolder.getChartData().trelSubType,
-            dateRange.startDate,
-            dateRange.endDate
+            dateRange.formatStartDate(),
+            dateRange.formatEndDate()
         ).observe(viewLifecycleOwner,observer)
     }
 
@@ -35,9 +35,9 @@ class HeartRateFragment : ReadingChartFragment() {
     }
 
     override fun setupTabs(){
-        binding.tabLayout.addTab(binding.tabLayout.newTab().s(getString(R.string.text_1_day_full)))
-        binding.tabLayout.addTab(binding.tabLayout.newTab().s(getString(R.string.text_week_full)))
-        binding.tabLayout.addTab(binding.tabLayout.newTab().s(getString(R.string.text_monthly_full)))
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(getString(R.string.text_1_day_full)))
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(getString(R.string.text_week_full)))
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(getString(R.string.text_monthly_full)))
         // Day is the default; the range is set before observing because the request reads it.
         binding.tabLayout.selectTab(binding.tabLayout.getTabAt(0))
         updateSelectedTab(0)

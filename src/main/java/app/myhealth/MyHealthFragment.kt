@@ -95,7 +95,7 @@ class MyHealthFragment : BaseFragment(), View.OnClickListener, ChartNavigator,
                 // A new horizontal layout manager and adapter are set on each success, replacing
                 // the previous ones.
                 binding.servicesList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-                selfAssessmentAdapter = SelfAssessmentAdapter(selfAssessments!!, context, this)
+                selfAssessmentAdapter = SelfAssessmentAdapter(selfAssessments!!.toMutableList(), context, this)
                 binding.servicesList.adapter = selfAssessmentAdapter
             }
             else -> {
@@ -166,7 +166,7 @@ class MyHealthFragment : BaseFragment(), View.OnClickListener, ChartNavigator,
 
         binding = DashboardFragmentBinding.inflate(inflater, container, false)
         application = QuabelioApplication.getInstance()
-        (requireActivity().application as QuabelioApplication).getAppComponent().inject(this)
+        (requireActivity().application as QuabelioApplication).getAppComponent().injectMyHealthFragment(this)
         binding.layoutBottomLayout.cvLabTesting.setOnClickListener(this)
         binding.layoutBottomLayout.cvImageReporting.setOnClickListener(this)
         binding.layoutBottomLayout.cvDischargeSummary.setOnClickListener(this)
@@ -190,7 +190,7 @@ class MyHealthFragment : BaseFragment(), View.OnClickListener, ChartNavigator,
         if (application?.mFirebaseRemoteConfig != null) {
             val quabelioApplication = application
             val remoteConfig = quabelioApplication!!.mFirebaseRemoteConfig
-            remoteConfig.i()
+            remoteConfig.fetchAndActivate()
                 .addOnCompleteListener(
                     requireActivity()
                 ) {

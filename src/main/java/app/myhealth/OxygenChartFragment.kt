@@ -13,7 +13,7 @@ class OxygenChartFragment : BaseRangeChartFragment() {
 
     override fun loadData() {
         super.loadData()
-        viewModel.loadReadings(
+        viewModel.getReadingsForGraph(
             session.patientId(),
             session.profileId(),
             dateRange.days.toInt(),

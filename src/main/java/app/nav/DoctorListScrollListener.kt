@@ -17,9 +17,7 @@ class DoctorListScrollListener constructor(private val manager: LinearLayoutMana
             // 11 items. The loading check prevents repeat requests.
             if (manager.findFirstVisibleItemPosition() + visibleCount >= total && !fragment.isLoading()) {
                 //Load next page
-                if (fragment.doctorListAdapter.doctorSelectListener != null) {
-                    fragment.doctorListAdapter.doctorSelectListener!!.onClicked()
-                }
+                fragment.onClicked()
             }
         }
     }

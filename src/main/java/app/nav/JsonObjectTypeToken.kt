@@ -1,9 +1,9 @@
 package app.nav
 
-import com.google.gson.n_2
+import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 
 /**
- * Subclassing TypeToken keeps the n_2 type argument available at runtime for Gson.
+ * Subclassing TypeToken keeps the JsonObject type argument available at runtime for Gson.
  */
-class JsonObjectTypeToken : TypeToken<n_2>()
+class JsonObjectTypeToken : TypeToken<JsonObject>()

@@ -17,7 +17,7 @@ import com.dev.phablecare.ecom.order.OrderActivity
 import com.dev.phablecare.ecom.order.model.CancelOrderResponse
 import com.dev.phablecare.prescription.model.Prescription
 import com.dev.phablecare.subscription.view.SubscriptionActivity
-import com.dev.phablecare.utils.showMessage
+import com.dev.phablecare.utils.showToast
 import com.phablecare.R
 
 import order.OrderCancellationDirections
@@ -34,7 +34,7 @@ public fun Fragment.dialPhone(phone: String): Unit {
 
 public fun Fragment.showDefaultDialog(): Unit {
   // An empty tag means this dialog can't be looked up by tag later.
-  InfoBottomSheetDialog.factory.invoke().show(childFragmentManager, "")
+  InfoBottomSheetDialog.createInstance().show(childFragmentManager, "")
 }
 
 /**
@@ -143,7 +143,7 @@ public fun Fragment.sendEmail(email: String): Unit {
     startActivity(Intent.createChooser(intent, getString(R.string.contact_us)))
   } catch (e: ActivityNotFoundException) {
     val msg: String = getString(R.string.email_application_not_found)
-    showMessage(msg)
+    showToast(msg)
   }
 }
 

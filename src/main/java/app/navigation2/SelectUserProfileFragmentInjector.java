@@ -13,12 +13,12 @@ import com.dev.phablecare.utils.AppPreferences;
 public final class SelectUserProfileFragmentInjector {
 
     public static void injectHabitQuestionsViewModel(SelectUserProfileFragment instance,
-            HabitQuestionsViewModel.Factory habitQuestionsViewModelFactory) {
+            HabitQuestionsViewModel.HabitQuestionsViewModelFactory habitQuestionsViewModelFactory) {
         instance.habitQuestionsViewModelFactory = habitQuestionsViewModelFactory;
     }
 
     public static void injectPrescriptionListViewModel(SelectUserProfileFragment instance,
-            PrescriptionListViewModel.Factory prescriptionListViewModelFactory) {
+            PrescriptionListViewModel.PrescriptionListViewModelFactory prescriptionListViewModelFactory) {
         instance.prescriptionListViewModelFactory = prescriptionListViewModelFactory;
     }
 
@@ -37,7 +37,7 @@ public final class SelectUserProfileFragmentInjector {
     }
 
     public static void injectAddProfileViewModel(SelectUserProfileFragment instance,
-            AddProfileViewModel.Factory addProfileViewModelFactory) {
+            AddProfileViewModel.ProfileViewModelFactory addProfileViewModelFactory) {
         instance.addProfileViewModelFactory = addProfileViewModelFactory;
     }
 }

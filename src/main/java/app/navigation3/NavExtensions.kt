@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.navigation2.SelectUserProfileFragmentDirections
-import app.prescription.nav.PrescriptionNavDirections
+import app.prescription.nav.ConsultationConstants as PrescriptionNavDirections
 import app.reward.RewardV2Nav
 import com.dev.phablecare.care360.profile.ProfileFor
 import com.dev.phablecare.commonv2.enums.PrescriptionCategory
@@ -69,8 +69,8 @@ fun Fragment.navigateToPrescriptionCamera(
     // The camera opens with DIARY and NORMAL unless the caller passes other values. Both must be
     // set before navigate().
     val action = PrescriptionNavDirections.toPrescriptionCamera()
-    action.category = category
-    action.flow = flow
+    action.setCategory(category)
+    action.setFlow(flow)
     findNavController().navigate(action)
 }
 
@@ -82,7 +82,7 @@ fun Fragment.navigateToProfileSelectionFromPrescription(
     category: ProfileFor = ProfileFor.ADD_PRESCRIPTION
 ) {
     val action = PrescriptionNavDirections.toProfileSelection()
-    action.category = category
+    action.setCategory(category)
     findNavController().navigate(action)
 }
 

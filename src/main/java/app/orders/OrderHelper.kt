@@ -16,7 +16,7 @@ import java.util.TimeZone
  * Helpers for the order screens: date formatting, product counts, category resolution, screen
  * titles and profile names.
  */
-class OrderHelper(
+open class OrderHelper(
     application: Application,
     service: QuabelioApiService,
     appExecutors: AppExecutors,
@@ -47,7 +47,7 @@ class OrderHelper(
     /**
      * Sum of productList sizes over all orders; an empty list gives 0.
      */
-    fun countProducts(orders:MutableList<Order>):Int{
+    fun countProducts(orders:List<Order>):Int{
         var count = 0
 
         orders.forEach { order ->
@@ -62,7 +62,7 @@ class OrderHelper(
      * A specific category comes back unchanged; ALL picks one category from the orders; any other
      * value gives null.
      */
-    fun resolveCategory(orders:MutableList<Order>, category: Int): Int? {
+    fun resolveCategory(orders:List<Order>, category: Int): Int? {
         return when (category) {
             ConsultationConstants.ProductCategory.DEVICES.value -> category
             ConsultationConstants.ProductCategory.MEDICINES.value -> category
@@ -129,7 +129,7 @@ class OrderHelper(
 
             // Formatted as "Relationship (Full Name)".
             if (isShowRelationship){
-                "${ConsultationConstants.RelationshipType.valueOf(profile.relationship.toInt()).relationship} (${profile.name.fullName})"
+                "${ConsultationConstants.FamilyRelation.valueOf(profile.relationship.toInt()).relationship} (${profile.name.fullName})"
             }else{
                 profile.name.fullName
             }

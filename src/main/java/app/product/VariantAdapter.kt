@@ -110,7 +110,7 @@ class VariantAdapter(
                 set.add(specEntry)
             }
         }
-        set.o0()
+        set.toList()
 
         /**
          * Rows are bound and counted from newVariantList, not from variants.

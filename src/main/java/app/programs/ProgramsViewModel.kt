@@ -3,7 +3,7 @@ package app.programs
 import android.app.Application
 import androidx.lifecycle.LiveData
 import api.QuabelioApiService
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.listeners2.ApiCallback
 import com.dev.phablecare.care360.model.HealthProgramCart
 import com.dev.phablecare.care360.model.LocalResourceProperty
@@ -163,7 +163,7 @@ class ProgramsViewModel(application: Application, service: QuabelioApiService) :
     ): SingleLiveEvent<SubscriptionProgram> {
         // Only success reaches the caller. Errors are dropped, and the response body is replaced
         // by expertAssessment.
-        val call = service.postCart(request)
+        val call = service.addHealthProgramToCart(request)
         call.enqueue(object : ApiCallback<Resource<Any>>() {
             override fun onSuccess(response: Resource<Any>) {
                 liveData.value = expertAssessment
@@ -180,7 +180,7 @@ class ProgramsViewModel(application: Application, service: QuabelioApiService) :
         request: HealthProgramCart,
         expertAssessment: Variant
     ): LiveData<Pair<Resource<Any>, Variant>> {
-        val call = service.postCart(request)
+        val call = service.addHealthProgramToCart(request)
         // The loading state is set synchronously before the request runs. LiveData setValue
         // requires the main thread, so this method must be called from it.
         liveData.value = Pair(Resource.loading(), expertAssessment)

@@ -1,90 +1,90 @@
 package app.query;
 
-import textutil.LogSaver;
+import kotlin.text.Regex;
 
 /**
  * Patterns for column names and the modifiers wrapped around them.
  */
 public final class ColumnPatterns {
 
-  private static final LogSaver ascPattern = new LogSaver("^asc\\((.*)\\)$");
-  private static final LogSaver descPattern = new LogSaver("^desc\\((.*)\\)$");
-  private static final LogSaver equalOnlyPattern = new LogSaver("^equalOnly\\((.*)\\)$");
+  private static final Regex ascPattern = new Regex("^asc\\((.*)\\)$");
+  private static final Regex descPattern = new Regex("^desc\\((.*)\\)$");
+  private static final Regex equalOnlyPattern = new Regex("^equalOnly\\((.*)\\)$");
   /**
    * Read as a regular expression, the first group is greedy, so "a:b:12" splits at the last colon
    * into "a:b" and "12".
    */
-  private static final LogSaver sizedFieldPattern = new LogSaver("^(.*):(\\d+)$");
+  private static final Regex sizedFieldPattern = new Regex("^(.*):(\\d+)$");
   /**
    * These finals are assigned in the static block below, so each must be set there exactly once.
    */
-  private static final LogSaver unorderedPattern;
-  private static final LogSaver filterOnlyPattern;
-  private static final LogSaver searchablePattern;
-  private static final LogSaver facetPattern;
-  private static final LogSaver groupPattern;
-  private static final LogSaver commaListPattern;
-  private static final LogSaver plainNamePattern;
+  private static final Regex unorderedPattern;
+  private static final Regex filterOnlyPattern;
+  private static final Regex searchablePattern;
+  private static final Regex facetPattern;
+  private static final Regex groupPattern;
+  private static final Regex commaListPattern;
+  private static final Regex plainNamePattern;
 
   static {
     // Built but never kept.
-    new LogSaver("^ordered\\((.*)\\)$");
-    unorderedPattern = new LogSaver("^unordered\\((.*)\\)$");
-    filterOnlyPattern = new LogSaver("^filterOnly\\((.*)\\)$");
-    searchablePattern = new LogSaver("^searchable\\((.*)\\)$");
-    facetPattern = new LogSaver("^\\{facet:(.*)\\}$");
-    groupPattern = new LogSaver("^<(.*)>$");
+    new Regex("^ordered\\((.*)\\)$");
+    unorderedPattern = new Regex("^unordered\\((.*)\\)$");
+    filterOnlyPattern = new Regex("^filterOnly\\((.*)\\)$");
+    searchablePattern = new Regex("^searchable\\((.*)\\)$");
+    facetPattern = new Regex("^\\{facet:(.*)\\}$");
+    groupPattern = new Regex("^<(.*)>$");
     // The first group is greedy too, so "a,b,c" yields "a,b" and "c".
-    commaListPattern = new LogSaver("^(.*),(.*)$");
+    commaListPattern = new Regex("^(.*),(.*)$");
     // Only letters, digits, underscore, hyphen, dot and colon are allowed, so a name wrapped in
     // parentheses, braces or angle brackets fails this pattern.
-    plainNamePattern = new LogSaver("^[a-zA-Z0-9_\\-\\.\\:]*$");
+    plainNamePattern = new Regex("^[a-zA-Z0-9_\\-\\.\\:]*$");
   }
 
   /**
    * Each getter returns the same shared instance on every call.
    */
-  public static final LogSaver getAscPattern() {
+  public static final Regex getAscPattern() {
     return ascPattern;
   }
 
-  public static final LogSaver getDescPattern() {
+  public static final Regex getDescPattern() {
     return descPattern;
   }
 
-  public static final LogSaver getEqualOnlyPattern() {
+  public static final Regex getEqualOnlyPattern() {
     return equalOnlyPattern;
   }
 
-  public static final LogSaver getFacetPattern() {
+  public static final Regex getFacetPattern() {
     return facetPattern;
   }
 
-  public static final LogSaver getFilterOnlyPattern() {
+  public static final Regex getFilterOnlyPattern() {
     return filterOnlyPattern;
   }
 
-  public static final LogSaver getGroupPattern() {
+  public static final Regex getGroupPattern() {
     return groupPattern;
   }
 
-  public static final LogSaver getCommaListPattern() {
+  public static final Regex getCommaListPattern() {
     return commaListPattern;
   }
 
-  public static final LogSaver getSearchablePattern() {
+  public static final Regex getSearchablePattern() {
     return searchablePattern;
   }
 
-  public static final LogSaver getSizedFieldPattern() {
+  public static final Regex getSizedFieldPattern() {
     return sizedFieldPattern;
   }
 
-  public static final LogSaver getUnorderedPattern() {
+  public static final Regex getUnorderedPattern() {
     return unorderedPattern;
   }
 
-  public static final LogSaver getPlainNamePattern() {
+  public static final Regex getPlainNamePattern() {
     return plainNamePattern;
   }
 }

@@ -8,7 +8,7 @@ import app.wireframe.Wireframe.Frame.Scene.Window2.View2.ViewRole
 import kotlin.reflect.KClass
 
 open class AbsSeekBarHandler : ProgressBaseHandler() {
-    override val targetType: KClass<*> = AbsSeekBar::class
+    override val viewClass: KClass<*>? = AbsSeekBar::class
 
     /**
      * The thumb node comes after the base nodes. It shifts right by paddingLeft minus thumbOffset

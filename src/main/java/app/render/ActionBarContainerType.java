@@ -7,10 +7,10 @@ public final class ActionBarContainerType extends FrameLayoutNode {
     /**
      * Looked up once per instance; repeated getViewClass calls return the same value.
      */
-    public final it.d<?> actionBarContainerClass = ClassLookup.find("androidx.appcompat.widget.ActionBarContainer");
+    public final kotlin.reflect.KClass<?> actionBarContainerClass = ClassLookup.find("androidx.appcompat.widget.ActionBarContainer");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return actionBarContainerClass;
     }
 }

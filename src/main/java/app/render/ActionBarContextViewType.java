@@ -8,10 +8,10 @@ public final class ActionBarContextViewType extends ViewTraverser {
     /**
      * Resolved during construction, so getViewClass does no lookup.
      */
-    public final it.d<?> viewClass = ClassLookup.find("androidx.appcompat.widget.ActionBarContextView");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("androidx.appcompat.widget.ActionBarContextView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

@@ -8,10 +8,10 @@ public final class ActionBarOverlayLayoutType extends ViewTraverser {
     /**
      * Resolved once per instance at construction; getViewClass just returns it.
      */
-    public final it.d<?> viewClass = ClassLookup.find("androidx.appcompat.widget.ActionBarOverlayLayout");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("androidx.appcompat.widget.ActionBarOverlayLayout");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

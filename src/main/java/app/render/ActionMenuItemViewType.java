@@ -7,10 +7,10 @@ public final class ActionMenuItemViewType extends AppCompatTextViewType {
     /**
      * The parent AppCompatTextView lookup also runs; only ActionMenuItemView is returned.
      */
-    public final it.d<?> actionMenuItemViewClass = ClassLookup.find("androidx.appcompat.view.menu.ActionMenuItemView");
+    public final kotlin.reflect.KClass<?> actionMenuItemViewClass = ClassLookup.find("androidx.appcompat.view.menu.ActionMenuItemView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return actionMenuItemViewClass;
     }
 }

@@ -7,10 +7,10 @@ public final class ActionMenuViewType extends LinearLayoutCompatType {
     /**
      * androidx ActionMenuView; PlatformActionMenuViewType covers android.widget.ActionMenuView.
      */
-    public final it.d<?> actionMenuViewClass = ClassLookup.find("androidx.appcompat.widget.ActionMenuView");
+    public final kotlin.reflect.KClass<?> actionMenuViewClass = ClassLookup.find("androidx.appcompat.widget.ActionMenuView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return actionMenuViewClass;
     }
 }

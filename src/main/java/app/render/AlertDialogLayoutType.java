@@ -8,10 +8,10 @@ public final class AlertDialogLayoutType extends LinearLayoutCompatType {
      * androidx AlertDialogLayout; the parent's LinearLayoutCompat lookup also runs on
      * construction.
      */
-    public final it.d<?> alertDialogLayoutClass = ClassLookup.find("androidx.appcompat.widget.AlertDialogLayout");
+    public final kotlin.reflect.KClass<?> alertDialogLayoutClass = ClassLookup.find("androidx.appcompat.widget.AlertDialogLayout");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return alertDialogLayoutClass;
     }
 }

@@ -2,10 +2,10 @@ package app.render
 
 import android.view.View
 import com.google.android.material.appbar.AppBarLayout
-import util.ClassLookup
-import util.ReflectionUtils
+import app.lookup.ClassLookup
+import app.util.read
 import kotlin.reflect.KClass
-import model.Wireframe.Frame.Scene.Window2.View2.SemanticsNode
+import app.wireframe.Wireframe.Frame.Scene.Window2.View2.SemanticsNode
 
 /**
  * AppBarLayout is a LinearLayout. On top of that, this adds its status bar foreground as an
@@ -14,7 +14,7 @@ import model.Wireframe.Frame.Scene.Window2.View2.SemanticsNode
 class AppBarLayoutTraverser : LinearLayoutSemantics() {
 
     private val appBarLayoutClass =
-        ClassLookup.forName(
+        ClassLookup.find(
             "com.google.android.material.appbar.AppBarLayout"
         )
 
@@ -31,12 +31,12 @@ class AppBarLayoutTraverser : LinearLayoutSemantics() {
             val bar = view.statusBarForeground ?: return
 
             // A missing field throws here. The catch below logs it, and no overlay node is added.
-            val offset = ReflectionUtils.getField(view, "currentOffset")
+            val offset = view.read("currentOffset")
                     as Int? ?: throw IllegalStateException("Property 'AppBarLayout.currentOffset' not found")
 
             // Bounds move by the negated offset. For example, a currentOffset of -50 moves the
             // item 50 pixels down.
-            bar.createItem(null)
+            createItem(bar, null)
                 ?.also { item ->
 
                     item.bounds.offset( 0, -offset )
@@ -53,7 +53,7 @@ class AppBarLayoutTraverser : LinearLayoutSemantics() {
 
     }
 
-    override fun getViewType(): KClass<*>? {
+    override val viewClass: KClass<*>? get() {
         return appBarLayoutClass
     }
 

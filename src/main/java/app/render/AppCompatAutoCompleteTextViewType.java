@@ -7,10 +7,10 @@ public class AppCompatAutoCompleteTextViewType extends AutoCompleteTextViewNode 
     /**
      * SearchAutoCompleteType extends this, so this lookup also runs for it.
      */
-    public final it.d<?> appCompatAutoCompleteTextViewClass = ClassLookup.find("androidx.appcompat.widget.AppCompatAutoCompleteTextView");
+    public final kotlin.reflect.KClass<?> appCompatAutoCompleteTextViewClass = ClassLookup.find("androidx.appcompat.widget.AppCompatAutoCompleteTextView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return appCompatAutoCompleteTextViewClass;
     }
 }

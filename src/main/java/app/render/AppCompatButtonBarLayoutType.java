@@ -7,10 +7,10 @@ public final class AppCompatButtonBarLayoutType extends LinearLayoutSemantics {
     /**
      * androidx ButtonBarLayout; InternalButtonBarLayoutType covers the com.android.internal class.
      */
-    public final it.d<?> viewClass = ClassLookup.find("androidx.appcompat.widget.ButtonBarLayout");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("androidx.appcompat.widget.ButtonBarLayout");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

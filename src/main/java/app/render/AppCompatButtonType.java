@@ -7,10 +7,10 @@ public class AppCompatButtonType extends ButtonSemantics {
     /**
      * MaterialButtonType extends this, so this field is set for it as well.
      */
-    public final it.d<?> viewClass = ClassLookup.find("androidx.appcompat.widget.AppCompatButton");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("androidx.appcompat.widget.AppCompatButton");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

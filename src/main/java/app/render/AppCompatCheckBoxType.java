@@ -7,10 +7,10 @@ public class AppCompatCheckBoxType extends CheckBoxHandler {
     /**
      * MaterialCheckBoxType and ChipType extend this; constructing either one runs this lookup too.
      */
-    public final it.d<?> viewClass = ClassLookup.find("androidx.appcompat.widget.AppCompatCheckBox");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("androidx.appcompat.widget.AppCompatCheckBox");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

@@ -7,10 +7,10 @@ public final class AppCompatCheckedTextViewType extends CheckedTextViewTraverser
     /**
      * Looked up once per instance, in the field initializer.
      */
-    public final it.d<?> viewClass = ClassLookup.find("androidx.appcompat.widget.AppCompatCheckedTextView");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("androidx.appcompat.widget.AppCompatCheckedTextView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

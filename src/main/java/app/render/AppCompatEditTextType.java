@@ -7,10 +7,10 @@ public class AppCompatEditTextType extends EditTextNode {
     /**
      * TextInputEditTextType extends this, so constructing one runs this lookup as well.
      */
-    public final it.d<?> appCompatEditTextClass = ClassLookup.find("androidx.appcompat.widget.AppCompatEditText");
+    public final kotlin.reflect.KClass<?> appCompatEditTextClass = ClassLookup.find("androidx.appcompat.widget.AppCompatEditText");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return appCompatEditTextClass;
     }
 }

@@ -7,10 +7,10 @@ public class AppCompatImageButtonType extends ImageButtonNode {
     /**
      * CheckableImageButtonType extends this, so this lookup also runs for it.
      */
-    public final it.d<?> appCompatImageButtonClass = ClassLookup.find("androidx.appcompat.widget.AppCompatImageButton");
+    public final kotlin.reflect.KClass<?> appCompatImageButtonClass = ClassLookup.find("androidx.appcompat.widget.AppCompatImageButton");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return appCompatImageButtonClass;
     }
 }

@@ -7,10 +7,10 @@ public class AppCompatImageViewType extends ImageViewHandler {
     /**
      * The Shapeable, Preference and OverflowMenuButton image types extend this and run it too.
      */
-    public final it.d<?> viewClass = ClassLookup.find("androidx.appcompat.widget.AppCompatImageView");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("androidx.appcompat.widget.AppCompatImageView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

@@ -7,10 +7,10 @@ public class AppCompatRadioButtonType extends RadioButtonNode {
     /**
      * MaterialRadioButtonType extends this, so this lookup runs for it as well.
      */
-    public final it.d<?> appCompatRadioButtonClass = ClassLookup.find("androidx.appcompat.widget.AppCompatRadioButton");
+    public final kotlin.reflect.KClass<?> appCompatRadioButtonClass = ClassLookup.find("androidx.appcompat.widget.AppCompatRadioButton");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return appCompatRadioButtonClass;
     }
 }

@@ -7,10 +7,10 @@ public final class AppCompatRatingBarType extends RatingBarHandler {
     /**
      * Looked up once per instance, not on each getViewClass call.
      */
-    public final it.d<?> viewClass = ClassLookup.find("androidx.appcompat.widget.AppCompatRatingBar");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("androidx.appcompat.widget.AppCompatRatingBar");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

@@ -7,10 +7,10 @@ public final class AppCompatSeekBarType extends SeekBarHandler {
     /**
      * Fixed per instance at construction; getViewClass never repeats the lookup.
      */
-    public final it.d<?> viewClass = ClassLookup.find("androidx.appcompat.widget.AppCompatSeekBar");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("androidx.appcompat.widget.AppCompatSeekBar");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

@@ -7,10 +7,10 @@ public final class AppCompatSpinnerType extends SpinnerNode {
     /**
      * Resolved when the instance is created and kept for getViewClass.
      */
-    public final it.d<?> appCompatSpinnerClass = ClassLookup.find("androidx.appcompat.widget.AppCompatSpinner");
+    public final kotlin.reflect.KClass<?> appCompatSpinnerClass = ClassLookup.find("androidx.appcompat.widget.AppCompatSpinner");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return appCompatSpinnerClass;
     }
 }

@@ -7,10 +7,10 @@ public class AppCompatTextViewType extends TextViewSemantics {
     /**
      * This also runs for the MaterialTextView, DialogTitle and ActionMenuItemView subtypes.
      */
-    public final it.d<?> viewClass = ClassLookup.find("androidx.appcompat.widget.AppCompatTextView");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("androidx.appcompat.widget.AppCompatTextView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

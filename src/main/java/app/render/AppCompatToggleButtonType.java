@@ -7,10 +7,10 @@ public final class AppCompatToggleButtonType extends ToggleButtonNode {
     /**
      * Resolved once in the field initializer, then returned unchanged by getViewClass.
      */
-    public final it.d<?> appCompatToggleButtonClass = ClassLookup.find("androidx.appcompat.widget.AppCompatToggleButton");
+    public final kotlin.reflect.KClass<?> appCompatToggleButtonClass = ClassLookup.find("androidx.appcompat.widget.AppCompatToggleButton");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return appCompatToggleButtonClass;
     }
 }

@@ -7,5 +7,5 @@ open class AutoCompleteTextViewNode : EditTextNode() {
     /**
      * AutoCompleteTextView is an EditText, so EditTextNode handling applies.
      */
-    override val viewClass: KClass<*> = AutoCompleteTextView::class
+    override val viewClass: KClass<*>? = AutoCompleteTextView::class
 }

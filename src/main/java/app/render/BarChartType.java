@@ -7,10 +7,10 @@ public class BarChartType extends BarLineChartBaseType {
     /**
      * Both this lookup and the BarLineChartBase lookup run; HorizontalBarChartType adds a third.
      */
-    public final it.d<?> barChartClass = ClassLookup.find("com.github.mikephil.charting.charts.BarChart");
+    public final kotlin.reflect.KClass<?> barChartClass = ClassLookup.find("com.github.mikephil.charting.charts.BarChart");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return barChartClass;
     }
 }

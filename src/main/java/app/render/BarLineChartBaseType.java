@@ -7,10 +7,10 @@ public class BarLineChartBaseType extends ChartBaseHandler {
     /**
      * BarChartType and HorizontalBarChartType inherit this, so it runs for them too.
      */
-    public final it.d<?> viewClass = ClassLookup.find("com.github.mikephil.charting.charts.BarLineChartBase");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("com.github.mikephil.charting.charts.BarLineChartBase");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

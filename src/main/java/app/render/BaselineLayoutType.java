@@ -8,10 +8,10 @@ public final class BaselineLayoutType extends ViewTraverser {
     /**
      * Looked up when the instance is created, not when getViewClass runs.
      */
-    public final it.d<?> viewClass = ClassLookup.find("com.google.android.material.internal.BaselineLayout");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("com.google.android.material.internal.BaselineLayout");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

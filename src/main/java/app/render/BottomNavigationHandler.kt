@@ -1,14 +1,14 @@
 package app.render
 
 import android.view.View
-import app.util.ClassLookup
+import app.lookup.ClassLookup
 import app.garlavan.ViewTraverser
 
 class BottomNavigationHandler : ViewTraverser() {
     /**
      * Looked up by class name rather than referenced as a class literal.
      */
-    override val targetType =
-        ClassLookup.classFor("com.google.android.material.bottomnavigation.BottomNavigationMenuView")
+    override val viewClass =
+        ClassLookup.find("com.google.android.material.bottomnavigation.BottomNavigationMenuView")
     final override fun getTraversal(view: View) = Traversal.TRAVERSE
 }

@@ -7,10 +7,10 @@ public final class BottomNavigationItemViewType extends FrameLayoutNode {
     /**
      * Looked up once when constructed; the getter returns it unchanged.
      */
-    public final it.d<?> bottomNavigationItemViewClass = ClassLookup.find("com.google.android.material.bottomnavigation.BottomNavigationItemView");
+    public final kotlin.reflect.KClass<?> bottomNavigationItemViewClass = ClassLookup.find("com.google.android.material.bottomnavigation.BottomNavigationItemView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return bottomNavigationItemViewClass;
     }
 }

@@ -3,12 +3,12 @@ package app.render
 import android.view.View
 import android.widget.Button
 import kotlin.reflect.KClass
-import wireframe.Wireframe.Frame.Scene.Window2.View2.ViewRole
+import app.wireframe.Wireframe.Frame.Scene.Window2.View2.ViewRole
 
-internal open class ButtonSemantics : TextViewSemantics() {
+open class ButtonSemantics : TextViewSemantics() {
     private val buttonType = Button::class
 
-    override fun getViewType(): KClass<*> {
+    override val viewClass: KClass<*>? get() {
         return buttonType
     }
 

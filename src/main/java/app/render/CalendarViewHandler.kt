@@ -7,7 +7,7 @@ import app.wireframe.Wireframe.Frame.Scene.Window2.View2.ViewRole
 import kotlin.reflect.KClass
 
 class CalendarViewHandler : ViewTraverser() {
-    override val targetType: KClass<*> = CalendarView::class
+    override val viewClass: KClass<*>? = CalendarView::class
 
     /**
      * Always reported as a date picker, regardless of the view's state.

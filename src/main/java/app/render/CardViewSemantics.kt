@@ -2,18 +2,18 @@ package app.render
 
 import android.view.View
 import androidx.cardview.widget.CardView
-import display.DensityUtil
-import util.ClassLookup
+import app.util.DensityUtil
+import app.lookup.ClassLookup
 import kotlin.reflect.KClass
-import wireframe.Wireframe.Frame.Scene.Window2.View2.SemanticsNode
-import wireframe.Wireframe.Frame.Scene.Window2.View2.SemanticsNode.Shadow.ShadowType
+import app.wireframe.Wireframe.Frame.Scene.Window2.View2.SemanticsNode
+import app.wireframe.Wireframe.Frame.Scene.Window2.View2.SemanticsNode.Shadow.ShadowType
 
-internal open class CardViewSemantics : FrameLayoutNode() {
+open class CardViewSemantics : FrameLayoutNode() {
     private val recordingCanvas = RecordingCanvas()
 
-    private val cardViewType = ClassLookup.forName("androidx.cardview.widget.CardView")
+    private val cardViewType = ClassLookup.find("androidx.cardview.widget.CardView")
 
-    override fun getViewType(): KClass<*>? {
+    override val viewClass: KClass<*>? get() {
         return cardViewType
     }
 
@@ -21,7 +21,7 @@ internal open class CardViewSemantics : FrameLayoutNode() {
      * Draws the card background into the recording canvas. At 5dp elevation or more, every
      * recorded node is copied with a dark shadow.
      */
-    final override fun collectSemantics(view: View, result: MutableList<SemanticsNode>) {
+    override fun collectNodes(view: View, result: MutableList<SemanticsNode>) {
         val cardView = view as? CardView ?: return
         cardView.background.draw(recordingCanvas)
         result.addAll(

@@ -7,5 +7,5 @@ import kotlin.reflect.KClass
  * Inherits the button-drawable node. Only the matched type is narrowed.
  */
 open class CheckBoxHandler : CompoundButtonHandler() {
-    override val targetType: KClass<*> = CheckBox::class
+    override val viewClass: KClass<*>? = CheckBox::class
 }

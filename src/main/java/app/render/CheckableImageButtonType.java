@@ -7,10 +7,10 @@ public final class CheckableImageButtonType extends AppCompatImageButtonType {
     /**
      * The parent AppCompatImageButton lookup also runs; only this class is returned.
      */
-    public final it.d<?> checkableImageButtonClass = ClassLookup.find("com.google.android.material.internal.CheckableImageButton");
+    public final kotlin.reflect.KClass<?> checkableImageButtonClass = ClassLookup.find("com.google.android.material.internal.CheckableImageButton");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return checkableImageButtonClass;
     }
 }

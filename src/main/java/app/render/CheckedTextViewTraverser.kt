@@ -12,7 +12,7 @@ open class CheckedTextViewTraverser : TextViewSemantics() {
     private val checkedTextViewClass =
         CheckedTextView::class
 
-    override fun getViewType(): KClass<*>? {
+    override val viewClass: KClass<*>? get() {
         return checkedTextViewClass
     }
 

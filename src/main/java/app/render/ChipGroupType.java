@@ -7,10 +7,10 @@ public final class ChipGroupType extends FlowLayoutType {
     /**
      * FlowLayoutType's lookup runs first; this override returns ChipGroup instead.
      */
-    public final it.d<?> chipGroupClass = ClassLookup.find("com.google.android.material.chip.ChipGroup");
+    public final kotlin.reflect.KClass<?> chipGroupClass = ClassLookup.find("com.google.android.material.chip.ChipGroup");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return chipGroupClass;
     }
 }

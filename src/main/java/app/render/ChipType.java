@@ -7,10 +7,10 @@ public final class ChipType extends AppCompatCheckBoxType {
     /**
      * The AppCompatCheckBox lookup in the parent also runs; Chip is the class returned.
      */
-    public final it.d<?> chipClass = ClassLookup.find("com.google.android.material.chip.Chip");
+    public final kotlin.reflect.KClass<?> chipClass = ClassLookup.find("com.google.android.material.chip.Chip");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return chipClass;
     }
 }

@@ -7,10 +7,10 @@ public final class CircleImageViewType extends ImageViewHandler {
     /**
      * Stored per instance at construction; getViewClass only returns the field.
      */
-    public final it.d<?> viewClass = ClassLookup.find("androidx.swiperefreshlayout.widget.CircleImageView");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("androidx.swiperefreshlayout.widget.CircleImageView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

@@ -8,10 +8,10 @@ public final class ComposeViewType extends ViewTraverser {
     /**
      * Resolved at construction; getViewClass does no lookup of its own.
      */
-    public final it.d<?> viewClass = ClassLookup.find("androidx.compose.ui.platform.ComposeView");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("androidx.compose.ui.platform.ComposeView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

@@ -7,7 +7,7 @@ import app.wireframe.Wireframe.Frame.Scene.Window2.View2.SemanticsNode
 import kotlin.reflect.KClass
 
 open class CompoundButtonHandler : ButtonSemantics() {
-    override val targetType: KClass<*> = CompoundButton::class
+    override val viewClass: KClass<*>? = CompoundButton::class
 
     /**
      * After the base nodes, adds the button drawable. It is skipped for non-CompoundButtons or
@@ -16,6 +16,6 @@ open class CompoundButtonHandler : ButtonSemantics() {
     override fun collectNodes(view: View, result: MutableList<SemanticsNode>) {
         super.collectNodes(view, result)
         if (view !is CompoundButton) return
-        ResultUtil.addIfNotNull(result, buttonDrawable(view)?.let { createItem(it, null) })
+        ResultUtil.addIfNotNull(result, view.buttonDrawable()?.let { createItem(it, null) })
     }
 }

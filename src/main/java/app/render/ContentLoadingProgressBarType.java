@@ -7,10 +7,10 @@ public final class ContentLoadingProgressBarType extends ProgressBaseHandler {
     /**
      * Looked up once per instance rather than on every getViewClass call.
      */
-    public final it.d<?> viewClass = ClassLookup.find("androidx.core.widget.ContentLoadingProgressBar");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("androidx.core.widget.ContentLoadingProgressBar");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

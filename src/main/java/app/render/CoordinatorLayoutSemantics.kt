@@ -3,15 +3,15 @@ package app.render
 import android.view.View
 import app.garlavan.ViewHandler.Traversal
 import app.garlavan.ViewTraverser
-import util.ClassLookup
+import app.lookup.ClassLookup
 import kotlin.reflect.KClass
 
 internal class CoordinatorLayoutSemantics : ViewTraverser() {
-    private val coordinatorLayoutType = ClassLookup.forName(
+    private val coordinatorLayoutType = ClassLookup.find(
         "androidx.coordinatorlayout.widget.CoordinatorLayout"
     )
 
-    override fun getViewType(): KClass<*>? {
+    override val viewClass: KClass<*>? get() {
         return coordinatorLayoutType
     }
 
@@ -19,7 +19,7 @@ internal class CoordinatorLayoutSemantics : ViewTraverser() {
      * Always traverses children. The type is null when the coordinatorlayout class lookup returns
      * null.
      */
-    override fun getTraversalMode(view: View): Traversal {
+    override fun getTraversal(view: View): Traversal {
         return Traversal.TRAVERSE
     }
 }

@@ -7,5 +7,5 @@ import kotlin.reflect.KClass
  * Only the matched type differs from FrameLayoutNode.
  */
 class DatePickerHandler : FrameLayoutNode() {
-    override val targetType: KClass<*> = DatePicker::class
+    override val viewClass: KClass<*>? = DatePicker::class
 }

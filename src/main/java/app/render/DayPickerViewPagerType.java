@@ -7,10 +7,10 @@ public final class DayPickerViewPagerType extends ViewPagerTraverser {
     /**
      * Resolved at construction; getViewClass returns that stored result unchanged.
      */
-    public final it.d<?> viewClass = ClassLookup.find("android.widget.DayPickerViewPager");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("android.widget.DayPickerViewPager");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

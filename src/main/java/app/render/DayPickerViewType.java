@@ -9,10 +9,10 @@ public final class DayPickerViewType extends ViewTraverser {
      * Resolved at construction; DayPickerViewPagerType handles android.widget.DayPickerViewPager
      * separately.
      */
-    public final it.d<?> viewClass = ClassLookup.find("android.widget.DayPickerView");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("android.widget.DayPickerView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

@@ -8,10 +8,10 @@ public final class DecorViewType extends ViewTraverser {
     /**
      * Top-level DecorView; PhoneWindowDecorViewType covers the nested PhoneWindow$DecorView.
      */
-    public final it.d<?> viewClass = ClassLookup.find("com.android.internal.policy.DecorView");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("com.android.internal.policy.DecorView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

@@ -4,13 +4,13 @@ import app.lookup.ClassLookup;
 
 public final class DialogTitleType extends AppCompatTextViewType {
 
-    public final it.d<?> dialogTitleClass = ClassLookup.find("androidx.appcompat.widget.DialogTitle");
+    public final kotlin.reflect.KClass<?> dialogTitleClass = ClassLookup.find("androidx.appcompat.widget.DialogTitle");
 
     /**
      * Replaces the parent's AppCompatTextView class with the DialogTitle class.
      */
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return dialogTitleClass;
     }
 }

@@ -7,10 +7,10 @@ public final class DialogViewAnimatorType extends ViewAnimatorSemantics {
     /**
      * The field initializer runs the lookup once per instance; the getter only reads it.
      */
-    public final it.d<?> dialogViewAnimatorClass = ClassLookup.find("com.android.internal.widget.DialogViewAnimator");
+    public final kotlin.reflect.KClass<?> dialogViewAnimatorClass = ClassLookup.find("com.android.internal.widget.DialogViewAnimator");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return dialogViewAnimatorClass;
     }
 }

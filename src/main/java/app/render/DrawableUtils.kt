@@ -15,7 +15,7 @@ import android.graphics.drawable.InsetDrawable
 import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.StateListDrawable
 import android.os.Build
-import model.Wireframe.Frame.Scene.Window2.View2.SemanticsNode
+import app.wireframe.Wireframe.Frame.Scene.Window2.View2.SemanticsNode
 
 /**
  * These scratch bitmaps are shared by all calls. A 6x6 sample is tried first; a result of 0 is
@@ -34,7 +34,7 @@ private val singlePixelBitmap = Bitmap.createBitmap(1,
 
 private val scratchCanvas = Canvas()
 
-private val recorder = NodeCollector()
+private val recorder = RecordingCanvas()
 
 fun sampleColor(drawable: Drawable, rect: Rect): Int {
 
@@ -60,7 +60,7 @@ fun sampleColor(drawable: Drawable, rect: Rect): Int {
                 val rect = d.bounds
 
                 val save = canvas.save()
-                canvas.translateCanvas(-rect.left, -rect.top)
+                canvas.translate(-rect.left, -rect.top)
                 d.draw(canvas)
                 canvas.restoreToCount(save)
 
@@ -156,7 +156,7 @@ private fun renderInto(
     }
 
     return bitmap
-        .averageColor(height, false, null, 55)
+        .averageColor(bottom = height)
 
 }
 
@@ -168,11 +168,11 @@ private fun Drawable.forEachItem(action: (SemanticsNode) -> Unit) {
 
     val rec = recorder
 
-    val c = rec.saveState()
+    val c = rec.save()
 
     draw(rec)
 
-    rec.restoreState(c)
+    rec.restoreToCount(c)
 
     rec.nodes.forEach(action)
 
@@ -255,12 +255,12 @@ fun computeBounds(drawable: Drawable): Rect {
 /**
  * Returns null when the sampled color is fully transparent.
  */
-fun Drawable.createItem(
+fun createItem(drawable: Drawable,
     shadow: SemanticsNode.Shadow?): SemanticsNode? {
 
-    val bounds = computeBounds(this)
+    val bounds = computeBounds(drawable)
 
-    val color = sampleColor(this, bounds)
+    val color = sampleColor(drawable, bounds)
 
     val alpha = Color.alpha(color)
 
@@ -269,17 +269,17 @@ fun Drawable.createItem(
 
         // Only a fully opaque ColorDrawable is flagged as possibly uniform.
         val uniform =
-            this is ColorDrawable &&
+            drawable is ColorDrawable &&
                     alpha == 255
 
         SemanticsNode(
             type = SemanticsNode.NodeType.GENERAL,
             color = color,
-            opacity = alpha / 255f,
-            blendMode = 0,
+            alpha = alpha / 255f,
+            radius = 0,
             bounds = bounds,
             shadow = shadow,
-            maybeUniform = uniform
+            topLevel = uniform
         )
 
     } else null

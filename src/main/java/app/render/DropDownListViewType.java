@@ -7,10 +7,10 @@ public class DropDownListViewType extends ListViewSemantics {
     /**
      * Both menu drop-down list subtypes extend this, and they run this lookup too.
      */
-    public final it.d<?> viewClass = ClassLookup.find("androidx.appcompat.widget.DropDownListView");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("androidx.appcompat.widget.DropDownListView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

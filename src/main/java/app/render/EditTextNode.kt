@@ -7,5 +7,5 @@ open class EditTextNode : TextViewSemantics() {
     /**
      * EditText extends TextView, so the text semantics apply unchanged.
      */
-    override val viewClass: KClass<*> = EditText::class
+    override val viewClass: KClass<*>? = EditText::class
 }

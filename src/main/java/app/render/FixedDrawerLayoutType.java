@@ -7,10 +7,10 @@ public final class FixedDrawerLayoutType extends DrawerLayoutType {
     /**
      * This override returns FixedDrawerLayout rather than anything DrawerLayoutType resolves.
      */
-    public final it.d<?> viewClass = ClassLookup.find("androidx.drawerlayout.widget.FixedDrawerLayout");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("androidx.drawerlayout.widget.FixedDrawerLayout");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

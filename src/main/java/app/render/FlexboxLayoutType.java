@@ -8,10 +8,10 @@ public final class FlexboxLayoutType extends ViewTraverser {
     /**
      * Resolved once in the field initializer and reused by getViewClass.
      */
-    public final it.d<?> viewClass = ClassLookup.find("com.google.android.flexbox.FlexboxLayout");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("com.google.android.flexbox.FlexboxLayout");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

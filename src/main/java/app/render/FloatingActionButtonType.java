@@ -7,10 +7,10 @@ public final class FloatingActionButtonType extends ImageButtonNode {
     /**
      * Looked up once per instance, then returned by every getViewClass call.
      */
-    public final it.d<?> floatingActionButtonClass = ClassLookup.find("com.google.android.material.floatingactionbutton.FloatingActionButton");
+    public final kotlin.reflect.KClass<?> floatingActionButtonClass = ClassLookup.find("com.google.android.material.floatingactionbutton.FloatingActionButton");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return floatingActionButtonClass;
     }
 }

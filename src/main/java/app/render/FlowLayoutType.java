@@ -8,10 +8,10 @@ public class FlowLayoutType extends ViewTraverser {
     /**
      * ChipGroupType extends this, so its instances also perform this lookup.
      */
-    public final it.d<?> viewClass = ClassLookup.find("com.google.android.material.internal.FlowLayout");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("com.google.android.material.internal.FlowLayout");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

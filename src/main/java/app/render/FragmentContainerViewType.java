@@ -7,10 +7,10 @@ public final class FragmentContainerViewType extends FrameLayoutNode {
     /**
      * Stored at construction, so each getViewClass call skips the lookup.
      */
-    public final it.d<?> fragmentContainerViewClass = ClassLookup.find("androidx.fragment.app.FragmentContainerView");
+    public final kotlin.reflect.KClass<?> fragmentContainerViewClass = ClassLookup.find("androidx.fragment.app.FragmentContainerView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return fragmentContainerViewClass;
     }
 }

@@ -8,5 +8,5 @@ open class FrameLayoutNode : ViewTraverser() {
     /**
      * Matches FrameLayout. All other behavior comes from ViewTraverser defaults.
      */
-    override val viewClass: KClass<*> = FrameLayout::class
+    override val viewClass: KClass<*>? = FrameLayout::class
 }

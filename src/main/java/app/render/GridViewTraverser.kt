@@ -11,7 +11,7 @@ class GridViewTraverser : ViewTraverser() {
      */
     private val gridViewClass = GridView::class
 
-    override fun getViewType(): KClass<*>? {
+    override val viewClass: KClass<*>? get() {
         return gridViewClass
     }
 

@@ -7,10 +7,10 @@ public final class HorizontalBarChartType extends BarChartType {
     /**
      * Construction runs three lookups: BarLineChartBase, then BarChart, then this one.
      */
-    public final it.d<?> horizontalBarChartClass = ClassLookup.find("com.github.mikephil.charting.charts.HorizontalBarChart");
+    public final kotlin.reflect.KClass<?> horizontalBarChartClass = ClassLookup.find("com.github.mikephil.charting.charts.HorizontalBarChart");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return horizontalBarChartClass;
     }
 }

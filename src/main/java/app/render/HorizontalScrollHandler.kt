@@ -11,5 +11,5 @@ open class HorizontalScrollHandler : ViewTraverser() {
      * Reports scroll position on both axes, not only the horizontal one.
      */
     final override fun getScrollOffset(view: View) = Point(view.scrollX, view.scrollY)
-    override val targetType: KClass<*> = HorizontalScrollView::class
+    override val viewClass: KClass<*>? = HorizontalScrollView::class
 }

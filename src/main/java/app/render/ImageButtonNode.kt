@@ -6,7 +6,7 @@ import app.wireframe.Wireframe.Frame.Scene.Window2.View2.ViewRole
 import kotlin.reflect.KClass
 
 open class ImageButtonNode : ImageViewHandler() {
-    override val viewClass: KClass<*> = ImageButton::class
+    override val viewClass: KClass<*>? = ImageButton::class
     /**
      * Final, so every subclass reports image buttons as BUTTON.
      */

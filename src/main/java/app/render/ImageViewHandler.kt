@@ -19,7 +19,7 @@ import kotlin.reflect.KClass
  * the drawable.
  */
 open class ImageViewHandler : ViewHandler() {
-    override val targetType: KClass<*> = ImageView::class
+    override val viewClass: KClass<*>? = ImageView::class
 
     /**
      * Base nodes are collected first. Nothing more is added for non-ImageViews or when there is no
@@ -175,18 +175,18 @@ open class ImageViewHandler : ViewHandler() {
         // outside the view adds no node.
         if (bounds.intersect(viewBounds)) {
             // The color is sampled over the drawable's own bounds.
-            val color = drawable.sampleColor(drawable.bounds)
+            val color = sampleColor(drawable, drawable.bounds)
             // Alpha 0..255 maps to 0..1. A fully transparent color adds no node.
             val opacity = Color.alpha(color) / 255f
             if (opacity > 0f) {
                 result.add(
                     SemanticsNode(
-                        shape = SemanticsNode.NodeType.GENERAL,
+                        type = SemanticsNode.NodeType.GENERAL,
                         color = color,
-                        opacity = opacity,
-                        cornerRadius = 0,
-                        bounds = bounds, path = null,
-                        false
+                        alpha = opacity,
+                        radius = 0,
+                        bounds = bounds, shadow = null,
+                        topLevel = false
                     )
                 )
             }

@@ -7,10 +7,10 @@ public final class InternalAlertDialogLayoutType extends LinearLayoutSemantics {
     /**
      * com.android.internal class; AlertDialogLayoutType covers the androidx AlertDialogLayout.
      */
-    public final it.d<?> viewClass = ClassLookup.find("com.android.internal.widget.AlertDialogLayout");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("com.android.internal.widget.AlertDialogLayout");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

@@ -8,10 +8,10 @@ public final class InternalButtonBarLayoutType extends LinearLayoutSemantics {
      * com.android.internal class; AppCompatButtonBarLayoutType covers the androidx
      * ButtonBarLayout.
      */
-    public final it.d<?> viewClass = ClassLookup.find("com.android.internal.widget.ButtonBarLayout");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("com.android.internal.widget.ButtonBarLayout");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

@@ -7,10 +7,10 @@ public final class InternalListMenuItemViewType extends LinearLayoutSemantics {
     /**
      * com.android.internal class; ListMenuItemViewType covers the androidx class.
      */
-    public final it.d<?> viewClass = ClassLookup.find("com.android.internal.view.menu.ListMenuItemView");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("com.android.internal.view.menu.ListMenuItemView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

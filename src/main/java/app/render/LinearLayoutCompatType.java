@@ -9,10 +9,10 @@ public class LinearLayoutCompatType extends ViewTraverser {
      * The AlertDialogLayout, SearchView, ActionMenuView and NavigationMenuItemView types extend
      * this and run it.
      */
-    public final it.d<?> viewClass = ClassLookup.find("androidx.appcompat.widget.LinearLayoutCompat");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("androidx.appcompat.widget.LinearLayoutCompat");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

@@ -7,10 +7,10 @@ import kotlin.reflect.KClass
 /**
  * Open so that RadioGroupSemantics can reuse it with its own type.
  */
-internal open class LinearLayoutSemantics : ViewTraverser() {
+open class LinearLayoutSemantics : ViewTraverser() {
     private val linearLayoutType = LinearLayout::class
 
-    override fun getViewType(): KClass<*> {
+    override val viewClass: KClass<*>? get() {
         return linearLayoutType
     }
 }

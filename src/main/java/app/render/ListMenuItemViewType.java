@@ -7,10 +7,10 @@ public final class ListMenuItemViewType extends LinearLayoutSemantics {
     /**
      * androidx variant; InternalListMenuItemViewType covers the com.android.internal class.
      */
-    public final it.d<?> viewClass = ClassLookup.find("androidx.appcompat.view.menu.ListMenuItemView");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("androidx.appcompat.view.menu.ListMenuItemView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

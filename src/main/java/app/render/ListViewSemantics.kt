@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
 internal open class ListViewSemantics : ViewTraverser() {
     private val listViewType = ListView::class
 
-    override fun getViewType(): KClass<*> {
+    override val viewClass: KClass<*>? get() {
         return listViewType
     }
 }

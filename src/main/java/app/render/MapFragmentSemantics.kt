@@ -1,9 +1,9 @@
 package app.render
 
 import fragment.FragmentRoleResolver
-import util.ClassLookup
+import app.lookup.ClassLookup
 import kotlin.reflect.KClass
-import wireframe.Wireframe.Frame.Scene.Window2.View2.ViewRole
+import app.wireframe.Wireframe.Frame.Scene.Window2.View2.ViewRole
 
 internal class MapFragmentSemantics : FragmentRoleResolver {
     override fun resolveRole(fragmentClass: KClass<*>): ViewRole? {
@@ -17,7 +17,7 @@ internal class MapFragmentSemantics : FragmentRoleResolver {
     }
 
     companion object {
-        private val mapFragmentType = ClassLookup.forName(
+        private val mapFragmentType = ClassLookup.find(
             "com.google.android.gms.maps.SupportMapFragment"
         )
     }

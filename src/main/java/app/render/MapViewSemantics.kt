@@ -3,22 +3,22 @@ package app.render
 import android.view.View
 import app.garlavan.ViewHandler
 import app.garlavan.ViewHandler.Traversal
-import util.ClassLookup
+import app.lookup.ClassLookup
 import kotlin.reflect.KClass
-import wireframe.Wireframe.Frame.Scene.Window2.View2.ViewRole
+import app.wireframe.Wireframe.Frame.Scene.Window2.View2.ViewRole
 
 /**
  * MapView gets the MAP role and its children are still traversed. The type is null when the class
  * lookup fails.
  */
 internal class MapViewSemantics : ViewHandler() {
-    private val mapViewType = ClassLookup.forName("com.google.android.gms.maps.MapView")
+    private val mapViewType = ClassLookup.find("com.google.android.gms.maps.MapView")
 
-    override fun getViewType(): KClass<*>? {
+    override val viewClass: KClass<*>? get() {
         return mapViewType
     }
 
-    override fun getTraversalMode(view: View): Traversal {
+    override fun getTraversal(view: View): Traversal {
         return Traversal.TRAVERSE
     }
 

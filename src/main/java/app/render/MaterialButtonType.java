@@ -7,10 +7,10 @@ public final class MaterialButtonType extends AppCompatButtonType {
     /**
      * The inherited AppCompatButton lookup also runs; only this class is returned.
      */
-    public final it.d<?> materialButtonClass = ClassLookup.find("com.google.android.material.button.MaterialButton");
+    public final kotlin.reflect.KClass<?> materialButtonClass = ClassLookup.find("com.google.android.material.button.MaterialButton");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return materialButtonClass;
     }
 }

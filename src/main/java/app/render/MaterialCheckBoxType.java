@@ -7,10 +7,10 @@ public final class MaterialCheckBoxType extends AppCompatCheckBoxType {
     /**
      * The AppCompatCheckBox lookup in the parent runs first, then this one.
      */
-    public final it.d<?> materialCheckBoxClass = ClassLookup.find("com.google.android.material.checkbox.MaterialCheckBox");
+    public final kotlin.reflect.KClass<?> materialCheckBoxClass = ClassLookup.find("com.google.android.material.checkbox.MaterialCheckBox");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return materialCheckBoxClass;
     }
 }

@@ -7,10 +7,10 @@ public final class MaterialRadioButtonType extends AppCompatRadioButtonType {
     /**
      * The AppCompatRadioButton lookup in the parent initializer runs before this one.
      */
-    public final it.d<?> materialRadioButtonClass = ClassLookup.find("com.google.android.material.radiobutton.MaterialRadioButton");
+    public final kotlin.reflect.KClass<?> materialRadioButtonClass = ClassLookup.find("com.google.android.material.radiobutton.MaterialRadioButton");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return materialRadioButtonClass;
     }
 }

@@ -7,10 +7,10 @@ public final class MaterialTextViewType extends AppCompatTextViewType {
     /**
      * Both this lookup and the inherited AppCompatTextView lookup run on construction.
      */
-    public final it.d<?> materialTextViewClass = ClassLookup.find("com.google.android.material.textview.MaterialTextView");
+    public final kotlin.reflect.KClass<?> materialTextViewClass = ClassLookup.find("com.google.android.material.textview.MaterialTextView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return materialTextViewClass;
     }
 }

@@ -7,10 +7,10 @@ public final class MenuDropDownListViewType extends DropDownListViewType {
     /**
      * androidx nested class; PlatformMenuDropDownListViewType covers the android.widget one.
      */
-    public final it.d<?> menuDropDownListViewClass = ClassLookup.find("androidx.appcompat.widget.MenuPopupWindow$MenuDropDownListView");
+    public final kotlin.reflect.KClass<?> menuDropDownListViewClass = ClassLookup.find("androidx.appcompat.widget.MenuPopupWindow$MenuDropDownListView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return menuDropDownListViewClass;
     }
 }

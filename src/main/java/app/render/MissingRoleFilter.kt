@@ -3,10 +3,10 @@ package app.render
 import app.garlavan.ViewHandler
 
 /**
- * True for handlers whose getViewType returned null, such as a failed class lookup.
+ * True for handlers whose viewClass is null, such as a failed class lookup.
  */
 internal object MissingRoleFilter : (ViewHandler) -> Boolean {
     override fun invoke(handler: ViewHandler): Boolean {
-        return handler.getViewType() == null
+        return handler.viewClass == null
     }
 }

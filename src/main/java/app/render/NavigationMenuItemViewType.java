@@ -4,7 +4,7 @@ import app.lookup.ClassLookup;
 
 public final class NavigationMenuItemViewType extends LinearLayoutCompatType {
 
-    public final it.d<?> navigationMenuItemViewClass;
+    public final kotlin.reflect.KClass<?> navigationMenuItemViewClass;
 
     /**
      * The parent's LinearLayoutCompat lookup runs before this body.
@@ -17,7 +17,7 @@ public final class NavigationMenuItemViewType extends LinearLayoutCompatType {
     }
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return navigationMenuItemViewClass;
     }
 }

@@ -8,10 +8,10 @@ public final class NavigationMenuViewType extends RecyclerDecorationScanner {
      * Looked up at construction; NavigationMenuItemViewType covers NavigationMenuItemView
      * separately.
      */
-    public final it.d<?> viewClass = ClassLookup.find("com.google.android.material.internal.NavigationMenuView");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("com.google.android.material.internal.NavigationMenuView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

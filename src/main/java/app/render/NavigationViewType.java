@@ -7,10 +7,10 @@ public final class NavigationViewType extends ScrimInsetsFrameLayoutType {
     /**
      * The parent's ScrimInsetsFrameLayout field is also set, but this getter never returns it.
      */
-    public final it.d<?> navigationViewClass = ClassLookup.find("com.google.android.material.navigation.NavigationView");
+    public final kotlin.reflect.KClass<?> navigationViewClass = ClassLookup.find("com.google.android.material.navigation.NavigationView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return navigationViewClass;
     }
 }

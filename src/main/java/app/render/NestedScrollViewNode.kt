@@ -2,21 +2,21 @@ package app.render
 
 import android.graphics.Point
 import android.view.View
-import app.util.lookup
+import app.lookup.ClassLookup
 import app.garlavan.ViewHandler
 import app.garlavan.ViewTraverser
 import kotlin.reflect.KClass
 
 class NestedScrollViewNode : ViewTraverser() {
-    private val CLS_NESTED_SCROLL_VIEW = lookup("androidx.core.widget.NestedScrollView")
+    private val CLS_NESTED_SCROLL_VIEW = ClassLookup.find("androidx.core.widget.NestedScrollView")
 
-    override val viewClass: KClass<*>
+    override val viewClass: KClass<*>?
         get() = CLS_NESTED_SCROLL_VIEW
 
     /**
      * Children are always traversed.
      */
-    override fun getTraversalPolicy(view: View): ViewHandler.Traversal {
+    override fun getTraversal(view: View): ViewHandler.Traversal {
         return ViewHandler.Traversal.TRAVERSE
     }
 

@@ -5,7 +5,7 @@ import android.widget.NumberPicker
 import kotlin.reflect.KClass
 
 class NumberPickerHandler : LinearLayoutSemantics() {
-    override val targetType: KClass<*> = NumberPicker::class
+    override val viewClass: KClass<*>? = NumberPicker::class
     /**
      * Uses CANVAS traversal in place of the inherited mode.
      */

@@ -7,10 +7,10 @@ public final class NumericTextViewType extends TextViewSemantics {
     /**
      * Resolved once when constructed; getViewClass returns the same value on each call.
      */
-    public final it.d<?> viewClass = ClassLookup.find("com.android.internal.widget.NumericTextView");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("com.android.internal.widget.NumericTextView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

@@ -8,10 +8,10 @@ public final class OverflowMenuButtonType extends AppCompatImageViewType {
      * '$' names OverflowMenuButton as nested in ActionMenuPresenter; the parent's lookup also
      * runs.
      */
-    public final it.d<?> overflowMenuButtonClass = ClassLookup.find("androidx.appcompat.widget.ActionMenuPresenter$OverflowMenuButton");
+    public final kotlin.reflect.KClass<?> overflowMenuButtonClass = ClassLookup.find("androidx.appcompat.widget.ActionMenuPresenter$OverflowMenuButton");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return overflowMenuButtonClass;
     }
 }

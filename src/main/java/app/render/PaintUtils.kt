@@ -5,7 +5,6 @@ import android.graphics.BlendMode
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.os.Build
-import util.ColorFormat
 
 /**
  * Every resolveColor call reuses these. One pixel is enough to read one resolved color.
@@ -71,7 +70,7 @@ fun Paint.describe(): String {
 
     return buildString {
         append("Paint(color: ")
-        append(ColorFormat.format(color))
+        append(color.toHexColorString())
         append(", blendMode: ")
         append(blendMode)
         append(", colorFilter: ")

@@ -7,10 +7,10 @@ public final class PercentFrameLayoutType extends FrameLayoutNode {
     /**
      * Looked up during construction, so getViewClass does no lookup work.
      */
-    public final it.d<?> percentFrameLayoutClass = ClassLookup.find("androidx.percentlayout.widget.PercentFrameLayout");
+    public final kotlin.reflect.KClass<?> percentFrameLayoutClass = ClassLookup.find("androidx.percentlayout.widget.PercentFrameLayout");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return percentFrameLayoutClass;
     }
 }

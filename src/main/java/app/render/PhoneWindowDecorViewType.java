@@ -8,10 +8,10 @@ public final class PhoneWindowDecorViewType extends FrameLayoutNode {
      * '$' names DecorView nested in PhoneWindow; DecorViewType covers the top-level DecorView
      * class.
      */
-    public final it.d<?> phoneWindowDecorViewClass = ClassLookup.find("com.android.internal.policy.impl.PhoneWindow$DecorView");
+    public final kotlin.reflect.KClass<?> phoneWindowDecorViewClass = ClassLookup.find("com.android.internal.policy.impl.PhoneWindow$DecorView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return phoneWindowDecorViewClass;
     }
 }

@@ -7,10 +7,10 @@ public final class PlatformActionMenuViewType extends LinearLayoutSemantics {
     /**
      * Platform ActionMenuView; the androidx one is handled by ActionMenuViewType.
      */
-    public final it.d<?> viewClass = ClassLookup.find("android.widget.ActionMenuView");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("android.widget.ActionMenuView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

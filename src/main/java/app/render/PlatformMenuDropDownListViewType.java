@@ -7,10 +7,10 @@ public final class PlatformMenuDropDownListViewType extends DropDownListViewType
     /**
      * android.widget nested class; MenuDropDownListViewType covers the androidx one.
      */
-    public final it.d<?> platformMenuDropDownListViewClass = ClassLookup.find("android.widget.MenuPopupWindow$MenuDropDownListView");
+    public final kotlin.reflect.KClass<?> platformMenuDropDownListViewClass = ClassLookup.find("android.widget.MenuPopupWindow$MenuDropDownListView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return platformMenuDropDownListViewClass;
     }
 }

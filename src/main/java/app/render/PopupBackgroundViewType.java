@@ -7,10 +7,10 @@ public final class PopupBackgroundViewType extends FrameLayoutNode {
     /**
      * '$' marks PopupBackgroundView as nested in PopupWindow within this binary name.
      */
-    public final it.d<?> popupBackgroundViewClass = ClassLookup.find("android.widget.PopupWindow$PopupBackgroundView");
+    public final kotlin.reflect.KClass<?> popupBackgroundViewClass = ClassLookup.find("android.widget.PopupWindow$PopupBackgroundView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return popupBackgroundViewClass;
     }
 }

@@ -7,10 +7,10 @@ public final class PopupDecorViewType extends FrameLayoutNode {
     /**
      * '$' marks PopupDecorView as nested in PopupWindow within the binary name.
      */
-    public final it.d<?> popupDecorViewClass = ClassLookup.find("android.widget.PopupWindow$PopupDecorView");
+    public final kotlin.reflect.KClass<?> popupDecorViewClass = ClassLookup.find("android.widget.PopupWindow$PopupDecorView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return popupDecorViewClass;
     }
 }

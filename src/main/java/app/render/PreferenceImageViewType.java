@@ -7,10 +7,10 @@ public final class PreferenceImageViewType extends AppCompatImageViewType {
     /**
      * The inherited AppCompatImageView lookup still runs; only this class is returned.
      */
-    public final it.d<?> preferenceImageViewClass = ClassLookup.find("androidx.preference.internal.PreferenceImageView");
+    public final kotlin.reflect.KClass<?> preferenceImageViewClass = ClassLookup.find("androidx.preference.internal.PreferenceImageView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return preferenceImageViewClass;
     }
 }

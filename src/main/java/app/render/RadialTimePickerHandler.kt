@@ -1,7 +1,7 @@
 package app.render
 
 import android.view.View
-import app.util.ClassLookup
+import app.lookup.ClassLookup
 import app.garlavan.ViewTraverser
 import kotlin.reflect.KClass
 
@@ -9,8 +9,8 @@ class RadialTimePickerHandler : ViewTraverser() {
     /**
      * Resolved by class name. Its drawing is captured with CANVAS traversal.
      */
-    override val targetType: KClass<*> =
-        ClassLookup.classFor("android.widget.RadialTimePickerView")
+    override val viewClass: KClass<*>? =
+        ClassLookup.find("android.widget.RadialTimePickerView")
 
     final override fun getTraversal(view: View) = Traversal.CANVAS
 }

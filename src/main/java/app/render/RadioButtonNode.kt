@@ -4,5 +4,5 @@ import android.widget.RadioButton
 import kotlin.reflect.KClass
 
 open class RadioButtonNode : CompoundButtonHandler() {
-    override val viewClass: KClass<*> = RadioButton::class
+    override val viewClass: KClass<*>? = RadioButton::class
 }

@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
 internal class RadioGroupSemantics : LinearLayoutSemantics() {
     private val radioGroupType = RadioGroup::class
 
-    override fun getViewType(): KClass<*> {
+    override val viewClass: KClass<*>? get() {
         return radioGroupType
     }
 }

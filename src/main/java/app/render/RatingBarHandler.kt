@@ -7,7 +7,7 @@ import app.wireframe.Wireframe.Frame.Scene.Window2.View2.SemanticsNode
 import kotlin.reflect.KClass
 
 open class RatingBarHandler : AbsSeekBarHandler() {
-    override val targetType: KClass<*> = RatingBar::class
+    override val viewClass: KClass<*>? = RatingBar::class
 
     /**
      * super is not called. The background is added even for non-RatingBars, and the progress

@@ -7,10 +7,10 @@ public final class RecycleListViewType extends ListViewSemantics {
     /**
      * '$' names RecycleListView as a class nested inside AlertController.
      */
-    public final it.d<?> viewClass = ClassLookup.find("androidx.appcompat.app.AlertController$RecycleListView");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("androidx.appcompat.app.AlertController$RecycleListView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

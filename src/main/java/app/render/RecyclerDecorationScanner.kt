@@ -5,10 +5,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.garlavan.ViewHandler
 import app.garlavan.ViewTraverser
-import util.ClassLookup
-import util.ReflectionUtils
+import app.lookup.ClassLookup
+import app.util.read
 import kotlin.reflect.KClass
-import model.Wireframe.Frame.Scene.Window2.View2.SemanticsNode
+import app.wireframe.Wireframe.Frame.Scene.Window2.View2.SemanticsNode
 
 /**
  * Handles RecyclerView and also turns each item decoration's drawing into nodes: onDraw output
@@ -16,22 +16,22 @@ import model.Wireframe.Frame.Scene.Window2.View2.SemanticsNode
  */
 open class RecyclerDecorationScanner : ViewTraverser() {
 
-    private val collector: NodeCollector =
-        NodeCollector()
+    private val collector: RecordingCanvas =
+        RecordingCanvas()
 
     private val recyclerClass =
-        ClassLookup.forName("androidx.recyclerview.widget.RecyclerView")
+        ClassLookup.find("androidx.recyclerview.widget.RecyclerView")
 
-    final override fun getTraverseMode(view: View): ViewHandler.Traversal {
+    final override fun getTraversal(view: View): ViewHandler.Traversal {
         return ViewHandler.Traversal.TRAVERSE
     }
 
-    override fun getViewType(): KClass<*>? {
+    override val viewClass: KClass<*>? get() {
         return recyclerClass
     }
 
-    final override fun collectUnderlay(view: View, result: MutableList<SemanticsNode>) {
-        super.collectUnderlay(view, result)
+    final override fun collectNodes(view: View, result: MutableList<SemanticsNode>) {
+        super.collectNodes(view, result)
 
         // The base nodes are collected before this check, so a non-RecyclerView still gets them
         // and only the decoration pass is skipped.
@@ -54,10 +54,10 @@ open class RecyclerDecorationScanner : ViewTraverser() {
                                   result: MutableList<SemanticsNode>) {
         try {
             @Suppress("UNCHECKED_CAST")
-            val decorations = ReflectionUtils.getField(view, "mItemDecorations")
+            val decorations = view.read("mItemDecorations")
                     as ArrayList<RecyclerView.ItemDecoration>? ?: return
 
-            val state = ReflectionUtils.getField(view, "mState")
+            val state = view.read("mState")
                     as RecyclerView.State? ?: return
 
             for (decoration in decorations) {

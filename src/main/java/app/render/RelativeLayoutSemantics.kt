@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
 internal open class RelativeLayoutSemantics : ViewTraverser() {
     private val relativeLayoutType = RelativeLayout::class
 
-    override fun getViewType(): KClass<*> {
+    override val viewClass: KClass<*>? get() {
         return relativeLayoutType
     }
 }

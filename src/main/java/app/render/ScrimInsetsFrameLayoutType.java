@@ -7,10 +7,10 @@ public class ScrimInsetsFrameLayoutType extends FrameLayoutNode {
     /**
      * NavigationViewType extends this, so constructing one repeats this lookup.
      */
-    public final it.d<?> scrimInsetsFrameLayoutClass = ClassLookup.find("com.google.android.material.internal.ScrimInsetsFrameLayout");
+    public final kotlin.reflect.KClass<?> scrimInsetsFrameLayoutClass = ClassLookup.find("com.google.android.material.internal.ScrimInsetsFrameLayout");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return scrimInsetsFrameLayoutClass;
     }
 }

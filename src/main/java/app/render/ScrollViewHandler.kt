@@ -7,5 +7,5 @@ import kotlin.reflect.KClass
  * Reuses FrameLayoutNode and adds no scroll offset override of its own.
  */
 class ScrollViewHandler : FrameLayoutNode() {
-    override val targetType: KClass<*> = ScrollView::class
+    override val viewClass: KClass<*>? = ScrollView::class
 }

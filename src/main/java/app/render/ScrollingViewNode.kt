@@ -3,15 +3,15 @@ package app.render
 import android.graphics.Point
 import android.view.View
 import androidx.core.view.ScrollingView
-import app.util.lookup
+import app.lookup.ClassLookup
 import app.garlavan.ViewHandler
 import app.garlavan.ViewTraverser
 import kotlin.reflect.KClass
 
 class ScrollingViewNode : ViewTraverser() {
-    private val CLS_SCROLLING_VIEW = lookup("androidx.core.view.ScrollingView")
+    private val CLS_SCROLLING_VIEW = ClassLookup.find("androidx.core.view.ScrollingView")
 
-    override val viewClass: KClass<*>
+    override val viewClass: KClass<*>?
         get() = CLS_SCROLLING_VIEW
 
     /**
@@ -21,11 +21,11 @@ class ScrollingViewNode : ViewTraverser() {
         return false
     }
 
-    override fun getTraversalPolicy(view: View): ViewHandler.Traversal {
+    override fun getTraversal(view: View): ViewHandler.Traversal {
         return ViewHandler.Traversal.TRAVERSE
     }
 
-    override fun getScrollOffset(view: View): Point {
+    override fun getScrollOffset(view: View): Point? {
         // A view matched by class name may still not be ScrollingView here, so the base offset is
         // used.
         if (view !is ScrollingView) {

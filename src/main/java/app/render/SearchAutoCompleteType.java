@@ -7,10 +7,10 @@ public final class SearchAutoCompleteType extends AppCompatAutoCompleteTextViewT
     /**
      * The parent's field is also filled; only the nested SearchAutoComplete class is returned.
      */
-    public final it.d<?> searchAutoCompleteClass = ClassLookup.find("androidx.appcompat.widget.SearchView$SearchAutoComplete");
+    public final kotlin.reflect.KClass<?> searchAutoCompleteClass = ClassLookup.find("androidx.appcompat.widget.SearchView$SearchAutoComplete");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return searchAutoCompleteClass;
     }
 }

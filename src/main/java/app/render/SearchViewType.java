@@ -7,10 +7,10 @@ public final class SearchViewType extends LinearLayoutCompatType {
     /**
      * The parent's LinearLayoutCompat lookup also runs; this override returns SearchView.
      */
-    public final it.d<?> searchViewClass = ClassLookup.find("androidx.appcompat.widget.SearchView");
+    public final kotlin.reflect.KClass<?> searchViewClass = ClassLookup.find("androidx.appcompat.widget.SearchView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return searchViewClass;
     }
 }

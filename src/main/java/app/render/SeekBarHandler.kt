@@ -7,5 +7,5 @@ import kotlin.reflect.KClass
  * Thumb and progress handling are inherited. Only the matched type is narrowed.
  */
 open class SeekBarHandler : AbsSeekBarHandler() {
-    override val targetType: KClass<*> = SeekBar::class
+    override val viewClass: KClass<*>? = SeekBar::class
 }

@@ -1,12 +1,13 @@
 package app.render
 
-import json.toJson
+import app.wireframe.Wireframe.Frame.Scene.Window2.View2.SemanticsNode
+import wireframe.json.skeletonToJson
 
 /**
- * A function object that converts a View2 node with toJson.
+ * A function object that converts a view's skeleton node to JSON.
  */
-internal object SemanticsNodeMapper : (wireframe.Wireframe.Frame.Scene.Window2.View2) -> Any? {
-    override fun invoke(node: wireframe.Wireframe.Frame.Scene.Window2.View2): Any? {
-        return node.toJson()
+internal object SemanticsNodeMapper : (SemanticsNode) -> Any? {
+    override fun invoke(node: SemanticsNode): Any? {
+        return skeletonToJson(node)
     }
 }

@@ -7,10 +7,10 @@ public final class ShapeableImageViewType extends AppCompatImageViewType {
     /**
      * The inherited AppCompatImageView lookup also runs; this class is the one returned.
      */
-    public final it.d<?> shapeableImageViewClass = ClassLookup.find("com.google.android.material.imageview.ShapeableImageView");
+    public final kotlin.reflect.KClass<?> shapeableImageViewClass = ClassLookup.find("com.google.android.material.imageview.ShapeableImageView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return shapeableImageViewClass;
     }
 }

@@ -8,10 +8,10 @@ public final class SimpleMonthViewType extends ViewHandler {
     /**
      * Resolved once when the instance is built; getViewClass returns the stored result.
      */
-    public final it.d<?> viewClass = ClassLookup.find("android.widget.SimpleMonthView");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("android.widget.SimpleMonthView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

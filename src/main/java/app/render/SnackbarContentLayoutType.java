@@ -7,10 +7,10 @@ public final class SnackbarContentLayoutType extends LinearLayoutSemantics {
     /**
      * Resolved once at construction; SnackbarLayoutType covers Snackbar$SnackbarLayout separately.
      */
-    public final it.d<?> snackbarContentLayoutClass = ClassLookup.find("com.google.android.material.snackbar.SnackbarContentLayout");
+    public final kotlin.reflect.KClass<?> snackbarContentLayoutClass = ClassLookup.find("com.google.android.material.snackbar.SnackbarContentLayout");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return snackbarContentLayoutClass;
     }
 }

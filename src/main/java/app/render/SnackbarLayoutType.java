@@ -7,10 +7,10 @@ public final class SnackbarLayoutType extends FrameLayoutNode {
     /**
      * '$' names SnackbarLayout as a class nested inside Snackbar.
      */
-    public final it.d<?> snackbarLayoutClass = ClassLookup.find("com.google.android.material.snackbar.Snackbar$SnackbarLayout");
+    public final kotlin.reflect.KClass<?> snackbarLayoutClass = ClassLookup.find("com.google.android.material.snackbar.Snackbar$SnackbarLayout");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return snackbarLayoutClass;
     }
 }

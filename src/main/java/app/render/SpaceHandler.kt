@@ -8,5 +8,5 @@ import kotlin.reflect.KClass
  * Matches Space and keeps the ViewHandler behavior unchanged.
  */
 class SpaceHandler : ViewHandler() {
-    override val targetType: KClass<*> = Space::class
+    override val viewClass: KClass<*>? = Space::class
 }

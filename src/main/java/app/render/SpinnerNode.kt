@@ -8,5 +8,5 @@ open class SpinnerNode : ViewTraverser() {
     /**
      * Matches Spinner. All other behavior comes from ViewTraverser defaults.
      */
-    override val viewClass: KClass<*> = Spinner::class
+    override val viewClass: KClass<*>? = Spinner::class
 }

@@ -7,7 +7,7 @@ import app.wireframe.Wireframe.Frame.Scene.Window2.View2.ViewRole
 import kotlin.reflect.KClass
 
 open class SurfaceViewHandler : ViewHandler() {
-    override val targetType: KClass<*> = SurfaceView::class
+    override val viewClass: KClass<*>? = SurfaceView::class
     /**
      * The subtree is never skipped and is always traversed. Subclasses may still change the
      * SURFACE role.

@@ -8,10 +8,10 @@ public final class SwipeRefreshLayoutType extends ViewTraverser {
     /**
      * Looked up at construction; CircleImageViewType covers CircleImageView from the same package.
      */
-    public final it.d<?> viewClass = ClassLookup.find("androidx.swiperefreshlayout.widget.SwipeRefreshLayout");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("androidx.swiperefreshlayout.widget.SwipeRefreshLayout");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

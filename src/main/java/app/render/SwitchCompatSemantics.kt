@@ -2,16 +2,16 @@ package app.render
 
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
-import util.ClassLookup
-import util.ResultUtil
+import app.lookup.ClassLookup
+import app.util.ResultUtil
 import kotlin.reflect.KClass
-import wireframe.Wireframe.Frame.Scene.Window2.View2.SemanticsNode
+import app.wireframe.Wireframe.Frame.Scene.Window2.View2.SemanticsNode
 
 internal open class SwitchCompatSemantics : CompoundButtonHandler() {
 
-    private val switchCompatType = ClassLookup.forName("androidx.appcompat.widget.SwitchCompat")
+    private val switchCompatType = ClassLookup.find("androidx.appcompat.widget.SwitchCompat")
 
-    override fun getViewType(): KClass<*>? {
+    override val viewClass: KClass<*>? get() {
         return switchCompatType
     }
 
@@ -19,8 +19,8 @@ internal open class SwitchCompatSemantics : CompoundButtonHandler() {
      * The track and then the thumb are appended after the base compound-button nodes, so the thumb
      * comes last.
      */
-    final override fun collectSemantics(view: View, result: MutableList<SemanticsNode>) {
-        super.collectSemantics(view, result)
+    final override fun collectNodes(view: View, result: MutableList<SemanticsNode>) {
+        super.collectNodes(view, result)
 
         if (view !is SwitchCompat) return
 

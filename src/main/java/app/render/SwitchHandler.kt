@@ -7,7 +7,7 @@ import app.wireframe.Wireframe.Frame.Scene.Window2.View2.SemanticsNode
 import kotlin.reflect.KClass
 
 class SwitchHandler : CompoundButtonHandler() {
-    override val targetType: KClass<*> = Switch::class
+    override val viewClass: KClass<*>? = Switch::class
 
     /**
      * Track and then thumb are added after the compound button nodes. Either one is skipped when

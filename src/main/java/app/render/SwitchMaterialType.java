@@ -7,10 +7,10 @@ public final class SwitchMaterialType extends SwitchCompatSemantics {
     /**
      * Looked up once per instance, when the field initializer runs.
      */
-    public final it.d<?> viewClass = ClassLookup.find("com.google.android.material.switchmaterial.SwitchMaterial");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("com.google.android.material.switchmaterial.SwitchMaterial");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

@@ -3,9 +3,8 @@ package app.render
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
-import app.util.append
-import app.util.children
-import app.util.lookup
+import androidx.core.view.children
+import app.lookup.ClassLookup
 import app.util.read
 import app.wireframe.Wireframe.Frame.Scene.Window2.View2.SemanticsNode
 import app.wireframe.Wireframe.Frame.Scene.Window2.View2.ViewRole
@@ -13,13 +12,13 @@ import com.google.android.material.tabs.TabLayout
 import kotlin.reflect.KClass
 
 class TabLayoutNode : HorizontalScrollHandler() {
-    override val viewClass: KClass<*> = lookup("com.google.android.material.tabs.TabLayout")
+    override val viewClass: KClass<*>? = ClassLookup.find("com.google.android.material.tabs.TabLayout")
 
-    override fun collectTabItems(
+    override fun collectNodes(
         view: View, result: MutableList<SemanticsNode>
     ) {
         // Base items come first. Tab backgrounds are appended after them.
-        super.collectTabItems(view, result)
+        super.collectNodes(view, result)
         if (view !is TabLayout) return
         val tab = view
         try {
@@ -31,7 +30,7 @@ class TabLayoutNode : HorizontalScrollHandler() {
                 val tabBackgroundDrawable =
                     view.read("baseBackgroundDrawable") as Drawable? ?: return@forEach
                 val skeleton = createItem(tabBackgroundDrawable, null) ?: return@forEach
-                result.append(skeleton)
+                result.add(skeleton)
             }
         } catch (e: Exception) {
             // Logs the failure and keeps every item already appended.

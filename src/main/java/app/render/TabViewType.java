@@ -7,10 +7,10 @@ public final class TabViewType extends LinearLayoutSemantics {
     /**
      * '$' names TabView as a class nested inside TabLayout.
      */
-    public final it.d<?> viewClass = ClassLookup.find("com.google.android.material.tabs.TabLayout$TabView");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("com.google.android.material.tabs.TabLayout$TabView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

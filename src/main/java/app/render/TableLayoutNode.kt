@@ -9,6 +9,6 @@ import kotlin.reflect.KClass
 class TableLayoutNode : LinearLayoutSemantics() {
     private val CLS_TABLE_LAYOUT = TableLayout::class
 
-    override val viewClass: KClass<*>
+    override val viewClass: KClass<*>?
         get() = CLS_TABLE_LAYOUT
 }

@@ -12,7 +12,7 @@ class TableRowTraverser : LinearLayoutSemantics() {
     private val tableRowClass =
         TableRow::class
 
-    override fun getViewType(): KClass<*>? {
+    override val viewClass: KClass<*>? get() {
         return tableRowClass
     }
 

@@ -7,10 +7,10 @@ public final class TextInputEditTextType extends AppCompatEditTextType {
     /**
      * The parent AppCompatEditText lookup also runs; only TextInputEditText is returned.
      */
-    public final it.d<?> textInputEditTextClass = ClassLookup.find("com.google.android.material.textfield.TextInputEditText");
+    public final kotlin.reflect.KClass<?> textInputEditTextClass = ClassLookup.find("com.google.android.material.textfield.TextInputEditText");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return textInputEditTextClass;
     }
 }

@@ -7,10 +7,10 @@ public final class TextInputTimePickerViewType extends RelativeLayoutSemantics {
     /**
      * Looked up when constructed; getViewClass only reads the stored field.
      */
-    public final it.d<?> viewClass = ClassLookup.find("android.widget.TextInputTimePickerView");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("android.widget.TextInputTimePickerView");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

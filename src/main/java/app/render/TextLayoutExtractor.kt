@@ -21,16 +21,16 @@ fun Layout.extractTextItems(maxLines: Int, consumer: (SemanticsNode) -> Unit) {
         var lines = 0
         var lastBoundsBottom = 0
         var index = 0
-        while (index < collector.items.size) {
-            val batchStart = collector.items[index] as SemanticsNode
+        while (index < collector.nodes.size) {
+            val batchStart = collector.nodes[index] as SemanticsNode
             var batchEnd = index
             var nextIndex = index + 1
             var nextNode: SemanticsNode?
             // Merge horizontally adjacent runs that share type, style and alpha.
-            while (nextIndex < collector.items.size) {
-                nextNode = collector.items[nextIndex] as SemanticsNode
+            while (nextIndex < collector.nodes.size) {
+                nextNode = collector.nodes[nextIndex] as SemanticsNode
                 if (batchStart.type != nextNode.type) break
-                if (!(batchStart.bounds.right == nextNode.bounds.left && batchStart.styleId == nextNode.styleId && batchStart.alpha == nextNode.alpha)) break
+                if (!(batchStart.bounds.right == nextNode.bounds.left && batchStart.color == nextNode.color && batchStart.alpha == nextNode.alpha)) break
                 // The first node is widened in place. Merged nodes after it are skipped, never
                 // emitted.
                 batchStart.bounds.right = nextNode.bounds.right
@@ -51,7 +51,7 @@ fun Layout.extractTextItems(maxLines: Int, consumer: (SemanticsNode) -> Unit) {
             consumer.invoke(batchStart)
             index++
         }
-        collector.items.clear()
+        collector.nodes.clear()
     } else {
         val paint = this.paint
         val textColor = paint.resolveColor()
@@ -77,7 +77,7 @@ fun Layout.extractTextItems(maxLines: Int, consumer: (SemanticsNode) -> Unit) {
                     // Width is the line's own extent from its left edge, not the layout width.
                     val skeleton = SemanticsNode(
                         type = SemanticsNode.NodeType.TEXT,
-                        styleId = textColor,
+                        color = textColor,
                         alpha = alpha,
                         radius = 0,
                         bounds = Rect(
@@ -86,8 +86,8 @@ fun Layout.extractTextItems(maxLines: Int, consumer: (SemanticsNode) -> Unit) {
                             getLineLeft(i).toInt() + getLineMax(i).toInt(),
                             getLineBottom(i)
                         ),
-                        elevation = null,
-                        clickable = false
+                        shadow = null,
+                        topLevel = false
                     )
                     consumer.invoke(skeleton)
                 }

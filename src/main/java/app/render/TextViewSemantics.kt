@@ -7,16 +7,18 @@ import android.view.View
 import android.widget.TextView
 import app.garlavan.ViewHandler
 import app.garlavan.ViewHandler.Traversal
-import util.ResultUtil
-import util.ViewReflection
+import app.render.ViewConstants.PERFORMANCE_LOG_COUNTER
+import app.render.ViewConstants.PERFORMANCE_LOG_TOTAL_DURATION_NS
+import app.util.ResultUtil
+import app.util.ViewReflection
 import kotlin.reflect.KClass
-import wireframe.Wireframe.Frame.Scene.Window2.View2.SemanticsNode
-import wireframe.Wireframe.Frame.Scene.Window2.View2.ViewRole
+import app.wireframe.Wireframe.Frame.Scene.Window2.View2.SemanticsNode
+import app.wireframe.Wireframe.Frame.Scene.Window2.View2.ViewRole
 
-internal open class TextViewSemantics : ViewHandler() {
+open class TextViewSemantics : ViewHandler() {
     private val textViewType = TextView::class
 
-    override fun getViewType(): KClass<*> {
+    override val viewClass: KClass<*>? get() {
         return textViewType
     }
 
@@ -27,12 +29,12 @@ internal open class TextViewSemantics : ViewHandler() {
     final override fun isDrawableOnly(view: View): Boolean {
         return super.isDrawableOnly(view) && run {
             view is TextView && view.compoundDrawables.all {
-                it == null || isStaticDrawable(it)
+                it == null || it.isStaticDrawable()
             }
         }
     }
 
-    final override fun getTraversalMode(view: View): Traversal {
+    final override fun getTraversal(view: View): Traversal {
         return Traversal.TRAVERSE
     }
 
@@ -58,8 +60,8 @@ internal open class TextViewSemantics : ViewHandler() {
         }
     }
 
-    override fun collectSemantics(view: View, result: MutableList<SemanticsNode>) {
-        super.collectSemantics(view, result)
+    override fun collectNodes(view: View, result: MutableList<SemanticsNode>) {
+        super.collectNodes(view, result)
         val textView = view as? TextView ?: return
 
         // Compound drawables come in the order left, top, right, bottom. Each one is pinned to its
@@ -170,8 +172,7 @@ internal open class TextViewSemantics : ViewHandler() {
             }
         }
 
-        extractTextItems(
-            layout,
+        layout.extractTextItems(
             maxLines = view.maxLines,
         ) {
             it.bounds.offset(paddingLeft, paddingTop)

@@ -6,7 +6,7 @@ import app.wireframe.Wireframe.Frame.Scene.Window2.View2.ViewRole
 import kotlin.reflect.KClass
 
 class TimePickerHandler : FrameLayoutNode() {
-    override val targetType: KClass<*> = TimePicker::class
+    override val viewClass: KClass<*>? = TimePicker::class
     /**
      * Fixed TIME_PICKER role. Everything else is inherited from FrameLayoutNode.
      */

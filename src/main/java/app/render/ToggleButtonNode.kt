@@ -7,5 +7,5 @@ open class ToggleButtonNode : CompoundButtonHandler() {
     /**
      * ToggleButton is a CompoundButton, so CompoundButtonHandler supplies all handling.
      */
-    override val viewClass: KClass<*> = ToggleButton::class
+    override val viewClass: KClass<*>? = ToggleButton::class
 }

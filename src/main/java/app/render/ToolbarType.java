@@ -8,10 +8,10 @@ public final class ToolbarType extends ViewTraverser {
     /**
      * The androidx Toolbar class, fixed when the instance is created.
      */
-    public final it.d<?> viewClass = ClassLookup.find("androidx.appcompat.widget.Toolbar");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("androidx.appcompat.widget.Toolbar");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

@@ -6,7 +6,7 @@ import app.wireframe.Wireframe.Frame.Scene.Window2.View2.ViewRole
 import kotlin.reflect.KClass
 
 class VideoViewNode : SurfaceViewHandler() {
-    override val viewClass: KClass<*> = VideoView::class
+    override val viewClass: KClass<*>? = VideoView::class
 
     override fun getRole(view: View): ViewRole {
         // VideoView is a SurfaceView, so only its role differs.

@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
 internal open class ViewAnimatorSemantics : FrameLayoutNode() {
     private val viewAnimatorType = ViewAnimator::class
 
-    override fun getViewType(): KClass<*> {
+    override val viewClass: KClass<*>? get() {
         return viewAnimatorType
     }
 }

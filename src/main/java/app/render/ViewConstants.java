@@ -14,4 +14,10 @@ public final class ViewConstants {
     public static long thirdLong;
 
     public static float scaleFloat;
+
+    /** Counters of the wireframe capture: colour samples and text-line extractions, with their time. */
+    public static int colorSampleCount;
+    public static long colorSampleNanos;
+    public static int PERFORMANCE_LOG_COUNTER;
+    public static long PERFORMANCE_LOG_TOTAL_DURATION_NS;
 }

@@ -10,7 +10,7 @@ class ViewOrderComparator<T: ViewHandler> : Comparator<T> {
     ): Int {
         // a and b are swapped, so deeper View subclasses sort first. Both view types must be
         // non-null or this throws.
-        val d = findInheritanceDepth(View::class, b.getViewType()!!)
-        return compareValues(d, findInheritanceDepth(View::class, a.getViewType()!!))
+        val d = findInheritanceDepth(View::class, b.viewClass!!)
+        return compareValues(d, findInheritanceDepth(View::class, a.viewClass!!))
     }
 }

@@ -7,10 +7,10 @@ public final class ViewPager2RecyclerViewType extends RecyclerDecorationScanner 
     /**
      * '$' names RecyclerViewImpl as a class nested inside ViewPager2.
      */
-    public final it.d<?> viewClass = ClassLookup.find("androidx.viewpager2.widget.ViewPager2$RecyclerViewImpl");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("androidx.viewpager2.widget.ViewPager2$RecyclerViewImpl");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

@@ -8,10 +8,10 @@ public final class ViewPager2Type extends ViewTraverser {
     /**
      * ViewPager2RecyclerViewType handles the pager's nested RecyclerViewImpl separately.
      */
-    public final it.d<?> viewClass = ClassLookup.find("androidx.viewpager2.widget.ViewPager2");
+    public final kotlin.reflect.KClass<?> viewClass = ClassLookup.find("androidx.viewpager2.widget.ViewPager2");
 
     @Override
-    public it.d<?> getViewClass() {
+    public kotlin.reflect.KClass<?> getViewClass() {
         return viewClass;
     }
 }

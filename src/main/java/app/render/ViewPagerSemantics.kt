@@ -3,15 +3,15 @@ package app.render
 import android.graphics.Point
 import android.view.View
 import app.garlavan.ViewTraverser
-import util.ClassLookup
+import app.lookup.ClassLookup
 import kotlin.reflect.KClass
 
 internal class ViewPagerSemantics : ViewTraverser() {
-    private val viewPagerType = ClassLookup.forName(
+    private val viewPagerType = ClassLookup.find(
         "androidx.viewpager.widget.ViewPager"
     )
 
-    override fun getViewType(): KClass<*>? {
+    override val viewClass: KClass<*>? get() {
         return viewPagerType
     }
 

@@ -3,15 +3,15 @@ package app.render
 import android.graphics.Point
 import android.view.View
 import app.garlavan.ViewTraverser
-import util.ClassLookup
+import app.lookup.ClassLookup
 import kotlin.reflect.KClass
 
 open class ViewPagerTraverser : ViewTraverser() {
 
     private val viewPagerClass =
-        ClassLookup.forName("com.android.internal.widget.ViewPager")
+        ClassLookup.find("com.android.internal.widget.ViewPager")
 
-    override fun getViewType(): KClass<*>? {
+    override val viewClass: KClass<*>? get() {
         return viewPagerClass
     }
 

@@ -10,7 +10,6 @@ import base.BaseViewModel
 import com.dev.phablecare.account.model.Profile
 import com.dev.phablecare.common.model.Resource
 import com.dev.phablecare.reportsv2.model.ReportContent
-import textutil.l_2
 
 class ReportListViewModel(
     application: Application,
@@ -27,7 +26,7 @@ class ReportListViewModel(
         pageSize: Int,
         profiles: String?
     ): LiveData<Resource<ReportContent>> {
-        val call = service.getAllReportList(
+        val call = service.getReports(
             token,
             pageIndex,
             pageSize,
@@ -60,9 +59,9 @@ class ReportListViewModel(
                     // A missing profile or name gives an empty display name, never null.
                     it.name = it.profile?.name?.fullName ?: ""
                     // Marks the item as the user's own when its profile id equals
-                    // selectedProfileId after l_2.l; a null selected id is compared as null.
-                    it.selfProfile =
-                        it.profile?.id == selectedProfileId?.let { it1 -> l_2.l(it1) }
+                    // selectedProfileId after toIntOrNull; a null selected id is compared as null.
+                    it.isSelfProfile =
+                        it.profile?.id == selectedProfileId?.toIntOrNull()
                 }
             }
 

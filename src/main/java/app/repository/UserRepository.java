@@ -15,6 +15,7 @@ import com.dev.phablecare.account.model.NotificationTracker;
 import com.dev.phablecare.account.model.Profile;
 import com.dev.phablecare.account.model.TruecallerLogin;
 import com.dev.phablecare.account.model.User;
+import com.dev.phablecare.care360.model.HealthProgramRequestCallBack;
 import com.dev.phablecare.account.model.UserDetailsWrapper;
 import com.dev.phablecare.account.model.UserWrapper;
 import com.dev.phablecare.categorisation.model.CategorizationResult;
@@ -31,9 +32,9 @@ import com.dev.phablecare.solnenex.model.OrderMedicines;
 import com.dev.phablecare.utils.AppExecutors;
 import com.dev.phablecare.utils.AppPreferences;
 import com.dev.phablecare.utils.ConsultationConstants;
+import com.dev.phablecare.utils.SingleLiveEvent;
 import com.dev.phablecare.vitals.model.LogDefinitionWrapper;
 
-import annotations.FormParts;
 
 import api.QuabelioApiService;
 
@@ -59,6 +60,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Call;
+import retrofit2.http.PartMap;
 
 import solnenex.dao.TrelTemplateDao;
 
@@ -69,8 +71,8 @@ import solnenex.dao.TrelTemplateDao;
  */
 public class UserRepository extends BaseViewModel {
     private NotificationTrackerDao notificationTrackerStore;
-    private UserDao userDao;
-    private UserProfileDao cacheStore;
+    private UserDao cacheStore;
+    private UserProfileDao userDao;
     private LogDefinitionDao logDefinitionStore;
     private ChartDataDao chartDefinitionStore;
     private AilmentDao ailmentStore;
@@ -83,8 +85,9 @@ public class UserRepository extends BaseViewModel {
                           AilmentDao ailmentDao, AppPreferences preferences, TrelTemplateDao trelTypeDao, NotificationTrackerDao notificationTrackerDao, HypertensionPopUpDao hypertensionPopUpDao) {
         super(application, service);
         this.executors = appExecutors;
-        this.userDao = userDao;
-        this.cacheStore = profileDao;
+        // The user and profile queries the repository runs are UserProfileDao's.
+        this.userDao = profileDao;
+        this.cacheStore = userDao;
         this.logDefinitionStore = logDefinitionDao;
         this.chartDefinitionStore = chartDefinitionDao;
         this.ailmentStore = ailmentDao;
@@ -152,7 +155,7 @@ public class UserRepository extends BaseViewModel {
 
     public LiveData<Resource<QuestionnaireListingPayload>> fetchQuestionnaireListing() {
         MutableLiveData<Resource<QuestionnaireListingPayload>> liveData = new MutableLiveData<>();
-        Call<Resource<QuestionnaireListingPayload>> call = apiService.getQuestionnaireListing("", prefs.getUserId());
+        Call<Resource<QuestionnaireListingPayload>> call = apiService.getRiskAssessmentListing("", prefs.getUserId());
         liveData.setValue(Resource.loading());
         call.enqueue(new ApiCallback<Resource<QuestionnaireListingPayload>>() {
             @Override
@@ -648,7 +651,7 @@ public class UserRepository extends BaseViewModel {
      */
     public LiveData<Resource<Profile>> createAlarm(String userId, String profileId, String trelId, String eventId, AlarmInfo alarmRequest) {
         MutableLiveData<Resource<Profile>> liveData = new MutableLiveData<>();
-        Call<Resource<Profile>> call = apiService.updateTrelWithAlarm(userId, profileId, trelId, eventId, alarmRequest);
+        Call<Resource<Profile>> call = apiService.updateTrelAlarm(userId, profileId, trelId, eventId, alarmRequest);
         liveData.setValue(Resource.loading());
         call.enqueue(new ApiCallback<Resource<Profile>>() {
             @Override
@@ -676,7 +679,7 @@ public class UserRepository extends BaseViewModel {
      */
     public LiveData<Resource<Integer>> uploadProfileImage(String userId, String profileId, MultipartBody.Part model) {
         MutableLiveData<Resource<Integer>> liveData = new MutableLiveData<>();
-        Call<Resource<Integer>> call = apiService.updateAvatar(userId, profileId, model);
+        Call<Resource<Integer>> call = apiService.uploadAvatar(userId, profileId, model);
         liveData.setValue(Resource.loading());
         call.enqueue(new ApiCallback<Resource<Integer>>() {
             @Override
@@ -745,7 +748,7 @@ public class UserRepository extends BaseViewModel {
         return liveData;
     }
 
-    public LiveData<Resource<Profile>> createProfile(String userId, MultipartBody.Part file, @FormParts Map<String, RequestBody> model) {
+    public LiveData<Resource<Profile>> createProfile(String userId, MultipartBody.Part file, @PartMap Map<String, RequestBody> model) {
         MutableLiveData<Resource<Profile>> liveData = new MutableLiveData<>();
         Call<Resource<Profile>> call = apiService.createProfile(userId, file, model);
         liveData.setValue(Resource.loading());
@@ -798,7 +801,7 @@ public class UserRepository extends BaseViewModel {
      * Fire-and-forget: both outcomes are ignored and nothing is retried.
      */
     public void sendAlarmEvent(AlarmOrNotificationEvent event) {
-        apiService.postAlarmEvent(event).enqueue(new ApiCallback<Resource>() {
+        apiService.sendNotificationEvent(event).enqueue(new ApiCallback<Resource>() {
             @Override
             protected void showError(String message) {
 
@@ -824,6 +827,27 @@ public class UserRepository extends BaseViewModel {
             @Override
             protected void handleSuccess(Resource data) {
                 liveData.setValue(Resource.success(data));
+            }
+        });
+        return liveData;
+    }
+
+    /**
+     * Sends an OTP to the phone in model. The answer carries the user the number belongs to (its
+     * onboarding status tells whether the user is new): LOADING first, then the user or the error.
+     */
+    public LiveData<Resource<User>> generateOtp(Login model) {
+        MutableLiveData<Resource<User>> liveData = new MutableLiveData<>();
+        liveData.setValue(Resource.loading());
+        apiService.generateOtpV2(model).enqueue(new ApiCallback<Resource<User>>() {
+            @Override
+            protected void showError(String message) {
+                liveData.setValue(Resource.error(message));
+            }
+
+            @Override
+            protected void handleSuccess(Resource<User> data) {
+                liveData.setValue(Resource.success(data == null ? null : data.data));
             }
         });
         return liveData;
@@ -867,7 +891,7 @@ public class UserRepository extends BaseViewModel {
     public LiveData<Resource<User>> placeMedicineOrder(String userId, String profileId, OrderMedicines model) {
         MutableLiveData<Resource<User>> liveData = new MutableLiveData<>();
         liveData.setValue(Resource.loading());
-        apiService.placeMedicineOrder(userId, profileId, model).enqueue(new ApiCallback<Resource<User>>() {
+        apiService.orderMedicines(userId, profileId, model).enqueue(new ApiCallback<Resource<User>>() {
             @Override
             protected void showError(String message) {
                 liveData.setValue(Resource.error(message));
@@ -908,6 +932,33 @@ public class UserRepository extends BaseViewModel {
             }
         });
         return liveData;
+    }
+
+    /**
+     * The callback request for a health programme: an order of type Programs naming it.
+     */
+    public HealthProgramRequestCallBack getProgramRequestCallBack(String programName) {
+        return new HealthProgramRequestCallBack(ConsultationConstants.OrderType.Programs.getValue(), programName);
+    }
+
+    /**
+     * Asks the care team to call the profile back. The outcome (LOADING, then the user or the
+     * error) is sent to event, which is also returned.
+     */
+    public LiveData<Resource<User>> requestCallBack(String userId, String profileId, HealthProgramRequestCallBack callBack, SingleLiveEvent<Resource<User>> event) {
+        event.setValue(Resource.loading());
+        apiService.requestHealthProgramCallback(userId, profileId, callBack).enqueue(new ApiCallback<Resource<User>>() {
+            @Override
+            protected void showError(String message) {
+                event.setValue(Resource.error(message));
+            }
+
+            @Override
+            protected void handleSuccess(Resource<User> data) {
+                event.setValue(Resource.success(data == null ? null : data.data));
+            }
+        });
+        return event;
     }
 
     public String getUserId() {

@@ -94,7 +94,7 @@ class BmiPickerFragment(viewModel: SelfAssessmentViewModel, question: Question) 
                 override fun run() {
                     viewLifecycleOwner.lifecycleScope.launch {
                         withContext(Dispatchers.Main) {
-                            listener?.onAnswerSelected(question, result.bmi)
+                            listener?.onQuestionAnswered(question, result.bmi, false)
                         }
                     }
                 }
@@ -117,7 +117,7 @@ class BmiPickerFragment(viewModel: SelfAssessmentViewModel, question: Question) 
     ): View? {
         binding = FragmentSelfAssessmentBmiPickerBinding.inflate(inflater, container, false)
         bindHeader(binding.root)
-        (requireActivity().application as QuabelioApplication).appComponent.inject(this)
+        (requireActivity().application as QuabelioApplication).appComponent.injectBmiPickerFragment(this)
         binding.pickerContainer.setOnClickListener(this)
         // bmiText is empty on a new instance. It is filled only by showResult or onValueChange on
         // this same instance.
@@ -146,7 +146,7 @@ class BmiPickerFragment(viewModel: SelfAssessmentViewModel, question: Question) 
         when (v.id) {
             R.id.bmiPopupNextButton -> {
                 viewModel.trackBmiPopupClicked(originalValue, selectedValue, preferenceManager)
-                listener?.onAnswerSelected(question, selectedValue)
+                listener?.onQuestionAnswered(question, selectedValue, false)
             }
             R.id.bmiPopupTitle -> {
                 listener?.onQuestionSkipped(question)

@@ -36,8 +36,8 @@ class BooleanQuestionFragment(viewModel: SelfAssessmentViewModel, question: Ques
         // buttons are ignored.
         if (group.findViewById<RadioButton>(id).isChecked) {
             when (id) {
-                R.id.btn_no -> listener?.onQuestionAnswered(question, false)
-                R.id.btn_yes -> listener?.onQuestionAnswered(question, true)
+                R.id.btn_no -> listener?.onQuestionAnswered(question, false, false)
+                R.id.btn_yes -> listener?.onQuestionAnswered(question, true, false)
             }
         }
     }

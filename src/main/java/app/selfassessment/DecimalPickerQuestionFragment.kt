@@ -52,7 +52,7 @@ class DecimalPickerQuestionFragment(viewModel: SelfAssessmentViewModel, question
         binding.titleText.text = question.info
 
         if (question.defaultValue != null) {
-            val defaultInt = question.defaultValue.split()
+            val defaultInt = question.defaultValue.split(".")
             binding.onesPicker.value = defaultInt[0].toInt()
             binding.tensPicker.value = defaultInt[1].toInt()
         }
@@ -65,7 +65,7 @@ class DecimalPickerQuestionFragment(viewModel: SelfAssessmentViewModel, question
             // rounded, since the float difference can fall just below the intended digit
             binding.tensPicker.value = tens.roundToInt()
         } else {
-            listener?.onQuestionAnswered(question, readDecimalValue(), defaultAnswered = true)
+            listener?.onQuestionAnswered(question, readDecimalValue(), true)
         }
 
         return binding.root
@@ -80,6 +80,6 @@ class DecimalPickerQuestionFragment(viewModel: SelfAssessmentViewModel, question
             binding.tensPicker.isEnabled = true
         }
 
-        listener?.onQuestionAnswered(question, readDecimalValue())
+        listener?.onQuestionAnswered(question, readDecimalValue(), false)
     }
 }

@@ -60,10 +60,10 @@ class GenderPickerFragment(viewModel: SelfAssessmentViewModel, question: Questio
         if (isChecked) {
             when (radioButton.id) {
                 R.id.btn_female -> {
-                    listener?.onAnswerSelected(question, ConsultationConstants.Gender2.Female)
+                    listener?.onQuestionAnswered(question, ConsultationConstants.Gender2.Female, false)
                 }
                 R.id.btn_male -> {
-                    listener?.onAnswerSelected(question, ConsultationConstants.Gender2.Male)
+                    listener?.onQuestionAnswered(question, ConsultationConstants.Gender2.Male, false)
                 }
             }
         }

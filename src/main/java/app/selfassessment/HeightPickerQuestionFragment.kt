@@ -48,7 +48,7 @@ class HeightPickerQuestionFragment(viewModel: SelfAssessmentViewModel, question:
         binding.feetLabel.text = question.info
 
         if (question.defaultValue != null) {
-            val defaultInt = question.defaultValue.split()
+            val defaultInt = question.defaultValue.split(".")
             binding.feetPicker.value = defaultInt[0].toInt()
             binding.inchPicker.value = defaultInt[1].toInt()
         }
@@ -61,7 +61,7 @@ class HeightPickerQuestionFragment(viewModel: SelfAssessmentViewModel, question:
             listener?.onQuestionAnswered(
                 question,
                 Height(binding.feetPicker.value, binding.inchPicker.value),
-                defaultAnswered = true
+                true
             )
         }
         return binding.root
@@ -69,6 +69,6 @@ class HeightPickerQuestionFragment(viewModel: SelfAssessmentViewModel, question:
 
     override fun onValueChange(picker: NumberPicker, oldVal: Int, newVal: Int) {
         val height = Height(binding.feetPicker.value, binding.inchPicker.value)
-        listener?.onQuestionAnswered(question, height)
+        listener?.onQuestionAnswered(question, height, false)
     }
 }

@@ -50,7 +50,7 @@ class IntegerInputQuestionFragment(viewModel: SelfAssessmentViewModel, question:
 
     override fun onClick(v: View) {
         super.onClick(v)
-        if (v.id == R.id.selfAssessmentTextIntegerRoot) {
+        if (v.id == R.id.rootLayout) {
             binding.selfAssessmentNumberPicker.clearFocus()
         }
     }
@@ -68,7 +68,7 @@ class IntegerInputQuestionFragment(viewModel: SelfAssessmentViewModel, question:
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         val value = binding.selfAssessmentNumberPicker.text.toString().toIntOrNull()
         if (value != null && isWithinRange(value, question.min, question.max)) {
-            listener?.onQuestionAnswered(question, value)
+            listener?.onQuestionAnswered(question, value, false)
             binding.numberPickerContainer.setBackgroundResource(R.drawable.self_assessment_free_number_picker_bg)
         } else {
             // Non-numeric or out-of-range input

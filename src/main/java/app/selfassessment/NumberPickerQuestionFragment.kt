@@ -10,7 +10,7 @@ import app.databinding.SelfAssessmentNumberPickerBinding
 import com.dev.phablecare.selfassessment.model.Question
 import com.dev.phablecare.selfassessment.model.QuestionName
 import com.dev.phablecare.selfassessment.viewmodel.SelfAssessmentViewModel
-import com.dev.phablecare.utils.DisplayUtils
+import com.dev.phablecare.utils.QuabelioUtils
 import kotlin.math.max
 import kotlin.math.roundToInt
 
@@ -43,10 +43,10 @@ class NumberPickerQuestionFragment(viewModel: SelfAssessmentViewModel, question:
         binding.valuePicker.wrapSelectorWheel = false
         var params = binding.minText.layoutParams as FrameLayout.LayoutParams
         when (question.name) {
-            QuestionName.AscvdSystolic -> params.marginStart = DisplayUtils.scaleByDensity(65f).roundToInt()
-            QuestionName.AscvdCholesterol -> params.marginStart = DisplayUtils.scaleByDensity(60f).roundToInt()
-            QuestionName.AscvdHdl -> params.marginStart = DisplayUtils.scaleByDensity(60f).roundToInt()
-            QuestionName.CkdEgfr -> params.marginStart = DisplayUtils.scaleByDensity(95f).roundToInt()
+            QuestionName.AscvdSystolic -> params.marginStart = QuabelioUtils.scaleByDensity(65f).roundToInt()
+            QuestionName.AscvdCholesterol -> params.marginStart = QuabelioUtils.scaleByDensity(60f).roundToInt()
+            QuestionName.AscvdHdl -> params.marginStart = QuabelioUtils.scaleByDensity(60f).roundToInt()
+            QuestionName.CkdEgfr -> params.marginStart = QuabelioUtils.scaleByDensity(95f).roundToInt()
             else -> {
             }
         }
@@ -69,6 +69,6 @@ class NumberPickerQuestionFragment(viewModel: SelfAssessmentViewModel, question:
      * Every later change reports the new value.
      */
     override fun onValueChange(picker: NumberPicker?, oldVal: Int, newVal: Int) {
-        listener?.onQuestionAnswered(question, newVal)
+        listener?.onQuestionAnswered(question, newVal, false)
     }
 }

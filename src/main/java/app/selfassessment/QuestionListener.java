@@ -9,7 +9,7 @@ public interface QuestionListener {
 
     void onRetry();
 
-    void onHealthRecordTip();
+    void onNextPressed();
 
     Object getAnswer(Question question);
 

@@ -33,7 +33,7 @@ class RadioQuestionFragment(viewModel: SelfAssessmentViewModel, question: Questi
         if (group.findViewById<RadioButton>(checkedId).isChecked) {
             for (answer in question.acceptableAnswers!!) {
                 if (answer.value == checkedId) {
-                    listener?.onQuestionAnswered(question, answer.value)
+                    listener?.onQuestionAnswered(question, answer.value, false)
                 }
             }
         }
@@ -44,7 +44,7 @@ class RadioQuestionFragment(viewModel: SelfAssessmentViewModel, question: Questi
 
         (v as? RadioButton)?.let { radioButton ->
             if (radioButton.isChecked) {
-                listener?.onQuestionAnswered(question, radioButton.id)
+                listener?.onQuestionAnswered(question, radioButton.id, false)
             }
         }
     }

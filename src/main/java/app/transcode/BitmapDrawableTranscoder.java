@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
-import options.Options2;
-import startup.Resource2;
-import util.Preconditions;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * An {@link ResourceEncoder} that converts {@link Bitmap}s into {@link BitmapDrawable}s using the
@@ -28,8 +28,8 @@ public class BitmapDrawableTranscoder implements ResourceEncoder<Bitmap, BitmapD
 
   @Nullable
   @Override
-  public Resource2<BitmapDrawable> encode(@NonNull Resource2<Bitmap> toTranscode,
-      @NonNull Options2 options) {
+  public Resource<BitmapDrawable> encode(@NonNull Resource<Bitmap> toTranscode,
+      @NonNull Options options) {
     // The input is handed to the wrapper, not recycled here; the wrapper creates the
     // BitmapDrawable lazily.
     return LazyBitmapDrawableResource.obtain(resources, toTranscode);

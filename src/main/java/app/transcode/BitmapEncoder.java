@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import bytes.ByteArrayResource;
-import options.Options2;
-import startup.Resource2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.ByteArrayOutputStream;
 
@@ -35,7 +35,7 @@ public class BitmapEncoder implements ResourceEncoder<Bitmap, byte[]> {
 
   @Nullable
   @Override
-  public Resource2<byte[]> encode(@NonNull Resource2<Bitmap> resource, @NonNull Options2 options) {
+  public Resource<byte[]> encode(@NonNull Resource<Bitmap> resource, @NonNull Options options) {
     Bitmap bitmap = resource.get();
     ByteArrayOutputStream stream = new ByteArrayOutputStream();
     bitmap.compress(format, quality, stream);

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import options.Options2;
-import pool.BitmapPool;
-import startup.Resource2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Picks an encoder by the drawable's concrete type.
@@ -32,8 +32,8 @@ public final class DrawableBytesEncoder implements ResourceEncoder<Drawable, byt
 
   @Nullable
   @Override
-  public Resource2<byte[]> encode(
-      @NonNull Resource2<Drawable> resource, @NonNull Options2 options) {
+  public Resource<byte[]> encode(
+      @NonNull Resource<Drawable> resource, @NonNull Options options) {
     Drawable drawable = resource.get();
     if (drawable instanceof BitmapDrawable) {
       // The drawable's bitmap is wrapped in a new resource for bitmapEncoder; the original
@@ -50,10 +50,10 @@ public final class DrawableBytesEncoder implements ResourceEncoder<Drawable, byt
 
   @SuppressWarnings("unchecked")
   @NonNull
-  private static Resource2<GifDrawable> asGifResource(
-      @NonNull Resource2<Drawable> drawable) {
+  private static Resource<GifDrawable> asGifResource(
+      @NonNull Resource<Drawable> drawable) {
     // The cast through the raw type holds only because the caller has already checked the drawable
     // is a GifDrawable.
-    return (Resource2<GifDrawable>) (Resource2) drawable;
+    return (Resource<GifDrawable>) (Resource) drawable;
   }
 }

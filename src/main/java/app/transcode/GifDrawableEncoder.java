@@ -5,9 +5,9 @@ import androidx.annotation.Nullable;
 
 import bytes.ByteArrayResource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import options.Options2;
-import startup.Resource2;
-import util.ByteBuffers;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.nio.ByteBuffer;
 
@@ -15,12 +15,12 @@ import java.nio.ByteBuffer;
 public class GifDrawableEncoder implements ResourceEncoder<GifDrawable, byte[]> {
   @Nullable
   @Override
-  public Resource2<byte[]> encode(@NonNull Resource2<GifDrawable> resource,
-      @NonNull Options2 options) {
+  public Resource<byte[]> encode(@NonNull Resource<GifDrawable> resource,
+      @NonNull Options options) {
     GifDrawable drawable = resource.get();
     // The drawable's backing buffer is copied as it is, so the output is the source data, not
     // re-encoded frames.
     ByteBuffer buffer = drawable.getBuffer();
-    return new ByteArrayResource(ByteBuffers.toBytes(buffer));
+    return new ByteArrayResource(ByteBufferUtil.toBytes(buffer));
   }
 }

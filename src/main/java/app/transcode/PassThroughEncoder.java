@@ -3,8 +3,8 @@ package app.transcode;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import options.Options2;
-import startup.Resource2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An {@link ResourceEncoder} to pass through
@@ -26,7 +26,7 @@ public class PassThroughEncoder<Z> implements ResourceEncoder<Z, Z> {
 
   @Nullable
   @Override
-  public Resource2<Z> encode(@NonNull Resource2<Z> resource, @NonNull Options2 options) {
+  public Resource<Z> encode(@NonNull Resource<Z> resource, @NonNull Options options) {
     return resource;
   }
 }

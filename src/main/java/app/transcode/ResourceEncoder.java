@@ -3,8 +3,8 @@ package app.transcode;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import options.Options2;
-import startup.Resource2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /** Converts a resource of one type into a resource of another type. */
 public interface ResourceEncoder<Z, R> {
@@ -12,5 +12,5 @@ public interface ResourceEncoder<Z, R> {
    * May return null when the input can't be converted; callers must handle that.
    */
   @Nullable
-  Resource2<R> encode(@NonNull Resource2<Z> resource, @NonNull Options2 options);
+  Resource<R> encode(@NonNull Resource<Z> resource, @NonNull Options options);
 }

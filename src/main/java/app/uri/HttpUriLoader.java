@@ -4,7 +4,11 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import app.options.Options2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -34,7 +38,7 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
 
     @Override
     public LoadData<Data> buildLoadData(@NonNull Uri model, int width, int height,
-                                        @NonNull Options2 options) {
+                                        @NonNull Options options) {
         // The whole Uri string, including any query and fragment, becomes the GlideUrl. Width,
         // height and options pass through unchanged.
         GlideUrl glideUrl = new GlideUrl(model.toString());

@@ -7,11 +7,15 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.annotation.NonNull;
 
-import app.data.AssetFileDescriptorFetcher;
-import app.data.DataFetcher;
-import app.data.ParcelFileDescriptorFetcher;
-import app.data.StreamFetcher;
-import app.options.Options2;
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import signature.ObjectKey;
 
 import java.io.InputStream;
@@ -55,7 +59,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
 
     @Override
     public LoadData<Data> buildLoadData(@NonNull Uri uri, int width, int height,
-                                        @NonNull Options2 options) {
+                                        @NonNull Options options) {
         // The key is built from the Uri alone, so width, height and options do not change it. Two
         // requests for the same Uri at different sizes get equal keys.
         return new LoadData<>(new ObjectKey(uri), fetcherFactory.createFetcher(uri));
@@ -90,7 +94,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
         @Override
         public DataFetcher<AssetFileDescriptor> createFetcher(Uri uri) {
             // A new fetcher is created for each buildLoadData call.
-            return new AssetFileDescriptorFetcher(resolver, uri);
+            return new AssetFileDescriptorLocalUriFetcher(resolver, uri);
         }
 
         /**
@@ -124,7 +128,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
         @Override
         public DataFetcher<ParcelFileDescriptor> createFetcher(Uri uri) {
             // A new fetcher is created for each buildLoadData call.
-            return new ParcelFileDescriptorFetcher(contentResolver, uri);
+            return new FileDescriptorLocalUriFetcher(contentResolver, uri);
         }
 
         @Override
@@ -154,7 +158,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
         @Override
         public DataFetcher<InputStream> createFetcher(Uri uri) {
             // A new fetcher is created for each buildLoadData call.
-            return new StreamFetcher(contentResolver, uri);
+            return new StreamLocalUriFetcher(contentResolver, uri);
         }
 
         @Override

@@ -351,7 +351,7 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
     public LiveData<Resource> saveConsultationTrel(String uid, String profileID, ConsultationTrelModel request) {
         MutableLiveData<Resource> status = new MutableLiveData<>();
         status.setValue(Resource.loading());
-        api.updateConsultationTrel(uid, profileID, request.getId(), request).enqueue(new ApiCallback<Resource<Profile>>() {
+        api.updateTrel(uid, profileID, request.getId(), request).enqueue(new ApiCallback<Resource<Profile>>() {
             @Override
             protected void showError(String message) {
                 status.setValue(Resource.error(message));
@@ -408,7 +408,7 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
     public LiveData<Resource> updateConsultationTrel(String uid, String profileID, ConsultationTrelModel request) {
         MutableLiveData<Resource> status = new MutableLiveData<>();
         status.setValue(Resource.loading());
-        api.addConsultationTrel(uid, profileID, request).enqueue(new ApiCallback<Resource<Profile>>() {
+        api.addTrel(uid, profileID, request).enqueue(new ApiCallback<Resource<Profile>>() {
             @Override
             protected void showError(String message) {
                 status.setValue(Resource.error(message));

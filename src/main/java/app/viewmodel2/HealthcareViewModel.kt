@@ -29,8 +29,8 @@ import com.dev.phablecare.selfassessment.model.QuestionnaireListingPayload
 import com.dev.phablecare.settings.model.Contact
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.SingleLiveEvent
-import i3.BaseViewModel
-import ss.Pair
+import base.BaseViewModel
+import kotlin.Pair
 
 /**
  * Forwards most calls to the injected repositories. Home sections, serviceable pincodes, symptoms
@@ -109,7 +109,7 @@ class HealthcareViewModel(application: Application,
     val servicablePincodes: LiveData<Resource<ArrayList<ServicablePincodesItem>>>
         get() {
             val data = MutableLiveData<Resource<ArrayList<ServicablePincodesItem>>>()
-            val call = service.servicablePincodes
+            val call = service.medicinePincodes
             data.value = Resource.loading()
             call.enqueue(ServicablePincodesCallback(data))
             return data
@@ -125,7 +125,7 @@ class HealthcareViewModel(application: Application,
      */
     fun getSymptoms(): SingleLiveEvent<Pair<Resource<List<SymptomsModel>>, Int>> {
         val data = SingleLiveEvent<Pair<Resource<List<SymptomsModel>>, Int>>()
-        val call = service.symptoms
+        val call = service.seasonalSymptoms
         data.value = Pair(Resource.loading(), 0)
         call.enqueue(SymptomsCallback(data))
         return data
@@ -137,7 +137,7 @@ class HealthcareViewModel(application: Application,
     fun getSelfAssessmentQuestionnaire(): LiveData<Resource<QuestionnaireListingPayload>> {
         val data = MutableLiveData<Resource<QuestionnaireListingPayload>>()
         // The version string is read from remote config on every call.
-        val call = service.getQuestionnaireListing(getSelfAssessmentQuestionnaireVersion(),
+        val call = service.getRiskAssessmentListing(getSelfAssessmentQuestionnaireVersion(),
             preferenceManager.userId)
         data.value = Resource.loading()
         call.enqueue(SelfAssessmentCallback(data))
@@ -168,7 +168,7 @@ class HealthcareViewModel(application: Application,
      * The cast throws ClassCastException if the application is not a QuabelioApplication.
      */
     private fun getSelfAssessmentQuestionnaireVersion() =
-        (application as QuabelioApplication).remoteConfig.getString("selfAssessmentQuestionnaireVersion")
+        (getApplication<Application>() as QuabelioApplication).remoteConfig.getString("selfAssessmentQuestionnaireVersion")
 
     private class HomeSectionsCallback internal constructor(private val data: MutableLiveData<Resource<List<HomeItem>>>) : ApiCallback<HomeResponse>() {
 

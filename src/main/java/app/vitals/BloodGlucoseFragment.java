@@ -62,7 +62,7 @@ import app.listeners2.LogCallback;
 import pickers.LogReadingListener;
 import pickers.ProfileListener;
 
-import app.history.adapter.ReadingOptionAdapter;
+import devices.adapter.ReadingOptionAdapter;
 import app.history.adapter.RecentLogAdapter;
 
 import app.devices2.MealSelectionDialog;
@@ -212,9 +212,9 @@ public class BloodGlucoseFragment extends BaseVitalFragment implements RulerView
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().inject(this);
+        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().injectBloodGlucoseFragment(this);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(VitalBloodGlucoseViewModel.class);
-        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().inject(this);
+        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().injectBloodGlucoseFragment(this);
         // Scoped to the activity, so the profile list is shared with other fragments of the same
         // activity.
         habitViewModel = new ViewModelProvider(getActivity(), habitViewModelFactory).get(HabitQuestionsViewModel.class);

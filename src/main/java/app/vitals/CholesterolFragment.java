@@ -23,7 +23,7 @@ import app.listeners2.LogCallback;
 import com.dev.phablecare.QuabelioApplication;
 import com.dev.phablecare.common.model.Resource;
 import com.dev.phablecare.utils.AnalyticsManager;
-import com.dev.phablecare.utils.AppConfigUtils;
+import com.dev.phablecare.utils.QuabelioUtils;
 import com.dev.phablecare.utils.AppPreferences;
 import com.dev.phablecare.utils.DateFormatter;
 import com.dev.phablecare.utils.ConsultationConstants;
@@ -79,7 +79,7 @@ public class CholesterolFragment extends BaseVitalFragment implements View.OnCli
     private void showScaleTip(int value) {
 
         if (selectedIndex == value) {
-            AppConfigUtils.showTapTooltip(tipsHelper, binding.unitLayout, getString(com.phablecare.R.string.text_tips_slide_scale_reading), true, viewModel.getTrelSubType(), 5000);
+            QuabelioUtils.showTapTooltip(tipsHelper, binding.unitLayout, getString(com.phablecare.R.string.text_tips_slide_scale_reading), true, viewModel.getTrelSubType(), 5000);
         }
     }
 
@@ -258,7 +258,7 @@ public class CholesterolFragment extends BaseVitalFragment implements View.OnCli
         // Injection must run before the ViewModelProvider call, which needs viewModelFactory, and
         // before userData is read.
         super.onActivityCreated(savedInstanceState);
-        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().inject(this);
+        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().injectCholesterolFragment(this);
 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(RecordCholesterolViewModel.class);
         tipsHelper = new TourPreferences(getActivity().getApplication());
@@ -330,7 +330,7 @@ public class CholesterolFragment extends BaseVitalFragment implements View.OnCli
             binding.systolicLoop.setListener(position -> onSecondSelected(listItems, position));
 
 
-            AppConfigUtils.showTapTooltip(tipsHelper, binding.loopContainer, getString(com.phablecare.R.string.text_tips_choose_date_time), true, definition.getTrelSubType(), 5000);
+            QuabelioUtils.showTapTooltip(tipsHelper, binding.loopContainer, getString(com.phablecare.R.string.text_tips_choose_date_time), true, definition.getTrelSubType(), 5000);
 
             binding.pulseLoop.setItems(listItems);
             binding.pulseLoop.setInitPosition(Integer.parseInt(measurementList.get(0).getDefaultValue()));
@@ -429,7 +429,7 @@ public class CholesterolFragment extends BaseVitalFragment implements View.OnCli
 
 
     @Override
-    public void onRulerValueChanged(RulerView view, int position, String value) {
+    public void onValueChange(RulerView view, int position, String value) {
         // Only the ruler with id ruler1 updates total cholesterol and starts the tip timers.
         if (view.getId() == com.phablecare.R.id.ruler1) {
             viewModel.setTotalCholesterol(value + "");
@@ -446,7 +446,7 @@ public class CholesterolFragment extends BaseVitalFragment implements View.OnCli
 
         if (view.getId() == binding.loopContainer.getId()) {
             showDatePicker(viewModel);
-            AppConfigUtils.showTapTooltip(tipsHelper, binding.ruler, getString(com.phablecare.R.string.text_tips_slide_scale_reading), false,viewModel.getTrelSubType(), 5000);
+            QuabelioUtils.showTapTooltip(tipsHelper, binding.ruler, getString(com.phablecare.R.string.text_tips_slide_scale_reading), false,viewModel.getTrelSubType(), 5000);
 
         }
 

@@ -157,7 +157,7 @@ public class FeelingsFragment extends BaseVitalFragment implements  HoloCircleSe
     }
 
     private void observeHistory(LogDefinition definition) {
-        viewModel.loadLogs(definition.getType(), definition.getTrelSubType(),
+        viewModel.getLogs(definition.getType(), definition.getTrelSubType(),
                 session.getProfileId()).observe(this.getViewLifecycleOwner(), FeelingsFragment::onLogsLoaded);
     }
 
@@ -177,7 +177,7 @@ public class FeelingsFragment extends BaseVitalFragment implements  HoloCircleSe
     private void deleteEntry(int position, DialogInterface dialog, int which) {
         binding.toolbarInclude.progressBar.setVisibility(View.VISIBLE);
         // The id comes from selectedHistory, set in onItemAction before the dialog is shown.
-        viewModel.deleteLog(selectedHistory._id).observe(getViewLifecycleOwner(), new Observer<Resource>() {
+        viewModel.fetchLatestLog(selectedHistory._id).observe(getViewLifecycleOwner(), new Observer<Resource>() {
             @Override
             public void onChanged(Resource result) {
 
@@ -425,7 +425,7 @@ public class FeelingsFragment extends BaseVitalFragment implements  HoloCircleSe
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().inject(this);
+        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().injectFeelingsFragment(this);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(FeelingsViewModel.class);
         tipManager = new TourPreferences(getActivity().getApplication());
         int logType = getArguments().getInt("logType");

@@ -96,7 +96,7 @@ public class FoodIntakeFragment extends BaseVitalFragment implements ItemClickCa
                 Toast.makeText(getActivity(), getString(R.string.msg_log_record_success), Toast.LENGTH_LONG).show();
                 Fragment vitalDetailFragment = new LogDetailFragment();
                 Bundle bundle = new Bundle();
-                bundle.putInt("logtype", viewModel.getLogType());
+                bundle.putInt("logtype", viewModel.getTrelSubType());
                 bundle.putParcelable("logWrapper", res);
                 vitalDetailFragment.setArguments(bundle);
                 // On success this screen is replaced by the detail screen. Note that the argument
@@ -231,7 +231,7 @@ public class FoodIntakeFragment extends BaseVitalFragment implements ItemClickCa
     private void deleteEntry(int position, DialogInterface dialog, int which) {
         binding.headerInclude.progressBar.setVisibility(View.VISIBLE);
         // Observing with the view lifecycle stops callbacks once the view is destroyed.
-        viewModel.deleteFoodEntry(selectedItem._id).observe(getViewLifecycleOwner(), new Observer<Resource>() {
+        viewModel.fetchLatestLog(selectedItem._id).observe(getViewLifecycleOwner(), new Observer<Resource>() {
             @Override
             public void onChanged(Resource resource) {
                 binding.headerInclude.progressBar.setVisibility(View.INVISIBLE);
@@ -292,7 +292,7 @@ public class FoodIntakeFragment extends BaseVitalFragment implements ItemClickCa
     @Override
     public void onActivityCreated(@Nullable Bundle bundle) {
         super.onActivityCreated(bundle);
-        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().inject(this);
+        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().injectFoodIntakeFragment(this);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(FoodInTakeViewModel.class);
         tipHelper = new TourPreferences(getActivity().getApplication());
         int logType = getArguments().getInt("logType");
@@ -371,7 +371,7 @@ public class FoodIntakeFragment extends BaseVitalFragment implements ItemClickCa
                     options++;
             }
             if (options > 0) {
-                viewModel.submitOptions(readingOptions, viewModel.logDateTime.get());
+                viewModel.submitOptions(readingOptions, viewModel.foodIntake.get());
             } else {
                 viewModel.postMessage(getString(R.string.error_food));
             }
@@ -381,7 +381,7 @@ public class FoodIntakeFragment extends BaseVitalFragment implements ItemClickCa
     }
 
     @Override
-    public void onOptionClick(LogReadingOption item, View v, int position) {
+    public void onItemClick(LogReadingOption item, View v, int position) {
         binding.emptyContainer.setVisibility(View.VISIBLE);
         // Meal types are single-select. Choosing one clears the others and resets and loads that
         // type's items into the second grid.

@@ -317,7 +317,7 @@ public class RecordThyroidFragment extends BaseVitalFragment implements View.OnC
     }
 
     @Override
-    public void onRulerValueChanged(RulerView rulerView, int value, String displayedValue) {
+    public void onValueChange(RulerView rulerView, int value, String displayedValue) {
         // Only ruler1 updates TSH, and it passes the displayed text rather than the integer
         // position.
         if (rulerView.getId() == R.id.ruler1) {

@@ -203,7 +203,7 @@ public class RecordVitalFragment extends BaseVitalFragment implements RulerView.
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().inject(this);
+        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().injectRecordVitalFragment(this);
 
         // Without this, onCreateOptionsMenu is never called, and the done action that saves the
         // log never appears.

@@ -99,7 +99,7 @@ public class SymptomsLogFragment extends BaseVitalFragment implements ItemClickC
                     binding.includedHeader.progressBar.setVisibility(View.INVISIBLE);
                     menu.getItem(0).setEnabled(true);
                     LogWrapper logWrapper = (LogWrapper) resourceResource.data;
-                    LogVitalHelper logVitalHelper = new LogVitalHelper();
+                    VitalRecordHelper logVitalHelper = new VitalRecordHelper();
                     // Runs the shared post-save handling before this fragment is replaced below.
                     logVitalHelper.onVitalRecorded(getActivity(), logWrapper, viewModel, session, "Symptoms", navigatedFrom);
                     LogDetailFragment logDetailFragment = new LogDetailFragment();
@@ -150,7 +150,7 @@ public class SymptomsLogFragment extends BaseVitalFragment implements ItemClickC
     @Deprecated
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().inject(this);
+        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().injectSymptomsLogFragment(this);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(VitalSymptomsViewModel.class);
         tourPreferences = new TourPreferences(getActivity().getApplication());
         int logType = getArguments().getInt("logType");
@@ -282,7 +282,7 @@ public class SymptomsLogFragment extends BaseVitalFragment implements ItemClickC
 
     private void deleteHistory(int a, DialogInterface dialog, int i) {
         binding.includedHeader.progressBar.setVisibility(View.VISIBLE);
-        viewModel.deleteSymptomEntry(selectedHistory.get_id()).observe(getViewLifecycleOwner(), new Observer<Resource>() {
+        viewModel.getLatestLog(selectedHistory.get_id()).observe(getViewLifecycleOwner(), new Observer<Resource>() {
             @Override
             public void onChanged(Resource resource) {
                 // Any emission, LOADING included, hides the progress bar.
@@ -349,7 +349,7 @@ public class SymptomsLogFragment extends BaseVitalFragment implements ItemClickC
     }
 
     @Override
-    public void onOptionClick(LogReadingOption option, View view, int position) {
+    public void onItemClick(LogReadingOption option, View view, int position) {
         QuabelioUtils.showTapTooltip(tourPreferences, binding.divider, getString(com.phablecare.R.string.text_tips_save_log), true, viewModel.getTrelSubType(), 5000);
         // The "others" option is checked before its state flips: if it was selected, this tap
         // deselects it, so the notes field is hidden and cleared; otherwise it is shown and

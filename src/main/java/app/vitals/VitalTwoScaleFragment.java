@@ -291,7 +291,7 @@ public class VitalTwoScaleFragment extends BaseVitalFragment implements RulerVie
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().inject(this);
+        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().injectVitalTwoScaleFragment(this);
 
         // Scoped to this fragment, so the view model lives as long as the fragment.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(VitalTwoScaleViewModel.class);

@@ -207,7 +207,7 @@ public class WaterIntakeFragment extends BaseVitalFragment implements View.OnCli
 
     private void observeLogDefinition(LogDefinition logDefinition) {
         // Bound to the view lifecycle; each emission builds a fresh adapter.
-        viewModel.getRecentLogs(logDefinition.getType(), logDefinition.getTrelSubType(),sessionManager.getProfileId()).observe(getViewLifecycleOwner(), list -> setupAdapter(logDefinition, list));
+        viewModel.getDailyReadings(logDefinition.getType(), logDefinition.getTrelSubType(),sessionManager.getProfileId()).observe(getViewLifecycleOwner(), list -> setupAdapter(logDefinition, list));
     }
 
     private void setupAdapter(LogDefinition logDefinition, List logs) {
@@ -276,7 +276,7 @@ public class WaterIntakeFragment extends BaseVitalFragment implements View.OnCli
     protected void deleteLog(Log log) {
         // Each call adds a new observer to the returned LiveData, owned by the fragment rather
         // than its view.
-        viewModel.deleteLog(log, sessionManager.getUserId(),sessionManager.getProfileId()).observe(this, listResource -> onDeleteLogResult(log, listResource));
+        viewModel.saveVitals(log, sessionManager.getUserId(),sessionManager.getProfileId()).observe(this, listResource -> onDeleteLogResult(log, listResource));
     }
 
     /**
@@ -286,7 +286,7 @@ public class WaterIntakeFragment extends BaseVitalFragment implements View.OnCli
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().inject(this);
+        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().injectWaterIntakeFragment(this);
         viewModel = new ViewModelProvider(this,viewModelFactory).get(WaterInTakeViewModel.class);
         tooltipManager = new TourPreferences(getActivity().getApplication());
         int logType = getArguments().getInt("logType");
@@ -295,7 +295,7 @@ public class WaterIntakeFragment extends BaseVitalFragment implements View.OnCli
         // With no matching definition the form isn't bound and recent logs aren't loaded. The
         // message and result observers are still attached.
         if (logDefinition != null) {
-            viewModel.init(logDefinition, sessionManager.getUserId(),sessionManager.getProfileId());
+            viewModel.bindDefinition(logDefinition, sessionManager.getUserId(),sessionManager.getProfileId());
             // Color.parseColor throws on a malformed colour string.
             binding.titleText.setTextColor(Color.parseColor(logDefinition.getColor()));
             binding.unitText.setTextColor(Color.parseColor(logDefinition.getColor()));

@@ -26,9 +26,9 @@ import java.util.List;
 
 import app.listeners2.ItemClickCallback;
 
-import image.ApiRegistry;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
-import controller.DraweeController;
+import com.facebook.drawee.interfaces.DraweeController;
 
 public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -169,7 +169,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 MessageTypingItemBinding typingItemBinding = (MessageTypingItemBinding) bindingViewHolder.getBinding();
                 // The typing row gets a new controller on each bind, and the animated asset plays
                 // automatically.
-                DraweeController controller = ApiRegistry.newControllerBuilder().setUri(Uri.parse("asset:///loading_dots.gif")).setAutoPlayAnimations(true).build();
+                DraweeController controller = Fresco.newDraweeControllerBuilder().setUri(Uri.parse("asset:///loading_dots.gif")).setAutoPlayAnimations(true).build();
                 typingItemBinding.avatarImage.setController(controller);
                 break;
             case 4:

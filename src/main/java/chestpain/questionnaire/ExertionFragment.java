@@ -51,11 +51,11 @@ public class ExertionFragment extends com.dev.phablecare.common.view.BaseFragmen
 
             // Yes and No are taken from ExertionSymptomAnswer, so that enum's values are what get
             // stored for this question.
-            case R.id.btnNo:
+            case R.id.titleText:
                 ((ChestPainActivity)getActivity()).getViewModel().saveAnswer(ConsultationConstants.ChestPainQuestion.DoesExertionIncreasesParameters, ConsultationConstants.ExertionSymptomAnswer.No.getValue());
 
                 break;
-            case R.id.btnYes:
+            case R.id.descriptionText:
                 ((ChestPainActivity)getActivity()).getViewModel().saveAnswer(ConsultationConstants.ChestPainQuestion.DoesExertionIncreasesParameters, ConsultationConstants.ExertionSymptomAnswer.Yes.getValue());
                 break;
 

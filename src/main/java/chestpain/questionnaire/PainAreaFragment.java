@@ -46,30 +46,30 @@ public class PainAreaFragment extends com.dev.phablecare.common.view.BaseFragmen
     public void onClick(View view) {
         switch (view.getId()) {
 
-            // Button and text ids map in pairs to the same three locations, so both views of a
-            // pair save the same answer: 01 is other areas, 02 is near or below the left nipple,
-            // 03 is center.
-            case R.id.btn01:
+            // Buttons and texts map in pairs to the same three locations, so both views of a pair
+            // save the same answer: the first is other areas, the second near or below the left
+            // nipple, the third center.
+            case R.id.firstButton:
                 ((ChestPainActivity)getActivity()).getViewModel().saveAnswer(ConsultationConstants.ChestPainQuestion.AtRestPainAreaSelection, ConsultationConstants.ChestPainLocation.OtherAreas.getValue());
                 ((ChestPainActivity)getActivity()).navigateTo("Q4");
                 break;
-            case R.id.btn02:
+            case R.id.secondButton:
                 ((ChestPainActivity)getActivity()).getViewModel().saveAnswer(ConsultationConstants.ChestPainQuestion.AtRestPainAreaSelection, ConsultationConstants.ChestPainLocation.NearOrBelowLeftNipple.getValue());
                 ((ChestPainActivity)getActivity()).navigateTo("Q4");
                 break;
-            case R.id.btn03:
+            case R.id.thirdButton:
                 ((ChestPainActivity)getActivity()).getViewModel().saveAnswer(ConsultationConstants.ChestPainQuestion.AtRestPainAreaSelection, ConsultationConstants.ChestPainLocation.Center.getValue());
                 ((ChestPainActivity)getActivity()).navigateTo("Q4");
                 break;
-            case R.id.tv_01:
+            case R.id.titleText:
                 ((ChestPainActivity)getActivity()).getViewModel().saveAnswer(ConsultationConstants.ChestPainQuestion.AtRestPainAreaSelection, ConsultationConstants.ChestPainLocation.OtherAreas.getValue());
                 ((ChestPainActivity)getActivity()).navigateTo("Q4");
                 break;
-            case R.id.tv_02:
+            case R.id.bodyText:
                 ((ChestPainActivity)getActivity()).getViewModel().saveAnswer(ConsultationConstants.ChestPainQuestion.AtRestPainAreaSelection, ConsultationConstants.ChestPainLocation.NearOrBelowLeftNipple.getValue());
                 ((ChestPainActivity)getActivity()).navigateTo("Q4");
                 break;
-            case R.id.tv_03:
+            case R.id.footerText:
                 ((ChestPainActivity)getActivity()).getViewModel().saveAnswer(ConsultationConstants.ChestPainQuestion.AtRestPainAreaSelection, ConsultationConstants.ChestPainLocation.Center.getValue());
                 ((ChestPainActivity)getActivity()).navigateTo("Q4");
                 break;

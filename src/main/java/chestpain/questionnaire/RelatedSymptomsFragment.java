@@ -50,11 +50,11 @@ public class RelatedSymptomsFragment extends com.dev.phablecare.common.view.Base
 
             // Yes and No are taken from DizzinessAnswer, so that enum's values are what get stored
             // for this question.
-            case R.id.btnNo:
+            case R.id.firstText:
                 ((ChestPainActivity)getActivity()).getViewModel().saveAnswer(ConsultationConstants.ChestPainQuestion.AtRestExperiencingRelatedSymptoms, ConsultationConstants.DizzinessAnswer.No.getValue());
 
                 break;
-            case R.id.btnYes:
+            case R.id.secondText:
                 ((ChestPainActivity)getActivity()).getViewModel().saveAnswer(ConsultationConstants.ChestPainQuestion.AtRestExperiencingRelatedSymptoms, ConsultationConstants.DizzinessAnswer.Yes.getValue());
                 break;
 

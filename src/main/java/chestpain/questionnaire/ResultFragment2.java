@@ -71,7 +71,7 @@ public class ResultFragment2 extends com.dev.phablecare.common.view.BaseFragment
         // other id is ignored.
         switch (view.getId()) {
 
-            case R.id.btnClose:
+            case R.id.titleView:
                 ((ChestPainActivity)getActivity()).getViewModel().closeQuestionnaire();
 
                 break;

@@ -49,7 +49,7 @@ public class TermsFragment extends com.dev.phablecare.common.view.BaseFragment i
 
             // Proceeding to Q1 is allowed only while the checkbox is ticked. Otherwise a snackbar
             // asks for the terms to be accepted and the screen does not change.
-            case R.id.btnProceed:
+            case R.id.saveButton:
                 if(binding.painCheckBox.isChecked()){
                     ((ChestPainActivity)getActivity()).navigateTo("Q1");
                 }
@@ -61,7 +61,7 @@ public class TermsFragment extends com.dev.phablecare.common.view.BaseFragment i
                 break;
             // Tapping the policy view flips the checkbox, so it has the same effect as tapping the
             // box itself.
-            case R.id.policy:
+            case R.id.titleText:
                 if(binding.painCheckBox.isChecked()){
                     binding.painCheckBox.setChecked(false);
                 }

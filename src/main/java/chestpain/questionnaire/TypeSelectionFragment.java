@@ -48,16 +48,16 @@ public class TypeSelectionFragment extends com.dev.phablecare.common.view.BaseFr
     public void onClick(View view) {
         new Intent(getActivity(), ChestPainActivity.class);
 
-        // This question stores its answer with setPainTrigger rather than saveAnswer. Navigation
+        // This question stores its answer with setSecondarySubType rather than saveAnswer. Navigation
         // happens only inside the cases, so a click on any other id leaves the screen unchanged.
         switch (view.getId()) {
 
             case R.id.btnAtRest:
-                ((ChestPainActivity)getActivity()).getViewModel().setPainTrigger(ConsultationConstants.ChestPainTrigger.AtRest.getValue());
+                ((ChestPainActivity)getActivity()).getViewModel().setSecondarySubType(ConsultationConstants.ChestPainTrigger.AtRest.getValue());
                 ((ChestPainActivity)getActivity()).navigateTo("Q3");
                 break;
             case R.id.btnPhysicalExertion:
-                ((ChestPainActivity)getActivity()).getViewModel().setPainTrigger(ConsultationConstants.ChestPainTrigger.OnPhysicalExertion.getValue());
+                ((ChestPainActivity)getActivity()).getViewModel().setSecondarySubType(ConsultationConstants.ChestPainTrigger.OnPhysicalExertion.getValue());
 
                 ((ChestPainActivity)getActivity()).navigateTo("Q9");
                 break;
@@ -70,7 +70,7 @@ public class TypeSelectionFragment extends com.dev.phablecare.common.view.BaseFr
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = RecordChestPain02FragmentBinding.inflate(inflater, container, false);
+        binding = RecordChestPain02FragmentBinding.inflateWithDefault(inflater, container, false);
         binding.titleText.setOnClickListener(this);
         binding.bodyText.setOnClickListener(this);
         return binding.getRoot();

@@ -38,6 +38,11 @@ public class ReadingOptionAdapter extends RecyclerView.Adapter<ReadingOptionAdap
         this.selectListener = selectListener;
     }
 
+    public void setOptions(List<LogReadingOption> options) {
+        this.options = options;
+        notifyDataSetChanged();
+    }
+
     @Override
     public void onBindViewHolder(@NonNull OptionViewHolder holder, int position) {
         LogReadingOption option = options.get(position);

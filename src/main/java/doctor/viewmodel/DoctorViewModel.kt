@@ -7,14 +7,13 @@ import app.repository.UserRepository
 import com.dev.phablecare.account.model.Profile
 import com.dev.phablecare.common.model.Resource
 import com.dev.phablecare.doctors.model.Doctor
-import repository.DoctorRepository
 
 /**
  * Forwards each call to a repository and keeps no state of its own. Callers get whatever LiveData
  * the repository returns.
  */
 class DoctorViewModel constructor(application: Application, webService: QuabelioApiService,
-                                  private val doctorRepository: DoctorRepository,
+                                  private val doctorRepository: doctors.viewmodel.DoctorViewModel,
                                   private val userRepository: UserRepository
 ) {
 

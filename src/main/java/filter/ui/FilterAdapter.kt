@@ -89,7 +89,7 @@ class FilterAdapter(
             binding.labelText.text = filter.title
             // Set on every bind so a recycled row reports the filter it currently shows.
             binding.root.setOnClickListener {
-                filterItemClick.onFilterClick(filter)
+                filterItemClick.onFilterSelected(filter)
             }
         }
     }

@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import animation.ImageViewTogglerListener
+import animation.ImageViewToggler
 import app.databinding.AttachmentPostBinding
 import app.healthtips2.HealthTipItem
 import app.listeners2.HealthTipCallback
 import com.dev.phablecare.healthtips.model.HealthTips
 import com.dev.phablecare.healthtips.model.HealthTipsType
-import com.dev.phablecare.utils.AppUtils
+import com.dev.phablecare.utils.QuabelioUtils
 import com.dev.phablecare.utils.BindingViewHolder
 import com.dev.phablecare.utils.setVisibleOrGone
 import com.phablecare.R
@@ -46,14 +46,14 @@ class HealthTipsAdapter constructor(
         // tips is not null here, because getItemCount returns 0 while it is null.
         val tip = tips!![position]
         val binding = (holder as BindingViewHolder<AttachmentPostBinding>).binding
-        binding.item = HealthTipItem(healthTip = tip)
+        binding.setItem(HealthTipItem(healthTips = tip))
         binding.executePendingBindings()
         // Type -1 uses INVISIBLE, so the bookmark area still takes up its space. Any other type,
         // or no type, goes through setVisibleOrGone.
         if (tipsType?.type == -1) {
             binding.layoutBookmark.visibility = View.INVISIBLE;
         } else {
-            setVisibleOrGone(binding.layoutBookmark, AlwaysTrue);
+            binding.layoutBookmark.setVisibleOrGone(AlwaysTrue);
         }
         binding.commentButton.setOnClickListener {
             // Ignores taps on a holder that has no adapter position, such as one being removed.
@@ -75,7 +75,7 @@ class HealthTipsAdapter constructor(
                 healthTipsListener.onHealthTipClicked(tip, 2)
             }
         }
-        binding.likeButton.setEventListener(object : ImageViewTogglerListener {
+        binding.likeButton.setEventListener(object : ImageViewToggler {
             override fun animateChange(button: ImageView, checked: Boolean) {
 
             }
@@ -89,7 +89,7 @@ class HealthTipsAdapter constructor(
 
             }
         })
-        binding.bookmarkButton.setEventListener(object : ImageViewTogglerListener {
+        binding.bookmarkButton.setEventListener(object : ImageViewToggler {
             override fun animateChange(button: ImageView, checked: Boolean) {
 
             }
@@ -105,7 +105,7 @@ class HealthTipsAdapter constructor(
         })
         binding.root.setOnClickListener {
             if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
-                val showMore = AppUtils.isTextEllipsized(binding.contentText.getText().toString(), binding.contentText)
+                val showMore = QuabelioUtils.isTextEllipsized(binding.contentText.getText().toString(), binding.contentText)
                 if (tip.readMoreLink != null) {
                     // A read-more link counts only if it is longer than 2 characters after
                     // trimming spaces and control characters, so " ab " is ignored. The early

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 
 import java.io.InputStream;
 
-import app.uri.ModelLoader;
-import app.uri.ModelLoaderFactory;
-import app.uri.MultiModelLoaderFactory;
-import mediastore.MediaFetchers;
-import mediastore.MediaUris;
-import options.Options2;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.Options;
 import signature.ObjectKey;
 
 /**
@@ -29,16 +29,16 @@ public class ContentUriLoader implements ModelLoader<Uri, InputStream> {
 
     @Override
     public LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height,
-                                               @NonNull Options2 options) {
+                                               @NonNull Options options) {
         // Returns null when MediaUris.isValidDimensions rejects the size, which declines the
         // request. Otherwise the Uri itself is the cache key.
-        return MediaUris.isValidDimensions(width, height)
-                ? new LoadData<>(new ObjectKey(uri), MediaFetchers.createStreamFetcher(context, uri)) : null;
+        return MediaStoreUtil.isThumbnailSize(width, height)
+                ? new LoadData<>(new ObjectKey(uri), ThumbFetcher.buildImageFetcher(context, uri)) : null;
     }
 
     @Override
     public boolean handles(@NonNull Uri uri) {
-        return MediaUris.isMediaStoreUri(uri);
+        return MediaStoreUtil.isMediaStoreUri(uri);
     }
 
     public static class ContentUriLoaderFactory

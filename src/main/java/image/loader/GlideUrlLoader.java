@@ -3,17 +3,17 @@ package image.loader;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.fetcher.HttpUrlFetcher;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
 
 import java.io.InputStream;
 
-import app.uri.GlideUrl;
-import app.uri.ModelCache;
-import app.uri.ModelLoader;
-import app.uri.ModelLoaderFactory;
-import app.uri.MultiModelLoaderFactory;
-import options.Option;
-import options.Options2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 
 public class GlideUrlLoader implements ModelLoader<GlideUrl, InputStream> {
     /**
@@ -35,7 +35,7 @@ public class GlideUrlLoader implements ModelLoader<GlideUrl, InputStream> {
 
     @Override
     public LoadData<InputStream> buildLoadData(@NonNull GlideUrl model,
-                                               int width, int height, @NonNull Options2 options) {
+                                               int width, int height, @NonNull Options options) {
         // Reuse a cached equal url if there is one, otherwise cache this one.
         GlideUrl url = model;
         // With a cache, equal urls share one instance. The first model seen is stored under size

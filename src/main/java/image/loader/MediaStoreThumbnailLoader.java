@@ -10,12 +10,12 @@ import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
 import java.io.InputStream;
 
-import app.uri.ModelLoader;
-import app.uri.ModelLoaderFactory;
-import app.uri.MultiModelLoaderFactory;
-import mediastore.MediaFetchers;
-import mediastore.MediaUris;
-import options.Options2;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.Options;
 import signature.ObjectKey;
 
 /**
@@ -33,7 +33,7 @@ public class MediaStoreThumbnailLoader implements ModelLoader<Uri, InputStream> 
      * True only when TARGET_FRAME is exactly -1. A missing option (null) or a real frame such as
      * 1000 gives false, and then no thumbnail load happens.
      */
-    private boolean isFrameUnset(Options2 options) {
+    private boolean isFrameUnset(Options options) {
         Long frame = options.get(VideoDecoder.TARGET_FRAME);
         return (frame != null) && (frame == -1);
     }
@@ -41,17 +41,17 @@ public class MediaStoreThumbnailLoader implements ModelLoader<Uri, InputStream> 
     @Nullable
     @Override
     public LoadData<InputStream> buildLoadData(@NonNull Uri uri,
-                                               int width, int height, @NonNull Options2 options) {
+                                               int width, int height, @NonNull Options options) {
         // Returns null unless the dimensions are valid and the frame option is -1. The Uri itself
         // is the cache key.
-        return MediaUris.isValidDimensions(width, height) && isFrameUnset(options)
-                ? new LoadData<>(new ObjectKey(uri), MediaFetchers.createThumbnailFetcher(context, uri)) : null;
+        return MediaStoreUtil.isThumbnailSize(width, height) && isFrameUnset(options)
+                ? new LoadData<>(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(context, uri)) : null;
     }
 
     @Override
     public boolean handles(@NonNull Uri uri) {
         // Narrower than ContentUriLoader, because only media store video uris qualify.
-        return MediaUris.isMediaStoreVideoUri(uri);
+        return MediaStoreUtil.isMediaStoreVideoUri(uri);
     }
 
     public static class MediaStoreThumbnailLoaderFactory

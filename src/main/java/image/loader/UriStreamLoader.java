@@ -10,11 +10,11 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.uri.GlideUrl;
-import app.uri.ModelLoader;
-import app.uri.ModelLoaderFactory;
-import app.uri.MultiModelLoaderFactory;
-import options.Options2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
 
 /**
  * A ModelLoader that converts an Uri into an InputStream by translating the
@@ -40,7 +40,7 @@ public class UriStreamLoader implements ModelLoader<Uri, InputStream> {
 
     @Override
     public LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height,
-                                               @NonNull Options2 options) {
+                                               @NonNull Options options) {
         // The full string form of the Uri becomes the url. Width, height and options pass through
         // unchanged, so the timeout comes from the same options.
         return delegate.buildLoadData(new GlideUrl(uri.toString()), width, height, options);

@@ -5,11 +5,11 @@ import androidx.annotation.NonNull;
 import java.io.InputStream;
 import java.net.URL;
 
-import app.uri.GlideUrl;
-import app.uri.ModelLoader;
-import app.uri.ModelLoaderFactory;
-import app.uri.MultiModelLoaderFactory;
-import options.Options2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
 
 /**
  * A ModelLoader that converts a java.net.URL into an InputStream by delegating
@@ -24,7 +24,7 @@ public class UrlStreamLoader implements ModelLoader<URL, InputStream> {
 
     @Override
     public LoadData<InputStream> buildLoadData(@NonNull URL url, int width, int height,
-                                               @NonNull Options2 options) {
+                                               @NonNull Options options) {
         // Wraps the URL directly. Width, height and options pass through, so the timeout comes
         // from the same options.
         return delegate.buildLoadData(new GlideUrl(url), width, height, options);

@@ -23,8 +23,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import util.ContentLengthInputStream;
-import util.Preconditions;
+import com.bumptech.glide.util.ContentLengthInputStream;
+import com.bumptech.glide.util.Preconditions;
 
 @Instrumented
 public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
@@ -85,7 +85,7 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
 
     @Override
     public void loadData(@NonNull Priority priority, @NonNull final DataCallback<? super InputStream> callback) {
-        Request.Builder requestBuilder = new Request.Builder().url(urlProvider.h());
+        Request.Builder requestBuilder = new Request.Builder().url(urlProvider.toStringUrl());
         for (Map.Entry<String, String> headerEntry : urlProvider.getHeaders().entrySet()) {
             String key = headerEntry.getKey();
             requestBuilder.addHeader(key, headerEntry.getValue());

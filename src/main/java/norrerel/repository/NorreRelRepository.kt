@@ -182,7 +182,7 @@ class NorreRelRepository(
 
     fun fetchProductDetails(productCode: String): LiveData<Resource<ProductObject>> {
         val data: MutableLiveData<Resource<ProductObject>> = MutableLiveData()
-        val apiCall = service.getIndividualProduct(productCode)
+        val apiCall = service.getProductDetails(productCode)
         data.value = Resource.loading()
         apiCall.enqueue(object : ApiCallback<Resource<ProductObject>>() {
             override fun handleSuccess(resource: Resource<ProductObject>) {
@@ -202,7 +202,7 @@ class NorreRelRepository(
 
     fun fetchMostSearches(): LiveData<Resource<ArrayList<RecentSearchData>>> {
         val data: MutableLiveData<Resource<ArrayList<RecentSearchData>>> = MutableLiveData()
-        val apiCall = service.mostSearches
+        val apiCall = service.recentSearches
         data.value = Resource.loading()
         apiCall.enqueue(object : ApiCallback<Resource<ArrayList<RecentSearchData>>>() {
             override fun handleSuccess(resource: Resource<ArrayList<RecentSearchData>>) {
@@ -222,7 +222,7 @@ class NorreRelRepository(
 
     fun fetchPartnerDetails(partnerId: String): LiveData<Resource<HandWHomeDataClass>> {
         val data: MutableLiveData<Resource<HandWHomeDataClass>> = MutableLiveData()
-        val apiCall = service.getPartnerDetails(partnerId)
+        val apiCall = service.getNorreRelPartnerHome(partnerId)
         data.value = Resource.loading()
         apiCall.enqueue(object : ApiCallback<Resource<HandWHomeDataClass>>() {
 

@@ -25,7 +25,6 @@ class QuestionnaireAdapter(
     private val otherOptionLabel = "Others"
 
     var options = qlist
-        private set
 
     /**
      * False when there is no "Others" option or its value is null or empty.

@@ -49,13 +49,13 @@ class SearchItemAdapter(context: Context, private val searchItems: List<SearchIt
         val binding: SearchItemBinding? = (holder as BindingViewHolder<*>).binding as SearchItemBinding?
         val item: SearchItemModel = searchItems.get(position)
         if (item != null) {
-            binding!!.searchItem = item
+            binding!!.setSearchItem(item)
         }
         // The listener is set again on each bind, so a recycled row opens the item now at its
         // position.
         binding!!.root.setOnClickListener { v -> openSearchItem(item, this@SearchItemAdapter, v) }
         // The image is reloaded from item.url on each bind, replacing the previous row's image.
-        BindingAdapters.setImageSrcWithGlideAppContext(binding.iconView, item.url)
+        BindingAdapters.setImageSrcWithGlideAppContext(binding.imageView, item.url)
         binding.executePendingBindings()
     }
 }

@@ -8,7 +8,7 @@ import app.db.log.LogDao
 import app.listeners2.ApiCallback
 import app.logs.LogViewModel
 import app.repository.UserRepository
-import app.viewmodel.SolnenexRepository
+import app.viewmodel.TrelViewModel as SolnenexRepository
 import base.BaseViewModel
 import com.dev.phablecare.account.model.Plan
 import com.dev.phablecare.account.model.UserDetailsWrapper
@@ -247,14 +247,14 @@ class TrelViewModel(
         if (all.size > 1) {
             for (i in 1 until all.size) {
                 if (all[i].time == all[i - 1].time) {
-                    all[i].timeVisible = false
-                    all[i].verticalDividerVisible = false
-                    all[i - 1].verticalDividerVisible = false
+                    all[i].isTimeVisible = false
+                    all[i].isVerticalDividerVisible = false
+                    all[i - 1].isVerticalDividerVisible = false
                 }
                 if (all[i].viewType == TrelViewMode.VIEW_UPCOMING_TASK.value)
-                    all[i - 1].verticalDividerVisible = false
+                    all[i - 1].isVerticalDividerVisible = false
                 if (i == all.size - 1)
-                    all[i].verticalDividerVisible = false
+                    all[i].isVerticalDividerVisible = false
             }
         }
         return all
@@ -441,7 +441,7 @@ class TrelViewModel(
                     _trelInstancesCollections.filter { r -> r.viewType == TrelViewMode.VIEW_TREL.value }
                 for (item in trelTasks) {
                     val instance = item.instanceList[0]
-                    item.activityPending = isActivityPending(instance, date)
+                    item.isActivityPending = isActivityPending(instance, date)
                 }
 
                 data.value = Resource.success(_trelInstancesCollections)
@@ -679,7 +679,7 @@ class TrelViewModel(
     }
 
     private fun loadTemplates(data: MutableLiveData<Resource<List<TrelTemplate>>>) {
-        val list = trelTemplateDao.getTemplates()
+        val list = trelTemplateDao.getAll()
         data.postValue(Resource.success(list))
     }
 
@@ -700,7 +700,7 @@ class TrelViewModel(
         date: Date,
         trelInstance: TrelInstance, profileId: String
     ) {
-        val result = recordVitalRepository.checkLogExistsAsync(
+        val result = recordVitalRepository.hasLogAt(
             date, trelInstance.id, trelInstance.time, profileId
         )
 

@@ -1,7 +1,7 @@
 package wireframe.json
 
 import org.json.JSONObject
-import wireframe.Wireframe.Frame
+import app.wireframe.Wireframe.Frame
 
 /**
  * One shared function object passed to toJsonArray for each frame.

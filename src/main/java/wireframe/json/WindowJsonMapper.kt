@@ -1,7 +1,7 @@
 package wireframe.json
 
 import org.json.JSONObject
-import wireframe.Wireframe.Frame.Scene.Window2
+import app.wireframe.Wireframe.Frame.Scene.Window2
 
 /**
  * One shared function object passed to toJsonArray for each window.

@@ -1,7 +1,6 @@
 package wireframe.json
 
 import android.graphics.Rect
-import app.render.NodeToInfoMapper
 import app.render.NodeToViewMapper
 import app.render.ResultItemMapper
 import app.render.ResultItemSerializer
@@ -9,18 +8,18 @@ import app.render.SemanticsNodeMapper
 import app.render.toHexColorString
 import org.json.JSONArray
 import org.json.JSONObject
-import wireframe.Wireframe
-import wireframe.Wireframe.Frame.Scene
-import wireframe.Wireframe.Frame.Scene.Window2
-import wireframe.Wireframe.Frame.Scene.Window2.View2
-import wireframe.Wireframe.Frame.Scene.Window2.View2.SemanticsNode
-import wireframe.Wireframe.Frame.Scene.Window2.View2.ViewRole
+import app.wireframe.Wireframe
+import app.wireframe.Wireframe.Frame.Scene
+import app.wireframe.Wireframe.Frame.Scene.Window2
+import app.wireframe.Wireframe.Frame.Scene.Window2.View2
+import app.wireframe.Wireframe.Frame.Scene.Window2.View2.SemanticsNode
+import app.wireframe.Wireframe.Frame.Scene.Window2.View2.ViewRole
 
 /**
  * An empty list gives null, and JSONObject.put with a null value removes the key, so empty arrays
  * never appear in the output.
  */
-internal fun <T> List<T>.toJsonArray(transform: (T) -> JSONObject): JSONArray? {
+internal fun <T> List<T>.toJsonArray(transform: (T) -> Any?): JSONArray? {
     return map(transform).nullIfEmpty()?.let { JSONArray(it) }
 }
 
@@ -38,10 +37,10 @@ internal fun skeletonToJson(node: Wireframe.Frame.Scene.Window2.View2.SemanticsN
         SemanticsNode.NodeType.GENERAL -> "general"
         SemanticsNode.NodeType.TEXT -> "text"
     })
-    .put("color", toHexColorString(node.color))
+    .put("color", node.color.toHexColorString())
     .put("alpha", node.alpha.takeIf { it != 1F })
     .put("radius", node.radius.takeIf { it != 0 })
-    .put("rect", rectToJson(node.rect))
+    .put("rect", rectToJson(node.bounds))
     .put("flags", node.shadow?.let {
         JSONObject().put("shadow", when (it.type) {
             SemanticsNode.Shadow.ShadowType.LIGHT -> "light"
@@ -92,7 +91,7 @@ internal fun windowToJson(window: Window2) = JSONObject()
     .put("id", window.id)
     .put("rect", rectToJson(window.rect))
     .put("skeletons", window.skeletons?.toJsonArray(ResultItemSerializer))
-    .put("subviews", window.subviews?.toJsonArray(NodeToInfoMapper))
+    .put("subviews", window.subviews?.toJsonArray(NodeToViewMapper))
 
 /**
  * Creates a wireframe with a single placeholder skeleton covering the whole size
@@ -117,7 +116,7 @@ fun Wireframe.Companion.createDefaultWireframe(width: Int, height: Int, time: Lo
                         color = 0xFF7C8697.toInt(),
                         alpha = 1F,
                         radius = 0,
-                        rect = rect,
+                        bounds = rect,
                         shadow = null,
                         topLevel = true
                     )

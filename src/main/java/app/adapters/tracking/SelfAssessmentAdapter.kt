@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.chart.OnChartClickListener
+import app.listeners.OnChartClickListener
 import app.databinding.ItemSelfAssessmentsViewBinding
 import com.dev.phablecare.selfassessment.model.SelfAssessment
-import com.dev.phablecare.utils.loadImage
+import com.dev.phablecare.utils.loadImageUrl
 
 /**
  * Shows one card per assessment, and tapping a card reports that assessment's _id to the listener.
@@ -30,12 +30,12 @@ class SelfAssessmentAdapter(
             assessmentSubtitle.text = selfAssessment.description
 
             // The card image comes from the assessment's intro, not from the assessment itself.
-            selfAssismentImg.loadImage(selfAssessment.intro.imageUrl)
+            assessmentIcon.loadImageUrl(selfAssessment.intro.imageUrl)
 
             assessmentCard.setOnClickListener {
                 // The assessment is captured at bind time, so the id sent is the one for the item
                 // this card last showed.
-                listner.onAssessmentClicked(selfAssessment._id)
+                listner.onAssessmentClick(selfAssessment._id)
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import app.chart.VitalDefinitionListener
 import com.dev.phablecare.QuabelioApplication
-import com.dev.phablecare.utils.loadImage
+import com.dev.phablecare.utils.loadImageUrl
 import com.dev.phablecare.vitals.model.LogDefinition
 import com.phablecare.R
 
@@ -36,17 +36,17 @@ class VitalDefinitionAdapter(
         val definition = options[position]
         holder.title.text = definition.title
 
-        // Every entry is checked and each match calls loadImage again, so the last matching
+        // Every entry is checked and each match calls loadImageUrl again, so the last matching
         // entry's url is the one shown.
         for (log in 0 until app.logVitalDetail.logDetails.size) {
             when (definition.trelSubType) {
                 app.logVitalDetail.logDetails[log].trelSubType -> {
-                    holder.icon.loadImage(app.logVitalDetail.logDetails[log].url)
+                    holder.icon.loadImageUrl(app.logVitalDetail.logDetails[log].url)
                 }
                 // A definition without trelSubType takes the icon of the entry whose trelSubType
                 // is 0.
                 null -> {
-                    if (app.logVitalDetail.logDetails[log].trelSubType == 0) holder.icon.loadImage(
+                    if (app.logVitalDetail.logDetails[log].trelSubType == 0) holder.icon.loadImageUrl(
                         app.logVitalDetail.logDetails[log].url
                     )
                 }

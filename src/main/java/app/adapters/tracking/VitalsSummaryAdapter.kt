@@ -8,11 +8,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
-import charts.ChartNavigator
+import app.listeners.ChartNavigator
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.track.model.ChartData
 import com.dev.phablecare.utils.ConsultationConstants
-import com.dev.phablecare.utils.loadImage
+import com.dev.phablecare.utils.loadImageUrl
 import com.phablecare.R
 import app.chart.summary.ChartSummary
 
@@ -69,17 +69,17 @@ class VitalsSummaryAdapter(
                 val addHolder = holder as AddVitalViewHolder
                 addHolder.nameView.text = item.title
                 addHolder.descView.text = item.description
-                addHolder.vitalIcon.loadImage(item.iconUrl)
+                addHolder.vitalIcon.loadImageUrl(item.iconUrl)
                 addHolder.addIcon.setImageDrawable(context?.getDrawable(R.drawable.ic_red_add))
                 addHolder.addIcon.setOnClickListener(View.OnClickListener { v ->
-                    getChartData.onChartSelected(
+                    getChartData.onChartClick(
                         item.chartData,
                         true,
                         false
                     )
                 })
                 addHolder.rootView.setOnClickListener(View.OnClickListener { v ->
-                    getChartData.onChartSelected(
+                    getChartData.onChartClick(
                         item.chartData,
                         false,
                         false
@@ -92,17 +92,17 @@ class VitalsSummaryAdapter(
                 summaryHolder.inRangeValue.text = item.inRangePercent
                 summaryHolder.unitView.text = item.unit
                 summaryHolder.nameView.text = item.title
-                summaryHolder.vitalIcon.loadImage(item.iconUrl)
+                summaryHolder.vitalIcon.loadImageUrl(item.iconUrl)
                 summaryHolder.addIcon.setImageDrawable(context?.getDrawable(R.drawable.ic_red_add))
                 summaryHolder.rootView.setOnClickListener(View.OnClickListener { v ->
-                    getChartData.onChartSelected(
+                    getChartData.onChartClick(
                         item.chartData,
                         false,
                         true
                     )
                 })
                 summaryHolder.addIcon.setOnClickListener(View.OnClickListener { v ->
-                    getChartData.onChartSelected(
+                    getChartData.onChartClick(
                         item.chartData,
                         true,
                         true

@@ -68,7 +68,7 @@ public class AlarmFragment extends BaseFragment implements View.OnClickListener,
     private boolean isSnoozed;
     private boolean wasPausedByUser;
 
-    AlarmListViewModel.Factory alarmViewModelFactory;
+    AlarmListViewModel.AlarmListViewModelFactory alarmViewModelFactory;
     private AlarmListViewModel viewModel;
 
     AppPreferences userInfo;
@@ -417,7 +417,7 @@ public class AlarmFragment extends BaseFragment implements View.OnClickListener,
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         QuabelioApplication application = (QuabelioApplication) (getActivity().getApplication());
-        application.getAppComponent().inject(this);
+        application.getAppComponent().injectAlarmFragment(this);
     }
 
     @Override

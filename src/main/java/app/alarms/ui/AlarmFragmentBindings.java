@@ -8,7 +8,7 @@ import com.dev.phablecare.utils.AppPreferences;
  */
 public final class AlarmFragmentBindings {
   public static void setViewModelFactory(AlarmFragment instance,
-      AlarmListViewModel.Factory factory) {
+      AlarmListViewModel.AlarmListViewModelFactory factory) {
     instance.alarmViewModelFactory = factory;
   }
 

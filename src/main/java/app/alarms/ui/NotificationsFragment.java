@@ -41,7 +41,7 @@ public class NotificationsFragment extends BaseFragment implements View.OnClickL
 
     AppPreferences userInfo;
 
-    RemoteNotificationsViewModel.Factory viewModelFactory;
+    RemoteNotificationsViewModel.RemoteNotificationsViewModelFactory viewModelFactory;
 
     private RemoteNotificationsViewModel viewModel;
 
@@ -180,7 +180,7 @@ public class NotificationsFragment extends BaseFragment implements View.OnClickL
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         QuabelioApplication application = (QuabelioApplication) (getActivity().getApplication());
-        application.getAppComponent().inject(this);
+        application.getAppComponent().injectNotificationsFragment(this);
     }
 
     @Override

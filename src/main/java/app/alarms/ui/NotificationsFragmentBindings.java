@@ -12,7 +12,7 @@ public final class NotificationsFragmentBindings {
   }
 
   public static void setViewModelFactory(NotificationsFragment instance,
-      RemoteNotificationsViewModel.Factory factory) {
+      RemoteNotificationsViewModel.RemoteNotificationsViewModelFactory factory) {
     instance.viewModelFactory = factory;
   }
 }

@@ -3,7 +3,7 @@ package app.alerts.db;
 import androidx.room.TypeConverter;
 
 import com.dev.phablecare.alerts.model.AlertInstance;
-import com.dev.phablecare.utils.AppUtils;
+import com.dev.phablecare.utils.QuabelioUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
@@ -17,7 +17,7 @@ import java.util.List;
 public final class AlertInstanceConverters {
     @TypeConverter
     public static String toJson(List<AlertInstance> alerts) {
-        Gson gson = AppUtils.buildGson();
+        Gson gson = QuabelioUtils.buildGson();
         // Serialization goes through New Relic's Gson instrumentation
         return !(gson instanceof Gson) ? gson.toJson(alerts) : GsonInstrumentation.toJson(gson, alerts);
     }
@@ -33,7 +33,7 @@ public final class AlertInstanceConverters {
         // and Gson would then return maps instead of AlertInstance objects.
         Type listType = new TypeToken<List<AlertInstance>>() {
         }.getType();
-        Gson gson = AppUtils.buildGson();
+        Gson gson = QuabelioUtils.buildGson();
         return !(gson instanceof Gson) ? gson.fromJson(json, listType) : GsonInstrumentation.fromJson(gson, json, listType);
     }
 }

@@ -40,7 +40,7 @@ import app.viewmodel.TrelViewModel;
 import app.alerts.db.AlertsDao;
 import app.alerts.db.SmartAlertDao;
 
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -473,9 +473,9 @@ public class AlertScheduler extends BaseViewModel {
     }
 
     public void handleEvent(AlarmOrNotificationEvent event) {
-        apiService.postAlarmEvent(event).subscribe(new ApiCallback<Resource>() {
+        apiService.sendNotificationEvent(event).enqueue(new ApiCallback<Resource>() {
             @Override
-            protected void dispatchResponse(Resource resource) {
+            protected void handleSuccess(Resource resource) {
 
             }
 

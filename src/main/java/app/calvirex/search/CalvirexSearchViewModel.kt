@@ -32,7 +32,7 @@ class CalvirexSearchViewModel(application: Application, service: QuabelioApiServ
         val liveData = MutableLiveData<Resource<List<AllLabTest>>>()
         val call =
             if (isSearch)
-            service.getAllSearchedTests(queries) else service.getAllTests(queries)
+            service.getAllLabTests(queries) else service.searchAllLabTests(queries)
         liveData.value = Resource.loading()
         call.enqueue(object : ApiCallback<Resource<List<AllLabTest>>>() {
             override fun handleSuccess(allLabTests: Resource<List<AllLabTest>>) {
@@ -54,7 +54,7 @@ class CalvirexSearchViewModel(application: Application, service: QuabelioApiServ
         val liveData = MutableLiveData<Resource<List<HealthPackagesWithHeading>>>()
         val call =
             if (isSearch)
-                service.getSearchedHealthPackagesWithHeading(queries) else service.getHealthPackagesWithHeading(queries)
+                service.searchLabTests(queries) else service.getLabTestCategories(queries)
         liveData.value = Resource.loading()
         call.enqueue(object : ApiCallback<Resource<List<HealthPackagesWithHeading>>>() {
             override fun handleSuccess(allLabTests: Resource<List<HealthPackagesWithHeading>>) {
@@ -71,7 +71,7 @@ class CalvirexSearchViewModel(application: Application, service: QuabelioApiServ
 
     fun getLabTestDetails(id: String): LiveData<Resource<GetLabTest>> {
         val liveData = MutableLiveData<Resource<GetLabTest>>()
-        val call = service.labTestDetails(id)
+        val call = service.getLabTestById(id)
         liveData.value = Resource.loading()
         call.enqueue(object : ApiCallback<Resource<GetLabTest>>() {
             override fun handleSuccess(allLabTests: Resource<GetLabTest>) {

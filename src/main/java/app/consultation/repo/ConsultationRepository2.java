@@ -119,10 +119,10 @@ public class ConsultationRepository2 extends BaseViewModel {
                     }
                 }
 
-                // valueOf accepts only the exact name of a RelationshipType constant. Any other
-                // value throws here, outside the try below, and stops labelling the whole booking.
+                // valueOf looks the relation up by its id. An unknown id gives null, which throws
+                // here, outside the try below, and stops labelling the whole booking.
                 consultation.relationshipLabel = "("
-                        + ConsultationConstants.RelationshipType.valueOf(consultation.getProfile()
+                        + ConsultationConstants.FamilyRelation.valueOf(consultation.getProfile()
                         .getRelationship()).getRelationship() + ")";
 
                 consultation.isVideoConsultation = consultation.getType() == ConsultationConstants.ConsultationType.VIDEO.getValue();
@@ -337,7 +337,7 @@ public class ConsultationRepository2 extends BaseViewModel {
 
 
         response.setValue(Resource.loading());
-        apiService.searchDoctorsByName(userId, profileId, chosenSlot, consultationMode, sort, appointmentDate, forDate).enqueue(new ApiCallback<Resource<List<User>>>() {
+        apiService.getDoctorsByName(userId, profileId, chosenSlot, consultationMode, sort, appointmentDate, forDate).enqueue(new ApiCallback<Resource<List<User>>>() {
             @Override
             protected void showError(String errorMessage) {
                 response.setValue(Resource.error(errorMessage));
@@ -394,7 +394,7 @@ public class ConsultationRepository2 extends BaseViewModel {
         MutableLiveData<Resource<List<User>>> response = new MutableLiveData<>();
         response.setValue(Resource.loading());
 
-        apiService.searchDoctorsByNameAndGender(userId, profileId, id, consultationMode, sort, gender, dateId, slotId).enqueue(new ApiCallback<Resource<List<User>>>() {
+        apiService.getDoctorsByNameAndGender(userId, profileId, id, consultationMode, sort, gender, dateId, slotId).enqueue(new ApiCallback<Resource<List<User>>>() {
             @Override
             protected void showError(String errorMessage) {
                 response.setValue(Resource.error(errorMessage));
@@ -413,7 +413,7 @@ public class ConsultationRepository2 extends BaseViewModel {
     public LiveData<Resource> submitFeedback(int bookingId, Feedback feedback) {
         MutableLiveData<Resource> response = new MutableLiveData<>();
 
-        apiService.updateBookingFeedback(bookingId, feedback).enqueue(new ApiCallback<Resource>() {
+        apiService.submitBookingFeedback(bookingId, feedback).enqueue(new ApiCallback<Resource>() {
             @Override
             protected void showError(String errorMessage) {
                 response.setValue(Resource.error(errorMessage));
@@ -500,7 +500,7 @@ public class ConsultationRepository2 extends BaseViewModel {
         // Integer.parseInt, so a null or non-numeric userId throws here, before any request and
         // after loading is already set.
         Call<Resource<Booking>> call = profileId == null ? apiService.getBookings(pageSize, page, Integer.parseInt(userId), type) :
-                apiService.getBookingsWithProfile(pageSize, page, Integer.parseInt(userId), Integer.parseInt(profileId), type);
+                apiService.getBookings(pageSize, page, Integer.parseInt(userId), Integer.parseInt(profileId), type);
         call.enqueue(new ApiCallback<Resource<Booking>>() {
             @Override
             protected void showError(String errorMessage) {

@@ -56,7 +56,7 @@ class CouponsAdapter(
         // image load starts.
         if (coupon.metadata != null && coupon.metadata!!.iconUrl != null) {
             val requestOptions = RequestOptions()
-            requestOptions.W(R.drawable.ic_quabelio_logo)
+            requestOptions.placeholder(R.drawable.ic_quabelio_logo)
             val imageView: ImageView = binding.couponImage
             val s: String = coupon.metadata!!.iconUrl!!
             loadImageUrl(imageView, s,requestOptions)

@@ -114,7 +114,7 @@ public final class UserDaoImpl implements UserDao {
         _tmp_1 = value.isOptedForSubProgramUpdates() ? 1 : 0;
         stmt.bindLong(12, _tmp_1);
         final String _tmp_2;
-        _tmp_2 = AddressConverter.addressToString(value.getAddress());
+        _tmp_2 = AddressConverter.toJson(value.getAddress());
         if (_tmp_2 == null) {
           stmt.bindNull(13);
         } else {
@@ -349,7 +349,7 @@ public final class UserDaoImpl implements UserDao {
         _tmp_1 = value.isOptedForSubProgramUpdates() ? 1 : 0;
         stmt.bindLong(12, _tmp_1);
         final String _tmp_2;
-        _tmp_2 = AddressConverter.addressToString(value.getAddress());
+        _tmp_2 = AddressConverter.toJson(value.getAddress());
         if (_tmp_2 == null) {
           stmt.bindNull(13);
         } else {
@@ -784,7 +784,7 @@ public final class UserDaoImpl implements UserDao {
         _result.setOptedForSubProgramUpdates(_tmpOptedForSubProgramUpdates);
         // The address column holds the string from AddressConverter.addressToString, and this call
         // turns it back into an address.
-        _result.setAddress(AddressConverter.stringToAddress(_cursor.getString(_cursorIndexOfAddress)));
+        _result.setAddress(AddressConverter.fromJson(_cursor.getString(_cursorIndexOfAddress)));
         final Long _tmp_7;
         if (_cursor.isNull(_cursorIndexOfPingedAt)) {
           _tmp_7 = null;

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import api.QuabelioApiService
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.listeners2.ApiCallback
 import app.search2.DevicesRecentSearchDao
 import com.dev.phablecare.QuabelioApplication
@@ -57,7 +57,7 @@ class DevicesRepository(
         // The insert runs on the disk executor, off the main thread, so postValue is required
         // here; setValue would throw from a background thread. The emitted Long is whatever the
         // DAO insert returns.
-        appExecutors.diskExecutor().execute { liveData.postValue(devicesDao.insert(devicesRecentSearch)) }
+        appExecutors.diskExecutor.execute { liveData.postValue(devicesDao.insert(devicesRecentSearch)) }
         return liveData
     }
 
@@ -182,7 +182,7 @@ class DevicesRepository(
         serviceabilityCheck: ServiceabilityCheck
     ): LiveData<Resource<CheckoutDetails?>> {
         val liveData = MutableLiveData<Resource<CheckoutDetails?>>()
-        val call = service.getCheckoutDetails(params, serviceabilityCheck)
+        val call = service.checkout(params, serviceabilityCheck)
         liveData.value = Resource.loading()
         call.enqueue(CheckoutDetailsCallback(liveData))
         return liveData
@@ -198,7 +198,7 @@ class DevicesRepository(
 
     fun fetchDeviceIcon(partnerId: String): LiveData<Resource<EcomHealthDevice?>> {
         val liveData = MutableLiveData<Resource<EcomHealthDevice?>>()
-        val call = service.getDeviceIconDetails(partnerId)
+        val call = service.getPartnerDevicesHome(partnerId)
         liveData.value = Resource.loading()
         call.enqueue(DeviceIconCallback(liveData))
         return liveData
@@ -265,7 +265,7 @@ class DevicesRepository(
         liveData.value = Resource.loading()
         // Loading is set synchronously on the caller's thread, then success is posted from the
         // disk thread. There is no error branch, so a failing getAll leaves observers on loading.
-        appExecutors.diskExecutor().execute { liveData.postValue(Resource.success(devicesDao.getAll())) }
+        appExecutors.diskExecutor.execute { liveData.postValue(Resource.success(devicesDao.getAll())) }
         return liveData
     }
 
@@ -306,7 +306,7 @@ class DevicesRepository(
 
     fun fetchHome(): LiveData<Resource<SuperCartModel?>> {
         val liveData = MutableLiveData<Resource<SuperCartModel?>>()
-        val call = service.restrictedCart
+        val call = service.cartWithFlags
         liveData.value = Resource.loading()
         call.enqueue(HomeCallback(liveData))
         return liveData
@@ -314,7 +314,7 @@ class DevicesRepository(
 
     fun fetchLatestCartModel(): LiveData<Resource<EcomCartModel?>> {
         val liveData = MutableLiveData<Resource<EcomCartModel?>>()
-        val call = service.cartDetails
+        val call = service.ecomCart
         liveData.value = Resource.loading()
         call.enqueue(CartModelCallback(liveData))
         return liveData

@@ -35,8 +35,8 @@ class DiaryLandingViewModel(application: Application, service: QuabelioApiServic
 
     fun saveQuestion(question:Questions): LiveData<Resource<*>>{
         val liveData = MutableLiveData<Resource<*>>()
-        val call = service.submitQuestionOptions(question)
-        liveData.value = Resource.loading()
+        val call = service.submitDiaryQuestionOptions(question)
+        liveData.value = Resource.loading<Any>()
         call.enqueue(object : ApiCallback<Resource<*>>() {
             override fun handleSuccess(resource: Resource<*>) {
                 // Wraps the whole response Resource, not its data, so observers get a Resource
@@ -45,7 +45,7 @@ class DiaryLandingViewModel(application: Application, service: QuabelioApiServic
             }
 
             override fun showError(message: String) {
-                liveData.value = Resource.error(message)
+                liveData.value = Resource.error<Any>(message)
             }
         })
         return liveData

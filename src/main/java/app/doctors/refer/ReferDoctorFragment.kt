@@ -31,7 +31,7 @@ import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.DateFormatter
 import com.dev.phablecare.utils.NetworkUtils
-import com.dev.phablecare.utils.QuabelioConstants
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.QuabelioUtils
 import com.dev.phablecare.utils.SnackbarUtils
 import com.phablecare.R
@@ -119,14 +119,14 @@ class ReferDoctorFragment : BaseFragment(), View.OnClickListener, ItemClickCallb
                 searchJob?.cancel()
                 searchJob = lifecycleScope.launch {
                     // Debounce: only search once typing has paused
-                    delay(QuabelioConstants.searchDelay)
+                    delay(ConsultationConstants.SEARCH_DELAY)
                     // Skips the pass when the text equals the last handled text, e.g. a character
                     // typed and then deleted within the delay.
                     if (charSequence.toString() != searchText) {
                         searchText = charSequence.toString()
                         // Text shorter than minimumQueryCount but not empty triggers neither
                         // branch below, so the shown list and icon stay as they were.
-                        if (charSequence.toString().length >= QuabelioConstants.minimumQueryCount) {
+                        if (charSequence.toString().length >= ConsultationConstants.MIN_SEARCH_LENGTH) {
                             binding!!.resultList.visibility = View.GONE
                             binding!!.titleText.visibility = View.GONE
                             viewModel!!.searchDoctors().observe(viewLifecycleOwner, doctorListObserver)
@@ -204,7 +204,7 @@ class ReferDoctorFragment : BaseFragment(), View.OnClickListener, ItemClickCallb
 
     private fun trackConnectionRequest(source: String) {
         val props = AnalyticsManager.getProps()
-        props["DOC_ID"] = viewModel!!.doctorId
+        props["DOC_ID"] = viewModel!!.userId
         props["DOC_NAME"] = viewModel!!.doctorName.get()
         props["DOC_CITY"] = viewModel!!.city.get()
         props["PROFILE_ID"] = preferences!!.getProfileId()
@@ -301,7 +301,7 @@ class ReferDoctorFragment : BaseFragment(), View.OnClickListener, ItemClickCallb
                 val bundle = Bundle()
                 // trim { it <= ' ' } drops spaces and control characters too, so an id made only
                 // of whitespace counts as missing and goes down the "Referred" path.
-                if (viewModel!!.doctorId != null && !viewModel!!.doctorId.trim { it <= ' ' }
+                if (viewModel!!.userId != null && !viewModel!!.userId.trim { it <= ' ' }
                         .isEmpty()) {
                     trackConnectionRequest("Existing")
                     bundle.putString("message", "Existing")
@@ -416,7 +416,7 @@ class ReferDoctorFragment : BaseFragment(), View.OnClickListener, ItemClickCallb
                     viewModel!!.city.set(doctor.city)
                     viewModel!!.phone.set(doctor.ph)
                     viewModel!!.email.set(doctor.email)
-                    viewModel!!.doctorId = doctor.id
+                    viewModel!!.userId = doctor.id
                     binding!!.doctorList.visibility = View.GONE
                     binding!!.card.visibility = View.GONE
                     binding!!.container.visibility = View.VISIBLE
@@ -467,7 +467,7 @@ class ReferDoctorFragment : BaseFragment(), View.OnClickListener, ItemClickCallb
      * gets only the status bar colour.
      */
     private fun setupActionBar() {
-        QuabelioUtils.setStatusBarColor2(requireActivity(), R.color.background_gray, false)
+        QuabelioUtils.applyStatusBarStyle(requireActivity(), R.color.background_gray, false)
         (requireActivity() as? DetailActivity)?.binding?.titleText?.text = ""
         (requireActivity() as? DetailActivity)?.supportActionBar
             ?.setBackgroundDrawable(ColorDrawable(resources.getColor(R.color.background_gray)))
@@ -498,7 +498,7 @@ class ReferDoctorFragment : BaseFragment(), View.OnClickListener, ItemClickCallb
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (requireActivity().application as QuabelioApplication).appComponent.inject(this)
+        (requireActivity().application as QuabelioApplication).appComponent.injectReferDoctorFragment(this)
         viewModel = ViewModelProvider(this, viewModelFactory!!)[ReferDoctorViewModel::class.java]
         solnenexViewModel = ViewModelProvider(this, solnenexViewModelFactory!!)[SolnenexListViewModel::class.java]
         binding!!.viewModel = viewModel
@@ -571,7 +571,7 @@ class ReferDoctorFragment : BaseFragment(), View.OnClickListener, ItemClickCallb
             viewModel!!.phone.set(doctorSearchDto.ph)
             viewModel!!.email.set(doctorSearchDto.email)
             viewModel!!.clinicName.set(doctorSearchDto.medicalPractice.clinicName)
-            viewModel!!.doctorId = doctorSearchDto.id
+            viewModel!!.userId = doctorSearchDto.id
             viewModel!!.searchQuery.set("")
             binding!!.doctorList.visibility = View.GONE
             binding!!.card.visibility = View.GONE

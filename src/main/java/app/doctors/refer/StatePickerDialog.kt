@@ -36,8 +36,8 @@ class StatePickerDialog(private val viewModel: ReferDoctorViewModel) : BottomShe
 
     private fun expandSheet(dialog: DialogInterface) {
         val d = dialog as BottomSheetDialog
-        d.f().W(3)
-        d.f().L(false)
+        d.behavior.state = 3
+        d.behavior.isDraggable = false
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

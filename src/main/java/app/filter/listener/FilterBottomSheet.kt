@@ -77,7 +77,7 @@ class FilterBottomSheet : BottomSheetDialogFragment(), FilterClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        (requireActivity().application as QuabelioApplication).appComponent.inject(this)
+        (requireActivity().application as QuabelioApplication).appComponent.injectFilterBottomSheet(this)
 
         binding = FilterReportBottomSheetBinding.inflate(inflater,container,false)
         viewModel = ViewModelProvider(this, factory).get(FilterViewModel::class.java)
@@ -175,7 +175,7 @@ class FilterBottomSheet : BottomSheetDialogFragment(), FilterClickListener {
         dialog?.let {
             val sheet = it.findViewById<View>(com.quabelio.ble.R.id.design_bottom_sheet)
             val behavior = BottomSheetBehavior.from(sheet as FrameLayout)
-            behavior?.W(3)
+            behavior?.state = 3
             behavior?.let {
                 attachSheetCallback(it)
             }
@@ -221,7 +221,7 @@ class FilterBottomSheet : BottomSheetDialogFragment(), FilterClickListener {
         dismiss()
     }
     private fun attachSheetCallback(behavior: BottomSheetBehavior<*>) {
-        behavior.o(object : BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
 
             }

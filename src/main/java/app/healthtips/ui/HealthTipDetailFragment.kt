@@ -46,20 +46,21 @@ class HealthTipDetailFragment :BaseFragment(),View.OnClickListener{
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (requireActivity().application as QuabelioApplication).appComponent.inject(this)
+        (requireActivity().application as QuabelioApplication).appComponent.injectHealthTipDetailFragment(this)
         // The view model is scoped to the activity, so this fragment shares one instance with
         // other fragments in the same activity.
         viewModel = ViewModelProvider(requireActivity(), healthTipsViewModelFactory).get(HealthTipsListViewModel::class.java)
         // This stays null when the fragment was created without arguments holding a tip.
         healthTip = arguments?.getParcelable<HealthTips>("health_tip") as HealthTips?
-        binding.healthTips = healthTip
+        binding.setHealthTips(healthTip)
     }
 
     override fun onClick(v: View) {
 
-        when (v.id) {
+        // The read-more control is the view the listener is set on in onCreateView.
+        when (v) {
 
-            R.id.btnReadMore -> {
+            binding.titleText -> {
                 // Opens the tip's read-more link in DetailActivity. It throws if no tip was passed
                 // in.
                 val intent = Intent(activity, DetailActivity::class.java)

@@ -9,7 +9,7 @@ import com.dev.phablecare.utils.AppPreferences;
  */
 public final class HealthTipsBindings {
   public static void setTipsFactory(HealthTipDetailFragment instance,
-      HealthTipsListViewModel.Factory factory) {
+      HealthTipsListViewModel.HealthTipsListViewModelFactory factory) {
     instance.healthTipsViewModelFactory = factory;
   }
 
@@ -18,7 +18,7 @@ public final class HealthTipsBindings {
   }
 
   public static void setTipsViewModelFactory(HealthTipDetailFragment instance,
-      HealthTipsListViewModel.Factory factory) {
+      HealthTipsListViewModel.HealthTipsListViewModelFactory factory) {
     instance.healthTipsFactory = factory;
   }
 }

@@ -13,7 +13,7 @@ public final class HealthTipsListFragmentBindings {
   }
 
   public static void setTipsViewModelFactory(HealthTipsListFragment instance,
-      HealthTipsListViewModel.Factory factory) {
+      HealthTipsListViewModel.HealthTipsListViewModelFactory factory) {
     instance.viewModelFactory = factory;
   }
 }

@@ -16,13 +16,13 @@ class HomeItemImageViewHolder(private val binding: ViewDataBinding, context: Con
         // Only a CardBinding is filled in; any other binding type leaves the row untouched.
         if (binding is CardBinding) {
             val requestOptions = RequestOptions().apply {
-                W(R.drawable.care_program_place_holder_new)
-                l()
+                placeholder(R.drawable.care_program_place_holder_new)
+                fitCenter()
             }
             binding.imageView?.let {
                 // Only the first item's image is shown. A null item or an empty list passes a null
                 // URL.
-                loadImageUrl(it, item?.items?.firstOrNull()?.imageUrl, requestOptions)
+                it.loadImageUrl(item?.items?.firstOrNull()?.imageUrl, requestOptions)
             }
             // The root layout and the card both trigger the same refresh.
             binding.rootLayout?.setOnClickListener { onBannerClicked(listener, it) }

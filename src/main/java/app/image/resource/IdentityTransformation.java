@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import transform.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 import java.security.MessageDigest;
 
-import startup.Resource2;
+import com.bumptech.glide.load.engine.Resource;
 
 /** A transformation that does nothing. */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -29,7 +29,7 @@ public final class IdentityTransformation<T> implements Transformation<T> {
 
   @NonNull
   @Override
-  public Resource2<T> transform(@NonNull Context context,@NonNull Resource2<T> resource, int outWidth, int outHeight) {
+  public Resource<T> transform(@NonNull Context context,@NonNull Resource<T> resource, int outWidth, int outHeight) {
     return resource;
   }
 

@@ -2,15 +2,15 @@ package app.image.resource;
 
 import androidx.annotation.NonNull;
 
-import startup.Resource2;
+import com.bumptech.glide.load.engine.Resource;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Null is rejected in the constructor, so get() and getResourceClass() never see a null value.
  * getSize() always reports 1, whatever the value is.
  */
-public class ValueResource<T> implements Resource2<T> {
+public class ValueResource<T> implements Resource<T> {
     protected final T data;
 
     public ValueResource(@NonNull T data) {

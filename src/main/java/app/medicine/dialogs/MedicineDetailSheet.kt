@@ -129,8 +129,8 @@ class MedicineDetailSheet : BottomSheetDialogFragment(), View.OnClickListener{
             val sheet = dialog.findViewById<View>(com.quabelio.ble.R.id.design_bottom_sheet) as FrameLayout
             val behavior = BottomSheetBehavior.from(sheet)
             behavior?.apply {
-                W(BottomSheetBehavior.STATE_EXPANDED)
-                L(false)
+                state = BottomSheetBehavior.STATE_EXPANDED
+                isDraggable = false
             }
         }
     }

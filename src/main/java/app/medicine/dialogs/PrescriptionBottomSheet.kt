@@ -123,12 +123,12 @@ class PrescriptionBottomSheet: BottomSheetDialogFragment(), View.OnClickListener
     setStyle(STYLE_NORMAL, R.style.TransparentSheetDialogTheme)
     val bottomSheet = dialog!!.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
     val behavior = BottomSheetBehavior.from(bottomSheet)
-    behavior.W(BottomSheetBehavior.STATE_EXPANDED)
-    behavior.V(true)
+    behavior.state = BottomSheetBehavior.STATE_EXPANDED
+    behavior.skipCollapsed = true
   }
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    (requireActivity().application as QuabelioApplication).appComponent.inject(this)
+    (requireActivity().application as QuabelioApplication).appComponent.injectPrescriptionBottomSheet(this)
     prescriptionViewModel = ViewModelProvider(this, prescriptionViewModelFactory)
       .get(PrescriptionListViewModel::class.java)
     binding.includedToolbar.titleText.text = getString(R.string.confirm)

@@ -75,7 +75,7 @@ class ScheduleDoctorCallSheet(private val prescriptionInfo: PrescriptionInfo, pr
         super.onActivityCreated(savedInstanceState)
         (requireActivity().application as QuabelioApplication)
             .appComponent
-            .inject(this)
+            .injectScheduleDoctorCallSheet(this)
     }
 
     private fun setupRecycler() {

@@ -28,7 +28,7 @@ import app.prescription.ConfirmUnserviceableOrder
 class MedicinesRepository constructor(application: Application?, apiService: QuabelioApiService?,
                                       private var appExecutors: AppExecutors, private val medicinesDao: MedicinesDao) : BaseViewModel(application, apiService) {
     fun fetchMostSearched(): LiveData<Resource<ArrayList<MostSearched>>> {
-        val call = service.mostSearchedMedicines
+        val call = service.mostSearched
         val data = MutableLiveData<Resource<ArrayList<MostSearched>>>()
         // Loading is set before enqueue so observers see it first. setValue asserts the main
         // thread, so every fetch method here must be called on it. Each call returns a new
@@ -39,7 +39,7 @@ class MedicinesRepository constructor(application: Application?, apiService: Qua
     }
 
     fun searchMedicines(queries: Map<String, Any?>): LiveData<Resource<List<EcomHealthDevice>>> {
-        val call = service.getSearchedMedicines(queries)
+        val call = service.searchMedicinesEcom(queries)
         val data = MutableLiveData<Resource<List<EcomHealthDevice>>>()
         data.value = Resource.loading()
         call.enqueue(SearchedMedicinesCallback(data))
@@ -134,7 +134,7 @@ class MedicinesRepository constructor(application: Application?, apiService: Qua
      * EcomHealthDevice.
      */
     fun searchHealthDevices(queries: Map<String, Any?>): LiveData<Resource<List<EcomHealthDevice>>> {
-        val call = service.getHealthPeSearchedMedicines(queries)
+        val call = service.getEcomProducts(queries)
         val data = MutableLiveData<Resource<List<EcomHealthDevice>>>()
         data.value = Resource.loading()
         call.enqueue(HealthDevicesCallback(data))

@@ -3,7 +3,6 @@ package app.order.listing
 import android.app.Application
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.MutableLiveData
-import app.dates.DateAdder
 import api.QuabelioApiService
 import app.db.dao.UserProfileDao
 import app.listeners2.ApiCallback
@@ -24,7 +23,7 @@ import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 
 class OrderListingRepository(
-    application: Application,
+    private val application: Application,
     service: QuabelioApiService,
     appExecutors: AppExecutors,
     preferenceManager: AppPreferences,
@@ -32,7 +31,7 @@ class OrderListingRepository(
 ) : OrderHelper(
     application = application,
     service = service,
-    appExecturos = appExecutors,
+    appExecutors = appExecutors,
     preferenceManager = preferenceManager,
     profileDao = profileDao
 ) {
@@ -46,7 +45,7 @@ class OrderListingRepository(
         // Each call gets its own LiveData. Loading is set before the request is queued, so
         // observers see loading first and then success or error.
         val data = MutableLiveData<Resource<List<MyOrder>>>()
-        val apiService = service.getOrdersV2(page, size, productCategory)
+        val apiService = service.getMyOrders(page, size, productCategory)
         data.value = Resource.loading()
         apiService.enqueue(object : ApiCallback<Resource<List<MyOrder>>>() {
             override fun handleSuccess(resource: Resource<List<MyOrder>>) {
@@ -113,7 +112,7 @@ class OrderListingRepository(
                 }
                 myOrder.invoice?.apply {
                     // The profile name is shown only for lab-test and medicine orders.
-                    profileNameVisible =
+                    isProfileNameVisible =
                         resolveCategory(
                             myOrder.orders,
                             productCategory
@@ -200,7 +199,7 @@ class OrderListingRepository(
                     // expiry 30 days after creation.
                     val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                     val expirytAt = sdf.format(
-                        DateAdder.addDays(
+                        DateFormatter.addDays(
                             sdf.parse(orderedAt!!), order.productList[0]?.validityInDays!!
                         )
                     )
@@ -210,7 +209,7 @@ class OrderListingRepository(
                         // Once expired, the order gets the cancelled icon and is flagged expired.
                         DateFormatter.compareIsoDates(currentTime, expirytAt) == "PAST_DATE" -> {
                             order.orderStatusRes = R.drawable.ic_order_cancelled
-                            order.orderExpired = true
+                            order.isOrderExpired = true
                             return application.resources.getString(R.string.expired_status)
                         }
                         else -> return ConsultationConstants.getOrderStatusName(order.status!!)

@@ -59,7 +59,7 @@ class PrescriptionDialog(private val listener: PrescriptionMethodListener) : Bot
         (dialog as? BottomSheetDialog)?.also { dialog ->
             BottomSheetBehavior.from(
                 dialog.findViewById<View>(com.quabelio.ble.R.id.design_bottom_sheet) as FrameLayout,
-            )?.W(BottomSheetBehavior.STATE_EXPANDED)
+            )?.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 

@@ -13,7 +13,7 @@ public final class PrescriptionFieldSetters {
   }
 
   public static void setFactory(PrescriptionUploadFragment instance,
-      PrescriptionListViewModel.Factory factory) {
+      PrescriptionListViewModel.PrescriptionListViewModelFactory factory) {
     instance.viewModelFactory = factory;
   }
 }

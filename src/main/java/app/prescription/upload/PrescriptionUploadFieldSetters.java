@@ -11,7 +11,7 @@ public final class PrescriptionUploadFieldSetters {
     public static void setSession(PrescriptionUploadFragment2 instance, AppPreferences session) {
         instance.session = session;
     }
-    public static void setFactory(PrescriptionUploadFragment2 instance, PrescriptionListViewModel.Factory factory) {
+    public static void setFactory(PrescriptionUploadFragment2 instance, PrescriptionListViewModel.PrescriptionListViewModelFactory factory) {
         instance.viewModelFactory = factory;
     }
 }

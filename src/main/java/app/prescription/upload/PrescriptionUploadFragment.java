@@ -522,7 +522,7 @@ public class PrescriptionUploadFragment extends BaseFragment
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().inject(PrescriptionUploadFragment.this);
+        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().injectPrescriptionUploadFragment(PrescriptionUploadFragment.this);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(PrescriptionListViewModel.class);
         binding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter starts empty. Later code reads it back from the RecyclerView rather than

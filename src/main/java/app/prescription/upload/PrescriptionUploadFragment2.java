@@ -73,7 +73,7 @@ public class PrescriptionUploadFragment2 extends BaseFragment implements View.On
      * before onActivityCreated reads it.
      */
     AppPreferences session;
-    PrescriptionListViewModel.Factory viewModelFactory;
+    PrescriptionListViewModel.PrescriptionListViewModelFactory viewModelFactory;
     private PrescriptionListViewModel viewModel;
     private String pendingFilePath;
 
@@ -219,7 +219,7 @@ public class PrescriptionUploadFragment2 extends BaseFragment implements View.On
     @Override
     public void onActivityCreated(@Nullable final Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().inject(this);
+        ((QuabelioApplication) getActivity().getApplication()).getAppComponent().injectPrescriptionUploadFragment2(this);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(PrescriptionListViewModel.class);
 
         viewModel.init(session.getUserId(), session.getProfileId(), false);

@@ -14,7 +14,7 @@ public final class RewardsListFieldSetters {
   }
 
   public static void setFactory(RewardsListActivity instance,
-      PrescriptionListViewModel.Factory factory) {
+      PrescriptionListViewModel.PrescriptionListViewModelFactory factory) {
     instance.viewModelFactory = factory;
   }
 }

@@ -41,7 +41,7 @@ class ReportsAdapter(context: Context, private var reports: List<Report>, privat
         holder.binding.executePendingBindings()
 
         // The book-consultation button appears only for lab-test reports.
-        setVisibleOrGone(binding.tvBookConsultation){
+        binding.tvBookConsultation.setVisibleOrGone {
             report.reportType == ConsultationConstants.MedicalReportType.LabTests.value
         }
 
@@ -55,7 +55,7 @@ class ReportsAdapter(context: Context, private var reports: List<Report>, privat
             reportsListener.shareReport(report)
         }
 
-        setVisibleOrGone(binding.llShare){
+        binding.llShare.setVisibleOrGone {
             false
         }
         binding.llShare.setOnClickListener {

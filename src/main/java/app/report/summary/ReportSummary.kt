@@ -71,7 +71,7 @@ class ReportSummary(report: Report, context: Context) {
         // "09:15 AM". Older ones show a date, such as "03 Mar 24".
         recent = DateFormatter.hoursBetween(dateTime, Calendar.getInstance().time) < 24
 
-        selfProfile = report.isSelfProfile()
+        selfProfile = report.isSelfProfile
         name = report.name ?: ""
 
         // The formatted text uses createdAt, or updatedAt when createdAt is null. It never uses
@@ -96,7 +96,7 @@ class ReportSummary(report: Report, context: Context) {
         if (report.attachments != null && report.attachments.isNotEmpty()) {
             attachment = report.attachments.get(0)
             val imageURL =
-                QuabelioUtils.getAttachmentURL(report.attachments.get(0).id)
+                QuabelioUtils.getAttachmentLargeUrl(report.attachments.get(0).id)
         }
 
     }

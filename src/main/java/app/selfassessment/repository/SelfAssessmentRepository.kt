@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import api.QuabelioApiService
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.listeners2.ApiCallback
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.common.model.Resource
@@ -31,10 +31,10 @@ class SelfAssessmentRepository(application: Application, service: QuabelioApiSer
      * therefore send different versions within one assessment.
      */
     private fun getQuestionnaireVersion(): String {
-        return (application as QuabelioApplication).remoteConfig.getString("selfAssessmentQuestionnaireVersion")
+        return getApplication<QuabelioApplication>().remoteConfig.getString("selfAssessmentQuestionnaireVersion")
     }
 
-    fun calculateBmi(assessment: SelfAssessmentName, answers: Map<String?, Any?>): LiveData<Resource<BmiResult>> {
+    fun calculateBmi(assessment: SelfAssessmentName, answers: Map<String, Any>): LiveData<Resource<BmiResult>> {
 
         val data: MutableLiveData<Resource<BmiResult>> = MutableLiveData()
         data.value = Resource.loading()
@@ -58,7 +58,7 @@ class SelfAssessmentRepository(application: Application, service: QuabelioApiSer
         return data
     }
 
-    fun calculateRisk(assessment: SelfAssessmentName, answers: Map<String?, Any?>): LiveData<Resource<SelfAssessmentResult>> {
+    fun calculateRisk(assessment: SelfAssessmentName, answers: Map<String, Any>): LiveData<Resource<SelfAssessmentResult>> {
 
         val data: MutableLiveData<Resource<SelfAssessmentResult>> = MutableLiveData()
         data.value = Resource.loading()
@@ -79,11 +79,11 @@ class SelfAssessmentRepository(application: Application, service: QuabelioApiSer
         return data
     }
 
-    fun checkShouldFinish(assessment: SelfAssessmentName, answers: Map<String?, Any?>): LiveData<Resource<ShouldFinishPayload>> {
+    fun checkShouldFinish(assessment: SelfAssessmentName, answers: Map<String, Any>): LiveData<Resource<ShouldFinishPayload>> {
 
         val data: MutableLiveData<Resource<ShouldFinishPayload>> = MutableLiveData()
         data.value = Resource.loading()
-        val call = service.shouldFinishQuestionnaire(SelfAssessmentPayload(
+        val call = service.shouldFinish(SelfAssessmentPayload(
                 getQuestionnaireVersion(), preferenceManager.userId, assessment, answers, null)
         )
         call.enqueue(object : ApiCallback<Resource<ShouldFinishPayload>>() {
@@ -103,7 +103,7 @@ class SelfAssessmentRepository(application: Application, service: QuabelioApiSer
     fun getSelfAssessmentQuestions(assessmentName: SelfAssessmentName): LiveData<Resource<List<Question>>> {
         val data: MutableLiveData<Resource<List<Question>>> = MutableLiveData()
         // This reads the same remote-config key as getQuestionnaireVersion, but reads it directly.
-        val questionnaireVersion: String = (application as QuabelioApplication).remoteConfig.getString("selfAssessmentQuestionnaireVersion")
+        val questionnaireVersion: String = getApplication<QuabelioApplication>().remoteConfig.getString("selfAssessmentQuestionnaireVersion")
         val gson = GsonBuilder().setPrettyPrinting().create()
         // Gson writes the enum constant's serialized name, honouring any @SerializedName, wrapped
         // in JSON quotes. Stripping the quotes turns a constant serialized as "\"X\"" into X,
@@ -129,7 +129,7 @@ class SelfAssessmentRepository(application: Application, service: QuabelioApiSer
 
     fun getQuestionnaireListing(): LiveData<Resource<QuestionnaireListingPayload>> {
         val data: MutableLiveData<Resource<QuestionnaireListingPayload>> = MutableLiveData()
-        val call = service.getQuestionnaireListing(getQuestionnaireVersion(), preferenceManager.userId)
+        val call = service.getRiskAssessmentListing(getQuestionnaireVersion(), preferenceManager.userId)
         data.value = Resource.loading()
         call.enqueue(object : ApiCallback<Resource<QuestionnaireListingPayload>>() {
             override fun showError(message: String) {
@@ -150,7 +150,7 @@ class SelfAssessmentRepository(application: Application, service: QuabelioApiSer
         // The argument order here is user id then version, the reverse of getQuestionnaireListing.
         // Keep it matching the service signature, since both are plain strings and a swap would
         // still compile.
-        val call = service.getRiskQuestionnaire(preferenceManager.userId, getQuestionnaireVersion())
+        val call = service.getRiskAssessmentQuestionnaire(preferenceManager.userId, getQuestionnaireVersion())
         data.value = Resource.loading()
         call.enqueue(object : ApiCallback<Resource<Questionnaire>>() {
             override fun showError(message: String) {
@@ -166,7 +166,7 @@ class SelfAssessmentRepository(application: Application, service: QuabelioApiSer
         return data
     }
 
-    fun shouldShowQuestion(assessment: SelfAssessmentName, selectedQuestion: String, answers: Map<String?, Any?>): LiveData<Resource<ShouldShowQuestionPayload>> {
+    fun shouldShowQuestion(assessment: SelfAssessmentName, selectedQuestion: String, answers: Map<String, Any>): LiveData<Resource<ShouldShowQuestionPayload>> {
 
         val data: MutableLiveData<Resource<ShouldShowQuestionPayload>> = MutableLiveData()
         data.value = Resource.loading()

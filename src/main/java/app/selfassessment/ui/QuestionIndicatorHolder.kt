@@ -3,9 +3,9 @@ package app.selfassessment.ui
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dev.phablecare.selfassessment.model.Question
-import com.dev.phablecare.utils.scaleByDensity
+import com.dev.phablecare.utils.QuabelioUtils
 import com.phablecare.R
-import units.toPx
+import kotlin.math.roundToInt
 
 class QuestionIndicatorHolder(v: View) : RecyclerView.ViewHolder(v) {
     private var indicatorView: View = v
@@ -19,11 +19,11 @@ class QuestionIndicatorHolder(v: View) : RecyclerView.ViewHolder(v) {
         val params = view.layoutParams
         // Height is 8 in both states, so selection changes only the width: 16 when selected, 8
         // otherwise.
-        params.height = toPx(scaleByDensity(8f))
+        params.height = QuabelioUtils.scaleByDensity(8f).roundToInt()
         if (isSelected) {
-            params.width = toPx(scaleByDensity(16f))
+            params.width = QuabelioUtils.scaleByDensity(16f).roundToInt()
         } else {
-            params.width = toPx(scaleByDensity(8f))
+            params.width = QuabelioUtils.scaleByDensity(8f).roundToInt()
         }
         // Reassigning the params makes the new size apply to a reused view.
         view.setLayoutParams(params)

@@ -24,7 +24,7 @@ class ResultActionHolder(view: View, private val ctaListener: ResultActionListen
 
         val actionIcon = rowView.findViewById<ImageView>(R.id.resultActionIcon)
         // An empty URL skips loading and leaves the icon view as it is.
-        if (action.iconUrl.isNotEmpty()) loadImageUrl(actionIcon, action.iconUrl)
+        if (action.iconUrl.isNotEmpty()) actionIcon.loadImageUrl(action.iconUrl)
 
         // The click listener is replaced on every bind, so a reused holder reports the action it
         // currently shows.

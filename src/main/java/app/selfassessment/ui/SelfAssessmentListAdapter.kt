@@ -91,8 +91,7 @@ class SelfAssessmentListAdapter(context: Context, private val assessments: List<
         selfAssessmentCloseBtn.setOnClickListener { listener?.onAssessmentDismissed(assessment, position) }
         val image = rowView.findViewById<ImageView>(R.id.selfAssessmentListItemImage)
         // An empty URL skips loading, so the image keeps whatever the layout defines.
-        if (assessment.listingImageUrl.isNotEmpty()) loadImageUrl(
-            image,
+        if (assessment.listingImageUrl.isNotEmpty()) image.loadImageUrl(
             assessment.listingImageUrl,
             null
         )

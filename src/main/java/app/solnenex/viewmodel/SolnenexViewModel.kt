@@ -2,7 +2,7 @@ package app.solnenex.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.viewmodel.TrelViewModel
 import api.QuabelioApiService
 import com.dev.phablecare.common.model.Resource
@@ -21,12 +21,12 @@ class SolnenexViewModel(
 ) : BaseViewModel(application, webService) {
 
     fun getMedicineList(key: String): LiveData<Resource<List<MedicineDto>>> {
-        return solnenexRepository.getMedicineList(key)
+        return solnenexRepository.getMedicines(key)
     }
 
     /**
      * The choice depends only on trelModel. A non-null trelModel wins even if
-     * consultationTrelModel is also given. With both null, addConsultationTrel receives null. User
+     * consultationTrelModel is also given. With both null, saveConsultationTrel receives null. User
      * and profile ids are read from preferences on each call.
      */
     fun addConsultationOrTrel(
@@ -34,13 +34,13 @@ class SolnenexViewModel(
         trelModel: TrelModel? = null
     ): LiveData<Resource<*>> {
         return if (trelModel == null) {
-                solnenexRepository.addConsultationTrel(
+                solnenexRepository.saveConsultationTrel(
                     preferenceManager.userId,
                     preferenceManager.profileId,
                     consultationTrelModel
                 )
             } else {
-                solnenexRepository.addTrel(preferenceManager.userId, preferenceManager.profileId, trelModel)
+                solnenexRepository.saveTrel(preferenceManager.userId, preferenceManager.profileId, trelModel)
             }
     }
 

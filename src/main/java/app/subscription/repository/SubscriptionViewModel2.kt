@@ -45,7 +45,7 @@ class SubscriptionViewModel2(
         data: MutableLiveData<Resource<SubscriptionPlan2>>,
         queries: Map<String, Any>
     ) {
-        val cartData = service.getCart(queries)
+        val cartData = service.getCartV2(queries)
         cartData.enqueue(object : ApiCallback<Resource<SubscriptionCart>?>() {
 
             override fun handleSuccess(response: Resource<SubscriptionCart>) {
@@ -154,7 +154,7 @@ class SubscriptionViewModel2(
      */
     fun validateCart(subscriptionCart: SubscriptionCart): LiveData<Resource<SubscriptionPlan2>> {
         val cartData = MutableLiveData<Resource<SubscriptionPlan2>>()
-        val validateCart = service.updateCart(subscriptionCart)
+        val validateCart = service.validateCartV1(subscriptionCart)
         cartData.value = Resource.loading()
         validateCart.enqueue(object : ApiCallback<Resource<*>?>() {
 

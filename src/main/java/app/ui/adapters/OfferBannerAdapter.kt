@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.callback2.BannerClickListener
 import com.dev.phablecare.ecom.model.OfferBanners
-import com.dev.phablecare.utils.AppConfigUtils
+import com.dev.phablecare.utils.QuabelioUtils
 import com.dev.phablecare.utils.BindingAdapters
 import com.phablecare.R
 import kotlin.math.roundToInt
@@ -40,9 +40,9 @@ class OfferBannerAdapter(
         if (count == 1) {
             val params: ConstraintLayout.LayoutParams = ConstraintLayout.LayoutParams(-1, -1)
             params.setMargins(
-                AppConfigUtils.dpToPx(
+                QuabelioUtils.dpToPx(
                     mContext, 16f
-                ).roundToInt(), AppConfigUtils.dpToPx(
+                ).roundToInt(), QuabelioUtils.dpToPx(
                     mContext, 12f
                 ).roundToInt(), 0, 0
             )

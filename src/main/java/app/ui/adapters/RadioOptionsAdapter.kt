@@ -11,9 +11,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AnswerItemRowBinding
-import app.questionnaire.QuestionAnswerModel
-import app.questionnaire.Questions2
-import com.dev.phablecare.utils.AppConfigUtils
+import app.questionnaire.QuestionAnswerListModel
+import app.questionnaire.Questions
+import com.dev.phablecare.utils.QuabelioUtils
 import com.dev.phablecare.utils.toHighlightedSpannable
 import com.phablecare.R
 import injection.ItemClickListener
@@ -21,7 +21,7 @@ import kotlin.math.roundToInt
 
 class RadioOptionsAdapter(
     private val context: Context,
-    val options: ArrayList<Questions2>?,
+    val options: ArrayList<Questions>?,
     val onItemClick: ItemClickListener
 ) :
     RecyclerView.Adapter<RadioOptionsAdapter.RadioOptionViewHolder>() {
@@ -35,13 +35,13 @@ class RadioOptionsAdapter(
             // The highlight runs from the first asterisk to the end of the question. The color is
             // written as "#" plus the ARGB hex, e.g. an opaque 0xFFFF8800 gives "#ffff8800". A
             // color with alpha below 0x10 loses leading digits.
-            spannableString = model.question.toHighlightedSpannable(
+            spannableString = model.question!!.toHighlightedSpannable(
                 context,
-                model.question.indexOf(
+                model.question!!.indexOf(
                     context.getString(
                         R.string.asterisk
                     )
-                ), model.question.length, R.style.silka_semi_bold_16sp_semi_black,
+                ), model.question!!.length, R.style.silka_semi_bold_16sp_semi_black,
                 "#" + Integer.toHexString(
                     ContextCompat.getColor(
                         context,
@@ -63,7 +63,7 @@ class RadioOptionsAdapter(
                 0,
                 0,
                 0,
-                AppConfigUtils.scaleByDensity(20f).roundToInt()
+                QuabelioUtils.scaleByDensity(20f).roundToInt()
             )
             val radioButton = RadioButton(context)
             radioButton.setButtonDrawable(R.drawable.radiobutton_selector_background)
@@ -95,7 +95,7 @@ class RadioOptionsAdapter(
                         position
                     )?.question?.let {
                         onItemClick.onAnswerSelected(
-                            QuestionAnswerModel(
+                            QuestionAnswerListModel(
                                 it, checkedButton.text.toString()
                             )
                         )

@@ -74,7 +74,7 @@ class ReportOptionsBottomSheet : BottomSheetDialogFragment() {
     ): View {
         val app = requireActivity().application as QuabelioApplication
         // Injection must come before factory is read below. Otherwise the lateinit factory throws.
-        app.getAppComponent().inject(this)
+        app.getAppComponent().injectReportOptionsBottomSheet(this)
 
         binding =
             UploadReportBottomSheetBinding.inflate(inflater, container, false)
@@ -106,7 +106,7 @@ class ReportOptionsBottomSheet : BottomSheetDialogFragment() {
             // The cast throws if the dialog has no view with this id.
             val bottomSheet = it.findViewById<View>(com.quabelio.ble.R.id.design_bottom_sheet) as FrameLayout
             val bottomSheetBehavior = BottomSheetBehavior.from<View>(bottomSheet)
-            bottomSheetBehavior.W(3)
+            bottomSheetBehavior.state = 3
             addSheetCallback(bottomSheetBehavior)
         }
     }
@@ -152,7 +152,7 @@ class ReportOptionsBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun addSheetCallback(behavior: BottomSheetBehavior<*>) {
-        behavior.o(SheetStateCallback())
+        behavior.addBottomSheetCallback(SheetStateCallback())
     }
 
     private fun setupInsetsAnimation() {

@@ -36,10 +36,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.moengage.core.MoEngage;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import config.FcmConfig;
-import config.InAppConfig;
-import config.LogConfig;
-import config.NotificationConfig;
+import com.moengage.core.config.FcmConfig;
+import com.moengage.core.config.InAppConfig;
+import com.moengage.core.config.LogConfig;
+import com.moengage.core.config.NotificationConfig;
 
 import app.di2.AppComponent;
 import app.di2.AppInjector;
@@ -74,7 +74,7 @@ import settings.RemoteConfigSettings;
 @Instrumented
 public class QuabelioApplication extends Application {
 
-    private static Context appContext;
+    public static Context appContext;
     public static QuabelioApplication instance;
 
     public static Context getAppContext() {
@@ -212,9 +212,9 @@ public class QuabelioApplication extends Application {
         // stay after it.
         appContext = getApplicationContext();
         PaymentManager.prefetch(appContext);
-        io.branch.referral.Branch.H(this, getBranchKey());
+        io.branch.referral.Branch.getAutoInstance(this, getBranchKey());
 
-        io.branch.referral.Branch.F();
+        io.branch.referral.Branch.enableLogging();
 
 
     /*START :MoEngage Initialization*/

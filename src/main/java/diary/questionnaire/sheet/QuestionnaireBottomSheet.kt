@@ -50,7 +50,7 @@ class QuestionnaireBottomSheet : BottomSheetDialogFragment(), View.OnClickListen
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val app = requireActivity().application as QuabelioApplication
         // Injection must run before the factory is used on the ViewModelProvider line.
-        app.appComponent.inject(this)
+        app.appComponent.injectQuestionnaireBottomSheet(this)
         binding = QuestionnaireBinding.inflate(inflater, container, false)
         viewModel = ViewModelProvider(this,factory).get(QuestionnaireViewModel::class.java)
         return binding.root
@@ -59,7 +59,7 @@ class QuestionnaireBottomSheet : BottomSheetDialogFragment(), View.OnClickListen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupLayoutListener(view)
         setupViews()
-        viewModel.questionnaireData.observe(viewLifecycleOwner,dataObserver)
+        viewModel.getQuestionnaireData().observe(viewLifecycleOwner,dataObserver)
     }
 
     private val dataObserver  = Observer<Resource<ArrayList<QData>>> { result -> handleQuestionnaireResource(result) }
@@ -125,7 +125,7 @@ class QuestionnaireBottomSheet : BottomSheetDialogFragment(), View.OnClickListen
 
                     q?.let {
                         questionObject = it
-                        adapter.setOptions(it.options)
+                        adapter.options = it.options
                         binding.recyclerView.adapter = adapter
                     }
                 }
@@ -138,8 +138,9 @@ class QuestionnaireBottomSheet : BottomSheetDialogFragment(), View.OnClickListen
     }
 
     override fun onClick(v: View?) {
-        when (v?.id) {
-            R.id.rl_no_goal -> {
+        // Dispatch is by the views the listeners are set on in setupViews.
+        when (v) {
+            binding.iconView -> {
                 if(checked){
                     checked = false
                     binding.checkBox.setImageDrawable(resources.getDrawable(R.drawable.ic_questionnaire_not_selected))
@@ -153,7 +154,7 @@ class QuestionnaireBottomSheet : BottomSheetDialogFragment(), View.OnClickListen
                     setExploreEnabled(true)
                 }
             }
-            R.id.tv_sticky_parallel_right -> {
+            binding.footerLayout.explore -> {
                 // Clicks before the questionnaire loads do nothing, because questionObject is set
                 // only on a successful load.
                 if (::questionObject.isInitialized) {
@@ -166,10 +167,10 @@ class QuestionnaireBottomSheet : BottomSheetDialogFragment(), View.OnClickListen
                         // With "no goal" checked, the submitted answer is only the adapter's last
                         // option, the same option whose text is shown in the title. Every other
                         // selection is discarded.
-                        val op = arrayListOf(Options(id = adapter.getOptions()[adapter.getOptions().size-1].id, option = adapter.getOptions()[adapter.getOptions().size-1].option))
+                        val op = arrayListOf(Options(id = adapter.options[adapter.options.size-1].id, option = adapter.options[adapter.options.size-1].option))
                         questionObject.options = op
                     }else{
-                        val o  = adapter.getOptions().filter { option -> option.isSelected }
+                        val o  = adapter.options.filter { option -> option.isSelected }
                             .toMutableList()
                         questionObject.options = o
                     }
@@ -181,7 +182,7 @@ class QuestionnaireBottomSheet : BottomSheetDialogFragment(), View.OnClickListen
                     viewModel.loadQuestion(questionObject).observe(viewLifecycleOwner,statusObserver)
                 }
             }
-            R.id.tv_sticky_parallel_left -> {
+            binding.footerLayout.later -> {
                 if (::questionObject.isInitialized) {
                     val options = questionObject.options!!
                     viewModel.trackQuestionAnswer(options.map { item -> item.option }.toString().replace("[","{").replace("]","}"),resources.getString(R.string.i_ll_do_this_later),questionObject.options?.filter { item -> item.isSelected }?.map { item -> item.option }.toString().replace("[","{").replace("]","}"))

@@ -15,6 +15,6 @@ public final class QuestionnaireSetters {
     }
 
     public static void setUtils(QuestionnaireBottomSheet instance, AppPreferences utils) {
-        instance.utils = utils;
+        instance.helper = utils;
     }
 }

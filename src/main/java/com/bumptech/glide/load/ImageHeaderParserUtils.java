@@ -8,7 +8,7 @@ import com.bumptech.glide.load.resource.bitmap.RecyclingBufferedInputStream;
 
 import data.ParcelFileDescriptorSource;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.FileInputStream;
 import java.io.IOException;

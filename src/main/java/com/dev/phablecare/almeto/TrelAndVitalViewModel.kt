@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import analytics.trackNRecordClicked
-import analytics.trackUploadPrescriptionClicked
+import app.analytics.events.trackNRecordClicked
+import app.analytics.events.trackUploadPrescriptionClicked
 import app.logs.LogViewModel
 import app.viewmodel.TrelViewModel
 import com.dev.phablecare.common.model.Resource
@@ -45,7 +45,7 @@ class TrelAndVitalViewModel(
      * attached to an earlier reference do not follow the swap.
      */
     fun loadVitalList(): LiveData<LogDefinitionWrapper> {
-        vitalList = recordVitalRepository.vitalList
+        vitalList = recordVitalRepository.logDefinitionLiveType
 
         return vitalList
     }

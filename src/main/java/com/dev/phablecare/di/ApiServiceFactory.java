@@ -4,6 +4,7 @@ import javax.inject.Provider;
 
 import api.QuabelioApiService;
 import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() resolves the Retrofit provider and then calls
@@ -26,7 +27,7 @@ public final class ApiServiceFactory implements Provider<QuabelioApiService> {
     }
 
     public static QuabelioApiService proxyProvideApiService(AppModule instance, Retrofit retrofit) {
-        return gr.b.c(instance.provideApiService(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.provideApiService(retrofit));
     }
 
     @Override

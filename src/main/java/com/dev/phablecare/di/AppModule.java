@@ -62,13 +62,11 @@ import app.devicelog.db.OmronDeviceLogDao;
 import app.devices.repository.DevicesRepository;
 import app.search2.DevicesRecentSearchDao;
 import dissociation.DissociationViewModel;
-import doctors.DoctorViewModel;
-import doctorsearch.DoctorSearchViewModel;
-import emergency.EmergencyContactRepository;
+import doctors.viewmodel.DoctorViewModel;
+import emergencycontacts.EmergencyContactRepository;
 import app.factory.ViewModelFactory;
 import norrerel.repository.NorreRelRepository;
 import app.viewmodel2.HealthcareViewModel;
-import healthdata.HealthDataRepository;
 import app.healthtips.HealthTipsViewModel;
 import app.converters.HealthTipsDao;
 import app.duration.Duration;
@@ -78,7 +76,7 @@ import app.search.db.SearchedKeywordDao;
 import app.db.log.LogDao;
 import app.logs.LogViewModel;
 import app.medicines.repository.MedicinesRepository;
-import medicinesdao.MedicinesDao;
+import dao.MedicinesDao;
 import app.analytics3.MoNotificationDao;
 import app.analytics3.MoNotificationViewModel2;
 import app.ocr.NativeImageHolder;
@@ -87,11 +85,11 @@ import profile.ProfileListViewModel;
 import recentsearch.RecentSearchDao;
 import app.alerts.scheduler.AlertScheduler;
 import app.selfassessment.repository.SelfAssessmentRepository;
-import subscriptiondata.SubscriptionRepository;
+import app.di.SettingsRepository;
 import subscription2.SubscriptionListViewModel;
-import subscriptions.SubscriptionViewModel2;
-import subscriptionstatus.SubscriptionStatusViewModel;
-import trelimports.TrelViewModel;
+import app.subscription.repository.SubscriptionViewModel2;
+import app.viewmodel.TrelViewModel;
+import app.calvirex.search.CalvirexSearchViewModel;
 import app.solnenex.viewmodel.SolnenexViewModel;
 import solnenex.dao.TrelTemplateDao;
 import app.repository.UserRepository;
@@ -226,19 +224,19 @@ public class AppModule {
 
     /**
      * The getter names in this class do not follow the DAO types they return. For example,
-     * getProfileDao() returns AlertsDao from vitalsDao(). When wiring a consumer or adding a
+     * getProfileDao() returns AlertsDao from alertsDao(). When wiring a consumer or adding a
      * getter, choose by return type.
      */
     AlertsDao getProfileDao() {
-        return database.vitalsDao();
+        return database.alertsDao();
     }
 
     ChartDataDao getConsultationDao() {
-        return database.ailmentDao();
+        return database.chartDataDao();
     }
 
     ConsultationDao getStatisticDao() {
-        return database.statisticDao();
+        return database.consultationDao();
     }
 
     QuabelioDatabaseEncrypt getDatabase() {
@@ -266,7 +264,7 @@ public class AppModule {
     }
 
     HealthTipsDao getCacheDao() {
-        return database.cacheDao();
+        return database.healthTipsDao();
     }
 
     Cache provideHttpCache(Application application) {
@@ -277,11 +275,11 @@ public class AppModule {
     }
 
     LocationDao getLogDao() {
-        return database.omronDao();
+        return database.locationDao();
     }
 
     LogDefinitionDao getAlertDao() {
-        return database.doseDao();
+        return database.logDefinitionDao();
     }
 
     /**
@@ -292,7 +290,7 @@ public class AppModule {
     }
 
     MoNotificationDao provideMoNotificationDao() {
-        return database.trelDao();
+        return database.moNotificationDao();
     }
 
     MoNotificationViewModel2 provideMoNotificationViewModel(Application application, QuabelioApiService api, AppExecutors appExecutors, MoNotificationDao notificationDao, AppPreferences preferences) {
@@ -300,7 +298,7 @@ public class AppModule {
     }
 
     NotificationTrackerDao getSearchDao() {
-        return database.searchDao();
+        return database.notificationTrackerDao();
     }
 
     NativeImageHolder provideGsonConverter() {
@@ -341,16 +339,16 @@ public class AppModule {
     }
 
     OmronDeviceLogDao getOmronDao() {
-        return database.notificationDao();
+        return database.omronDeviceLogDao();
     }
 
     UserProfileDao getNotificationDao() {
-        return database.doctorDao();
+        return database.userProfileDao();
     }
 
 
     RecentSearchesDao getTrelDao() {
-        return database.smartAlertDao();
+        return database.recentSearchesDao();
     }
 
     /**
@@ -367,11 +365,11 @@ public class AppModule {
     }
 
     SmartAlertDao getRecentSearchDao() {
-        return database.locationDao();
+        return database.smartAlertDao();
     }
 
     BaseDao getSmartAlertDao() {
-        return database.recentSearchDao();
+        return database.baseDao();
     }
 
     SolnenexViewModel provideSolnenexViewModel(Application application, QuabelioApiService api,  AppExecutors appExecutors,  AppPreferences appPreferences, TrelViewModel importsRepo) {
@@ -379,7 +377,7 @@ public class AppModule {
     }
 
     TrelTemplateDao getHealthTipDao() {
-        return database.healthTipDao();
+        return database.trelTemplateDao();
     }
 
     SubscriptionViewModel2 provideSubscriptionViewModel(Application application, QuabelioApiService api) {
@@ -388,7 +386,7 @@ public class AppModule {
 
 
     UserDao getDeviceLogDao() {
-        return database.deviceLogDao();
+        return database.userDao();
     }
 
 
@@ -420,12 +418,12 @@ public class AppModule {
     }
 
     LogDao getSearchSuggestionDao() {
-        return database.suggestionDao();
+        return database.logDao();
     }
 
 
     DevicesRecentSearchDao getAilmentDao() {
-        return database.courseDao();
+        return database.devicesRecentSearchDao();
     }
 
 
@@ -444,8 +442,8 @@ public class AppModule {
 
 
 
-    DoctorSearchViewModel provideDoctorSearchViewModel(Application application, QuabelioApiService api, DoctorViewModel doctorViewModel, UserRepository repository)  {
-        return new DoctorSearchViewModel(application, api, doctorViewModel, repository);
+    doctor.viewmodel.DoctorViewModel provideDoctorSearchViewModel(Application application, QuabelioApiService api, DoctorViewModel doctorViewModel, UserRepository repository)  {
+        return new doctor.viewmodel.DoctorViewModel(application, api, doctorViewModel, repository);
     }
 
     DoctorSearchDao getDoctorDao() {
@@ -454,7 +452,7 @@ public class AppModule {
 
 
     RecentSearchDao getDoseDao() {
-        return database.profileDao();
+        return database.recentSearchDao();
     }
 
 
@@ -464,11 +462,11 @@ public class AppModule {
     }
 
     SearchedKeywordDao getLocationDao() {
-        return database.logDao();
+        return database.searchedKeywordDao();
     }
 
     UserRepository provideUserRepository(Application application, QuabelioApiService api,  AppExecutors appExecutors , UserProfileDao userProfileDao, UserDao userDao, LogDefinitionDao logDefinitionDao, ChartDataDao chartDataDao, AilmentDao ailmentDao, AppPreferences appPreferences, TrelTemplateDao trelTemplateDao, NotificationTrackerDao notificationTrackerDao, HypertensionPopUpDao hypertensionPopUpDao)   {
-        return new UserRepository(application, api, appExecutors, userProfileDao, userDao, logDefinitionDao, chartDataDao, ailmentDao, appPreferences, trelTemplateDao, notificationTrackerDao, hypertensionPopUpDao);
+        return new UserRepository(application, api, appExecutors, userDao, userProfileDao, logDefinitionDao, chartDataDao, ailmentDao, appPreferences, trelTemplateDao, notificationTrackerDao, hypertensionPopUpDao);
     }
 
     CalvirexSearchViewModel provideCalvirexSearchViewModel(Application application, QuabelioApiService api, AppExecutors appExecutors, AppPreferences appPreferences, SearchedKeywordDao searchedKeywordDao) {
@@ -480,7 +478,7 @@ public class AppModule {
      * The composed view models and repositories are passed in, not created here, so their
      * lifetimes are set by whoever provides them.
      */
-    HealthcareViewModel provideHealthcareViewModel(Application application, QuabelioApiService api, AppPreferences appPreferences, AddressViewModel addressViewModel, ConsultationRepository2 consultationRepository, SubscriptionRepository subscriptionRepo, DeviceConnectViewModel deviceConnectViewModel, MedicinesRepository medicineRepo, CalvirexSearchViewModel calvirexSearchViewModel, SubscriptionStatusViewModel subscriptionStatusViewModel, HealthTipsViewModel healthTipsViewModel) {
+    HealthcareViewModel provideHealthcareViewModel(Application application, QuabelioApiService api, AppPreferences appPreferences, AddressViewModel addressViewModel, ConsultationRepository2 consultationRepository, SettingsRepository subscriptionRepo, DeviceConnectViewModel deviceConnectViewModel, MedicinesRepository medicineRepo, CalvirexSearchViewModel calvirexSearchViewModel, SubscriptionViewModel2 subscriptionStatusViewModel, HealthTipsViewModel healthTipsViewModel) {
         return new HealthcareViewModel(application, api, appPreferences, addressViewModel, consultationRepository, subscriptionRepo, deviceConnectViewModel, medicineRepo, calvirexSearchViewModel, subscriptionStatusViewModel, healthTipsViewModel);
     }
 
@@ -489,15 +487,15 @@ public class AppModule {
     }
 
     MedicinesDao getMedicinesDao() {
-        return database.chartDao();
+        return database.medicinesDao();
     }
 
     MedicinesRepository provideMedicinesRepository(Application application, QuabelioApiService api, AppExecutors appExecutors, MedicinesDao medicinesDao) {
         return new MedicinesRepository(application, api, appExecutors, medicinesDao);
     }
 
-    HealthDataRepository provideHealthDataRepository(Application application, QuabelioApiService api, AppExecutors appExecutors, AppPreferences appPreferences, LogViewModel logViewModel, UserRepository userRepository, TrelViewModel trelViewModel, TrelTemplateDao trelTemplateDao, LogDao logDao) {
-        return new HealthDataRepository(application, api, appExecutors, appPreferences, logViewModel, userRepository, trelViewModel, trelTemplateDao, logDao);
+    solnenex.viewmodel.TrelViewModel provideHealthDataRepository(Application application, QuabelioApiService api, AppExecutors appExecutors, AppPreferences appPreferences, LogViewModel logViewModel, UserRepository userRepository, TrelViewModel trelViewModel, TrelTemplateDao trelTemplateDao, LogDao logDao) {
+        return new solnenex.viewmodel.TrelViewModel(application, api, appExecutors, appPreferences, logViewModel, userRepository, trelViewModel, trelTemplateDao, logDao);
     }
 
     ViewModelFactory provideViewModelFactory(Application application, QuabelioApiService api) {
@@ -519,7 +517,7 @@ public class AppModule {
     }
 
     AilmentDao getAlertsDao() {
-        return database.alertDao();
+        return database.ailmentDao();
     }
 
     AlertScheduler provideSyncRepository(Application application, QuabelioApiService api, AppExecutors appExecutors, UserProfileDao profileDao, TrelViewModel trelViewModel, AlertsDao vitalsDao, AppPreferences appPreferences, SmartAlertDao smartAlertDao)   {

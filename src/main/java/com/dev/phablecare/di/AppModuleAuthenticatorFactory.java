@@ -7,6 +7,7 @@ import com.dev.phablecare.utils.AppPreferences;
 import javax.inject.Provider;
 
 import okhttp3.Authenticator;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the OkHttp authenticator from the module. The preferences and application are fetched
@@ -43,6 +44,6 @@ public final class AppModuleAuthenticatorFactory implements Provider<Authenticat
    */
   public static Authenticator provideInstance(AppModule module, AppPreferences utils,
       Application application) {
-    return gr.b.c(module.provideAuthenticator(utils, application));
+    return Preconditions.checkNotNullFromProvides(module.provideAuthenticator(utils, application));
   }
 }

@@ -3,6 +3,7 @@ package com.dev.phablecare.di;
 import javax.inject.Provider;
 
 import solnenex.dao.TrelTemplateDao;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the health tip DAO from the module on every get(). This class caches nothing.
@@ -27,6 +28,6 @@ public final class AppModuleHealthTipDaoFactory implements Provider<TrelTemplate
    * Static so the same lookup is reachable without a factory instance.
    */
   public static TrelTemplateDao provideInstance(AppModule module) {
-    return gr.b.c(module.getHealthTipDao());
+    return Preconditions.checkNotNullFromProvides(module.getHealthTipDao());
   }
 }

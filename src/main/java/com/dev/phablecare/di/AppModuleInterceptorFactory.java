@@ -7,6 +7,7 @@ import com.dev.phablecare.utils.AppPreferences;
 import javax.inject.Provider;
 
 import okhttp3.Interceptor;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the OkHttp interceptor from the module. The preferences and application are fetched anew
@@ -43,6 +44,6 @@ public final class AppModuleInterceptorFactory implements Provider<Interceptor> 
    */
   public static Interceptor provideInstance(AppModule module, AppPreferences utils,
       Application application) {
-    return gr.b.c(module.provideInterceptor(utils, application));
+    return Preconditions.checkNotNullFromProvides(module.provideInterceptor(utils, application));
   }
 }

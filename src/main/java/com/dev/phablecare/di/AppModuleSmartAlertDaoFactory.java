@@ -3,6 +3,7 @@ package com.dev.phablecare.di;
 import javax.inject.Provider;
 
 import app.db.dao.BaseDao;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the smart alert DAO from the module on every get(). This class caches nothing.
@@ -27,6 +28,6 @@ public final class AppModuleSmartAlertDaoFactory implements Provider<BaseDao> {
    * Static so the same lookup is reachable without a factory instance.
    */
   public static BaseDao provideInstance(AppModule module) {
-    return gr.b.c(module.getSmartAlertDao());
+    return Preconditions.checkNotNullFromProvides(module.getSmartAlertDao());
   }
 }

@@ -3,6 +3,7 @@ package com.dev.phablecare.di;
 import javax.inject.Provider;
 
 import com.dev.phablecare.utils.AppPreferences;
+import dagger.internal.Preconditions;
 
 /**
  * get() always throws, so this provider cannot be injected directly. Only the static proxy, given
@@ -10,7 +11,7 @@ import com.dev.phablecare.utils.AppPreferences;
  */
 public final class AuthTokenFactory implements Provider<String> {
     public static String proxyGetAuthHeaderValue(AppModule instance, AppPreferences preferences) {
-        return gr.b.c(instance.getAuthHeaderValue(preferences));
+        return Preconditions.checkNotNullFromProvides(instance.getAuthHeaderValue(preferences));
     }
 
     @Override

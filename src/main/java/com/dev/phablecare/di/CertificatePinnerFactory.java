@@ -3,6 +3,7 @@ package com.dev.phablecare.di;
 import javax.inject.Provider;
 
 import okhttp3.CertificatePinner;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CertificatePinner that AppModule.provideOkHttpClient installs. Each get() calls the
@@ -20,7 +21,7 @@ public final class CertificatePinnerFactory implements Provider<CertificatePinne
     }
 
     public static CertificatePinner proxyCertificatePinner(AppModule instance) {
-        return gr.b.c(instance.certificatePinner());
+        return Preconditions.checkNotNullFromProvides(instance.certificatePinner());
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.dev.phablecare.di;
 import javax.inject.Provider;
 
 import app.db.dao.ChartDataDao;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the ChartDataDao that the module's getConsultationDao() obtains from the shared
@@ -20,7 +21,7 @@ public final class ConsultationDaoFactory implements Provider<ChartDataDao> {
     }
 
     public static ChartDataDao proxyGetConsultationDao(AppModule instance) {
-        return gr.b.c(instance.getConsultationDao());
+        return Preconditions.checkNotNullFromProvides(instance.getConsultationDao());
     }
 
     @Override

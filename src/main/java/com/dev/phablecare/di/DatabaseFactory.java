@@ -1,6 +1,7 @@
 package com.dev.phablecare.di;
 
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the single database built in the AppModule constructor. Repeated get() calls return
@@ -18,7 +19,7 @@ public final class DatabaseFactory implements Provider<QuabelioDatabaseEncrypt> 
     }
 
     public static QuabelioDatabaseEncrypt proxyGetDatabase(AppModule instance) {
-        return gr.b.c(instance.getDatabase());
+        return Preconditions.checkNotNullFromProvides(instance.getDatabase());
     }
 
     @Override

@@ -54,6 +54,6 @@ public final class DoctorViewModelFactory implements Provider<DoctorViewModel> {
       QuabelioApiService apiService,
       doctors.viewmodel.DoctorViewModel doctorsViewModel, UserRepository userRepository) {
     // A null result throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideDoctorViewModel(application, apiService, doctorsViewModel, userRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideDoctorSearchViewModel(application, apiService, doctorsViewModel, userRepository));
   }
 }

@@ -54,6 +54,6 @@ public final class DoctorsViewModelFactory implements Provider<DoctorViewModel> 
       QuabelioApiService apiService, Application application, AppExecutors appExecutors,
       DoctorSearchDao doctorSearchDao) {
     // A null from the module throws NullPointerException here instead of being returned.
-    return Preconditions.checkNotNullFromProvides(instance.provideDoctorsViewModel(apiService, application, appExecutors, doctorSearchDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideDoctorViewModel(apiService, application, appExecutors, doctorSearchDao));
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import api.QuabelioApiService;
 import dagger.internal.Preconditions;
-import emergency.EmergencyContactRepository;
+import emergencycontacts.EmergencyContactRepository;
 import javax.inject.Provider;
 
 /**

@@ -6,9 +6,10 @@ import javax.inject.Provider;
 
 import api.QuabelioApiService;
 import app.solnenex.viewmodel.SolnenexViewModel;
-import trelimports.TrelViewModel;
+import app.viewmodel.TrelViewModel;
 import com.dev.phablecare.utils.AppExecutors;
 import com.dev.phablecare.utils.AppPreferences;
+import dagger.internal.Preconditions;
 
 /**
  * Provides SolnenexViewModel, even though the class name says otherwise. There is no caching here:
@@ -54,7 +55,7 @@ public final class ProfileRepositoryFactory implements Provider<SolnenexViewMode
     public static SolnenexViewModel proxyProvideSolnenexViewModel(AppModule instance,
                                                             Application application, QuabelioApiService api, AppExecutors appExecutors, AppPreferences appPreferences,
                                                             TrelViewModel importsRepo) {
-        return gr.b.c(instance.provideSolnenexViewModel(application, api, appExecutors, appPreferences, importsRepo));
+        return Preconditions.checkNotNullFromProvides(instance.provideSolnenexViewModel(application, api, appExecutors, appPreferences, importsRepo));
     }
 
     @Override

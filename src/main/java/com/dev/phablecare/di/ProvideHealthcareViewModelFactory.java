@@ -8,7 +8,7 @@ import api.QuabelioApiService;
 import app.address2.AddressViewModel;
 import app.consultation.repo.ConsultationRepository2;
 import app.devices.DeviceConnectViewModel;
-import app.di.SubscriptionStatus;
+import app.di.SettingsRepository;
 import app.calvirex.search.CalvirexSearchViewModel;
 import app.healthtips.HealthTipsViewModel;
 import app.medicines.repository.MedicinesRepository;
@@ -35,7 +35,7 @@ public final class ProvideHealthcareViewModelFactory implements Provider<Healthc
 
   private final Provider<ConsultationRepository2> dependency4Provider;
 
-  private final Provider<SubscriptionStatus> dependency5Provider;
+  private final Provider<SettingsRepository> dependency5Provider;
 
   private final Provider<DeviceConnectViewModel> dependency6Provider;
 
@@ -57,7 +57,7 @@ public final class ProvideHealthcareViewModelFactory implements Provider<Healthc
       Provider<AppPreferences> dependency2Provider,
       Provider<AddressViewModel> dependency3Provider,
       Provider<ConsultationRepository2> dependency4Provider,
-      Provider<SubscriptionStatus> dependency5Provider,
+      Provider<SettingsRepository> dependency5Provider,
       Provider<DeviceConnectViewModel> dependency6Provider,
       Provider<MedicinesRepository> dependency7Provider,
       Provider<CalvirexSearchViewModel> dependency8Provider,
@@ -92,7 +92,7 @@ public final class ProvideHealthcareViewModelFactory implements Provider<Healthc
       Provider<AppPreferences> dependency2Provider,
       Provider<AddressViewModel> dependency3Provider,
       Provider<ConsultationRepository2> dependency4Provider,
-      Provider<SubscriptionStatus> dependency5Provider,
+      Provider<SettingsRepository> dependency5Provider,
       Provider<DeviceConnectViewModel> dependency6Provider,
       Provider<MedicinesRepository> dependency7Provider,
       Provider<CalvirexSearchViewModel> dependency8Provider,
@@ -108,7 +108,7 @@ public final class ProvideHealthcareViewModelFactory implements Provider<Healthc
   public static HealthcareViewModel provideInstance(AppModule component, Application application,
       QuabelioApiService quabelioApiService, AppPreferences appPreferences,
       AddressViewModel addressViewModel, ConsultationRepository2 consultationRepository,
-      SubscriptionStatus subscriptionStatus, DeviceConnectViewModel deviceConnectViewModel,
+      SettingsRepository subscriptionStatus, DeviceConnectViewModel deviceConnectViewModel,
       MedicinesRepository medicinesRepository, CalvirexSearchViewModel calvirexSearchViewModel,
       SubscriptionViewModel2 subscriptionViewModel2,
       HealthTipsViewModel healthTipsViewModel) {

@@ -3,7 +3,7 @@ package com.dev.phablecare.di;
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
-import medicines.MedicinesDao;
+import dao.MedicinesDao;
 
 /**
  * Supplies MedicinesDao through getMedicinesDao(). The module is called again on each get().

@@ -8,7 +8,7 @@ import api.QuabelioApiService;
 import app.medicines.repository.MedicinesRepository;
 import com.dev.phablecare.utils.AppExecutors;
 import dagger.internal.Preconditions;
-import medicines.MedicinesDao;
+import dao.MedicinesDao;
 
 /**
  * Builds a MedicinesRepository from the module plus the Application, API service, executors and

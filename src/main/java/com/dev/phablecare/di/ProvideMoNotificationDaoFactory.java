@@ -6,7 +6,7 @@ import app.analytics3.MoNotificationDao;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies MoNotificationDao through getMoNotificationDao(). The module is called again on each
+ * Supplies MoNotificationDao through provideMoNotificationDao(). The module is called again on each
  * get().
  */
 public final class ProvideMoNotificationDaoFactory implements Provider<MoNotificationDao> {
@@ -27,6 +27,6 @@ public final class ProvideMoNotificationDaoFactory implements Provider<MoNotific
 
   public static MoNotificationDao provideInstance(AppModule component) {
     // A null DAO from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.getMoNotificationDao());
+    return Preconditions.checkNotNullFromProvides(component.provideMoNotificationDao());
   }
 }

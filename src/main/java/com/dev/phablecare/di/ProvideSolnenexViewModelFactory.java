@@ -13,13 +13,12 @@ import com.dev.phablecare.utils.AppExecutors;
 import com.dev.phablecare.utils.AppPreferences;
 import dagger.internal.Preconditions;
 import solnenex.dao.TrelTemplateDao;
-import solnenex.viewmodel.SolnenexViewModel;
 
 /**
- * Builds a SolnenexViewModel through the module's provideTrelViewModel, using nine dependencies.
+ * Builds the solnenex.viewmodel.TrelViewModel through the module's provideHealthDataRepository, using nine dependencies.
  * Nothing is cached, so every get() resolves all of them again.
  */
-public final class ProvideSolnenexViewModelFactory implements Provider<SolnenexViewModel> {
+public final class ProvideSolnenexViewModelFactory implements Provider<solnenex.viewmodel.TrelViewModel> {
   private final AppModule component;
 
   private final Provider<Application> applicationProvider;
@@ -62,7 +61,7 @@ public final class ProvideSolnenexViewModelFactory implements Provider<SolnenexV
   }
 
   @Override
-  public SolnenexViewModel get() {
+  public solnenex.viewmodel.TrelViewModel get() {
     // Arguments are evaluated left to right, from application through dependency8 (LogDao). If a
     // provider throws, the later ones are never invoked.
     return provideInstance(component, applicationProvider.get(), dependency1Provider.get(), dependency2Provider.get(), dependency3Provider.get(), dependency4Provider.get(), dependency5Provider.get(), dependency6Provider.get(), dependency7Provider.get(), dependency8Provider.get());
@@ -79,13 +78,13 @@ public final class ProvideSolnenexViewModelFactory implements Provider<SolnenexV
 
   /**
    * For callers that already hold every dependency. The parameter order must match
-   * provideTrelViewModel exactly, from Application through LogDao.
+   * provideHealthDataRepository exactly, from Application through LogDao.
    */
-  public static SolnenexViewModel provideInstance(AppModule component, Application application,
+  public static solnenex.viewmodel.TrelViewModel provideInstance(AppModule component, Application application,
       QuabelioApiService quabelioApiService, AppExecutors appExecutors, AppPreferences appPreferences,
       LogViewModel logViewModel, UserRepository userRepository, TrelViewModel trelViewModel,
       TrelTemplateDao trelTemplateDao, LogDao logDao) {
-    // Throws NullPointerException if provideTrelViewModel returns null.
-    return Preconditions.checkNotNullFromProvides(component.provideTrelViewModel(application, quabelioApiService, appExecutors, appPreferences, logViewModel, userRepository, trelViewModel, trelTemplateDao, logDao));
+    // Throws NullPointerException if provideHealthDataRepository returns null.
+    return Preconditions.checkNotNullFromProvides(component.provideHealthDataRepository(application, quabelioApiService, appExecutors, appPreferences, logViewModel, userRepository, trelViewModel, trelTemplateDao, logDao));
   }
 }

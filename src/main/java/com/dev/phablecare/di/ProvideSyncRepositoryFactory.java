@@ -12,13 +12,13 @@ import app.viewmodel.TrelViewModel;
 import com.dev.phablecare.utils.AppExecutors;
 import com.dev.phablecare.utils.AppPreferences;
 import dagger.internal.Preconditions;
-import sync.SyncRepository;
+import app.alerts.scheduler.AlertScheduler;
 
 /**
- * Builds a SyncRepository from the module and eight dependencies, including both AlertsDao and
+ * Builds an AlertScheduler from the module and eight dependencies, including both AlertsDao and
  * SmartAlertDao. Nothing is cached, so each get() resolves every provider again.
  */
-public final class ProvideSyncRepositoryFactory implements Provider<SyncRepository> {
+public final class ProvideSyncRepositoryFactory implements Provider<AlertScheduler> {
   private final AppModule component;
 
   private final Provider<Application> applicationProvider;
@@ -57,7 +57,7 @@ public final class ProvideSyncRepositoryFactory implements Provider<SyncReposito
   }
 
   @Override
-  public SyncRepository get() {
+  public AlertScheduler get() {
     // Providers run left to right, from application through dependency7 (SmartAlertDao). A
     // throwing provider prevents the later ones from running.
     return provideInstance(component, applicationProvider.get(), dependency1Provider.get(), dependency2Provider.get(), dependency3Provider.get(), dependency4Provider.get(), dependency5Provider.get(), dependency6Provider.get(), dependency7Provider.get());
@@ -75,7 +75,7 @@ public final class ProvideSyncRepositoryFactory implements Provider<SyncReposito
    * For callers that already hold every dependency. The order must match provideSyncRepository,
    * with AlertsDao before AppPreferences and SmartAlertDao last.
    */
-  public static SyncRepository provideInstance(AppModule component, Application application,
+  public static AlertScheduler provideInstance(AppModule component, Application application,
       QuabelioApiService quabelioApiService, AppExecutors appExecutors,
       UserProfileDao userProfileDao, TrelViewModel trelViewModel, AlertsDao alertsDao,
       AppPreferences appPreferences, SmartAlertDao smartAlertDao) {

@@ -49,7 +49,7 @@ import app.search2.DevicesRecentSearchDao;
 import app.converters.HealthTipsDao;
 import app.search.db.SearchedKeywordDao;
 import app.db.log.LogDao;
-import medicinesdao.MedicinesDao;
+import dao.MedicinesDao;
 import app.analytics3.MoNotificationDao;
 import recentsearch.RecentSearchDao;
 import solnenex.dao.TrelTemplateDao;
@@ -66,31 +66,30 @@ import solnenex.dao.TrelTemplateDao;
     SearchedKeyword.class, DoctorSearchDto.class, DevicesRecentSearch.class, SearchSuggestion.class, HypertensionPopUp.class}, version = 1)
 @TypeConverters({DateConverter.class})
 public abstract class QuabelioDatabaseEncrypt extends RoomDatabase {
-    // Each accessor is tied to its DAO by return type, not by name. For example, alertDao()
-    // returns AilmentDao and deviceLogDao() returns UserDao. AppModule relies on these exact
-    // pairings, so renaming or swapping return types changes which DAO every consumer receives.
-    public abstract AilmentDao alertDao();
-    public abstract AlertsDao vitalsDao();
-    public abstract ChartDataDao ailmentDao();
-    public abstract ConsultationDao statisticDao();
-    public abstract DevicesRecentSearchDao courseDao();
-    public abstract RecentSearchDao profileDao();
-    public abstract HealthTipsDao cacheDao();
-    public abstract SearchedKeywordDao logDao();
+    // Each accessor is named for the DAO it returns, as QuabelioDatabaseEncrypt_Impl implements
+    // them. AppModule's getters are tied to these by return type.
+    public abstract AilmentDao ailmentDao();
+    public abstract AlertsDao alertsDao();
+    public abstract ChartDataDao chartDataDao();
+    public abstract ConsultationDao consultationDao();
+    public abstract DevicesRecentSearchDao devicesRecentSearchDao();
+    public abstract RecentSearchDao recentSearchDao();
+    public abstract HealthTipsDao healthTipsDao();
+    public abstract SearchedKeywordDao searchedKeywordDao();
     public abstract HypertensionPopUpDao hypertensionPopUpDao();
-    public abstract LocationDao omronDao();
-    public abstract LogDefinitionDao doseDao();
-    public abstract MedicinesDao chartDao();
-    public abstract MoNotificationDao trelDao();
-    public abstract NotificationTrackerDao searchDao();
-    public abstract OmronDeviceLogDao notificationDao();
-    public abstract UserProfileDao doctorDao();
+    public abstract LocationDao locationDao();
+    public abstract LogDefinitionDao logDefinitionDao();
+    public abstract MedicinesDao medicinesDao();
+    public abstract MoNotificationDao moNotificationDao();
+    public abstract NotificationTrackerDao notificationTrackerDao();
+    public abstract OmronDeviceLogDao omronDeviceLogDao();
+    public abstract UserProfileDao userProfileDao();
     public abstract DoctorSearchDao doctorSearchDao();
-    public abstract RecentSearchesDao smartAlertDao();
-    public abstract SmartAlertDao locationDao();
-    public abstract BaseDao recentSearchDao();
-    public abstract TrelTemplateDao healthTipDao();
-    public abstract UserDao deviceLogDao();
-    public abstract LogDao suggestionDao();
+    public abstract RecentSearchesDao recentSearchesDao();
+    public abstract SmartAlertDao smartAlertDao();
+    public abstract BaseDao baseDao();
+    public abstract TrelTemplateDao trelTemplateDao();
+    public abstract UserDao userDao();
+    public abstract LogDao logDao();
 
 }

@@ -5,7 +5,8 @@ import android.app.Application;
 import javax.inject.Provider;
 
 import api.QuabelioApiService;
-import subscriptions.SubscriptionViewModel2;
+import app.subscription.repository.SubscriptionViewModel2;
+import dagger.internal.Preconditions;
 
 /**
  * Provides SubscriptionViewModel2, even though the class name says otherwise. Each get() resolves
@@ -28,7 +29,7 @@ public final class RecordRepositoryFactory implements Provider<SubscriptionViewM
 
     public static SubscriptionViewModel2 proxyProvideSubscriptionViewModel(AppModule instance,
                                                                            Application application, QuabelioApiService api) {
-        return gr.b.c(instance.provideSubscriptionViewModel(application, api));
+        return Preconditions.checkNotNullFromProvides(instance.provideSubscriptionViewModel(application, api));
     }
 
     public static RecordRepositoryFactory create(AppModule module,

@@ -6,6 +6,7 @@ import javax.inject.Provider;
 
 import api.QuabelioApiService;
 import carelanding.CareLandingRepository;
+import dagger.internal.Preconditions;
 
 /**
  * Provides CareLandingRepository, even though the class name says otherwise. Each get() constructs
@@ -27,7 +28,7 @@ public final class ReportRepositoryFactory implements Provider<CareLandingReposi
 
     public static CareLandingRepository proxyProvideCareLandingRepository(AppModule instance,
                                                                         Application application, QuabelioApiService api) {
-        return gr.b.c(instance.provideCareLandingRepository(application, api));
+        return Preconditions.checkNotNullFromProvides(instance.provideCareLandingRepository(application, api));
     }
 
     public static ReportRepositoryFactory create(AppModule module,

@@ -3,6 +3,7 @@ package com.dev.phablecare.di;
 import javax.inject.Provider;
 
 import app.db.log.LogDao;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the LogDao that the module's getSearchSuggestionDao() obtains through suggestionDao() on
@@ -20,7 +21,7 @@ public final class SearchSuggestionDaoFactory implements Provider<LogDao> {
     }
 
     public static LogDao proxyGetSearchSuggestionDao(AppModule instance) {
-        return gr.b.c(instance.getSearchSuggestionDao());
+        return Preconditions.checkNotNullFromProvides(instance.getSearchSuggestionDao());
     }
 
     @Override

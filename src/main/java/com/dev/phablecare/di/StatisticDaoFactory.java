@@ -3,6 +3,7 @@ package com.dev.phablecare.di;
 import javax.inject.Provider;
 
 import dao.ConsultationDao;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the ConsultationDao from the module's getStatisticDao(). Every get() reads the same
@@ -20,7 +21,7 @@ public final class StatisticDaoFactory implements Provider<ConsultationDao> {
     }
 
     public static ConsultationDao proxyGetStatisticDao(AppModule instance) {
-        return gr.b.c(instance.getStatisticDao());
+        return Preconditions.checkNotNullFromProvides(instance.getStatisticDao());
     }
 
     @Override

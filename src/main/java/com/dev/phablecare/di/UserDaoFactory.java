@@ -3,6 +3,7 @@ package com.dev.phablecare.di;
 import javax.inject.Provider;
 
 import app.db.dao.UserDao;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() returns the UserDao taken from the module's single database instance. The module
@@ -20,7 +21,7 @@ public final class UserDaoFactory implements Provider<UserDao> {
     }
 
     public static UserDao proxyDeviceLogDao(AppModule instance) {
-        return gr.b.c(instance.getDeviceLogDao());
+        return Preconditions.checkNotNullFromProvides(instance.getDeviceLogDao());
     }
 
     @Override

@@ -35,14 +35,13 @@ import com.dev.phablecare.utils.AnalyticsManager.getProps
 import com.dev.phablecare.utils.AnalyticsManager.logFacebookEvent
 import com.dev.phablecare.utils.AnalyticsManager.logMoengageEvents
 import com.dev.phablecare.utils.AnalyticsManager.singularEventAttribute
-import com.dev.phablecare.utils.Constants
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.AppPreferences
-import com.dev.phablecare.utils.applyInputFilters
-import com.dev.phablecare.utils.isMedicinesFlowEnabled
-import com.dev.phablecare.utils.isTenDigitNumber
-import com.dev.phablecare.utils.isValidEmail
-import com.dev.phablecare.utils.setGone
-import com.dev.phablecare.utils.setSafeOnClickListener
+import com.dev.phablecare.utils.setAlphanumericInputFilter
+import com.dev.phablecare.utils.RemoteConfigManager
+import com.dev.phablecare.utils.QuabelioUtils
+import com.dev.phablecare.utils.setVisibleOrGone
+import com.dev.phablecare.utils.setOnSafeClickListener
 import com.dev.phablecare.utils.showSnackbar
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.GsonBuilder
@@ -278,7 +277,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                 // finish() does not leave this observer, so the status check below still runs.
                 // When status is true, the setResult there replaces the one made here. When status
                 // is false, the offline dialog is still shown.
-                if (isMedicinesFlowEnabled()!!) {
+                if (RemoteConfigManager.medicineAbExperiment2!!) {
                     val intent = Intent()
                     // status is read with a safe call, so a null body puts null Booleans into
                     // these extras.
@@ -557,7 +556,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
     private fun onEmailChanged(email: String) {
         // The value is read back from the view model, not from the argument, and the error is
         // shown on nameEdit.
-        if (viewModel!!.email.value.isValidEmail()) {
+        if (QuabelioUtils.isValidEmail(viewModel!!.email.value)) {
             binding.nameEdit.error = null
         } else {
             binding.nameEdit.error = getString(R.string.error_email)
@@ -566,7 +565,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
     }
 
     private fun onPhoneChanged(phone: String) {
-        if (viewModel!!.phone.value.isTenDigitNumber()) {
+        if (QuabelioUtils.isTenDigitNumber(viewModel!!.phone.value)) {
             binding.phoneEdit.error = null
         } else {
             binding.phoneEdit.error = getString(R.string.error_invalid_phone_no)
@@ -678,7 +677,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                         // With lab items in the cart, the screen finishes only when an address is
                         // present. With an empty lab cart, it finishes even if addressModel is
                         // null.
-                        if ((requireActivity() as AddressesActivity).getCartItems(Constants.CartCategory.LAB_TEST.value).isNotEmpty()) {
+                        if ((requireActivity() as AddressesActivity).getCartItems(ConsultationConstants.ProductCategory.LAB_TEST.value).isNotEmpty()) {
                             if (addressModel != null) {
                                 val intent = Intent()
                                 intent.putExtra("isAddressChanged", true)
@@ -699,7 +698,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                         // For a medicines cart with items, serviceability is checked before
                         // returning. The result is then set by medicinesServiceabilityObserver and
                         // not here.
-                        if ((requireActivity() as AddressesActivity).getCartItems(Constants.CartCategory.MEDICINES.value).isNotEmpty()) {
+                        if ((requireActivity() as AddressesActivity).getCartItems(ConsultationConstants.ProductCategory.MEDICINES.value).isNotEmpty()) {
                             if (addressModel != null) {
                                 // The flag is compared as the string "true", so null or any other
                                 // value selects the pincode-only request.
@@ -710,7 +709,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                                     medicinesViewModel.checkServiceability(
                                         medicinesViewModel.healthPeServiceabilityRequest(
                                             addressModel!!.pincode,
-                                            Constants.HealthPartner.HealthPe.value,
+                                            ConsultationConstants.HealthPeProgram.HealthPe.value,
                                             addressModel!!.getLocation().getCoordinates()[1].toString(),
                                             addressModel!!.getLocation().getCoordinates()[0].toString()
                                         )
@@ -719,7 +718,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                                     medicinesViewModel.checkServiceability(
                                         medicinesViewModel.medPeServiceabilityRequest(
                                             addressModel!!.pincode,
-                                            Constants.MedicinePartner.MedPe.value
+                                            ConsultationConstants.MedPeProgram.MedPe.value
                                         )
                                     ).observe(viewLifecycleOwner, medicinesServiceabilityObserver)
                                 }
@@ -732,7 +731,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                             requireActivity().setResult(300, intent)
                             requireActivity().finish()
                         }
-                    } else if (isMedicinesFlowEnabled()!! && (requireActivity() as AddressesActivity).getFromFlow().equals("from_medicines_home_add_address", ignoreCase = true)) {
+                    } else if (RemoteConfigManager.medicineAbExperiment2!! && (requireActivity() as AddressesActivity).getFromFlow().equals("from_medicines_home_add_address", ignoreCase = true)) {
                         val intent = Intent()
                         intent.putExtra("isAddressChanged", true)
                         intent.putExtra("UPDATED_ADDRESS", addressModel)
@@ -760,7 +759,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                                 medicinesViewModel.checkServiceability(
                                     medicinesViewModel.healthPeServiceabilityRequest(
                                         addressModel!!.pincode,
-                                        Constants.HealthPartner.HealthPe.value,
+                                        ConsultationConstants.HealthPeProgram.HealthPe.value,
                                         addressModel!!.getLocation().getCoordinates()[1].toString(),
                                         addressModel!!.getLocation().getCoordinates()[0].toString()
                                     )
@@ -769,7 +768,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                                 medicinesViewModel.checkServiceability(
                                     medicinesViewModel.medPeServiceabilityRequest(
                                         addressModel!!.pincode,
-                                        Constants.MedicinePartner.MedPe.value
+                                        ConsultationConstants.MedPeProgram.MedPe.value
                                     )
                                 ).observe(viewLifecycleOwner, medicinesServiceabilityObserver)
                             }
@@ -887,22 +886,22 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
 
     private fun setupEditTextFilters() {
         binding.etAddressLine1.apply {
-            applyInputFilters()
+            setAlphanumericInputFilter()
         }
         binding.etAddressLine2.apply {
-            applyInputFilters()
+            setAlphanumericInputFilter()
         }
         binding.etLocality.apply {
-            applyInputFilters()
+            setAlphanumericInputFilter()
         }
         binding.etLandmark.apply {
-            applyInputFilters()
+            setAlphanumericInputFilter()
         }
         binding.edtCity.apply {
-            applyInputFilters()
+            setAlphanumericInputFilter()
         }
         binding.edtState.apply {
-            applyInputFilters()
+            setAlphanumericInputFilter()
         }
     }
 
@@ -1007,7 +1006,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
     }
 
     override fun onQueryChanged(query: String) {
-        onCallbackClicked()
+        onCallBackYes()
         if(query == "medicines") {
             medicinesViewModel.trackCallbackSource(
                 requireActivity(),
@@ -1021,7 +1020,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
      * The "MEDICINE" and "LAB_TEST" checks are case-sensitive substring matches, and a null flow
      * throws here.
      */
-    override fun onCallbackClicked() {
+    override fun onCallBackYes() {
         val screen = (requireActivity() as AddressesActivity).getFromFlow()
         if (screen!!.contains("MEDICINE")) {
             (activity as AddressesActivity).setMedicineCallbackResponse(resources.getString(R.string.yes))
@@ -1129,7 +1128,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
      * Declining counts as "No" for the medicine flows. The screen always returns to the address
      * list.
      */
-    override fun onCallbackDismissed() {
+    override fun onCallBackNo() {
         if ((requireActivity() as AddressesActivity).getFromFlow().equals("from_medicines_select_address")
             || (requireActivity() as AddressesActivity).getFromFlow().equals("FROM_MEDICINES_ADD_NEW_ADDRESS")
         ) {
@@ -1151,7 +1150,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         quabelioApplication = QuabelioApplication.getInstance()
-        (requireActivity().application as QuabelioApplication).appComponent.inject(this)
+        (requireActivity().application as QuabelioApplication).appComponent.injectAddNewAddressFragment(this)
         binding = AddNewAddressBinding.inflate(inflater, container, false)
         viewModel = ViewModelProvider(this, viewModelFactory!!).get(AddNewAddressViewModel::class.java)
         addressesViewModel = ViewModelProvider(requireActivity(), addressesViewModelFactory!!).get(AddressesViewModel::class.java)
@@ -1161,7 +1160,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
         // Solnenex are loaded when the screen is created, ahead of any callback request.
         solnenexListViewModel!!.loadSolnenex(preferenceManager!!.getUserID(), preferenceManager!!.getProfileID())
         val bottomBarBinding = (activity as? AddressesActivity)?.getAddressesBinding()
-        bottomBarBinding?.bottomLayout?.let { it.setGone({ false }) }
+        bottomBarBinding?.bottomLayout?.let { it.setVisibleOrGone({ false }) }
         trackNewAddressPage()
         setupEditTextFilters()
         addressesViewModel!!.getAddresses().observe(viewLifecycleOwner, addressesObserver)
@@ -1193,9 +1192,9 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
         viewModel!!.homeSelected.value = true
         viewModel!!.workSelected.value = false
         viewModel!!.otherSelected.value = false
-        viewModel!!.addressType.value = Constants.AddressType.HOME.value
+        viewModel!!.addressType.value = ConsultationConstants.AddressType.HOME.value
         viewModel!!.showOtherLabel.value = false
-        binding.btnProceed.setSafeOnClickListener { submitAddress() }
+        binding.btnProceed.setOnSafeClickListener { submitAddress() }
         viewModel!!.setLatLng(selectedLatLng)
         viewModel!!.getProfile().observe(viewLifecycleOwner, profileObserver)
         viewModel!!.getUser().observe(viewLifecycleOwner, userObserver)
@@ -1240,7 +1239,9 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
     /**
      * This mirrors onRetry, but without the medicine tracking.
      */
-    override fun onClose2() {
+    override fun onReset() = onClose2()
+
+    fun onClose2() {
         try {
             if (dialogFragmentToLaunch != null) {
                 dialogFragmentToLaunch!!.dismiss()

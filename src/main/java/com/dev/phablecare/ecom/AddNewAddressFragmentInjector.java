@@ -1,6 +1,6 @@
 package com.dev.phablecare.ecom;
 
-import com.dev.phablecare.healthian.viewmodel.CalvirexViewModel;
+import com.dev.phablecare.calvirex.viewmodel.CalvirexViewModel;
 import com.dev.phablecare.medicines.viewmodel.MedicinesViewModel;
 import com.dev.phablecare.solnenex.viewModel.SolnenexListViewModel;
 import com.dev.phablecare.utils.AppPreferences;

@@ -21,7 +21,7 @@ public class AppHeartbeatService extends Worker {
      */
     public AppHeartbeatService(@NonNull Context appContext, @NonNull WorkerParameters workerParams) {
         super(appContext, workerParams);
-        ((QuabelioApplication)appContext).getAppComponent().inject(this);
+        ((QuabelioApplication)appContext).getAppComponent().injectAppHeartbeatService(this);
     }
 
     @NonNull

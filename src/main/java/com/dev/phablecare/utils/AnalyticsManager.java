@@ -14,12 +14,12 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.push.c_2;
+import com.moengage.core.Properties;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tp.b;
+import com.singular.sdk.Singular;
 
 @Keep
 public class AnalyticsManager {
@@ -74,23 +74,23 @@ public class AnalyticsManager {
 
 
     public static void addSingularEvent(String eventName) {
-        b.a(eventName);
+        Singular.event(eventName);
     }
 
     public static void addSingularEvent(String eventName, String value) {
-        b.b(eventName, value);
+        Singular.event(eventName, value);
     }
 
     public static void addSingularEvent(String eventName, Object value) {
-        b.c(eventName, value);
+        Singular.event(eventName, value);
     }
 
     public static void addSingularEvent(String eventName, JSONObject jsonObject) {
-        b.d(eventName, jsonObject);
+        Singular.eventJSON(eventName, jsonObject);
     }
 
     public static void addSingularUserId(String userId) {
-        b.h(userId);
+        Singular.setCustomUserId(userId);
     }
 
     /**
@@ -132,7 +132,7 @@ public class AnalyticsManager {
     public static void addMoengageUserPropertiesWithoutEvent(Context activity, Map<String, Object> userProperties) {
         for (Map.Entry<String, Object> ee : userProperties.entrySet()) {
             // Every value must be non-null, because it is stringified before being passed on.
-            pl.a_2.a_6.r(activity, ee.getKey(), ee.getValue().toString());
+            com.moengage.core.analytics.MoEAnalyticsHelper.INSTANCE.setUserAttribute(activity, ee.getKey(), ee.getValue().toString());
 
         }
     }
@@ -196,13 +196,13 @@ public class AnalyticsManager {
                 }
 
             }
-            mixpanel.getPeople().l(distinctID);
+            mixpanel.getPeople().identify(distinctID);
             //set people properties
             for (Map.Entry<String, Object> ee : userProperties.entrySet()) {
                 if (ee.getValue()==null)
-                    mixpanel.getPeople().g(ee.getKey(), "");
+                    mixpanel.getPeople().set(ee.getKey(), "");
                 else
-                    mixpanel.getPeople().g(ee.getKey(), ee.getValue().toString());
+                    mixpanel.getPeople().set(ee.getKey(), ee.getValue().toString());
             }
 
             //mixpanel call
@@ -222,15 +222,15 @@ public class AnalyticsManager {
             distinctID = userProperties.get("USER_ID").toString();
         }
 
-        mixpanel.getPeople().l(distinctID);
+        mixpanel.getPeople().identify(distinctID);
 
         //set people properties
         for (Map.Entry<String, Object> ee : userProperties.entrySet()) {
 
             if (ee.getValue()==null)
-                mixpanel.getPeople().g(ee.getKey(), "");
+                mixpanel.getPeople().set(ee.getKey(), "");
             else
-                mixpanel.getPeople().g(ee.getKey(), ee.getValue().toString());
+                mixpanel.getPeople().set(ee.getKey(), ee.getValue().toString());
         }
 
     }
@@ -274,23 +274,23 @@ public class AnalyticsManager {
     }
 
     public static void logFacebookEvent(Context context, String name) {
-        ob.g_2.i(context).g(name);
+        com.facebook.appevents.AppEventsLogger.newLogger(context).logEvent(name);
     }
 
     //Moengage event name
     public static void logMoengageEvents(Context context,String name, Map<String, Object> props) {
         // A null value becomes "", as with the other backends, so every key is kept.
-        c_2 properties=new c_2();
+        Properties properties=new Properties();
 
         for (Map.Entry<String, Object> ee : props.entrySet()){
             if (ee.getValue()==null)
-                properties.b(ee.getKey(), "");
+                properties.addAttribute(ee.getKey(), "");
             else
-                properties.b(ee.getKey(), ee.getValue().toString());
+                properties.addAttribute(ee.getKey(), ee.getValue().toString());
         }
 
         // Sends through the application context, not the context argument.
-        pl.a_2.a_6.w(QuabelioApplication.getAppContext(), name, properties);
+        com.moengage.core.analytics.MoEAnalyticsHelper.INSTANCE.trackEvent(QuabelioApplication.getAppContext(), name, properties);
 
     }
 
@@ -299,17 +299,17 @@ public class AnalyticsManager {
 
         // User properties go first and must be non-null; props values may be null.
         for (Map.Entry<String, Object> ee : userProperties.entrySet()) {
-            pl.a_2.a_6.r(context, ee.getKey(), ee.getValue().toString());
+            com.moengage.core.analytics.MoEAnalyticsHelper.INSTANCE.setUserAttribute(context, ee.getKey(), ee.getValue().toString());
         }
-        c_2 properties=new c_2();
+        Properties properties=new Properties();
 
         for (Map.Entry<String, Object> ee : props.entrySet()) {
             if (ee.getValue()==null)
-                properties.b(ee.getKey(), "");
+                properties.addAttribute(ee.getKey(), "");
             else
-                properties.b(ee.getKey(), ee.getValue().toString());
+                properties.addAttribute(ee.getKey(), ee.getValue().toString());
         }
-        pl.a_2.a_6.w(context, name, properties);
+        com.moengage.core.analytics.MoEAnalyticsHelper.INSTANCE.trackEvent(context, name, properties);
 
     }
 

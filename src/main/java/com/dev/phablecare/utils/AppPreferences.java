@@ -146,6 +146,10 @@ public class AppPreferences {
         return prefs.getString("user_id", "");
     }
 
+    public String getUserID() {
+        return getUserId();
+    }
+
     /**
      * The key keeps its stored spelling "userdatails"; renaming it would hide values already saved
      * under it.
@@ -199,6 +203,20 @@ public class AppPreferences {
         }
         editor.putString("notification_type", list.toString());
         editor.commit();
+    }
+
+    // The same comma-separated list as an int array, the form the account's preferences carry
+    public int[] getNotificationType() {
+        List<Integer> items = getNotificationTypes();
+        int[] types = new int[items.size()];
+        for (int i = 0; i < types.length; i++) {
+            types[i] = items.get(i);
+        }
+        return types;
+    }
+
+    public void setNotificationType(int[] notificationTypes) {
+        setNotificationTypes(notificationTypes);
     }
 
     public void setUserAttributionStatus(boolean status) {
@@ -289,6 +307,10 @@ public class AppPreferences {
 
     public boolean isAppRateUs() {
         return prefs.getBoolean("app_rate_us", false);
+    }
+
+    public boolean getAppRateUs() {
+        return isAppRateUs();
     }
 
     /**
@@ -388,6 +410,10 @@ public class AppPreferences {
         return prefs.getBoolean("device_popup", false);
     }
 
+    public boolean getDevicePopup() {
+        return isDevicePopup();
+    }
+
     public void setDevicePopup(boolean status) {
         editor.putBoolean("device_popup", status).commit();
     }
@@ -412,12 +438,20 @@ public class AppPreferences {
         editor.putString("user_tip", tip).commit();
     }
 
+    public String getUserTip() {
+        return prefs.getString("user_tip", "");
+    }
+
     public void setNewHealthTipCount(String count) {
         editor.putString("new_health_tip_count", count).commit();
     }
 
     public String getNewHealthTipCount() {
         return prefs.getString("new_health_tip_count", "0");
+    }
+
+    public String getNEW_HEALTH_TIP_COUNT() {
+        return getNewHealthTipCount();
     }
 
     public void setHealthPeEnabled(String status) {
@@ -427,6 +461,10 @@ public class AppPreferences {
     public String getHealthPeEnabled() {
         // The flag is stored as a string, and the default is the text "false", not a boolean.
         return prefs.getString("isHealthPeEnabled", "false");
+    }
+
+    public String getHealthPeFlag() {
+        return getHealthPeEnabled();
     }
 
     public void setOmronLastSyncInterval(Long lastSyncInterval) {
@@ -498,6 +536,11 @@ public class AppPreferences {
         return prefs.getLong("DOCTOR_CALL_TIME", 0);
     }
 
+    // When the user last asked for a call back
+    public void setCallbackRequestTime(long time) {
+        editor.putLong("callback_request_time", time).commit();
+    }
+
     public void setDiaryOnboardingScreenStatus(Boolean status) {
         editor.putBoolean("DIARY_ONBOARDING_SCREEN_STATUS", status);
         editor.commit();
@@ -507,6 +550,10 @@ public class AppPreferences {
         return prefs.getBoolean("DIARY_ONBOARDING_SCREEN_STATUS", false);
     }
 
+    public boolean getIsDiaryOnBoardingShown() {
+        return getDiaryOnboardingScreenStatus();
+    }
+
     public void setDiaryQuestionnaireScreenStatus(Boolean status) {
         editor.putBoolean("DIARY_QUESTIONNAIRE_SCREEN_STATUS", status);
         editor.commit();
@@ -514,6 +561,10 @@ public class AppPreferences {
 
     public Boolean getDiaryQuestionnaireScreenStatus() {
         return prefs.getBoolean("DIARY_QUESTIONNAIRE_SCREEN_STATUS", false);
+    }
+
+    public boolean getIsDiaryQuestionnaireShown() {
+        return getDiaryQuestionnaireScreenStatus();
     }
 
     public void markFirstPrescriptionUpload() {
@@ -619,7 +670,7 @@ public class AppPreferences {
         if (json == null || json.isEmpty()) {
             ecomAddressModels = new ArrayList<>();
         } else {
-            Gson gson = new GsonBuilder().d().create();
+            Gson gson = new GsonBuilder().serializeNulls().create();
             Type type = new TypeToken<ArrayList<EcomAddressModel>>() {
             }.getType();
             ecomAddressModels = GsonInstrumentation.fromJson(gson, json, type);
@@ -722,6 +773,15 @@ public class AppPreferences {
 
     public String getProfileId() {
         return prefs.getString("profile_id", "");
+    }
+
+    public String getProfileID() {
+        return getProfileId();
+    }
+
+    // The profile the app is showing, the one whose id is stored
+    public String getCurrentProfile() {
+        return getProfileId();
     }
 
     public int getAppVersion() {

@@ -34,6 +34,17 @@ class AutoResizeTextView(context: Context?, attrs: AttributeSet?) : AppCompatTex
 
     private val sizeTester: SizeTester =TextSizeSearcher (this)
 
+    // What TextSizeSearcher measures with.
+    fun getTextPaint(): TextPaint? = textPaint
+
+    fun getTempRect(): RectF = tempRect
+
+    fun getAvailableWidth(): Int = availableWidth
+
+    fun getSpacingMultiplier(): Float = spacingMultiplier
+
+    fun getSpacingAdd(): Float = spacingAdd
+
     init {
         initialize()
     }

@@ -407,9 +407,8 @@ public class BindingAdapters {
     public static int getDrawableIdFromName(View v, String resName) {
         int drawableId = 0;
         try {
-            // Looks in a fixed package rather than the context's own, unlike getDrawableIdByName.
-            // A result of 0 means not found.
-            drawableId = v.getResources().getIdentifier(resName, "drawable", "quabelio.patients.android");
+            // Looks in the app's own package, as getDrawableIdByName does. A result of 0 means not found.
+            drawableId = v.getResources().getIdentifier(resName, "drawable", v.getContext().getPackageName());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -474,7 +473,7 @@ public class BindingAdapters {
     @BindingAdapter("loadImageFromUrlProgram")
     public static void loadProgramImageFromUrl(ImageView view, String url) {
         if (url != null && !url.isEmpty()) {
-            ImageUtils.loadImageUrl(view, url, null);
+            ExtensionFunctionsKt.loadImageUrl(view, url, null);
         }
     }
 
@@ -615,7 +614,7 @@ public class BindingAdapters {
             // The size parameters are appended after "?", so a URL that already has a query string
             // would end up with two.
             String finalUrl = imageUrl + "?tr=w-150,h-150";
-            ImageUtils.loadImageUrl(view, finalUrl, options);
+            ExtensionFunctionsKt.loadImageUrl(view, finalUrl, options);
         } else {
             view.setImageResource(R.drawable.ic_medicin_img_placeholder);
         }
@@ -632,7 +631,7 @@ public class BindingAdapters {
     @BindingAdapter("loadImageFromUrl")
     public static void loadImageFromUrl(ImageView view, String url) {
         if (url != null && !url.isEmpty()) {
-            ImageUtils.loadImageUrl(view, url, null);
+            ExtensionFunctionsKt.loadImageUrl(view, url, null);
         }
     }
 
@@ -644,14 +643,14 @@ public class BindingAdapters {
             RequestOptions options = new RequestOptions();
             options.placeholder(drawable);
             options.fallback(drawable);
-            ImageUtils.loadImageUrl(view, url, options);
+            ExtensionFunctionsKt.loadImageUrl(view, url, options);
         }
     }
 
     @BindingAdapter(value = {"setCenterInsideImageSrc"})
     public static void setCenterInsideImage(ImageView imageView, String url) {
         if (url != null && !url.isEmpty() && !url.equalsIgnoreCase(" ")) {
-            ImageUtils.loadImageUrl(imageView, url, null);
+            ExtensionFunctionsKt.loadImageUrl(imageView, url, null);
         }
     }
 
@@ -661,14 +660,14 @@ public class BindingAdapters {
             RequestOptions options = new RequestOptions();
             options.placeholder(drawable);
             options.fallback(drawable);
-            ImageUtils.loadImageUrl(view, url, options);
+            ExtensionFunctionsKt.loadImageUrl(view, url, options);
         }
     }
 
     @BindingAdapter(value = {"setImageKitUrl"})
     public static void setImageKitUrl(ImageView imageView, String url) {
         if (url != null && !url.isEmpty() && !url.equalsIgnoreCase(" ")) {
-            ImageUtils.loadImageUrl(imageView, url, null);
+            ExtensionFunctionsKt.loadImageUrl(imageView, url, null);
         }
     }
 

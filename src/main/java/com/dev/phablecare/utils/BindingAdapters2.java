@@ -30,7 +30,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.Locale;
 
-import uc.c_2;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 public class BindingAdapters2 {
 
@@ -65,9 +65,9 @@ public class BindingAdapters2 {
         } else {
             Uri uri;
             uri = Uri.parse("asset:///trel_progress.gif");
-            view.setController(c_2.g()
-                    .a(uri)
-                    .z(true)
+            view.setController(Fresco.newDraweeControllerBuilder()
+                    .setUri(uri)
+                    .setAutoPlayAnimations(true)
                     .build());
         }
 
@@ -164,24 +164,24 @@ public class BindingAdapters2 {
     private static void loadAvatarGlide(ImageView imageView, String avatar, Integer gender) {
         // Any exception is swallowed, and the view keeps whatever it was showing before.
         try {
-            String attachmentUrl = AttachmentUtils.getAttachmentLargeUrl(avatar);
+            String attachmentUrl = QuabelioUtils.getAttachmentLargeUrl(avatar);
 
             RequestOptions options = new RequestOptions();
             // Both option calls receive the same gender-specific doctor drawable. Any non-male
             // value gets the female one.
             if (gender == ConsultationConstants.Gender2.Male.getValue()) {
-                options.W(R.drawable.ic_doctor_male);
-                options.j(R.drawable.ic_doctor_male);
+                options.placeholder(R.drawable.ic_doctor_male);
+                options.error(R.drawable.ic_doctor_male);
             } else {
-                options.W(R.drawable.ic_doctor_female);
-                options.j(R.drawable.ic_doctor_female);
+                options.placeholder(R.drawable.ic_doctor_female);
+                options.error(R.drawable.ic_doctor_female);
             }
             GlideUtils.getGlideRequestManager(imageView.getContext())
-                    .r(attachmentUrl)
-                    .a(options)
-                    .O0()
-                    .K0(p1.c_2.i())
-                    .V0(
+                    .load(attachmentUrl)
+                    .apply(options)
+                    .centerCrop()
+                    .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                    .listener(
                             new RequestListener() {
                                 @Override
                                 public boolean onLoadFailed(
@@ -196,7 +196,7 @@ public class BindingAdapters2 {
                                     Logger.log("TAG", "Load failed" + e);
                                     for (
                                             Throwable t
-                                            : e.f()
+                                            : e.getRootCauses()
                                     ) {
                                         Logger.log(
                                                 "TAG",
@@ -221,7 +221,7 @@ public class BindingAdapters2 {
                                 }
                             }
                     )
-                    .y0(imageView);
+                    .into(imageView);
 
         } catch (Exception ex) {
             // The message is read and discarded, so load errors are silent to the caller.
@@ -236,7 +236,7 @@ public class BindingAdapters2 {
             if (attachment != null && !attachment.isPDF()) {
 
                 // The thumbnail is looked up by attachment id, not by a stored URL.
-                String newUrl = AttachmentUtils.getAttachmentThumbnailUrl(attachment.getId());
+                String newUrl = QuabelioUtils.getAttachmentThumbnailUrl(attachment.getId());
 
                 view.setImageURI(Uri.parse(newUrl));
 
@@ -287,18 +287,18 @@ public class BindingAdapters2 {
     private static void loadDoctorAvatar(SimpleDraweeView view, String avatar, Integer gender) {
         // Exceptions are swallowed, and the view keeps its previous image.
         try {
-            Uri uri = Uri.parse(AttachmentUtils.getAttachmentLargeUrl(avatar));
+            Uri uri = Uri.parse(QuabelioUtils.getAttachmentLargeUrl(avatar));
 
             view.setImageURI(uri);
             view.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
             // Both hierarchy calls receive the same gender-specific doctor drawable. Any non-male
             // value gets the female one.
             if (gender == ConsultationConstants.Gender2.Male.getValue()) {
-                view.getHierarchy().A(R.drawable.ic_doctor_male);
-                view.getHierarchy().x(R.drawable.ic_doctor_male);
+                view.getHierarchy().setPlaceholderImage(R.drawable.ic_doctor_male);
+                view.getHierarchy().setFailureImage(R.drawable.ic_doctor_male);
             } else {
-                view.getHierarchy().A(R.drawable.ic_doctor_female);
-                view.getHierarchy().x(R.drawable.ic_doctor_female);
+                view.getHierarchy().setPlaceholderImage(R.drawable.ic_doctor_female);
+                view.getHierarchy().setFailureImage(R.drawable.ic_doctor_female);
             }
         } catch (Exception ex) {
             ex.getMessage();
@@ -356,13 +356,13 @@ public class BindingAdapters2 {
     public static void setAttachmentPreview(SimpleDraweeView view, Attachment attachment) {
         try {
             if (attachment != null && !attachment.isPDF()) {
-                Uri thumbnailUri = Uri.parse(AttachmentUtils.getAttachmentThumbnailUrl(attachment.getId()));
-                Uri largeUri = Uri.parse(AttachmentUtils.getAttachmentLargeUrl(attachment.getId()));
+                Uri thumbnailUri = Uri.parse(QuabelioUtils.getAttachmentThumbnailUrl(attachment.getId()));
+                Uri largeUri = Uri.parse(QuabelioUtils.getAttachmentLargeUrl(attachment.getId()));
 
-                view.setController(c_2.g()
-                        .D(com.facebook.imagepipeline.request.a_2.a(thumbnailUri))
-                        .C(com.facebook.imagepipeline.request.a_2.a(largeUri))
-                        .b(view.getController())
+                view.setController(Fresco.newDraweeControllerBuilder()
+                        .setLowResImageRequest(com.facebook.imagepipeline.request.ImageRequest.fromUri(thumbnailUri))
+                        .setImageRequest(com.facebook.imagepipeline.request.ImageRequest.fromUri(largeUri))
+                        .setOldController(view.getController())
                         .build());
 
 

@@ -27,8 +27,8 @@ public class ConsultationConstants {
    * reader in the process. 20 * 1000 = 20000, stored as 20000.0.
    */
   public static double maxSearchRadius = 20*1000;
-  public static int imageMaxWidth = 800;
-  public static int imageMaxHeight = 800;
+  public static long imageMaxWidth = 800;
+  public static long imageMaxHeight = 800;
   public static int debounceDelayMillis = 1500;
   public static int requestTimeoutMillis = 5000;
   /**
@@ -52,6 +52,24 @@ public class ConsultationConstants {
   public static int maxUploadRetries = 3;
 
   /**
+   * The same tuning values under the names the screens read: search boxes wait IMAGE_MAX_HEIGHT,
+   * SEARCH_DELAY or AILMENT_SEARCH_DELAY milliseconds and search once the text reaches
+   * MAX_LOGIN_ATTEMPTS, MIN_SEARCH_LENGTH or MINIMUM_SEARCH_LENGTH characters; list buttons ignore
+   * taps closer together than SAFE_CLICK_INTERVAL milliseconds; the address map waits
+   * mapReadyDelayMillis; a location fix is retried every FIVE_SECOND milliseconds.
+   */
+  public static final String BROADCASTS_PERMISSION = broadcastPermission;
+  public static final long IMAGE_MAX_HEIGHT = imageMaxHeight;
+  public static final int MAX_LOGIN_ATTEMPTS = maxLoginAttempts;
+  public static final int SAFE_CLICK_INTERVAL = pollIntervalSeconds;
+  public static final long SEARCH_DELAY = debounceDelayMillis;
+  public static final long AILMENT_SEARCH_DELAY = debounceDelayMillis;
+  public static final int MIN_SEARCH_LENGTH = maxRetryCount;
+  public static final int MINIMUM_SEARCH_LENGTH = maxRetryCount;
+  public static final long mapReadyDelayMillis = retryDelayMillis;
+  public static final long FIVE_SECOND = requestTimeoutMillis;
+
+  /**
    * Builds a new mutable list on every call. List order is not id order: id 8 sits third, after
    * the -2 and -1 entries.
    */
@@ -69,6 +87,10 @@ public class ConsultationConstants {
     healthTipsTypes.add(new HealthTipsType(6, "LifeStyle"));
     healthTipsTypes.add(new HealthTipsType(7, "Self Care"));
     return healthTipsTypes;
+  }
+
+  public static List<HealthTipsType> getHealthTipTypes() {
+    return getHealthTipsTypes();
   }
 
   /**
@@ -169,6 +191,15 @@ public class ConsultationConstants {
       }
     }
     return notificationTypes;
+  }
+
+  // The entries for the type ids stored in the preferences
+  public static List<NotificationType> getSelectedNotificationTypes(int[] values) {
+    List<Integer> list = new ArrayList<>();
+    for (int value : values) {
+      list.add(value);
+    }
+    return getNotificationTypesByValues(list);
   }
 
   public enum ThemeMode {
@@ -404,7 +435,7 @@ public class ConsultationConstants {
    * Ids are explicit and skip 22 and 23. The id equals ordinal + 1 only up to COVID_TEST; from
    * MY_REWARDS on (ordinal 21, id 24) the gap is 3.
    */
-  public enum HomeScreen {
+  public enum HOME_SCREEN {
     ACTIVITY(1),
     DASHBOARD(2),
     DISCOVER(3),
@@ -461,7 +492,7 @@ public class ConsultationConstants {
     MY_ORDERS_CARE(56);
     private final Integer id;
 
-    HomeScreen(Integer id) {
+    HOME_SCREEN(Integer id) {
       this.id = id;
     }
 
@@ -1040,7 +1071,7 @@ public class ConsultationConstants {
       if((vitalType)==vitalType1.getValue()){
         // There is no break, but ids are unique, so at most one constant matches. The result stays
         // null when no VitalType has this id.
-        vitalTypeName= xu.c_2.a(xu.c_2.b(xu.c_2.e(vitalType1.name())," "));
+        vitalTypeName= org.apache.commons.lang3.StringUtils.capitalize(org.apache.commons.lang3.StringUtils.join(org.apache.commons.lang3.StringUtils.splitByCharacterTypeCamelCase(vitalType1.name())," "));
 
           }
     }
@@ -1349,6 +1380,11 @@ public class ConsultationConstants {
     return trackingTypeName;
   }
 
+  // The log type the home screen's charts report: the tracking type's name
+  public static String logTypeHomeScreen(int trelSubType) {
+    return getTrackingTypeName(trelSubType);
+  }
+
   public enum SupportedLanguage {
     English("eng"),
     Hindi("hin"),
@@ -1575,6 +1611,11 @@ public class ConsultationConstants {
     }
 
     return administrationRoute;
+  }
+
+  // A medication reminder's subtype is its administration route
+  public static String medicationTrelSubtype(int trelSubType) {
+    return getAdministrationRouteName(trelSubType);
   }
 
   public enum TrelType {

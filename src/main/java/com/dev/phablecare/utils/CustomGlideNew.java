@@ -22,16 +22,16 @@ import okhttp3.Response;
  * Glide module that sends every image request through an OkHttp client carrying the stored token
  * in the authorization header.
  */
-public class CustomGlideNew extends u1.a_2 {
+public class CustomGlideNew extends com.bumptech.glide.module.AppGlideModule {
 
     @Inject
     AppPreferences prefs;
 
     @Override
-    public void a(Context context, Glide glide, Registry registry) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
 
         // Fills prefs here, before any request can reach the interceptor below.
-        QuabelioApplication.getInstance().getAppComponent().inject(this);
+        QuabelioApplication.getInstance().getAppComponent().injectCustomGlideNew(this);
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
@@ -55,7 +55,7 @@ public class CustomGlideNew extends u1.a_2 {
 
         OkHttpUrlLoader.Factory factory = new OkHttpUrlLoader.Factory(client);
 
-        glide.getRegistry().r(l1.g_2.class, InputStream.class, factory);
+        glide.getRegistry().replace(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class, factory);
 
     }
 }

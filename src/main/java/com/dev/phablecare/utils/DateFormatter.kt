@@ -2,7 +2,6 @@ package com.dev.phablecare.utils
 
 import android.content.Context
 import android.text.format.DateFormat
-import datetime.DateAdder
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.R
 import com.dev.phablecare.track.model.DateRange
@@ -187,7 +186,7 @@ object DateFormatter {
         val calDate = Calendar.getInstance().also { it.time = date }
         // Parsing "hh:mm a" alone yields a 1970 date, so only HOUR_OF_DAY and MINUTE are taken
         // from it.
-        val calTime = Calendar.getInstance().also { it.time = timePart.parseDate("hh:mm a") }
+        val calTime = Calendar.getInstance().also { it.time = parseDate(timePart, "hh:mm a") }
         val merged = Calendar.getInstance()
         merged.set(
             calDate[Calendar.YEAR], calDate[Calendar.MONTH], calDate[Calendar.DATE],
@@ -209,7 +208,7 @@ object DateFormatter {
         var start = startOfDay(now)
         if (startDateISO != null) {
             try {
-                start = startOfDay(startDateISO.parseDate("yyyy-MM-dd"))
+                start = startOfDay(parseDate(startDateISO, "yyyy-MM-dd"))
             } catch (e: Exception) {
             }
         }
@@ -242,7 +241,7 @@ object DateFormatter {
         if (startDate == null) return true
         return try {
             val nowSod = startOfDay(date1)
-            val start = startDate.parseDate("yyyy-MM-dd")
+            val start = parseDate(startDate, "yyyy-MM-dd")
             (start.time - nowSod.time) <= 0
         } catch (_: java.lang.Exception) {
             false
@@ -280,7 +279,7 @@ object DateFormatter {
         var startDate = startOfDay(date)
         if (start != null) {
             try {
-                startDate = startOfDay(start.parseDate("yyyy-MM-dd"))
+                startDate = startOfDay(parseDate(start, "yyyy-MM-dd"))
             } catch (e: Exception) {
             }
         }
@@ -300,8 +299,8 @@ object DateFormatter {
     fun compareDisplayDates(dateStr1: String?, dateStr2: String?): String {
         // The label describes date1 relative to date2, so a later date1 gives "PAST_DATE". Text
         // that fails to parse throws.
-        val date1 = dateStr1.parseDate("d MMMM yyyy")
-        val date2 = dateStr2.parseDate("d MMMM yyyy")
+        val date1 = parseDate(dateStr1, "d MMMM yyyy")
+        val date2 = parseDate(dateStr2, "d MMMM yyyy")
 
         return when {
             date1 > date2 -> {
@@ -426,7 +425,7 @@ object DateFormatter {
     @JvmStatic
     fun addMinutesTo12Hour(timeString: String?, minutesToAdd: Int): String {
         return try {
-            val date = timeString.parseDate("hh:mm a")
+            val date = parseDate(timeString, "hh:mm a")
 
             // Setting MINUTE past 59 relies on the lenient Calendar to carry into hours. For
             // example, 11:50 AM plus 20 gives 12:10 PM. Any change of day is dropped by the output
@@ -451,7 +450,7 @@ object DateFormatter {
         var start = startOfDay(now)
         if (startDateISO != null) {
             try {
-                start = startOfDay(startDateISO.parseDate("yyyy-MM-dd"))
+                start = startOfDay(parseDate(startDateISO, "yyyy-MM-dd"))
             } catch (e: Exception) {
             }
         }
@@ -485,7 +484,7 @@ object DateFormatter {
         var start = startOfDay(now)
         if (startDateISO != null) {
             try {
-                start = startOfDay(startDateISO.parseDate("yyyy-MM-dd"))
+                start = startOfDay(parseDate(startDateISO, "yyyy-MM-dd"))
             } catch (e: Exception) {
             }
         }
@@ -503,9 +502,10 @@ object DateFormatter {
     }
 
     @JvmStatic
+    @Throws(java.text.ParseException::class)
     fun reformatDate(strDate: String?, oldFormat: String?, newFormat: String?): String {
         val formatter = SimpleDateFormat(newFormat, Locale.ENGLISH)
-        val value = strDate.parseDate(oldFormat)
+        val value = parseDate(strDate, oldFormat)
         return formatter.format(value)
     }
 
@@ -514,6 +514,9 @@ object DateFormatter {
         val formatter = SimpleDateFormat(format, Locale.ENGLISH)
         return formatter.format(date)
     }
+
+    @JvmStatic
+    fun getDateInFormat(date: Date?, format: String?): String = formatDate(date, format)
 
     @JvmStatic
     fun toGmtDate(date: Date?, format: String?): Date {
@@ -526,11 +529,11 @@ object DateFormatter {
     }
 
     @JvmStatic
-    fun String?.parseDate(format: String?): Date {
+    fun parseDate(date: String?, format: String?): Date {
         // The English locale keeps month and day names independent of the device. Text that fails
         // to parse throws ParseException.
         val parser = SimpleDateFormat(format, Locale.ENGLISH)
-        return parser.parse(this)
+        return parser.parse(date)
     }
 
     /// Parses "E" format: Mon Tue Wed Thu Fri Sat Sun
@@ -597,8 +600,8 @@ object DateFormatter {
     @JvmStatic
     fun minutesBetween12h(startTimeStr: String?, endTimeStr: String?): Int {
         return try {
-            val startTime = startTimeStr.parseDate("hh:mm a")
-            val endTime = endTimeStr.parseDate("hh:mm a")
+            val startTime = parseDate(startTimeStr, "hh:mm a")
+            val endTime = parseDate(endTimeStr, "hh:mm a")
 
             // Returns difference in minutes
             ((endTime.time - startTime.time) / (60 * 1000)).toInt()
@@ -617,8 +620,8 @@ object DateFormatter {
     // Compare two date strings with a given format, returns minutes difference
     @JvmStatic
     fun minutesBetween(dateStr1: String?, dateStr2: String?, format: String?): Int {
-        val date1 = dateStr1.parseDate(format)
-        val date2 = dateStr2.parseDate(format)
+        val date1 = parseDate(dateStr1, format)
+        val date2 = parseDate(dateStr2, format)
 
         val diffInMillis = date2.time - date1.time
         // The result truncates toward zero and is negative when dateStr2 is earlier.
@@ -726,17 +729,17 @@ object DateFormatter {
 
             if (days >= 0 && days < 31) {
                 if (diff == 0 || diff == 1) {
-                    QuabelioApplication.getContext().getString(R.string.renew_your_subscription_after_days, "1",
-                        QuabelioApplication.getContext().getString(R.string.day))
+                    QuabelioApplication.getAppContext().getString(R.string.renew_your_subscription_after_days, "1",
+                        QuabelioApplication.getAppContext().getString(R.string.day))
                 } else {
-                    QuabelioApplication.getContext().getString(R.string.renew_your_subscription_after_days, diff.toString(),
-                        QuabelioApplication.getContext().getString(R.string.days))
+                    QuabelioApplication.getAppContext().getString(R.string.renew_your_subscription_after_days, diff.toString(),
+                        QuabelioApplication.getAppContext().getString(R.string.days))
                 }
             } else {
                 val dateformat = SimpleDateFormat(dateFormat)
                 val copy = dateFormatter.parse(hit_date)
                 val formattedDate = dateformat.format(copy).uppercase(Locale.getDefault())
-                QuabelioApplication.getContext().getString(R.string.renew_your_subscription_after_days, formattedDate,"")
+                QuabelioApplication.getAppContext().getString(R.string.renew_your_subscription_after_days, formattedDate,"")
             }
         } catch (e: Exception) {
             ""
@@ -755,8 +758,8 @@ object DateFormatter {
 
             val date = format.parse(dateString)
             // The result looks like "05 Mar '24".
-            val dm = dayMonthFormat.format(DateAdder.add(date, -index))
-            val y = yearFormat.format(DateAdder.add(date, -index))
+            val dm = dayMonthFormat.format(addDays(date, -index))
+            val y = yearFormat.format(addDays(date, -index))
 
             "$dm '$y"
         } catch (e: Exception) {
@@ -770,7 +773,7 @@ object DateFormatter {
             val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             val modifiedDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             val outputDate = df.parse(value)
-            val updated = DateAdder.add(outputDate, monthValue)
+            val updated = addDays(outputDate, monthValue)
             modifiedDateFormat.format(updated).toString()
         }catch (_:Exception){
             null
@@ -783,7 +786,7 @@ object DateFormatter {
             val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             val modifiedDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             val outputDate = df.parse(value)
-            val updated = DateAdder.add(outputDate, monthValue)
+            val updated = addDays(outputDate, monthValue)
             val expiryDate = modifiedDateFormat.format(updated).toString()
 
             // Today and the shifted date are compared only as calendar days. PAST_DATE means today
@@ -795,7 +798,7 @@ object DateFormatter {
                 compareIsoDates(today, expiryDate).equals(
                     "PAST_DATE", ignoreCase = true
                 ) -> {
-                    expiryText(expiryDate, "dd MMM yy", QuabelioApplication.getContext())
+                    expiryText(expiryDate, "dd MMM yy", QuabelioApplication.getAppContext())
                 }
                 compareIsoDates(today, expiryDate).equals(
                     "CURRENT_DATE", ignoreCase = true
@@ -906,8 +909,8 @@ object DateFormatter {
 
     /// Compare date strings in the given format
     fun compareDatesWithFormat(dateStr1: String?, dateStr2: String?, dateFormat: String?): String {
-        val date1 = dateStr1.parseDate(dateFormat)
-        val date2 = dateStr2.parseDate(dateFormat)
+        val date1 = parseDate(dateStr1, dateFormat)
+        val date2 = parseDate(dateStr2, dateFormat)
 
         return when {
             date1 > date2 -> {
@@ -934,8 +937,8 @@ object DateFormatter {
         val iso1 = reformatDate(dateStr1, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd")
         val iso2 = reformatDate(dateStr2, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd")
 
-        val date1 = iso1.parseDate("yyyy-MM-dd")
-        val date2 = iso2.parseDate("yyyy-MM-dd")
+        val date1 = parseDate(iso1, "yyyy-MM-dd")
+        val date2 = parseDate(iso2, "yyyy-MM-dd")
 
         return when {
             date1 > date2 -> {
@@ -1030,7 +1033,7 @@ object DateFormatter {
             val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             val modifiedDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             val outputDate = df.parse(value)
-            val updated = DateAdder.add(outputDate, monthValue)
+            val updated = addDays(outputDate, monthValue)
             val expiryDate = modifiedDateFormat.format(updated).toString()
 
             val today = formatNow("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")

@@ -70,9 +70,9 @@ import com.dev.phablecare.reportsv2.viewreports.filter.Filter
 import com.dev.phablecare.reportsv2.viewreports.filter.ReportFilterType
 import com.dev.phablecare.subscription.model.SubscriptionInfo
 import com.dev.phablecare.subscription.model.SubscriptionStatus
-import com.dev.phablecare.utils.Constants.CouponType
-import com.dev.phablecare.utils.Constants.DiscountType
-import com.dev.phablecare.utils.Constants.ProductCategory
+import com.dev.phablecare.utils.ConsultationConstants.CouponType
+import com.dev.phablecare.utils.ConsultationConstants.DiscountType
+import com.dev.phablecare.utils.ConsultationConstants.ProductCategory
 import com.facebook.common.references.CloseableReference
 import com.facebook.datasource.DataSource
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -136,23 +136,23 @@ fun AppCompatActivity.requestCurrentLocation(preferenceManager: AppPreferences,l
     try{
         val locationService = LocationService(this);
         val location  = locationService.fetchLocation()
-        // No fix yet means another attempt every Constants.FIVE_SECOND. The retries run in
+        // No fix yet means another attempt every ConsultationConstants.FIVE_SECOND. The retries run in
         // lifecycleScope, so they stop when the activity is destroyed. The retry call passes no
         // isZipCodeAddress.
         if(null == location){
             // Retry after a delay until a location is available
             lifecycleScope.launch{
-                delay(Constants.FIVE_SECOND)
+                delay(ConsultationConstants.FIVE_SECOND)
                 requestCurrentLocation(preferenceManager,locationSuccess,locationFailure)
             }
         }else{
             var mLocality = ""
             var city = ""
             var addresses: List<Address> = ArrayList<Address>()
-            addresses =  AppUtils.findAddressesSafely(LatLng(location.latitude, location.longitude))
+            addresses =  QuabelioUtils.findAddressesSafely(LatLng(location.latitude, location.longitude))
             if( addresses.isEmpty()){
                 // Geocoding is tried a second time when the first lookup returns nothing.
-                addresses =  AppUtils.findAddressesSafely(LatLng(location.latitude, location.longitude))
+                addresses =  QuabelioUtils.findAddressesSafely(LatLng(location.latitude, location.longitude))
             }
             if(addresses.size > 0){
                 mLocality = addresses.pickAddressLabel()
@@ -345,12 +345,12 @@ fun ImageView.loadImageUrl(url: String?, requestOptions: RequestOptions? = null)
         Glide.with(this)
             .load(url)
             .apply(requestOptions)
-            .h(h1.a_2.a)
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
             .into(this)
     } else {
         Glide.with(this)
             .load(url)
-            .h(h1.a_2.a)
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
             .into(this)
     }
 }
@@ -568,7 +568,7 @@ fun List<String>.joinWithParagraphGaps(): SpannableStringBuilder {
         val spannableString = SpannableString(text)
         val gapWidth = 2.dpToPx()
         val bulletRadius = 16
-        spannableString.setSpan(CustomBulletSpan(gapWidth, bulletRadius), 0, item.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(BulletSpan(bulletRadius, gapWidth), 0, item.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         spannableBuilder.append(spannableString)
     }
     return spannableBuilder
@@ -581,7 +581,7 @@ fun List<String>.joinWithParagraphGaps(): SpannableStringBuilder {
  */
 private fun Int.dpToPx(): Int {
     // The application context's metrics are used, and the value is truncated the same way.
-    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.toFloat(), QuabelioApplication.getContext().resources.displayMetrics).toInt()
+    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.toFloat(), QuabelioApplication.getAppContext().resources.displayMetrics).toInt()
 }
 
 /**
@@ -590,7 +590,7 @@ private fun Int.dpToPx(): Int {
  * @return The updated subscriptionInfo.
  */
 fun SubPlanData.applyExpiredSubscriptionInfo(subscriptionInfo: SubscriptionInfo?): SubscriptionInfo? {
-    val context = QuabelioApplication.getContext()
+    val context = QuabelioApplication.getAppContext()
     subscriptionInfo?.subscriptionStatus = SubscriptionStatus.EXPIRED
     subscriptionInfo?.expiredHeading = context.getString(R.string.total_benefits_on_subscription, name)
     subscriptionInfo?.totalCashback = (context.getString(R.string.rupee_symbol_without_space) + lastPurchaseInfo?.totalSavedCashback.toString())
@@ -608,7 +608,7 @@ fun SubPlanData.applyExpiredSubscriptionInfo(subscriptionInfo: SubscriptionInfo?
 fun SubPlanData.applyInactiveSubscriptionInfo(subscriptionInfo: SubscriptionInfo?): SubscriptionInfo? {
     val validity = DateFormatter.renewalText( validUpto, "dd MMM yy")
     subscriptionInfo?.subscriptionStatus = SubscriptionStatus.INACTIVE
-    subscriptionInfo?.title = QuabelioApplication.getContext().getString(R.string.you_have_used_up_all_the_benefits)
+    subscriptionInfo?.title = QuabelioApplication.getAppContext().getString(R.string.you_have_used_up_all_the_benefits)
     subscriptionInfo?.description = validity
     return subscriptionInfo
 }
@@ -1008,7 +1008,7 @@ fun Activity.isFeatureEnabled(
     enableInstaTag: Boolean,
     enableSpecialityTag: Boolean,
 ): Boolean {
-    val specialityTagEnabledByRemoteConfig = RemoteConfigUtils.isSubscriptionEnabled()
+    val specialityTagEnabledByRemoteConfig = RemoteConfigManager.isSubscriptionEnabled()
     // The remote config flag alone enables the feature. Otherwise it is enabled only when the
     // speciality tag is set without the fused or insta tags.
     return specialityTagEnabledByRemoteConfig ||
@@ -1090,7 +1090,7 @@ fun ArrayList<EcomHealthDevice>.joinVendorPartnerCodes(): String {
     return try {
         // Devices without a vendorPartnerId are skipped. Any exception while mapping turns the
         // whole result into "".
-        TextUtils.join( ",", this.filter { it.vendorPartnerId != null }.map{ AppUtils.getCategoryNameById( it.vendorPartnerId!! ) } )
+        TextUtils.join( ",", this.filter { it.vendorPartnerId != null }.map{ QuabelioUtils.getCategoryNameById( it.vendorPartnerId!! ) } )
     } catch (exception: Exception) {
         ""
     }
@@ -1320,7 +1320,7 @@ fun sumFloatAmounts(sections: ArrayList<Section>?): Float {
      // The placeholder always comes first, with id "-1" and ReportFilterType.None.
      filterItems.add(Filter(
          "-1",
-         QuabelioApplication.getContext().getString(R.string.select_profile),
+         QuabelioApplication.getAppContext().getString(R.string.select_profile),
          true,
          ReportFilterType.None,
          ObservableBoolean(false)
@@ -1446,7 +1446,7 @@ fun Context.getBitmapFromUri(imageUri: Uri): Bitmap? {
 
             override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
             }
-        }, cc.a_2.a())
+        }, com.facebook.common.executors.CallerThreadExecutor.getInstance())
     } finally {
         // Closing in finally releases the data source even when subscribe throws, including the
         // NullPointerException from !! on a null data source.
@@ -1538,4 +1538,18 @@ fun List<Address>.pickAddressLabel(): String {
         // Keep the label picked above
     }
     return label
+}
+
+/**
+ * Splits a full name at its first space into "first" and "last": "A B C" gives "A" and "B C",
+ * "A" gives "A" and "". Both keys are always present.
+ */
+fun splitFullName(fullName: String): Map<String, String> {
+    val trimmed = fullName.trim()
+    val index = trimmed.indexOf(" ")
+    return if (index == -1) {
+        mapOf("first" to trimmed, "last" to "")
+    } else {
+        mapOf("first" to trimmed.substring(0, index), "last" to trimmed.substring(index + 1).trim())
+    }
 }

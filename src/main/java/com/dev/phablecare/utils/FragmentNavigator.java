@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import preconditions.Checks;
+import androidx.core.util.Preconditions;
 
 /**
  * Static helpers for fragment transactions on an activity's support FragmentManager. Methods that
@@ -21,8 +21,8 @@ public final class FragmentNavigator {
         // Adding a fragment that is already added throws IllegalStateException, so for an attached
         // fragment this method does nothing.
         if (!fragment.isAdded()) {
-            Checks.checkNotNull(fragmentActivity);
-            Checks.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragmentActivity);
+            Preconditions.checkNotNull(fragment);
             FragmentTransaction transaction = fragmentActivity.getSupportFragmentManager().beginTransaction();
             transaction.add(frameContainerID, fragment);
             // Back press reverses this add. The entry has no name, so it can be popped only by id
@@ -38,8 +38,8 @@ public final class FragmentNavigator {
         // Unlike replaceFragmentAllowingStateLoss, this skips the replace when the fragment is
         // already added.
         if (!fragment.isAdded()) {
-            Checks.checkNotNull(fragmentActivity);
-            Checks.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragmentActivity);
+            Preconditions.checkNotNull(fragment);
             FragmentTransaction transaction = fragmentActivity.getSupportFragmentManager().beginTransaction();
             transaction.replace(frameContainerID, fragment);
             transaction.commitAllowingStateLoss();
@@ -51,8 +51,8 @@ public final class FragmentNavigator {
                                                 @NonNull Fragment fragment,
                                                 int frameContainerID, String tag) {
         if (!fragment.isAdded()) {
-            Checks.checkNotNull(fragmentActivity);
-            Checks.checkNotNull(fragment);
+            Preconditions.checkNotNull(fragmentActivity);
+            Preconditions.checkNotNull(fragment);
             FragmentTransaction transaction = fragmentActivity.getSupportFragmentManager().beginTransaction();
             transaction.add(frameContainerID, fragment);
             // The tag names the back stack entry, so popBackStack(tag, flags) can return here. It
@@ -74,8 +74,8 @@ public final class FragmentNavigator {
 
     @SuppressWarnings("WeakerAccess")
     public static void replaceFragmentWithBackStack(@NonNull Fragment fragment, @NonNull FragmentActivity fragmentActivity, int frameContainerID) {
-        Checks.checkNotNull(fragmentActivity);
-        Checks.checkNotNull(fragment);
+        Preconditions.checkNotNull(fragmentActivity);
+        Preconditions.checkNotNull(fragment);
         FragmentTransaction transaction = fragmentActivity.getSupportFragmentManager().beginTransaction();
         transaction.replace(frameContainerID, fragment);
         transaction.addToBackStack(null);
@@ -84,8 +84,8 @@ public final class FragmentNavigator {
 
     @SuppressWarnings("WeakerAccess")
     public static void replaceFragmentAllowingStateLoss(@NonNull FragmentActivity fragmentActivity, @NonNull Fragment fragment, int frameContainerID) {
-        Checks.checkNotNull(fragmentActivity);
-        Checks.checkNotNull(fragment);
+        Preconditions.checkNotNull(fragmentActivity);
+        Preconditions.checkNotNull(fragment);
         FragmentTransaction transaction = fragmentActivity.getSupportFragmentManager().beginTransaction();
         transaction.replace(frameContainerID, fragment);
         transaction.commitAllowingStateLoss();
@@ -93,8 +93,8 @@ public final class FragmentNavigator {
 
     public static void replaceFragmentWithTag(@NonNull FragmentActivity fragmentActivity, @NonNull Fragment fragment,
                                               int frameContainerID, String tag) {
-        Checks.checkNotNull(fragmentActivity);
-        Checks.checkNotNull(fragment);
+        Preconditions.checkNotNull(fragmentActivity);
+        Preconditions.checkNotNull(fragment);
         FragmentTransaction transaction = fragmentActivity.getSupportFragmentManager().beginTransaction();
         // The tag is both the fragment's tag for findFragmentByTag and the back stack name.
         // commit() below throws if the activity's state is already saved.

@@ -45,8 +45,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> n0(@Nullable RequestListener<TranscodeType> listener) {
-        return (GlideRequestBuilder<TranscodeType>) super.n0(listener);
+    public GlideRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> listener) {
+        return (GlideRequestBuilder<TranscodeType>) super.addListener(listener);
     }
 
     @NonNull
@@ -61,16 +61,16 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> c() {
-        return (GlideRequestBuilder<TranscodeType>) super.c();
+    public GlideRequestBuilder<TranscodeType> centerInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerInside();
     }
 
     @NonNull
     @CheckResult
     public GlideRequestBuilder<TranscodeType> withDefaultOptions() {
-        // This is not an override. It exposes super.e() under a readable name, so callers outside
+        // This is not an override. It exposes super.disallowHardwareConfig() under a readable name, so callers outside
         // this class use this name.
-        return (GlideRequestBuilder<TranscodeType>) super.e();
+        return (GlideRequestBuilder<TranscodeType>) super.disallowHardwareConfig();
     }
 
     @Override
@@ -105,15 +105,15 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> j(@DrawableRes int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.j(resourceId);
+    public GlideRequestBuilder<TranscodeType> error(@DrawableRes int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> k(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.k(drawable);
+    public GlideRequestBuilder<TranscodeType> error(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(drawable);
     }
 
     @NonNull
@@ -121,7 +121,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     public GlideRequestBuilder<TranscodeType> withListener(@Nullable RequestListener<TranscodeType> listener) {
         // This is also not an override. It forwards to super.A0 and keeps the return type
         // GlideRequestBuilder.
-        return (GlideRequestBuilder<TranscodeType>) super.A0(listener);
+        return (GlideRequestBuilder<TranscodeType>) super.listener(listener);
     }
 
     @NonNull
@@ -165,22 +165,22 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> Q() {
-        return (GlideRequestBuilder<TranscodeType>) super.Q();
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> R() {
-        return (GlideRequestBuilder<TranscodeType>) super.R();
+    public GlideRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> S() {
-        return (GlideRequestBuilder<TranscodeType>) super.S();
+    public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @NonNull
@@ -193,15 +193,15 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> W(@DrawableRes int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.W(resourceId);
+    public GlideRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> X(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.X(drawable);
+    public GlideRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @NonNull
@@ -237,15 +237,15 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> h0(boolean value) {
-        return (GlideRequestBuilder<TranscodeType>) super.h0(value);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean value) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(value);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> j0(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.j0(transformation);
+    public GlideRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @NonNull
@@ -260,8 +260,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestBuilder<TranscodeType> m0(boolean value) {
-        return (GlideRequestBuilder<TranscodeType>) super.m0(value);
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean value) {
+        return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(value);
     }
 
 }

@@ -23,22 +23,22 @@ public final class GlideRequestOptions extends RequestOptions {
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions Q() {
-        return (GlideRequestOptions) super.Q();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions R() {
-        return (GlideRequestOptions) super.R();
+    public GlideRequestOptions optionalCircleCrop() {
+        return (GlideRequestOptions) super.optionalCircleCrop();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions S() {
-        return (GlideRequestOptions) super.S();
+    public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     /**
@@ -54,15 +54,15 @@ public final class GlideRequestOptions extends RequestOptions {
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions W(@DrawableRes int resourceId) {
-        return (GlideRequestOptions) super.W(resourceId);
+    public GlideRequestOptions placeholder(@DrawableRes int resourceId) {
+        return (GlideRequestOptions) super.placeholder(resourceId);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions X(@Nullable Drawable drawable) {
-        return (GlideRequestOptions) super.X(drawable);
+    public GlideRequestOptions placeholder(@Nullable Drawable drawable) {
+        return (GlideRequestOptions) super.placeholder(drawable);
     }
 
     @NonNull
@@ -102,22 +102,22 @@ public final class GlideRequestOptions extends RequestOptions {
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions h0(boolean value) {
-        return (GlideRequestOptions) super.h0(value);
+    public GlideRequestOptions skipMemoryCache(boolean value) {
+        return (GlideRequestOptions) super.skipMemoryCache(value);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions j0(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequestOptions) super.j0(transformation);
+    public GlideRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions m0(boolean value) {
-        return (GlideRequestOptions) super.m0(value);
+    public GlideRequestOptions useAnimationPool(boolean value) {
+        return (GlideRequestOptions) super.useAnimationPool(value);
     }
 
     @NonNull
@@ -130,8 +130,8 @@ public final class GlideRequestOptions extends RequestOptions {
 
     @NonNull
     @Override
-    public GlideRequestOptions b() {
-        return (GlideRequestOptions) super.b();
+    public GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     /**
@@ -167,27 +167,27 @@ public final class GlideRequestOptions extends RequestOptions {
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions j(@DrawableRes int resourceId) {
-        return (GlideRequestOptions) super.j(resourceId);
+    public GlideRequestOptions error(@DrawableRes int resourceId) {
+        return (GlideRequestOptions) super.error(resourceId);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions k(@Nullable Drawable drawable) {
-        return (GlideRequestOptions) super.k(drawable);
+    public GlideRequestOptions error(@Nullable Drawable drawable) {
+        return (GlideRequestOptions) super.error(drawable);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions l() {
-        return (GlideRequestOptions) super.l();
+    public GlideRequestOptions fitCenter() {
+        return (GlideRequestOptions) super.fitCenter();
     }
 
     @NonNull
     @Override
-    public GlideRequestOptions P() {
-        return (GlideRequestOptions) super.P();
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 }

@@ -213,7 +213,7 @@ class PaymentManager(private val activity: FragmentActivity) : HyperPaymentsCall
         try {
             pendingPayment?.let {
                 hyperServicesInstance.process(createProcessPayload(it, user))
-                QuabelioUtils.setStatusBarColor2(activity, R.color.btn_red, false)
+                QuabelioUtils.applyStatusBarStyle(activity, R.color.btn_red, false)
             }
         } catch (e: Exception) {
             reset()
@@ -236,6 +236,6 @@ class PaymentManager(private val activity: FragmentActivity) : HyperPaymentsCall
         user = null
         pendingProcess = false
         loaderHidden = true
-        QuabelioUtils.setStatusBarColor2(activity, R.color.white, false)
+        QuabelioUtils.applyStatusBarStyle(activity, R.color.white, false)
     }
 }

@@ -92,7 +92,7 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.URLConnectionInstrumentation;
 
-import ia.b;
+import com.tooltip.Tooltip;
 
 import java.io.File;
 import java.io.IOException;
@@ -132,7 +132,7 @@ public abstract class QuabelioUtils {
     /**
      * Set by showTapTooltip on each call.
      */
-    private static b.f_2 activeTooltipBuilder;
+    private static Tooltip.Builder activeTooltipBuilder;
 
 
     /**
@@ -217,6 +217,36 @@ public abstract class QuabelioUtils {
      */
     public static String getAttachmentLargeUrl(String id) {
         return QuabelioApplication.getInstance().getBaseUrl() + "attachment/" + id + "/large";
+    }
+
+    /**
+     * The name shown for a medical report type, such as "Lab Tests".
+     */
+    public static String getTitleFromReport(ConsultationConstants.MedicalReportType type, Context context) {
+        switch (type) {
+            case LabTests:
+                return context.getString(R.string.lab_tests);
+            case ImagingReport:
+                return context.getString(R.string.imagingReport);
+            case DischargeSummary:
+                return context.getString(R.string.discharge_summary);
+            case Care360AssessmentReport:
+                return context.getString(R.string.report_type_care360_assessment);
+            case MedicalExaminationCertificate:
+                return context.getString(R.string.report_type_medical_examination_certificate);
+            case LeaveCertificate:
+                return context.getString(R.string.report_type_leave_certificate);
+            case ProgressReport:
+                return context.getString(R.string.report_type_progress_report);
+            case WellbeingPlan:
+                return context.getString(R.string.report_type_wellbeing_plan);
+            case DietPlan:
+                return context.getString(R.string.report_type_diet_plan);
+            case WorkoutPlan:
+                return context.getString(R.string.report_type_workout_plan);
+            default:
+                return context.getString(R.string.others);
+        }
     }
 
     /**
@@ -1192,8 +1222,8 @@ public abstract class QuabelioUtils {
         double distanceFromCenterToCorner = halfSideInMeter * Math.sqrt(2.0);
         // A square's corner lies half the side times √2 from its center: a half-side of 1000 m
         // gives about 1414.2 m.
-        LatLng south = vj.a_2.a(center, distanceFromCenterToCorner, 225.0);
-        LatLng north = vj.a_2.a(center, distanceFromCenterToCorner, 45.0);
+        LatLng south = com.google.maps.android.SphericalUtil.computeOffset(center, distanceFromCenterToCorner, 225.0);
+        LatLng north = com.google.maps.android.SphericalUtil.computeOffset(center, distanceFromCenterToCorner, 45.0);
         // LatLngBounds takes the southwest corner first and the northeast corner second. 225 and
         // 45 are the compass bearings of those corners.
         return new LatLngBounds(south, north);
@@ -1394,18 +1424,18 @@ public abstract class QuabelioUtils {
                 return;
             }
             activeTooltipBuilder =
-                    new b.f_2(view, R.style.Tooltip2)
-                            .y(true)
-                            .A(false)
-                            .z(20.0f)
-                            .B(80)
-                            .x(Color.parseColor("#333333"))
-                            .E(Color.parseColor("#a8a8a8"))
-                            .F(12.0f)
-                            .C(20.0f)
-                            .y(true)
-                            .D(text);
-            activeTooltipBuilder.G();
+                    new Tooltip.Builder(view, R.style.Tooltip2)
+                            .setCancelable(true)
+                            .setDismissOnClick(false)
+                            .setCornerRadius(20.0f)
+                            .setGravity(80)
+                            .setBackgroundColor(Color.parseColor("#333333"))
+                            .setTextColor(Color.parseColor("#a8a8a8"))
+                            .setTextSize(12.0f)
+                            .setPadding(20.0f)
+                            .setCancelable(true)
+                            .setText(text);
+            activeTooltipBuilder.show();
         } catch (Exception e) { }
     }
 
@@ -1413,24 +1443,24 @@ public abstract class QuabelioUtils {
         // activeTooltip holds the tooltip from the previous call; it is acted on here before being
         // replaced.
         if (activeTooltip != null) {
-            activeTooltip.f();
+            activeTooltip.close();
         }
 
         // dismissOnTouch is passed as the autoHide switch, with 5000 ms as the duration.
         activeTooltip = ViewTooltip
                 .on(view)
                 .autoHide(dismissOnTouch, 5000)
-                .h(20)
+                .corner(20)
                 .position(ViewTooltip.Position.TOP)
-                .c(20)
-                .d(20)
-                .g(Color.parseColor("#000000"))
-                .p(Color.parseColor("#FFFFFF"))
-                .q(TypedValue.COMPLEX_UNIT_SP, 12)
+                .arrowHeight(20)
+                .arrowWidth(20)
+                .color(Color.parseColor("#000000"))
+                .textColor(Color.parseColor("#FFFFFF"))
+                .textSize(TypedValue.COMPLEX_UNIT_SP, 12)
                 .padding(24, 24, 24, 24)
                 .text(text);
 
-        activeTooltip.n();
+        activeTooltip.show();
     }
 
     public static String toDisplayText(String text) {
@@ -1466,20 +1496,20 @@ public abstract class QuabelioUtils {
         // The pattern has no time-zone field, so dates are read and written in the device's
         // default time zone.
         return new GsonBuilder()
-                .g()
-                .c(Date.class, new GsonDateFormatAdapter(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")))
+                .setLenient()
+                .registerTypeAdapter(Date.class, new GsonDateFormatAdapter(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")))
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                 .create();
     }
 
     public static TapTarget buildTapTarget(View view, String title) {
         return TapTarget.forView(view, title, view.getContext().getString(R.string.text_got_it))
-                .f(R.color.prompt_background_text)
-                .k(R.color.prompt_background_text)
-                .m(R.color.colorWhite)
-                .p(false)
-                .o(R.color.white)
-                .c(R.color.colorWhite);
+                .dimColor(R.color.prompt_background_text)
+                .outerCircleColor(R.color.prompt_background_text)
+                .targetCircleColor(R.color.colorWhite)
+                .transparentTarget(false)
+                .titleTextColor(R.color.white)
+                .descriptionTextColor(R.color.colorWhite);
     }
 
     public static float dipToPx(float dipValue, Context context) {

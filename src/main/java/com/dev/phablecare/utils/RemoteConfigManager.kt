@@ -19,7 +19,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import app.lottie.LottieAnim
-import app.lottie.LottieAnimsResponse
+import app.lottie.LottieAnims
 import app.prescription.CallDoctorPrescriptionModel
 import app.questionnaire.RacQuestionList
 import java.io.IOException
@@ -31,7 +31,7 @@ import java.io.IOException
 object RemoteConfigManager {
     private lateinit var application: QuabelioApplication
     private lateinit var remoteConfig: FirebaseRemoteConfig
-    private var lottieAnims: LottieAnimsResponse? = null
+    private var lottieAnims: LottieAnims? = null
     private var prescriptionUploadLimit: PrescriptionUploadLimit? = null
 
     // Cached remote config flags
@@ -46,7 +46,7 @@ object RemoteConfigManager {
         val animsJsoString: String = remoteConfig.getString("lottie_anims")
         lottieAnims = GsonBuilder().create().fromJson(
             animsJsoString,
-            object : TypeToken<LottieAnimsResponse?>() {}.type
+            object : TypeToken<LottieAnims?>() {}.type
         )
     }
 
@@ -252,7 +252,7 @@ object RemoteConfigManager {
 
         // Fetch data from FireBase
         remoteConfig.fetchAndActivate()
-            .addOnCompleteListener { LogUtils.log("TAG", "addOnCompleteListener") }
+            .addOnCompleteListener { Logger.log("TAG", "addOnCompleteListener") }
         return remoteConfig
     }
 

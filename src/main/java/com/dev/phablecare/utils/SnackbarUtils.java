@@ -11,14 +11,14 @@ public class SnackbarUtils {
         if (content == null) {
             return;
         }
-        Snackbar.make(content, message, Snackbar.LENGTH_LONG).Q();
+        Snackbar.make(content, message, Snackbar.LENGTH_LONG).show();
     }
 
     public static void showSnackbarWithAction(View content, int message, int labelId, View.OnClickListener listener) {
         if (content == null) {
             return;
         }
-        Snackbar.make(content, message, Snackbar.LENGTH_LONG).setAction(labelId, listener).Q();
+        Snackbar.make(content, message, Snackbar.LENGTH_LONG).setAction(labelId, listener).show();
     }
 
     public static void showSnackbarText(View content, String message) {
@@ -26,14 +26,14 @@ public class SnackbarUtils {
         if (content == null || message == null) {
             return;
         }
-        Snackbar.make(content, message, Snackbar.LENGTH_LONG).Q();
+        Snackbar.make(content, message, Snackbar.LENGTH_LONG).show();
     }
 
     public static void showSnackbarTextWithDuration(View content, String message, int duration) {
         if (content == null || message == null) {
             return;
         }
-        Snackbar.make(content, message, Snackbar.LENGTH_LONG).M(duration).Q();
+        Snackbar.make(content, message, Snackbar.LENGTH_LONG).setDuration(duration).show();
     }
 
     public static void showIndefiniteSnackbarWithAction(View content, int message, int labelId, View.OnClickListener listener) {
@@ -41,6 +41,6 @@ public class SnackbarUtils {
             return;
         }
         // LENGTH_INDEFINITE keeps the snackbar up until the action is tapped or it is dismissed.
-        Snackbar.make(content, message, Snackbar.LENGTH_INDEFINITE).setAction(labelId, listener).Q();
+        Snackbar.make(content, message, Snackbar.LENGTH_INDEFINITE).setAction(labelId, listener).show();
     }
 }

@@ -32,7 +32,7 @@ import no.nordicsemi.android.ble.BleManagerCallbacks;
 /**
  * This class handles all BLE activity
  */
-public class BLEGattConnector implements GlucoseManagerCallbacks, BleManagerCallbacks {
+public class BLEGattConnector implements GlucoseManagerCallbacks {
 
     private static final String logTag = "BLEGattConnector";
     private BluetoothLeService service;
@@ -91,7 +91,7 @@ public class BLEGattConnector implements GlucoseManagerCallbacks, BleManagerCall
         BluetoothDevice bleDevice = bleUtils.getPairedDevice();
         if (bleDevice != null) {
             if (!bleManager.isConnected()) {
-                bleManager.connect(bleDevice).x0(true).u0(3, 1000).j();
+                bleManager.connect(bleDevice).useAutoConnect(true).retry(3, 1000).enqueue();
             }
         }
     }
@@ -191,7 +191,7 @@ public class BLEGattConnector implements GlucoseManagerCallbacks, BleManagerCall
     public void releaseGatt() {
         context.unbindService(serviceConnection);
         service = null;
-        bleManager.disconnect().j();
+        bleManager.disconnect().enqueue();
     }
 
     /**
@@ -211,7 +211,7 @@ public class BLEGattConnector implements GlucoseManagerCallbacks, BleManagerCall
     @Override
     @Deprecated
     public void onBatteryValueReceived(@NonNull BluetoothDevice device, @IntRange(from = 0, to = 100) int value) {
-        BleManagerCallbacks.super.onBatteryValueReceived(device, value);
+        GlucoseManagerCallbacks.super.onBatteryValueReceived(device, value);
     }
 
     @Override
@@ -269,7 +269,7 @@ public class BLEGattConnector implements GlucoseManagerCallbacks, BleManagerCall
     @Override
     @Deprecated
     public boolean shouldEnableBatteryLevelNotifications(@NonNull BluetoothDevice device) {
-        return BleManagerCallbacks.super.shouldEnableBatteryLevelNotifications(device);
+        return GlucoseManagerCallbacks.super.shouldEnableBatteryLevelNotifications(device);
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.room.TypeConverters;
 import com.dev.phablecare.doctors.model.NextAvailableInfo;
 import com.dev.phablecare.solnenex.model.MedicineDeliveryAddress;
 
-import converter.AddressConverter;
+import address.AddressConverter;
 
 import java.util.ArrayList;
 import java.util.Date;

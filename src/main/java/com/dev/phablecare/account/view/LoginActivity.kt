@@ -41,9 +41,9 @@ class LoginActivity : BaseActivity(), AddressCallback, View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
         val addressFragment =
-            MobileLoginFragment.newInstance()
+            MobileLoginFragment.createFragment()
         FragmentNavigator.replaceFragment(this, addressFragment, R.id.container)
-        (application as QuabelioApplication).appComponent.inject(this)
+        (application as QuabelioApplication).appComponent.injectLoginActivity(this)
 
         // Clears the previous user session state and restarts the SDK so a new login does not
         // carry it over.
@@ -74,7 +74,7 @@ class LoginActivity : BaseActivity(), AddressCallback, View.OnClickListener {
      * screen.
      */
     private fun observeLoginResult(toProfile: Boolean = false) {
-        menuViewModel?.registerDeviceToken()?.observe(this) { resource: Resource ->
+        menuViewModel?.registerDeviceToken()?.observe(this) { resource: Resource<Device> ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     // The login token is stored only when the response carries one.
@@ -148,7 +148,7 @@ class LoginActivity : BaseActivity(), AddressCallback, View.OnClickListener {
     override fun onAddAddress() {
         FragmentNavigator.addFragmentWithBackStack(
             this,
-            AskForHelpFragment.newInstance(),
+            AskForHelpFragment.createFragment(),
             R.id.container,
             ""
         )

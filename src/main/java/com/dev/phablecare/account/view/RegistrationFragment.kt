@@ -117,7 +117,7 @@ class RegistrationFragment : BaseFragment(), View.OnClickListener, ReferralReset
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (requireActivity().application as QuabelioApplication).appComponent.inject(this)
+        (requireActivity().application as QuabelioApplication).appComponent.injectAccountComponent(this)
 
         (activity as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(this,
             object : OnBackPressedCallback(true) {
@@ -187,7 +187,7 @@ class RegistrationFragment : BaseFragment(), View.OnClickListener, ReferralReset
         // focusing the first name and raising the keyboard.
         lifecycleScope.launch(Dispatchers.Main) {
             delay(300)
-            requestFocusAndShowKeyboard(binding.etFirstName)
+            binding.etFirstName.requestFocusAndShowKeyboard()
         }
 
         return binding.root
@@ -383,11 +383,11 @@ class RegistrationFragment : BaseFragment(), View.OnClickListener, ReferralReset
 
     private fun setupFieldValidation() {
         (binding.root.findViewById<MaskedEditText>(R.id.dob)).setMask("##/##/####")
-        addAfterTextChangedListener(binding.root.findViewById<MaskedEditText>(R.id.dob)) {
+        binding.root.findViewById<MaskedEditText>(R.id.dob).addAfterTextChangedListener {
             if (!calendarOpen) {
                 viewModel.dob.set(it)
                 if (binding.dob.getRawText().length > 0) {
-                    setVisibleOrGone(binding.tvErrorDob, { false })
+                    binding.tvErrorDob.setVisibleOrGone { false }
                 }
 
                 // Drops only one trailing character per change, so the stored value is brought
@@ -422,7 +422,7 @@ class RegistrationFragment : BaseFragment(), View.OnClickListener, ReferralReset
             calendarOpen = false
         }
 
-        addAfterTextChangedListener(binding.etFirstName) { text ->
+        binding.etFirstName.addAfterTextChangedListener { text ->
             if (text.length > 20) {
                 binding.etFirstName.error = getString(R.string.error_fname)
                 binding.etFirstName.setText(text.subSequence(0, 20))
@@ -432,19 +432,19 @@ class RegistrationFragment : BaseFragment(), View.OnClickListener, ReferralReset
             if (text.isNotEmpty()) binding.tvErrorFirstName.visibility = View.GONE
         }
 
-        addAfterTextChangedListener(binding.etEmail) {
+        binding.etEmail.addAfterTextChangedListener {
             binding.tvErrorEmail.visibility = View.GONE
         }
 
-        addAfterTextChangedListener(binding.tvReferralCode) {
+        binding.tvReferralCode.addAfterTextChangedListener {
             binding.tvErrorReferral.visibility = View.GONE
         }
     }
 
     private fun observeViewModel() {
-        viewModel.errorMessage.observe(viewLifecycleOwner) { error -> handleErrorMessage(error) }
-        viewModel.loadingState.observe(viewLifecycleOwner) { isLoading -> toggleLoading(isLoading) }
-        viewModel.profileResult.observe(viewLifecycleOwner) { profile -> handleProfileUpdate(profile) }
+        viewModel.errorMessage.observe(viewLifecycleOwner) { error -> handleErrorMessage(error!!) }
+        viewModel.loadingState.observe(viewLifecycleOwner) { isLoading -> toggleLoading(isLoading!!) }
+        viewModel.getProfileResult().observe(viewLifecycleOwner) { profile -> handleProfileUpdate(profile) }
     }
 
     private fun handleErrorMessage(error: String) {
@@ -756,10 +756,10 @@ class RegistrationFragment : BaseFragment(), View.OnClickListener, ReferralReset
         left: Int, top: Int, right: Int, bottom: Int, weight: Float
     ): ViewGroup.LayoutParams {
         // Converts dp to pixels. Without a context every margin falls back to 0.
-        val l = context?.let { dpToPixels(it, left) } ?: 0
-        val t = context?.let { dpToPixels(it, top) } ?: 0
-        val r = context?.let { dpToPixels(it, right) } ?: 0
-        val b = context?.let { dpToPixels(it, bottom) } ?: 0
+        val l = context?.let { it.dpToPixels(left) } ?: 0
+        val t = context?.let { it.dpToPixels(top) } ?: 0
+        val r = context?.let { it.dpToPixels(right) } ?: 0
+        val b = context?.let { it.dpToPixels(bottom) } ?: 0
         val params = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
         )

@@ -63,9 +63,9 @@ class AddProfileViewModel(
 
     private val userIdLiveData = MutableLiveData<String>()
 
-    private var gender: ConsultationConstants.Gender? = null
+    private var gender: ConsultationConstants.Gender2? = null
 
-    private var relationship: ConsultationConstants.RelationshipType? = null
+    private var relationship: ConsultationConstants.FamilyRelation? = null
 
     private var lifeStyleCondition = false
 
@@ -86,7 +86,7 @@ class AddProfileViewModel(
     private val dobField = ObservableField<String>()
 
     fun updateVisitToAppCount(visitToApp: Int, profileId: String): MutableLiveData<Int> {
-        return userRepository.updateVisitToAppCount(visitToApp, profileId)
+        return userRepository.postIntValueLive(visitToApp, profileId)
     }
 
     // Splits the entered full name at the first space into first and last name
@@ -113,7 +113,7 @@ class AddProfileViewModel(
 
 
     fun updateLifeStyleCondition(lifeStyleCondition: Boolean, profileId: String) {
-        userRepository.updateLifeStyleCondition(lifeStyleCondition, profileId)
+        userRepository.saveFlagAsync(lifeStyleCondition, profileId)
     }
 
     fun updateProfile(
@@ -127,7 +127,7 @@ class AddProfileViewModel(
         // The posted profile carries only id and lifeStyleCondition. The rest of its fields keep
         // the defaults from Profile().
         profileLiveData.value = (profile)
-        return userRepository.updateProfile(userId, profileId, profile, false)
+        return userRepository.saveProfile(userId, profileId, profile, false)
     }
 
     fun bindBinding(binding: AddProfileBinding) {
@@ -139,7 +139,7 @@ class AddProfileViewModel(
     }
 
     fun getHypertensionPopUp(profileId: String): LiveData<HypertensionPopUp> {
-        return userRepository.getProfileHypertensionPopUp(profileId)
+        return userRepository.getHypertensionPopUp(profileId)
     }
 
     fun setProfile(profile: Profile?) {
@@ -169,7 +169,7 @@ class AddProfileViewModel(
 
     }
 
-    fun setRelationship(relationship: ConsultationConstants.RelationshipType?) {
+    fun setRelationship(relationship: ConsultationConstants.FamilyRelation?) {
         this.relationship = relationship
 
     }
@@ -222,7 +222,7 @@ class AddProfileViewModel(
             lifeStyleCondition.toString().toRequestBody(MultipartBody.FORM)
         // userIdLiveData is set only by a successful validateInput. Without that call the user id
         // here is null.
-        return userRepository.addProfile(userIdLiveData.value, profileImagePart, requestMap)
+        return userRepository.createProfile(userIdLiveData.value, profileImagePart, requestMap)
     }
 
     fun showError(message: String) {
@@ -230,7 +230,7 @@ class AddProfileViewModel(
     }
 
     fun getAllProfiles(): LiveData<List<Profile>> {
-        return userRepository.allProfiles
+        return userRepository.profiles
     }
 
     fun setScreenName(screenName: String) {
@@ -258,10 +258,10 @@ class AddProfileViewModel(
     }
 
     fun getVisitToAppCount(profileId: String): LiveData<Int> {
-        return userRepository.getVisitToAppCount(profileId)
+        return userRepository.getProfileFlag(profileId)
     }
 
-    fun setGender(gender: ConsultationConstants.Gender?) {
+    fun setGender(gender: ConsultationConstants.Gender2?) {
         this.gender = gender
     }
 

@@ -65,7 +65,7 @@ class AskForHelpViewModel(application: Application, repository: UserRepository) 
     }
 
     private fun requestHelp(userRepository: UserRepository, askForHelp: AskForHelp): LiveData<Resource<*>> {
-        return userRepository.requestForLoginHelp(askForHelp)
+        return userRepository.askForHelp(askForHelp)
     }
 
     fun submitHelpRequest() {

@@ -53,7 +53,7 @@ class LoginViewModel(application: Application, private val userRepository: UserR
         countryCodeParts = phoneNumber!!.split("-").toTypedArray()
         if (!QuabelioUtils.isValidPhoneNumber(phoneNumber)) {
             errorMessage.setValue(
-                getApplication<Application?>().getString(R.string.error_invalid_phone_no)
+                getApplication<Application>().getString(R.string.error_invalid_phone_no)
             )
             return
         }
@@ -86,7 +86,7 @@ class LoginViewModel(application: Application, private val userRepository: UserR
             Device.currentDevice(getApplication()),
             address, trueProfile.phoneNumber.substring(0, 3), truecallerProfile
         )
-        return userRepository.truecallerLogin(login)
+        return userRepository.loginWithTruecaller(login)
     }
 
     class LoginViewModelFactory(

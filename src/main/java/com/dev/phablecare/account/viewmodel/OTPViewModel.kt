@@ -87,7 +87,7 @@ class OTPViewModel(application: Application, private val repository: UserReposit
             // instance also gets the country code.
             userLocationAddress!!.countryCode = countryCode
             login.countryCode = countryCode
-            repository.verifyOtp(login)
+            repository.loginUser(login)
         }
     }
 

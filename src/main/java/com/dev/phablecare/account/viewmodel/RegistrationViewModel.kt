@@ -20,9 +20,9 @@ import com.dev.phablecare.account.model.UserDetailsWrapper
 import com.dev.phablecare.common.model.Resource
 import com.dev.phablecare.common.model.Status
 import com.dev.phablecare.utils.AppPreferences
-import com.dev.phablecare.utils.Constants.Gender2
+import com.dev.phablecare.utils.ConsultationConstants.Gender2
 import com.dev.phablecare.utils.DateFormatter
-import com.dev.phablecare.utils.isValidEmailAddress
+import com.dev.phablecare.utils.QuabelioUtils
 import com.dev.phablecare.utils.setVisibleOrGone
 import com.dev.phablecare.utils.splitFullName
 import databinding.RegistrationBinding
@@ -243,7 +243,7 @@ class RegistrationViewModel(
                 binding.tvErrorFirstName.visibility = View.GONE
             }
             if (!TextUtils.isEmpty(email.get())) {
-                if (!isValidEmailAddress(email.get()?.trim())) {
+                if (!QuabelioUtils.isValidEmailAddress(email.get()?.trim())) {
                     binding.lblEmailError.visibility = View.VISIBLE
                 } else {
                     binding.lblEmailError.visibility = View.GONE

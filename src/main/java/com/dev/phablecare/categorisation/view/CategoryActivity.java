@@ -24,7 +24,7 @@ public class CategoryActivity extends BaseActivity implements CategoryHost {
      * categorisation.
      */
     @Override
-    public void navigateHome() {
+    public void onCategorizationComplete() {
         startActivity(new Intent(this, HomeActivity.class));
         finish();
     }

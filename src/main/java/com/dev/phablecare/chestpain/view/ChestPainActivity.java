@@ -146,7 +146,7 @@ public class ChestPainActivity extends BaseActivity {
         binding.titleText.setText(getIntent().getStringExtra("action_title"));
 
 
-        ((QuabelioApplication) getApplication()).getAppComponent().inject(this);
+        ((QuabelioApplication) getApplication()).getAppComponent().injectChestPainActivity(this);
 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(ChestPainViewModel.class);
         viewModel.init(session.getUserId(), session.getProfileId());

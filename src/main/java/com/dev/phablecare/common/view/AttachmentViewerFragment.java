@@ -43,7 +43,7 @@ public class AttachmentViewerFragment extends BaseFragment implements
         case SUCCESS: {
           binding.pdfView.setVisibility(View.VISIBLE);
           binding.navigation.loadingView.setVisibility(View.GONE);
-          binding.pdfView.C(resource.data).f();
+          binding.pdfView.fromStream(resource.data).load();
           break;
         }
         case ERROR: {
@@ -96,7 +96,7 @@ public class AttachmentViewerFragment extends BaseFragment implements
     if (selectedPrescription) {
       prescriptionFile
           = (File) getArguments().getSerializable("selected_prescription_files");
-      binding.pdfView.B(prescriptionFile).f();
+      binding.pdfView.fromFile(prescriptionFile).load();
     } else {
       loadAttachment();
     }

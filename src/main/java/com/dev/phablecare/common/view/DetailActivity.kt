@@ -87,6 +87,7 @@ import app.devices2.NavigationFragment
 import app.devices2.DeviceListFragment
 import emergencycall.EmergencyContactFragment
 
+import java.io.File
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -219,7 +220,7 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
     private fun updateToolbarForFragment(fragment: Fragment?) {
         when (fragment) {
             is PrescriptionUploadFragment, is app.prescription.upload2.PrescriptionUploadFragment, is PrescriptionUploadSuccessFragment, is RewardsIntroFragment, is NoRewardsFragment -> {
-                QuabelioUtils.setStatusBarColor2(this, R.color.background_gray,  false)
+                QuabelioUtils.applyStatusBarStyle(this, R.color.background_gray,  false)
                 binding!!.titleText.text = ""
                 // These screens get a gray status bar and action bar with an empty title. Other
                 // fragments keep the toolbar as set in onCreate.
@@ -243,7 +244,7 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
                 binding!!.titleText.setText(R.string.add_a_doctor)
                 val medium = ResourcesCompat.getFont(this, R.font.silka_semi_bold)
                 binding!!.titleText.setTypeface(medium)
-                fragment = ReferDoctorFragment.newInstance()
+                fragment = ReferDoctorFragment.createFragment()
                 binding!!.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.background_gray))
                 FragmentNavigator.replaceFragment(this, fragment, R.id.container)
             }
@@ -271,13 +272,13 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
                 val isFromNotification = intent?.getBooleanExtra("selected_prescription", false) ?: false
                 // The unchecked cast gives null if the extra is missing or not a List, and then no
                 // file is preselected.
-                val medicineList: List<Attachment>? = b?.getSerializable("selected_prescription_files") as? List<Attachment>
+                val medicineList: List<File>? = b?.getSerializable("selected_prescription_files") as? List<File>
                 val prescription = b?.getParcelable<Prescription>("prescription")
                 fragment = AttachmentViewerFragment2.newInstance(
                     attachments = prescription?.attachments ?: ArrayList(),
-                    type = "prescription",
-                    isFromNotification = isFromNotification,
-                    preSelectedList = medicineList ?: emptyList()
+                    attachmentType = "prescription",
+                    selectedPrescription = isFromNotification,
+                    selectedFiles = medicineList ?: emptyList()
                 )
                 FragmentNavigator.replaceFragment(this, fragment, R.id.container)
             }
@@ -296,7 +297,7 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
                     "report",
                     false,
                     arrayListOf(),
-                    isFromAttachMentViewer = true,
+                    isReport = true,
                     report = report
                 )
                 FragmentNavigator.replaceFragment(this, fragment, R.id.container)
@@ -415,7 +416,7 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
                 val bundle = intent.extras
                 FragmentNavigator.replaceFragment(
                     this,
-                    WebLinkFragment.newInstance(bundle!!.getString("url"),false,null),
+                    WebViewFragment.newInstance(bundle!!.getString("url"),false,null),
                     R.id.container
                 )
             }
@@ -439,7 +440,7 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
             }
 
             "add_new_profile" -> {
-                fragment = AddProfileFragment.newInstance()
+                fragment = AddProfileFragment.createFragment()
                 FragmentNavigator.replaceFragment(this, fragment, R.id.container)
             }
 
@@ -449,7 +450,7 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
             }
 
             "discover" -> {
-                fragment = HealthTipsListFragment.factory.newInstance(intent.getStringExtra("click_source")!!)
+                fragment = HealthTipsListFragment.Factory.newInstance(intent.getStringExtra("click_source")!!)
                 FragmentNavigator.replaceFragment(this, fragment, R.id.container)
             }
 
@@ -527,7 +528,7 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
             }
 
             "settings" -> {
-                fragment = SettingsFragment.newInstance()
+                fragment = SettingsFragment.createFragment()
                 FragmentNavigator.replaceFragment(this, fragment, R.id.container)
             }
 
@@ -652,7 +653,7 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
         val application = application as QuabelioApplication
         // Injection must stay before the preferences write and handleNavigation, which both use
         // injected fields. The view setup above needs no injection.
-        application.appComponent.inject(this)
+        application.appComponent.injectDetailActivity(this)
         if (isFromNotification(intent)) {
             val profileId =
                 intent.getStringExtra("profileId")

@@ -3,12 +3,12 @@ package com.dev.phablecare.common.view
 import app.listeners2.SyncCallback
 
 /**
- * Sync callback that ignores both start and finish notifications.
+ * Sync callback that ignores both the success and the failure notification.
  */
 class EmptyListener : SyncCallback {
 
-    override fun onSyncStarted() {}
+    override fun onSuccess() {}
 
-    override fun onSyncFinished() {}
+    override fun onFailure() {}
 
 }

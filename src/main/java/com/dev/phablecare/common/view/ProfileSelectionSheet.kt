@@ -43,8 +43,8 @@ class ProfileSelectionSheet : BottomSheetDialogFragment() {
             BottomSheetBehavior.from<View>(this)
         }
 
-        behavior.W(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.V(true)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.skipCollapsed = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

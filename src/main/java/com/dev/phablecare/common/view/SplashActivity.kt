@@ -10,8 +10,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import appstate.AppStatus
-import attribution.Attribution
-import attribution.AttributionConfig
+import com.singular.sdk.Singular
+import com.singular.sdk.SingularConfig
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.R
 import com.dev.phablecare.account.model.Device
@@ -57,15 +57,15 @@ class SplashActivity : BaseActivity(), TargetChooserSheet.TargetCallback {
 
     @Inject
     @JvmField
-    var alarmViewModelFactory: AlarmListViewModel.Factory? = null
+    var alarmViewModelFactory: AlarmListViewModel.AlarmListViewModelFactory? = null
 
     @Inject
     @JvmField
-    var menuViewModelFactory: MenuViewModel.Factory? = null
+    var menuViewModelFactory: MenuViewModel.MenuViewModelFactory? = null
 
     @Inject
     @JvmField
-    var trackingViewModelFactory: TrackingListViewModel.Factory? = null
+    var trackingViewModelFactory: TrackingListViewModel.TrackingListViewModelFactory? = null
 
     private var menuViewModel: MenuViewModel? = null
     private var alarmListViewModel: AlarmListViewModel? = null
@@ -88,8 +88,8 @@ class SplashActivity : BaseActivity(), TargetChooserSheet.TargetCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
-        (application as QuabelioApplication).appComponent.inject(this)
-        NewRelic.withApplicationToken(QuabelioApplication.newRelicToken)
+        (application as QuabelioApplication).appComponent.injectSplashActivity(this)
+        NewRelic.withApplicationToken(QuabelioApplication.getInstance().newRelicToken)
             .withCrashReportingEnabled(true)
             .withApplicationVersion("9.2")
             .withDefaultInteractions(true)
@@ -105,7 +105,7 @@ class SplashActivity : BaseActivity(), TargetChooserSheet.TargetCallback {
             }
         }
         //branch
-        Branch.I(this)
+        Branch.getAutoInstance(this)
         AnalyticsManager.start()
         if (isFromNotification(intent))
             setIntent(intent)
@@ -126,7 +126,7 @@ class SplashActivity : BaseActivity(), TargetChooserSheet.TargetCallback {
 
         }
 
-        updateFcmAndAuthToken(this, preferences, menuViewModel, refreshTokenEnabled = true)
+        updateFcmAndAuthToken(preferences, menuViewModel, tokenExpired = true)
         sessionManager = TourPreferences(application)
         preferences.setRefreshPrescriptionsStatus(true)
 
@@ -272,7 +272,7 @@ class SplashActivity : BaseActivity(), TargetChooserSheet.TargetCallback {
 
 
     private fun showServerSettingsDialog() {
-        dialog = TargetChooserSheet.factory.create(this).apply {
+        dialog = TargetChooserSheet.Factory.create(this).apply {
             setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Theme_TransparentFullScreen)
             // Not cancelable, so the sheet closes only through its own controls.
             isCancelable = false
@@ -290,16 +290,16 @@ class SplashActivity : BaseActivity(), TargetChooserSheet.TargetCallback {
     override fun onStart() {
         super.onStart()
         // Facebook
-        FacebookSdk.D(true)
-        FacebookSdk.c()
-        AppLinkData.c(this) { appLinkData: AppLinkData? ->
+        FacebookSdk.setAutoInitEnabled(true)
+        FacebookSdk.fullyInitialize()
+        AppLinkData.fetchDeferredAppLinkData(this) { appLinkData: AppLinkData? ->
             appLinkData?.let {
-                preferences.setDeferredDeepLinkStatus(it.g().toString())
+                preferences.setDeferredDeepLinkStatus(it.targetUri.toString())
             }
         }
         // Branch init
-        Branch.O()
-            .c0({ referringParams, error ->
+        Branch.getInstance()
+            .initSession({ referringParams, error ->
                 if (error == null) {
 
                     // params are the deep linked params associated with the link that the user clicked before showing up
@@ -334,8 +334,8 @@ class SplashActivity : BaseActivity(), TargetChooserSheet.TargetCallback {
                 }
             }, intent.data, this)
         val mixPanelApi =
-            MixpanelAPI.getInstance(QuabelioApplication.appContext, QuabelioApplication.mixpanelToken)
-        val instance = AttributionConfig(QuabelioApplication.singularApi, QuabelioApplication.singularKey)
+            MixpanelAPI.getInstance(QuabelioApplication.getAppContext(), QuabelioApplication.getInstance().mixpanelToken)
+        val instance = SingularConfig(QuabelioApplication.getInstance().singularApi, QuabelioApplication.getInstance().singularKey)
             .withSessionTimeout(300)
             .withLoggingEnabled()
             .withLogLevel(1)
@@ -371,7 +371,7 @@ class SplashActivity : BaseActivity(), TargetChooserSheet.TargetCallback {
 
         if(preferences.getUserId().equals("", ignoreCase = true))
             instance.withCustomUserId(preferences.getUserId())
-        Attribution.init(this, instance)
+        Singular.init(this, instance)
     }
 
     private fun handleDeepLink() {
@@ -1073,7 +1073,7 @@ class SplashActivity : BaseActivity(), TargetChooserSheet.TargetCallback {
 
     private fun applyFestiveLogo() {
         // The festive logo depends only on the remote config flag as read at this moment.
-        if (RemoteConfigManager.isFestiveChanges()) {
+        if (RemoteConfigManager.isFestiveChanges) {
             val festive = findViewById<ImageView>(R.id.logo_splash)
             festive.setImageResource(R.drawable.festive_logo_splash_screen)
         }

@@ -59,8 +59,8 @@ class TargetChooserSheet : BottomSheetDialogFragment(), ItemClickCallback<Target
             BottomSheetBehavior.from<View>(this)
         }
 
-        behavior.W(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.V(true)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.skipCollapsed = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,9 +4,9 @@ import app.address.DeliveryPinBottomSheet;
 
 public final class AddressPickerBinder {
     /**
-     * Assigns the field directly, so it must run before the sheet uses viewModelFactory.
+     * Assigns the field directly, so it must run before the sheet uses factory.
      */
     public static void setPickerFactory(DeliveryPinBottomSheet fragment, AddressPickerViewModel.AddressPickerViewModelFactory factory){
-        fragment.viewModelFactory = factory;
+        fragment.factory = factory;
     }
 }

@@ -18,6 +18,9 @@ public class DoctorSpeciality implements Parcelable {
     @SerializedName("name")
     private String name;
 
+    public DoctorSpeciality() {
+    }
+
     /**
      * Must mirror writeToParcel: an int first, then a string. Swapping either side misreads both
      * values.

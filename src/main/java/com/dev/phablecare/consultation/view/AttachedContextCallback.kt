@@ -5,22 +5,21 @@ import androidx.lifecycle.lifecycleScope
 import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.fragmentHasFineLocationPermission
 import com.dev.phablecare.utils.isGpsEnabledForFragment
-import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class AttachedContextCallback(
     private val mode: Int,
     private val fragment: GooglePlacesFragment
-): Function1<Context, Unit> {
+): (Context) -> Unit {
     /**
      * Only mode 0 schedules recent searches, and only with fine location permission and GPS both
      * enabled.
      */
     override fun invoke(context: Context) {
         if (mode == 0) {
-            if (fragmentHasFineLocationPermission(fragment) &&
-                isGpsEnabledForFragment(fragment, GooglePlacesFragment.locationManager(fragment))) {
+            if (fragment.fragmentHasFineLocationPermission() &&
+                fragment.isGpsEnabledForFragment(GooglePlacesFragment.locationManager(fragment))) {
                 // Launched in the fragment's lifecycle scope so the delayed call is cancelled
                 // along with that lifecycle.
                 fragment.lifecycleScope.launch {

@@ -4,11 +4,11 @@ import com.dev.phablecare.utils.RetryOperation
 
 class ResultCollector(private val fragment: InPersonPaymentFragment) {
     /**
-     * The attempt count is shown and loading hidden before execute runs.
+     * The attempt count is shown and loading hidden before the retry runs.
      */
     suspend fun collect(it: RetryOperation) {
-        fragment.showAttempt(it.getAttemptCount())
+        fragment.showAttempt(it.attemptCount)
         fragment.hideLoading()
-        it.execute()
+        it.operationRetry()
     }
 }

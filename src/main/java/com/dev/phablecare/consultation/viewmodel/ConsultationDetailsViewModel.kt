@@ -12,7 +12,7 @@ import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.DateFormatter
 import com.dev.phablecare.utils.ConsultationConstants
-import app.consultation.repo.ConsultationRepository
+import app.consultation.repo.ConsultationRepository2
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -22,7 +22,7 @@ import java.util.Locale
  */
 class ConsultationDetailsViewModel(
     private val application: Application,
-    repository: ConsultationRepository,
+    repository: ConsultationRepository2,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
@@ -211,7 +211,7 @@ class ConsultationDetailsViewModel(
             0.0f else if (consultation!!.type == ConsultationConstants.ConsultationType.VIDEO.value) {
             for (practiceConsultation in consultation!!.user.medicalPractice.consultations) {
                 if (practiceConsultation.type == ConsultationConstants.ConsultationType.VIDEO.value) {
-                    serviceFee = practiceConsultation.serviceFee
+                    serviceFee = practiceConsultation.serviceFee.toFloat()
                     break
                 }
             }
@@ -488,7 +488,7 @@ class ConsultationDetailsViewModel(
      */
     class Factory(
         private val application: Application,
-        private val repository: ConsultationRepository,
+        private val repository: ConsultationRepository2,
         bundle: Bundle?,
         owner: SavedStateRegistryOwner
     ) : AbstractSavedStateViewModelFactory(owner, bundle) {

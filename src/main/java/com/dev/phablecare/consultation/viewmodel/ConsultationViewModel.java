@@ -14,6 +14,8 @@ import app.consultation.repo.ConsultationRepository2;
 import com.dev.phablecare.account.model.User;
 import com.dev.phablecare.common.model.Ailment;
 import com.dev.phablecare.common.model.Resource;
+import com.dev.phablecare.consultation.model.Booking;
+import com.dev.phablecare.consultation.model.Feedback;
 import com.dev.phablecare.consultation.model.Location;
 import com.dev.phablecare.consultation.model.RecentSearches;
 import com.dev.phablecare.ecom.model.QuabelioCashForConsultation;
@@ -72,6 +74,17 @@ public class ConsultationViewModel extends AndroidViewModel {
 
 	public LiveData<Long> saveRecentSearch(RecentSearches recentSearches) {
 		return repository.saveRecentSearch(recentSearches);
+	}
+
+	/**
+	 * One page of the user's bookings: upcomingOrPast picks the list, pageIndex and pageSize the page.
+	 */
+	public LiveData<Resource<Booking>> fetchBookings(String userId, String profileId, int upcomingOrPast, int pageIndex, int pageSize) {
+		return repository.fetchBookings(userId, profileId, upcomingOrPast, pageIndex, pageSize);
+	}
+
+	public LiveData<Resource> submitFeedback(int bookingId, Feedback feedback) {
+		return repository.submitFeedback(bookingId, feedback);
 	}
 
 	public LiveData<Resource<List<Ailment>>> fetchAilments(String api_key, String userId, String profileId, int limit, int page) {

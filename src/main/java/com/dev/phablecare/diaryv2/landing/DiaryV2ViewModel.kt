@@ -5,9 +5,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import diaryanalytics.trackActivitiesEngagement
-import diaryanalytics.trackAddDoctorClicked
-import diaryanalytics.trackDiaryLandingPage
+import app.analytics.events.trackActivitiesEngagement
+import app.analytics.events.trackAddDoctorClicked
+import app.analytics.events.trackDiaryLandingPage
 import com.dev.phablecare.account.model.Profile
 import com.dev.phablecare.common.model.Resource
 import com.dev.phablecare.doctors.model.Doctor
@@ -35,14 +35,14 @@ class DiaryV2ViewModel(
      * @param activitiesClicked The activity clicked
      */
     fun trackActivitiesClick(activitiesClicked: String) {
-        trackActivitiesEngagement(activitiesClicked = activitiesClicked, prefs = preferenceManager)
+        trackActivitiesEngagement(activitiesClicked = activitiesClicked, preference = preferenceManager)
     }
 
     /**
      * Tracks a diary screen analytics event.
      */
     fun trackDiaryView() {
-        trackAddDoctorClicked(prefs = preferenceManager)
+        trackAddDoctorClicked(preference = preferenceManager)
     }
 
     /**
@@ -51,7 +51,7 @@ class DiaryV2ViewModel(
      * @param clickSource The source that led to the diary landing page
      */
     fun trackClickSource(clickSource: String) {
-        trackDiaryLandingPage(prefs = preferenceManager, type = clickSource)
+        trackDiaryLandingPage(preference = preferenceManager, clickSource = clickSource)
     }
 
     /**

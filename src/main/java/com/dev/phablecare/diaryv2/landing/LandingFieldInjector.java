@@ -16,7 +16,7 @@ public final class LandingFieldInjector {
    * The fragment keeps the factory, not a built view model.
    */
   public static void setMenuViewModel(PrescriptionListFragment instance,
-      MenuViewModel.Factory menuViewModel) {
+      MenuViewModel.MenuViewModelFactory menuViewModel) {
     instance.menuViewModel = menuViewModel;
   }
 
@@ -25,12 +25,12 @@ public final class LandingFieldInjector {
   }
 
   public static void setPrescriptionListViewModel(PrescriptionListFragment instance,
-      PrescriptionListViewModel.Factory prescriptionListViewModel) {
+      PrescriptionListViewModel.PrescriptionListViewModelFactory prescriptionListViewModel) {
     instance.prescriptionListViewModel = prescriptionListViewModel;
   }
 
   public static void setSolnenexListViewModel(PrescriptionListFragment instance,
-      SolnenexListViewModel.Factory solnenexListViewModel) {
+      SolnenexListViewModel.SolnenexListViewModelFactory solnenexListViewModel) {
     instance.solnenexListViewModel = solnenexListViewModel;
   }
 

@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProvider
 class MyHealthV2ViewModel(
     application: Application,
     repository: app.factory.ViewModelFactory,
-    preferenceManager: com.dev.phablecare.utils.PreferenceManager2
+    preferenceManager: com.dev.phablecare.utils.AppPreferences
 ) : ViewModel() {
 
     class ViewModelFactory(private val application: Application,
                            private val myHealthLandingRepository: app.factory.ViewModelFactory,
-                           private val preferenceManager: com.dev.phablecare.utils.PreferenceManager2) :
+                           private val preferenceManager: com.dev.phablecare.utils.AppPreferences) :
         ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
             modelClass.run {

@@ -340,6 +340,7 @@ class HealthTipsListFragment : BaseFragment(),
                 binding.searchBarBinding.errorLayout.visibility = View.GONE
                 binding.footerDividerView.visibility = View.GONE
             }
+            null -> {}
         }
     }
 
@@ -387,9 +388,9 @@ class HealthTipsListFragment : BaseFragment(),
                 when (newState) {
                     // Items animate only while the list is moving and stop animating once it is
                     // idle.
-                    RecyclerView.SCROLL_STATE_DRAGGING -> adapter.setAnimateItems(true)
-                    RecyclerView.SCROLL_STATE_SETTLING -> adapter.setAnimateItems(true)
-                    RecyclerView.SCROLL_STATE_IDLE -> adapter.setAnimateItems(false)
+                    RecyclerView.SCROLL_STATE_DRAGGING -> adapter.animateItems = true
+                    RecyclerView.SCROLL_STATE_SETTLING -> adapter.animateItems = true
+                    RecyclerView.SCROLL_STATE_IDLE -> adapter.animateItems = false
                 }
             }
 
@@ -423,6 +424,7 @@ class HealthTipsListFragment : BaseFragment(),
                 binding.searchBarBinding.errorLayout.visibility = View.GONE
                 binding.includedHeader.progressBar.visibility = View.VISIBLE
             }
+            null -> {}
         }
     }
 
@@ -448,7 +450,7 @@ class HealthTipsListFragment : BaseFragment(),
                 requireContext(),
                 "Liked",
                 healthTips.title,
-                kt.l_2.Z0(healthTips.categoryName, 1)
+                healthTips.categoryName.dropLast(1)
             )
             trackDiscoverEngagement(healthTips, "like", "N_Discover_Liked", entrySource)
             analyticsProps.put("USER_ID", preferenceManager.userId)
@@ -485,7 +487,7 @@ class HealthTipsListFragment : BaseFragment(),
                 requireContext(),
                 "Saved",
                 healthTips.title,
-                kt.l_2.Z0(healthTips.categoryName, 1)
+                healthTips.categoryName.dropLast(1)
             )
             trackBookmarkSaved(healthTips)
 
@@ -538,7 +540,7 @@ class HealthTipsListFragment : BaseFragment(),
     private fun logFetchResult(resource: Resource<*>) {
         when (resource.status) {
             Status.SUCCESS -> {
-                timber.log.a_2.a("${resource.code}")
+                timber.log.Timber.d("${resource.code}")
             }
             Status.ERROR -> {
             }
@@ -603,7 +605,7 @@ class HealthTipsListFragment : BaseFragment(),
                     requireContext(),
                     "Clicked",
                     healthTips.title,
-                    kt.l_2.Z0(healthTips.categoryName, 1)
+                    healthTips.categoryName.dropLast(1)
                 )
                 // Opening a tip also fetches its count and removes it through the view model
                 // before navigating.
@@ -670,7 +672,7 @@ class HealthTipsListFragment : BaseFragment(),
                     requireContext(),
                     "Shared",
                     healthTips.title,
-                    kt.l_2.Z0(healthTips.categoryName, 1)
+                    healthTips.categoryName.dropLast(1)
                 )
                 // The share analytics run only when this call succeeds, independent of whether the
                 // user completes the chooser.

@@ -18,7 +18,7 @@ import com.dev.phablecare.common.view.BaseFragment
 import com.dev.phablecare.common.view.HomeActivity
 import com.dev.phablecare.utils.QuabelioUtils
 import com.dev.phablecare.utils.AppPreferences
-import math.DpUtils
+import kotlin.math.roundToInt
 import javax.inject.Inject
 
 class WebViewTipsFragment : BaseFragment(), View.OnClickListener {
@@ -83,7 +83,7 @@ class WebViewTipsFragment : BaseFragment(), View.OnClickListener {
         // 50dp clear at the top.
         val showSelfAssessmentButton = arguments?.getBoolean("Self Assessment")
         if (showSelfAssessmentButton == true) {
-            layoutParams.setMargins(0, DpUtils.roundToInt(QuabelioUtils.dpToPx(50f)), 0, 0)
+            layoutParams.setMargins(0, QuabelioUtils.dpToPx(requireContext(), 50f).roundToInt(), 0, 0)
         }
 
         webView = WebView(requireContext())

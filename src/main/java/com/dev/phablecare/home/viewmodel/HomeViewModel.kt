@@ -35,7 +35,7 @@ import com.dev.phablecare.solnenex.viewModel.SolnenexListViewModel
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.ConsultationConstants
-import com.dev.phablecare.utils.HealthProgramLoader
+import com.dev.phablecare.utils.loadHealthProgramMaster
 import com.dev.phablecare.utils.QuabelioUtils
 import com.dev.phablecare.utils.SingleLiveEvent
 import com.dev.phablecare.vitals.model.LogDefinition
@@ -76,7 +76,7 @@ class HomeViewModel(application: Application,
     private val selectedProfile = MutableLiveData<Profile>()
 
     private var healthTip: HealthTips? = null
-    private var healthProgram: HealthProgramModel
+    private var healthProgram: HealthProgramModel?
     private var gattConnector: BLEGattConnector? = null
     private var profileReadResponse: ProfileReadResponse? = null
     private var notificationId: Int = 0
@@ -90,7 +90,7 @@ class HomeViewModel(application: Application,
     init {
         // Loaded once when the view model is constructed. getHealthProgram always returns this
         // instance.
-        healthProgram = HealthProgramLoader.loadHealthProgramMaster(this)
+        healthProgram = loadHealthProgramMaster()
     }
 
     fun isSynced(): Boolean {
@@ -143,12 +143,12 @@ class HomeViewModel(application: Application,
         this.selectedProfile.value = selectedProfile
     }
 
-    fun fetchHealthTip(userId: String, profileId: String, healthTipId: String): LiveData<Resource<*>> {
+    fun fetchHealthTip(userId: String, profileId: String, healthTipId: String): LiveData<Resource<*>?> {
         return homeRepository.deleteHealthTip(userId, profileId, healthTipId)
     }
 
-    fun updateHealthTipCount(healthTipCount: String): LiveData<Resource<*>> {
-        return homeRepository.updateHealthTipCount(healthTipCount)
+    fun updateHealthTipCount(healthTipCount: String) {
+        homeRepository.updateHealthTipCount(healthTipCount)
     }
 
     fun submitFeedback(resultCode: Int, feedback: Feedback): LiveData<Resource<*>> {
@@ -250,11 +250,11 @@ class HomeViewModel(application: Application,
         } catch (ignored: Exception) { }
     }
 
-    fun getHealthProgram(): HealthProgramModel {
+    fun getHealthProgram(): HealthProgramModel? {
         return healthProgram
     }
 
-    fun updateHealthTipStatus(userId: String, profileId: String, healthTipId: String, isLiked: Boolean): LiveData<Resource<*>> {
+    fun updateHealthTipStatus(userId: String, profileId: String, healthTipId: String, isLiked: Boolean): LiveData<Resource<*>?> {
         return homeRepository.setHealthTipLiked(userId, profileId, healthTipId, isLiked)
     }
 
@@ -262,7 +262,7 @@ class HomeViewModel(application: Application,
         return homeRepository.getSymptoms()
     }
 
-    fun updateHealthTipFlag(userId: String, profileId: String, healthTipId: String, isBookmarked: Boolean): LiveData<Resource<*>> {
+    fun updateHealthTipFlag(userId: String, profileId: String, healthTipId: String, isBookmarked: Boolean): LiveData<Resource<*>?> {
         return homeRepository.setHealthTipBookmarked(userId, profileId, healthTipId, isBookmarked)
     }
 

@@ -36,8 +36,8 @@ public class FitbitAuthActivity extends BaseDeviceActivity {
 
     @Override
     protected void observeAuthorization() {
-        HealthDeviceRepository
-                .fitbitAuthorization(preferences.getUserId(), preferences.getProfileId())
+        mDevicesViewModel
+                .fetchDeviceData(preferences.getUserId(), preferences.getProfileId())
                 .observe(this, this::handleAuthorizeResult);
     }
 
@@ -70,8 +70,8 @@ public class FitbitAuthActivity extends BaseDeviceActivity {
                 Logger.debug("Fitbit", "tokenId received");
 
                 LiveData<Resource>
-                        authData = HealthDeviceRepository
-                        .completeFitbitAuth(preferences.getUserId(), preferences.getProfileId(), data, deviceCount);
+                        authData = mDevicesViewModel
+                        .startDeviceAuth(preferences.getUserId(), preferences.getProfileId(), data, deviceCount);
                 trackDeviceConnected("FitBit", "Fitness");
 
                 Map<String, Object> props = AnalyticsManager.getProps();

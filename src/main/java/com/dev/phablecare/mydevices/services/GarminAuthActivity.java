@@ -31,8 +31,8 @@ public class GarminAuthActivity extends BaseDeviceActivity {
 
     @Override
     protected void observeAuthorization() {
-        HealthDeviceRepository
-                .garminAuthorization(preferences.getUserId(), preferences.getProfileId())
+        mDevicesViewModel
+                .fetchDeviceLogs(preferences.getUserId(), preferences.getProfileId())
                 .observe(this, this::handleAuthorizeResult);
     }
 
@@ -63,8 +63,8 @@ public class GarminAuthActivity extends BaseDeviceActivity {
             if (tokenId != null) {
                 HealthDeviceCompleteAuthDto data = new HealthDeviceCompleteAuthDto(tokenId);
 
-                HealthDeviceRepository
-                        .completeGarminAuth(preferences.getUserId(), preferences.getProfileId(), data, deviceCount)
+                mDevicesViewModel
+                        .connectGarmin(preferences.getUserId(), preferences.getProfileId(), data, deviceCount)
                         .observe(this, this::handleConnectResult);
             } else {
                 showError(new Error("Unable to connect, please try again later"));

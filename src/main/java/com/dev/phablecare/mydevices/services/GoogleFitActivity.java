@@ -32,8 +32,8 @@ public class GoogleFitActivity extends BaseDeviceActivity {
 
     @Override
     protected void observeAuthorization() {
-        HealthDeviceRepository
-                .googleFitAuthorization(preferences.getUserId(), preferences.getProfileId())
+        mDevicesViewModel
+                .fetchDeviceStatus(preferences.getUserId(), preferences.getProfileId())
                 .observe(this, this::handleAuthorizeResult);
     }
 
@@ -67,8 +67,8 @@ public class GoogleFitActivity extends BaseDeviceActivity {
                     HealthDeviceCompleteAuthDto data = new HealthDeviceCompleteAuthDto(tokenId);
                     Logger.debug("GoogleFit", "tokenId received");
 
-                    HealthDeviceRepository
-                            .completeGoogleFitAuth(preferences.getUserId(), preferences.getProfileId(), data, deviceCount)
+                    mDevicesViewModel
+                            .syncDeviceData(preferences.getUserId(), preferences.getProfileId(), data, deviceCount)
                             .observe(this, this::handleConnectResult);
                 } else {
                     showError(new Error("Unable to connect"));

@@ -32,8 +32,8 @@ public class HuamiFitActivity extends BaseDeviceActivity {
 
     @Override
     protected void observeAuthorization() {
-        HealthDeviceRepository
-                .huamiAuthorization(preferences.getUserId(), preferences.getProfileId())
+        mDevicesViewModel
+                .deleteDevice(preferences.getUserId(), preferences.getProfileId())
                 .observe(this, this::handleAuthorizeResult);
     }
 
@@ -65,8 +65,8 @@ public class HuamiFitActivity extends BaseDeviceActivity {
                 HealthDeviceCompleteAuthDto data = new HealthDeviceCompleteAuthDto(tokenId);
                 Logger.debug("MiFit", "tokenId received");
 
-                HealthDeviceRepository
-                        .completeHuamiAuth(preferences.getUserId(), preferences.getProfileId(), data, deviceCount)
+                mDevicesViewModel
+                        .pairDevice(preferences.getUserId(), preferences.getProfileId(), data, deviceCount)
                         .observe(this, this::handleConnectResult);
             } else {
                 showError(new Error("Unable to connect, please try again later"));

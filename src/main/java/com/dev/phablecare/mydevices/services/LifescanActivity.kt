@@ -13,7 +13,7 @@ import com.dev.phablecare.utils.ConsultationConstants
 class LifescanActivity : BaseDeviceActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val deviceType = ConsultationConstants.DeviceType.Lifescan
+        val deviceType = ConsultationConstants.HealthDeviceBrand.Lifescan
         setContentView(R.layout.activity_base_device)
         setupViews()
     }
@@ -34,7 +34,7 @@ class LifescanActivity : BaseDeviceActivity() {
     override fun observeDevices() {
         // Observed with this activity as the lifecycle owner, so updates stop once it is
         // destroyed.
-        mDevicesViewModel.fetchDevices(mUser.userId, mUser.authToken)
+        mDevicesViewModel.syncDevice(preferences.userId, preferences.profileId)
             .observe(this@LifescanActivity) { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
@@ -61,7 +61,7 @@ class LifescanActivity : BaseDeviceActivity() {
             // shown instead.
             if (tokenId != null) {
                 val dto = HealthDeviceCompleteAuthDto(tokenId)
-                mDevicesViewModel.completeAuth(mUser.userId, mUser.authToken, dto, mDeviceType)
+                mDevicesViewModel.unpairDevice(preferences.userId, preferences.profileId, dto, deviceCount)
                     .observe(this@LifescanActivity) { response ->
                         when (response.status) {
                             Status.SUCCESS -> {

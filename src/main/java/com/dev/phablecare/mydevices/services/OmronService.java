@@ -43,7 +43,7 @@ public class OmronService extends Worker {
         super(context, params);
         appContext = context;
         QuabelioApplication app = (QuabelioApplication) context;
-        app.getAppComponent().inject(this);
+        app.getAppComponent().injectOmronService(this);
         healthClient = new d(context, "YOUR_OMRON_APP_KEY", context.getPackageName());
     }
 
@@ -77,12 +77,12 @@ public class OmronService extends Worker {
                             "quabelio://plan?profileId=" +profileStore.getProfileId(), null, null, null).build();
                 }
 
-                syncClient.sync(deviceLogs);
+                syncClient.saveLogs(deviceLogs);
             }
 
         }
 
-        return null;
+        return ListenableWorker.Result.success();
     }
 
     private Map<String, String> buildDeviceParams() {

@@ -41,7 +41,7 @@ public class MessagingService extends FirebaseMessagingService {
             // Injection on the next line runs for every message. It must come before any use of
             // userRepository, preferences or notificationManager, which stay null until it runs.
             Logger.d("remoteMessage", "" + remoteMessage.getData());
-            ((QuabelioApplication) getApplication()).getAppComponent().inject(this);
+            ((QuabelioApplication) getApplication()).getAppComponent().injectMessagingService(this);
             // Payloads the push router recognises go to its handler and to showGcmNotification.
             // Everything else is read as the app's own id/action format.
             if (pushrouter.PushMessageRouter.getInstance().isPushPayload(remoteMessage.getData())) {

@@ -118,7 +118,7 @@ public class AlarmService extends IntentService {
         super.onCreate();
         ((QuabelioApplication) getApplication())
                 .getAppComponent()
-                .inject(this);
+                .injectAlarmService(this);
     }
 
     @Override

@@ -74,10 +74,10 @@ class OnBoardingActivity : BaseActivity(), View.OnClickListener {
                 }
             }
         }
-        binding.viewPager.adapter = pagerAdapter
-        binding.dotsIndicator.setViewPager(binding.viewPager)
+        binding.pager.adapter = pagerAdapter
+        binding.dotsIndicator.setViewPager(binding.pager)
 
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -99,9 +99,9 @@ class OnBoardingActivity : BaseActivity(), View.OnClickListener {
             // resets to 0 and jumps back to the start without animation.
             if (currentPage == pageCount) {
                 currentPage = 0
-                binding.viewPager.setCurrentItem(currentPage++, false)
+                binding.pager.setCurrentItem(currentPage++, false)
             } else {
-                binding.viewPager.setCurrentItem(currentPage++, true)
+                binding.pager.setCurrentItem(currentPage++, true)
             }
         }
         // The Timer fires on its own background thread, so each tick is posted to the handler
@@ -133,7 +133,7 @@ class OnBoardingActivity : BaseActivity(), View.OnClickListener {
         super.onResume()
         // Reapplied on every resume, so this status bar color comes back after returning from
         // another screen.
-        QuabelioUtils.setStatusBarColor2(this, R.color.background_gray, false)
+        QuabelioUtils.applyStatusBarStyle(this, R.color.background_gray, false)
     }
 
     /*

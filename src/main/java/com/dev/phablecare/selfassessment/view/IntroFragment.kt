@@ -16,7 +16,7 @@ import com.dev.phablecare.selfassessment.model.Questionnaire
 import com.dev.phablecare.selfassessment.model.QuestionnaireIntroItem
 import com.dev.phablecare.selfassessment.viewmodel.SelfAssessmentViewModel
 import com.dev.phablecare.utils.AppPreferences
-import com.dev.phablecare.utils.makeRemoteImageCall
+import com.dev.phablecare.utils.loadImageUrl
 import com.dev.phablecare.utils.setBoldHighlightedText
 import javax.inject.Inject
 
@@ -72,7 +72,7 @@ class IntroFragment : SelfAssessmentFragmentBase(), View.OnClickListener {
             text.text = item.text
             val icon = introItem.findViewById<ImageView>(R.id.selfAssessmentIntroItemIcon)
             // An empty URL leaves the icon as the layout defines it.
-            if (item.iconUrl.isNotEmpty()) icon.makeRemoteImageCall(item.iconUrl)
+            if (item.iconUrl.isNotEmpty()) icon.loadImageUrl(item.iconUrl)
 
             binding.contentContainer.addView(introItem)
         }
@@ -84,7 +84,7 @@ class IntroFragment : SelfAssessmentFragmentBase(), View.OnClickListener {
     ): View {
         binding = SelfAssessmentIntroBinding.inflate(inflater, container, false)
 
-        (requireActivity().application as QuabelioApplication).appComponent.inject(this)
+        (requireActivity().application as QuabelioApplication).appComponent.injectIntroFragment(this)
         binding.continueButton.setOnClickListener(this)
         // Update the UI
         viewModel.observeQuestionnaire().observe(viewLifecycleOwner){

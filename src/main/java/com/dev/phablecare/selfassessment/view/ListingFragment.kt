@@ -51,7 +51,7 @@ class ListingFragment : SelfAssessmentFragmentBase(), SelfAssessmentListener, Vi
             binding = SelfAssessmentListingBinding.inflate(this, container, false)
         }
 
-        (requireActivity().application as QuabelioApplication).appComponent.inject(this)
+        (requireActivity().application as QuabelioApplication).appComponent.injectListingFragment(this)
         selfAssessmentErrorStrip =
             binding.listingRoot.findViewById(R.id.selfAssessmentErrorStrip)
 
@@ -166,7 +166,7 @@ class ListingFragment : SelfAssessmentFragmentBase(), SelfAssessmentListener, Vi
     private fun openAssessment(index: Int, navigateId: Int) {
         // The index is stored before currentAssessment is read; the !! throws if that read gives
         // null.
-        viewModel.assessmentIndex = index
+        viewModel.setAssessmentIndex(index)
         val assessment = viewModel.currentAssessment!!
         viewModel.fetchQuestions(assessment.name).observe(
             viewLifecycleOwner

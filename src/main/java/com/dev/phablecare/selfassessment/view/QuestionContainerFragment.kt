@@ -115,11 +115,11 @@ class QuestionContainerFragment : SelfAssessmentFragmentBase(), View.OnClickList
         savedInstanceState: Bundle?,
     ): View {
         // Every new view starts at the first question, before any view below reads the index.
-        viewModel.setQuestionIndex(0)
+        viewModel.questionIndex = 0
         binding = SelfAssessmentQuestionContainerBinding.inflate(inflater, container, false)
         val appWrapper = requireActivity().application as QuabelioApplication
         // Injection must happen before onViewCreated, which uses preferenceManager for tracking.
-        appWrapper.appComponent.inject(this)
+        appWrapper.appComponent.injectQuestionContainerFragment(this)
         return binding.root
     }
 
@@ -160,7 +160,7 @@ class QuestionContainerFragment : SelfAssessmentFragmentBase(), View.OnClickList
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, callback)
         // The index is 0 here because of onCreateView, so no wrap-around is needed.
         binding.sectionSix.setBackgroundResource(
-            backgroundColors[viewModel.getQuestionIndex()]
+            backgroundColors[viewModel.questionIndex]
         )
         binding.questionTitle.text = assessment.intro.title
 
@@ -176,10 +176,10 @@ class QuestionContainerFragment : SelfAssessmentFragmentBase(), View.OnClickList
             showKeepGoing()
         } else {
             // Taken before the move so the background animates from the old question's colour.
-            val oldIndex = viewModel.getQuestionIndex()
+            val oldIndex = viewModel.questionIndex
             // A false result means no questions remain, so results are requested instead.
             if (viewModel.moveToNextQuestion()) {
-                val nextQuestion = viewModel.getCurrentQuestion()!!
+                val nextQuestion = viewModel.currentQuestion!!
                 viewModel.observeQuestionVisibility(assessment, nextQuestion)
                     .observe(viewLifecycleOwner) { result ->
                         when (result.status) {
@@ -188,13 +188,13 @@ class QuestionContainerFragment : SelfAssessmentFragmentBase(), View.OnClickList
                                 // A SUCCESS result is assumed to carry data; a null here throws.
                                 val shouldShowQuestion = result.data!!
                                 if (shouldShowQuestion.shouldShowQuestion) {
-                                    animateBackground(oldIndex, viewModel.getQuestionIndex())
+                                    animateBackground(oldIndex, viewModel.questionIndex)
                                     updateNextButton()
                                     updateQuestionPosition()
                                     showQuestionFragment(
                                         false, animate
                                     )
-                                    val thisQuestion = viewModel.getCurrentQuestion()!!
+                                    val thisQuestion = viewModel.currentQuestion!!
                                     // The navigation row is set per question only when moving
                                     // forward.
                                     if (thisQuestion.hideNavigationUI == true) hideNavigationUI()
@@ -230,9 +230,9 @@ class QuestionContainerFragment : SelfAssessmentFragmentBase(), View.OnClickList
             return
         }
         canProceed = false
-        val oldIndex = viewModel.getQuestionIndex()
+        val oldIndex = viewModel.questionIndex
         viewModel.moveToPreviousQuestion()
-        val currentQuestion = viewModel.getCurrentQuestion()!!
+        val currentQuestion = viewModel.currentQuestion!!
         viewModel.observeQuestionVisibility(assessment, currentQuestion)
             .observe(viewLifecycleOwner) { result ->
                 when (result.status) {
@@ -242,7 +242,7 @@ class QuestionContainerFragment : SelfAssessmentFragmentBase(), View.OnClickList
                         viewModel.trackBackButton(preferenceManager)
 
                         if (shouldShowQuestion.shouldShowQuestion) {
-                            animateBackground(oldIndex, viewModel.getQuestionIndex())
+                            animateBackground(oldIndex, viewModel.questionIndex)
                             updateNextButton()
                             updateQuestionPosition()
                             // Popping restores the previous question's fragment from the back
@@ -294,9 +294,9 @@ class QuestionContainerFragment : SelfAssessmentFragmentBase(), View.OnClickList
 
     @SuppressLint("NotifyDataSetChanged")
     private fun updateQuestionPosition() {
-        questionsListAdapter.setSelectedPosition(viewModel.getQuestionIndex())
+        questionsListAdapter.setSelectedPosition(viewModel.questionIndex)
         // Shown 1-based: index 2 of 10 questions reads as "3" and "10".
-        val questionCount = viewModel.getQuestionIndex() + 1
+        val questionCount = viewModel.questionIndex + 1
         val questionCountStr = questionCount.toString()
         val questionSizeStr = questionList.size.toString()
         val message = resources.getString(
@@ -323,7 +323,7 @@ class QuestionContainerFragment : SelfAssessmentFragmentBase(), View.OnClickList
         transaction.replace(
             R.id.selfAssessmentQuestionContainer, createQuestionFragment()
         )
-        val currentQuestion = viewModel.getCurrentQuestion()!!
+        val currentQuestion = viewModel.currentQuestion!!
         // Each back stack entry is tagged with the question's name.
         val tag = currentQuestion.name.toString()
         transaction.addToBackStack(tag)
@@ -344,10 +344,10 @@ class QuestionContainerFragment : SelfAssessmentFragmentBase(), View.OnClickList
             } else if (!hasPrevious) {
                 binding.dividerBottom.visibility = View.INVISIBLE
             }
-            val question = viewModel.getCurrentQuestion()!!
+            val question = viewModel.currentQuestion!!
             // Next is enabled only once the current question has an answer. A disabled button is
             // drawn at half opacity.
-            binding.selfAssessmentNextQuestionButton.isEnabled = viewModel.isAnswered(question)
+            binding.selfAssessmentNextQuestionButton.isEnabled = viewModel.hasAnswer(question)
             val enabled = binding.selfAssessmentNextQuestionButton.isEnabled
             if (enabled) binding.selfAssessmentNextQuestionButton.alpha = 1f
             else if (!enabled) binding.selfAssessmentNextQuestionButton.alpha = 0.5f
@@ -384,7 +384,7 @@ class QuestionContainerFragment : SelfAssessmentFragmentBase(), View.OnClickList
     }
 
     private fun createQuestionFragment(): Fragment {
-        val current = viewModel.getCurrentQuestion()!!
+        val current = viewModel.currentQuestion!!
 
         val fragment = when (current.type) {
             QuestionType.Gender -> GenderPickerFragment(viewModel, current)
@@ -397,7 +397,7 @@ class QuestionContainerFragment : SelfAssessmentFragmentBase(), View.OnClickList
             QuestionType.Bmi -> BmiPickerFragment(viewModel, current)
         }
 
-        fragment.setListener(this)
+        fragment.listener = this
         return fragment
     }
 
@@ -444,14 +444,14 @@ class QuestionContainerFragment : SelfAssessmentFragmentBase(), View.OnClickList
         binding.progressRow.visibility = View.GONE
         binding.optionTwo.visibility = View.INVISIBLE
         binding.optionOne.visibility = View.VISIBLE
-        binding.checkView.t()
+        binding.checkView.playAnimation()
     }
 
     private fun showResultLoading() {
         viewModel.trackSuccessScreen(preferenceManager)
         binding.optionTwo.visibility = View.VISIBLE
         binding.optionOne.visibility = View.INVISIBLE
-        binding.spinnerView.t()
+        binding.spinnerView.playAnimation()
     }
 
     private fun restartAssessment() {
@@ -556,7 +556,7 @@ class QuestionContainerFragment : SelfAssessmentFragmentBase(), View.OnClickList
             }
         })
         binding.optionFour.startAnimation(fadeIn)
-        binding.pulseAnimation.t()
+        binding.pulseAnimation.playAnimation()
         // A second path continues after 3000 ms, independent of the animation end above.
         val timer = Timer("showKeepGoing", false)
         timer.schedule(object : TimerTask() {
@@ -568,15 +568,24 @@ class QuestionContainerFragment : SelfAssessmentFragmentBase(), View.OnClickList
         }, 3000)
     }
 
+    private fun continueAfterKeepGoing() {
+        binding.optionFour.visibility = View.GONE
+        binding.pulseAnimation.cancelAnimation()
+    }
+
+    private fun navigateToResult() {
+        navigateTo(R.id.action_self_assessment_questions_to_result)
+    }
+
     private fun advanceQuestion(checkKeepGoing: Boolean, animate: Boolean) {
         // This is set before the early returns, so even a blocked advance clears the backward-move
         // flag.
         canProceed = true
-        val question = viewModel.getCurrentQuestion()!!
+        val question = viewModel.currentQuestion!!
         // A disabled Next button blocks every caller, including swipes and auto-navigation.
         if (!binding.selfAssessmentNextQuestionButton.isEnabled) return
         val autoNavigate = assessment.autoNavigate == true
-        if (autoNavigate && !viewModel.isAnswered(question)) return
+        if (autoNavigate && !viewModel.hasAnswer(question)) return
         // Questions flagged checkShouldFinish wait for the view model's verdict.
         // handleShouldFinish then either ends the assessment or continues.
         if (question.checkShouldFinish == true) {
@@ -588,7 +597,7 @@ class QuestionContainerFragment : SelfAssessmentFragmentBase(), View.OnClickList
         // completed. In auto-navigate mode the button is hidden, and tracking happens in
         // onQuestionAnswered instead.
         if (binding.selfAssessmentNextQuestionButton.visibility == View.VISIBLE) {
-            val answers = viewModel.getAnswers()
+            val answers = viewModel.answers
             if (answers != null) {
                 val answer = answers[viewModel.toAnswerKey(question.name)]
                 if (answer != null) {
@@ -604,34 +613,34 @@ class QuestionContainerFragment : SelfAssessmentFragmentBase(), View.OnClickList
         if (shouldFinishPayload?.shouldFinish == true) {
             this.startAssessment(true)
         } else {
-            val question = viewModel.getCurrentQuestion()!!
+            val question = viewModel.currentQuestion!!
             showNextQuestion(true, question, true)
         }
     }
 
     override fun onClick(view: View) {
-        // Ids not listed here are ignored.
+        // The ids are those of the views the listeners are set on. Ids not listed here are ignored.
         when (view.id) {
 
-            R.id.selfAssessmentPrevQuestionButton -> loadPreviousQuestion()
+            R.id.buttonRowOne -> loadPreviousQuestion()
 
             R.id.selfAssessmentNextQuestionButton -> advanceQuestion(true, true)
 
             R.id.selfAssessmentErrorStripClose -> selfAssessmentErrorStrip.visibility = View.INVISIBLE
 
-            R.id.selfAssessmentQuestionsBackButton -> showExitDialog()
+            R.id.dividerBottom -> showExitDialog()
 
-            R.id.selfAssessmentCancelExit -> {
+            R.id.sectionFour -> {
                 val answer = resources.getString(R.string.no)
                 viewModel.trackExitPopupAction(answer, preferenceManager)
                 binding.sectionFive.visibility = View.GONE
             }
 
-            R.id.selfAssessmentConfirmExit -> confirmExit()
+            R.id.sectionThree -> confirmExit()
 
-            R.id.closeAdditionalInfoButton -> hideAdditionalInfo()
+            R.id.optionThree -> hideAdditionalInfo()
 
-            R.id.selfAssessmentRetryResult -> {
+            R.id.buttonRowThree -> {
                 viewModel.trackTryAgain(preferenceManager)
                 restartAssessment()
             }
@@ -643,7 +652,7 @@ class QuestionContainerFragment : SelfAssessmentFragmentBase(), View.OnClickList
         viewModel.trackExitPopupAction(answer, preferenceManager)
         // Answers are retained before leaving the screen.
         viewModel.retainMainQuestionAnswers()
-        this.navigateUp()
+        this.navigateUp2()
     }
 
     override fun onQuestionClicked(nonNullQuestion: Question) {
@@ -689,7 +698,7 @@ class QuestionContainerFragment : SelfAssessmentFragmentBase(), View.OnClickList
         showNavigationUI()
     }
 
-    override fun getOptionalAnswer(question: Question): Any? {
+    override fun getAnswer(question: Question): Any? {
         return viewModel.getAnswer(question)
     }
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SelfAssessmentResultBinding
-import navigation.navigateToCareLandingDetail
+import app.navigation6.navigateToCareLandingDetail
 import app.selfassessment.ui.ResultActionAdapter
 import app.selfassessment.ui.ResultActionListener
 import com.dev.phablecare.QuabelioApplication
@@ -36,7 +36,7 @@ import com.dev.phablecare.selfassessment.viewmodel.SelfAssessmentViewModel
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.QuabelioUtils
 import com.dev.phablecare.utils.capitalizeEachWord
-import com.dev.phablecare.utils.loadImage
+import com.dev.phablecare.utils.loadImageUrl
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.roundToInt
@@ -70,7 +70,7 @@ class ResultFragment : SelfAssessmentFragmentBase(), View.OnClickListener,
         binding = SelfAssessmentResultBinding.inflate(inflater, container, false)
         binding.errorContainer.setOnClickListener(this);
 
-        (requireActivity().application as QuabelioApplication).appComponent.inject(this);
+        (requireActivity().application as QuabelioApplication).appComponent.injectResultFragment(this);
 
         val result = selectedAssessment.result!!
         binding.doctorText.text = result.title
@@ -111,7 +111,7 @@ class ResultFragment : SelfAssessmentFragmentBase(), View.OnClickListener,
             val action = result.actions.default.items[0]
             binding.subtitleText.text = action.text
             binding.titleText.text = action.info
-            if (action.iconUrl.isNotEmpty()) binding.iconEnd.loadImage(action.iconUrl)
+            if (action.iconUrl.isNotEmpty()) binding.iconEnd.loadImageUrl(action.iconUrl)
             binding.summaryLayout.setOnClickListener(this)
         } else {
             binding.summaryLayout.visibility = View.GONE
@@ -253,8 +253,8 @@ class ResultFragment : SelfAssessmentFragmentBase(), View.OnClickListener,
     private fun retakeTest() {
         // The question index is reset and the same assessment is reselected so the retake starts
         // at the first question.
-        selfAssessmentViewModel.setQuestionIndex(0)
-        selfAssessmentViewModel.setQaClickSource("Retake Test")
+        selfAssessmentViewModel.questionIndex = 0
+        selfAssessmentViewModel.qaClickSource = "Retake Test"
         selfAssessmentViewModel.selectAssessment(selectedAssessment.name)
         navigateTo(R.id.action_selfassessment_retake_test)
     }
@@ -283,9 +283,9 @@ class ResultFragment : SelfAssessmentFragmentBase(), View.OnClickListener,
         // Only SUCCESS acts. Other statuses leave the screen unchanged.
         when (resource.status) {
             Status.SUCCESS -> {
-                selfAssessmentViewModel.setClickSource(source)
+                selfAssessmentViewModel.clickSource = source
                 // This is an unchecked cast, so resource.data must hold a list of Question.
-                selfAssessmentViewModel.currentAssessment!!.setQuestions(resource.data as List<Question?>)
+                selfAssessmentViewModel.currentAssessment!!.questions = resource.data as List<Question>
                 navigateTo(R.id.action_selfassessment_take_test)
             }
             else -> {
@@ -295,16 +295,16 @@ class ResultFragment : SelfAssessmentFragmentBase(), View.OnClickListener,
     }
 
     override fun onClick(view: View) {
-        // Dispatch is by view id. The single-item entries always take the first item of their
-        // list.
+        // Dispatch is by the id of the view the listener is set on. The single-item entries always
+        // take the first item of their list.
         when (view.id) {
-            R.id.singleResultActionContainer -> onResultAction(selectedAssessment.result!!.actions.default.items[0])
-            R.id.care360CTAContainer -> onResultAction(selectedAssessment.result!!.actions.care360.items[0])
-            R.id.retakeTestButton -> {
+            R.id.summaryLayout -> onResultAction(selectedAssessment.result!!.actions.default.items[0])
+            R.id.headerLayout -> onResultAction(selectedAssessment.result!!.actions.care360.items[0])
+            R.id.animationContainer -> {
                 selfAssessmentViewModel.trackCtaClicked("Retake",preferenceManager)
                 retakeTest()
             }
-            R.id.selfAssessmentFinishButton -> finishAssessment()
+            R.id.iconStart -> finishAssessment()
         }
     }
 
@@ -365,6 +365,6 @@ class ResultFragment : SelfAssessmentFragmentBase(), View.OnClickListener,
         }
         // The animation is fetched from the URL in the score, not bundled.
         binding.lottieView.setAnimationFromUrl(result.score.animationResourceUrl)
-        binding.lottieView.t()
+        binding.lottieView.playAnimation()
     }
 }

@@ -10,8 +10,8 @@ import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.R
 import com.dev.phablecare.selfassessment.viewmodel.SelfAssessmentViewModel
 import com.dev.phablecare.utils.AppPreferences
-import com.dev.phablecare.utils.loadImage
-import databinding.FragmentStartTestBinding
+import com.dev.phablecare.utils.loadImageUrl
+import app.databinding.FragmentStartTestBinding
 import javax.inject.Inject
 
 class StartTestFragment :
@@ -24,7 +24,7 @@ class StartTestFragment :
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentStartTestBinding.inflate(inflater, container, false)
-        (requireActivity().application as QuabelioApplication).appComponent.inject(this)
+        (requireActivity().application as QuabelioApplication).appComponent.injectStartTestFragment(this)
         binding.selfAssessmentStartTestButton.setOnClickListener(this)
         binding.selfAssessmentStartTestBackButton.setOnClickListener(this)
         // Resets the shared activity-scoped index so the questions always start from the first one
@@ -47,7 +47,7 @@ class StartTestFragment :
         // With an empty URL no load is attempted, so the image view keeps whatever its layout
         // gives it.
         if (assessment.intro.imageUrl.isNotEmpty()) {
-            loadImage(binding.startAssessmentIntroImage, assessment.intro.imageUrl)
+            binding.startAssessmentIntroImage.loadImageUrl(assessment.intro.imageUrl)
         }
         val intro = assessment.intro
         setTitle(assessment.title)
@@ -90,7 +90,7 @@ class StartTestFragment :
 
     private fun exitOrGoBack() {
         // While the ViewModel is loading, back closes the whole activity instead of navigating.
-        if (viewModel.isLoading()) {
+        if (viewModel.isLoading) {
             activity?.finish()
         } else {
             navigateTo(R.id.action_self_assessment_start_back)

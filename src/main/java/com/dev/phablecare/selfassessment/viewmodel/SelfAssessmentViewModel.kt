@@ -14,7 +14,6 @@ import com.dev.phablecare.selfassessment.model.SelfAssessmentName
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.AppPreferences
 import com.google.gson.GsonBuilder
-import textutil.l_2
 import app.selfassessment.repository.SelfAssessmentRepository
 
 class SelfAssessmentViewModel(
@@ -54,8 +53,8 @@ class SelfAssessmentViewModel(
     fun fetchQuestions(assessmentName: SelfAssessmentName) =
         repository.getSelfAssessmentQuestions(assessmentName)
 
-    fun observeQuestionnaireListing() = repository.questionnaireListing
-    fun observeQuestionnaire() = repository.questionnaire
+    fun observeQuestionnaireListing() = repository.getQuestionnaireListing()
+    fun observeQuestionnaire() = repository.getQuestionnaire()
 
     var clickSource = ""
 
@@ -191,9 +190,9 @@ class SelfAssessmentViewModel(
             prop.put("Test_Cat", currentAssessment?.title)
             // Null until the current assessment has a result with a score.
             prop.put("Risk_Score", currentAssessment?.result?.score?.value)
-            // `severityText` is passed through `l_2.p` before being sent. It stays null when the
+            // `severityText` is capitalised before being sent. It stays null when the
             // result, score or severity is absent.
-            prop.put("Risk_Type", currentAssessment?.result?.score?.severityText?.let { l_2.p(it) })
+            prop.put("Risk_Type", currentAssessment?.result?.score?.severityText?.replaceFirstChar(Char::titlecase))
             prop.put("CTA_Clicked", ctaClicked)
             AnalyticsManager.addEvent(QuabelioApplication.getAppContext(), "HA_CTA_CLICKED", prop)
             AnalyticsManager.addMixpanelEvent(QuabelioApplication.getAppContext(), "HA_CTA_CLICKED", prop, preferenceManager.profileId)
@@ -369,7 +368,7 @@ class SelfAssessmentViewModel(
             prop.put("User_ID", preferenceManager.userId)
             prop.put("Test_Cat", currentAssessment?.title)
             prop.put("Risk_Score", currentAssessment?.result?.score?.value)
-            prop.put("Risk_Type", currentAssessment?.result?.score?.severityText?.let { l_2.p(it) })
+            prop.put("Risk_Type", currentAssessment?.result?.score?.severityText?.replaceFirstChar(Char::titlecase))
             prop.put("CTA_Present", ctaPresent)
             AnalyticsManager.addEvent(QuabelioApplication.getAppContext(), "HA_SCORE_SCREEN", prop)
             AnalyticsManager.addMixpanelEvent(QuabelioApplication.getAppContext(), "HA_SCORE_SCREEN", prop, preferenceManager.profileId)
@@ -524,7 +523,7 @@ class SelfAssessmentViewModel(
         private val repository: SelfAssessmentRepository,
         private val preferenceManager: AppPreferences
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Accepts `SelfAssessmentViewModel` or any type it can be assigned to. The cast to `T`
             // is unchecked but holds because of this check.
             if (modelClass.isAssignableFrom(SelfAssessmentViewModel::class.java)) {

@@ -123,13 +123,13 @@ class SettingsFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
                 }
                 userRepository.syncUserDetails(preferences.userId)
                 binding.headerView.progressBar.visibility = View.INVISIBLE
-                showToast(this, getString(R.string.msg_settings_update_success))
+                showToast(getString(R.string.msg_settings_update_success))
                 //Finish the settings activity
                 requireActivity().finish()
             }
 
             Status.ERROR -> {
-                showToast(this, resource.message)
+                showToast(resource.message)
                 binding.headerView.progressBar.visibility = View.INVISIBLE
                 QuabelioUtils.setChildrenEnabled(view as ViewGroup?, true)
                 menu.getItem(0).isEnabled = true
@@ -153,7 +153,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
         // With a null phone, an OTP is still requested for the number the view model already
         // holds.
         if (phone != null)
-            this.viewModel.setPhoneNumber(phone)
+            this.viewModel.setPhoneNo(phone)
         observeOtpRequests()
     }
 
@@ -188,7 +188,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
     /**
      * Observe if there's any change in OTP verification and shows the progress or error message.
      */
-    private fun onSettingsStateChanged(state: Resource<String>) {
+    private fun onSettingsStateChanged(state: Resource<*>) {
         // The progress bar is hidden first. Only LOADING shows it again.
         binding.headerView.progressBar.visibility = View.INVISIBLE
         when (state.status) {
@@ -199,7 +199,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
                 // On success the entered number becomes the verified one and the field is locked
                 // until the button is pressed again.
                 viewModel.verifiedPhoneNo.set(viewModel.phoneNo.get())
-                SnackbarUtils.showSnackbarText(binding.root, state.data)
+                SnackbarUtils.showSnackbarText(binding.root, state.data as? String)
             }
             Status.ERROR -> SnackbarUtils.showSnackbarText(binding.root, state.message)
             Status.LOADING -> binding.headerView.progressBar.visibility = View.VISIBLE
@@ -251,7 +251,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
                 Status.SUCCESS -> {
                     binding.headerView.progressBar.visibility = View.INVISIBLE
                     val message = it.data as? String
-                    message?.apply { showToast(this@SettingsFragment, this) }
+                    message?.apply { showToast(this) }
                     val builder = AlertDialog.Builder(requireContext())
                     val viewInflated = LayoutInflater.from(context)
                         .inflate(R.layout.alert_otp_settings, view as ViewGroup?, false)
@@ -396,7 +396,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
     }
 
     private fun setupLanguageSpinner() {
-        val adapter: ArrayAdapter<*> = ArrayAdapter<Any>(requireContext(),
+        val adapter: ArrayAdapter<*> = ArrayAdapter<String>(requireContext(),
             R.layout.support_simple_spinner_dropdown_item,
             ConsultationConstants.SupportedLanguage.getLanguages())
         adapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
@@ -478,7 +478,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
                     )
                 } catch (e: ActivityNotFoundException) {
                     val text: String = getString(R.string.email_application_not_found)
-                    showToast(this, text)
+                    showToast(text)
                 }
             }
             R.id.btn_update_phone -> {
@@ -531,7 +531,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
 
         // Injecting the dependencies
         val application = requireActivity().application
-        (application as QuabelioApplication).appComponent.inject(this)
+        (application as QuabelioApplication).appComponent.injectSettingsFragment(this)
 
     }
 

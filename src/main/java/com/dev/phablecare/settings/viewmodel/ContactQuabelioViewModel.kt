@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.dev.phablecare.settings.model.Contact
 import com.dev.phablecare.utils.DateFormatter
-import repository.SubscriptionStatus
+import app.di.SettingsRepository
 
 class ContactQuabelioViewModel(
     application: Application,
-    private val settingsRepository: SubscriptionStatus,
+    private val settingsRepository: SettingsRepository,
 ) : AndroidViewModel(application) {
     /**
      * Setting a value here triggers the post in the switchMap in init.
@@ -58,12 +58,12 @@ class ContactQuabelioViewModel(
         // fixed to "Book Consultation".
         val contact: Contact = Contact("Book Consultation", body, supportType, DateFormatter.formatCurrentDate("yyyy-MM-dd'T'HH:mm:ssZ"))
         this.contact = contact
-        settingsRepository.postContact(userId, profileId, contact)
+        settingsRepository.updateContact(userId, profileId, contact)
     }
 
     class Factory(
         private val application: Application,
-        private val settingsRepository: SubscriptionStatus,
+        private val settingsRepository: SettingsRepository,
     ) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -79,7 +79,7 @@ class ContactQuabelioViewModel(
         // switchMap is lazy, so the post runs only while subscriptionStatus has an active
         // observer.
         subscriptionStatus = Transformations.switchMap(submitReport) {
-            settingsRepository.postContact(userId!!, profileId!!, contact!!)
+            settingsRepository.updateContact(userId!!, profileId!!, contact!!)
         }
     }
 }

@@ -72,7 +72,8 @@ class SettingsViewModel(
     private fun loginWithOtp(otp: String): LiveData<Resource<*>> {
         // Reads the phone number and OTP from the fields at call time, so both must be set before
         // oneTimePasswordInput changes.
-        return userRepository.requestOtp(Login(phoneNo.get(), oneTimePassword.get()))
+        @Suppress("UNCHECKED_CAST")
+        return userRepository.loginWithOtp(Login(phoneNo.get(), oneTimePassword.get())) as LiveData<Resource<*>>
     }
 
     private fun trackSettingsUpdate(list: MutableList<NotificationType>) {
@@ -158,7 +159,7 @@ class SettingsViewModel(
     }
 
     fun generateOtp(): LiveData<Resource<*>> {
-        return userRepository.generateNewOtp(Login(phoneNo.get()))
+        return userRepository.requestOtp(Login(phoneNo.get()))
     }
 
     fun loadUser(): LiveData<User> {

@@ -3,7 +3,7 @@ package com.dev.phablecare.solnenex.model;
 import androidx.annotation.Keep;
 import androidx.room.TypeConverter;
 
-import com.dev.phablecare.utils.AppUtils;
+import com.dev.phablecare.utils.QuabelioUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
@@ -25,7 +25,7 @@ public final class FormControlConverter {
 
     @TypeConverter
     public static String ListToString(List<FormControl> list) {
-        Gson gson = AppUtils.buildGson();
+        Gson gson = QuabelioUtils.buildGson();
         // Serialization is routed through New Relic's Gson instrumentation
         return !(gson instanceof Gson) ? gson.toJson(list) : GsonInstrumentation.toJson(gson, list);
     }
@@ -41,7 +41,7 @@ public final class FormControlConverter {
         // List.class alone would lose.
         Type listType = new TypeToken<List<FormControl>>() {
         }.getType();
-        Gson gson = AppUtils.buildGson();
+        Gson gson = QuabelioUtils.buildGson();
         return !(gson instanceof Gson) ? gson.fromJson(data, listType) : GsonInstrumentation.fromJson(gson, data, listType);
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.logs.LogViewModel
@@ -71,7 +71,7 @@ open class SolnenexListViewModel(
         val timeHandler = Handler()
 
         // Reloads the trel collections whenever the selected date changes
-        trelInstances = Transformations.switchMap(selectedDate) { date ->
+        trelInstances = selectedDate.switchMap { date ->
             solnenexRepository.getTrelCollections(currentProfileId, plan, date)
         }
     }
@@ -102,11 +102,11 @@ open class SolnenexListViewModel(
         // Uses the selected date at call time, which is null if no date has been chosen yet.
         val log = Log(trelInstance, selectedDate.value, currentUserId, currentProfileId)
 
-        return recordVitalRepository.logVital(currentUserId, currentProfileId, log)
+        return recordVitalRepository.saveRemoteLog(currentUserId, currentProfileId, log)
     }
 
     fun getQuestionnaires(userId: String?, profileId: String?): LiveData<Resource<Questionnaires>> {
-        return userRepository.getQuestionnaires(userId, profileId)
+        return userRepository.fetchQuestionnaire(userId, profileId)
     }
 
     fun changeSelectedDate(date: Date?) {
@@ -124,7 +124,7 @@ open class SolnenexListViewModel(
     }
 
     fun getAdherenceForDay(date: Date?): LiveData<ConsultationConstants.DataCompleteness> {
-        return solnenexRepository.getAdherenceForDay(currentProfileId, plan, date)
+        return solnenexRepository.getCompletionStatus(currentProfileId, plan, date)
     }
 
     fun loadSolnenexDates(date: Date?): LiveData<Resource<List<SolnenexDate>>>? {
@@ -138,18 +138,18 @@ open class SolnenexListViewModel(
         // Doctors are fetched once per ViewModel using the ids current at the first call. Later id
         // changes do not refetch.
         if (!::doctors.isInitialized) {
-            doctors = doctorRepository.getDoctorsBySpeciality(currentUserId, currentProfileId, false)
+            doctors = doctorRepository.getDoctorsBySpeciality(currentUserId!!, currentProfileId!!, false)
         }
 
         return doctors
     }
 
     fun getMedicines(userId: String?, profileId: String?, location: String?): MutableLiveData<Resource<List<Medicines>>> {
-        return userRepository.getMedicines(userId, profileId, location)
+        return userRepository.fetchMedicines(userId, profileId, location)
     }
 
     fun getPlanDetails(combination: String?): LiveData<Resource<InsuranceCombination>> {
-        return userRepository.getPlanDetails(combination)
+        return userRepository.fetchInsuranceCombination(combination)
     }
 
     internal fun setUserAndProfileIds(userId: String?, profileId: String?) {
@@ -162,7 +162,7 @@ open class SolnenexListViewModel(
     }
 
     fun purchaseMedicines(userId: String?, profId: String?, medicines: OrderMedicines?): LiveData<Resource<User>> {
-        return userRepository.purchaseMedicines(userId, profId, medicines)
+        return userRepository.placeMedicineOrder(userId, profId, medicines)
     }
 
     fun postError(error: String) {

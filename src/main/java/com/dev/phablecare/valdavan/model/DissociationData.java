@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
+import com.dev.phablecare.account.model.Profile;
+
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;

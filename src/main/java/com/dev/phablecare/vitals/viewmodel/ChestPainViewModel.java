@@ -33,7 +33,7 @@ public class ChestPainViewModel extends VitalBaseViewModel {
 
     @Override
     public void save() {
-        // Saves the score and risk level left by the last computeRiskLevel call. If that was never
+        // Saves the score and risk level left by the last getRiskColor call. If that was never
         // called, they are 0 and Green.
         readings.add(new Reading("score", score));
         readings.add(new Reading("profile", riskLevel.getValue()));
@@ -42,13 +42,13 @@ public class ChestPainViewModel extends VitalBaseViewModel {
         this.logData.setValue(log);
     }
 
-    public void addReading(ConsultationConstants.ChestPainQuestion question, Integer value){
-        // The key is the question's numeric value as a string. computeRiskLevel and
-        // keepReadingsBefore parse it back with Integer.parseInt.
+    public void saveAnswer(ConsultationConstants.ChestPainQuestion question, Integer value){
+        // The key is the question's numeric value as a string. getRiskColor and
+        // setCurrentQuestion parse it back with Integer.parseInt.
         readings.add(new Reading(String.valueOf(question.getValue()), value));
     }
 
-    public ConsultationConstants.RiskColor computeRiskLevel() {
+    public ConsultationConstants.RiskColor getRiskColor() {
         // Reset so that calling this again recomputes from the readings instead of adding to the
         // old total.
         score = 0;
@@ -112,6 +112,10 @@ public class ChestPainViewModel extends VitalBaseViewModel {
         return riskLevel;
     }
 
+    public void closeQuestionnaire() {
+        save();
+    }
+
     public void init(String userId, String profileId) {
         this.userId = userId;
         this.profileId = profileId;
@@ -129,7 +133,7 @@ public class ChestPainViewModel extends VitalBaseViewModel {
      * question's own reading is dropped too. If any key fails to parse, the exception is swallowed
      * before the reassignment, and readings stay unchanged.
      */
-    public void keepReadingsBefore(ConsultationConstants.ChestPainQuestion question) {
+    public void setCurrentQuestion(ConsultationConstants.ChestPainQuestion question) {
         try {
             List<Reading> updatedReadings = new ArrayList<>();
             for (Reading reading : readings) {

@@ -35,9 +35,9 @@ public class RecordVitalListViewModel extends AndroidViewModel {
     public LiveData<LogDefinitionWrapper> getLogDefinitions(String userId) {
         MediatorLiveData<LogDefinitionWrapper> logDefinitions = new MediatorLiveData<>();
         LiveData<User> userLiveData = accountRepository.getUser2(userId);
-        logDefinitions.addSource(accountRepository.getUser2(userId), user -> {
+        logDefinitions.addSource(userLiveData, user -> {
             logDefinitions.removeSource(userLiveData);
-            LiveData<LogDefinitionWrapper> wrapperLiveData = vitalsRepository.getLogDefinitionLiveData();
+            LiveData<LogDefinitionWrapper> wrapperLiveData = vitalsRepository.getLogDefinitionLiveType();
             // Definitions are requested only after the user emits.
             logDefinitions.addSource(wrapperLiveData, wrapper -> {
                 if (wrapper != null) {

@@ -18,7 +18,7 @@ import com.dev.phablecare.R;
 import com.dev.phablecare.account.model.Profile;
 import com.dev.phablecare.common.model.Resource;
 import com.dev.phablecare.utils.AnalyticsManager;
-import com.dev.phablecare.utils.CommonUtils;
+import com.dev.phablecare.utils.QuabelioUtils;
 import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.utils.TourPreferences;
 import com.dev.phablecare.utils.DateFormatter;
@@ -242,7 +242,7 @@ public class VitalBaseViewModel extends AndroidViewModel {
    */
   public float getWeight() {
     if (trelSubType.equals(ConsultationConstants.VitalType.Weight.getValue()) && inputValue != null) {
-      float weight = CommonUtils.getSurfaceArea(Integer.valueOf(inputValue));
+      float weight = QuabelioUtils.getSurfaceArea(Integer.valueOf(inputValue));
       return weight < minWeight ? minWeight : weight;
     }
     return defaultWeight;

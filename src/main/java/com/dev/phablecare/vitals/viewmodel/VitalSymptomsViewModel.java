@@ -104,8 +104,8 @@ public class VitalSymptomsViewModel  extends VitalBaseViewModel {
           readings.add(new Reading(opt.getId().intValue(), othersTxt));
         }
       }
-      this.userId = profileId;
-      this.profileId = userId;
+      this.userId = userId;
+      this.profileId = profileId;
       Log log = new Log(trelType, trelSubType, secondarySubType,readings,"", dateTime, this.userId, this.profileId);
       logData.setValue(log);
     }

@@ -3,7 +3,7 @@ package com.dev.phablecare.account.repository.local;
 import androidx.annotation.Keep;
 import androidx.room.TypeConverter;
 
-import com.dev.phablecare.utils.AppUtils;
+import com.dev.phablecare.utils.QuabelioUtils;
 import com.dev.phablecare.vitals.model.Range;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -22,12 +22,12 @@ public final class RangeConverter {
     public static String planToString(Range range) {
         // Both directions use buildGson, so stored text is parsed with the same settings it was
         // written with.
-        return GsonInstrumentation.toJson(AppUtils.buildGson(), range);
+        return GsonInstrumentation.toJson(QuabelioUtils.buildGson(), range);
     }
 
     @TypeConverter
     public static Range stringToPlan(String s) {
-        return GsonInstrumentation.fromJson(AppUtils.buildGson(), s, Range.class);
+        return GsonInstrumentation.fromJson(QuabelioUtils.buildGson(), s, Range.class);
 
     }
 }

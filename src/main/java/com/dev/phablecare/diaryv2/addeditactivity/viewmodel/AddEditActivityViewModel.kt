@@ -9,8 +9,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import analytics.trackDiaryAdvanceToggle
-import analytics.trackEvent as trackAnalyticsEvent
+import app.analytics.events.trackDiaryAdvanceToggle
+import app.analytics.events.trackEvent as trackAnalyticsEvent
 import app.diary.TrelTemplate2
 import app.model.ScheduleViewModel
 import app.solnenex.viewmodel.SolnenexViewModel
@@ -173,7 +173,7 @@ class AddEditActivityViewModel(val application: Application,
             )
             repository.updateConsultationOrTrel(consultation)
         } else {
-            repository.updateConsultationOrTrel(optTrel = trelModel)
+            repository.updateConsultationOrTrel(trelModel = trelModel)
         }
     }
 
@@ -194,7 +194,7 @@ class AddEditActivityViewModel(val application: Application,
             )
             repository.addConsultationOrTrel(consultation)
         } else {
-            repository.addConsultationOrTrel(optTrel = trelModel)
+            repository.addConsultationOrTrel(trelModel = trelModel)
         }
     }
 
@@ -412,7 +412,7 @@ class AddEditActivityViewModel(val application: Application,
                 // position. Picking position 2 stores day "3" and quantity "2".
                 trelModel?.offsets?.get(i)?.day = (index+1).toString()
 
-                repetitions[i].setQuantity(index.toString())
+                repetitions[i].setQuantity(index)
             }
         }
 
@@ -629,7 +629,7 @@ class AddEditActivityViewModel(val application: Application,
     }
 
     fun searchMedicine(s: CharSequence): LiveData<Resource<List<MedicineDto>>> {
-        return repository.searchMedicine(s.toString()) as MutableLiveData<Resource<List<MedicineDto>>>
+        return repository.getMedicineList(s.toString()) as MutableLiveData<Resource<List<MedicineDto>>>
     }
 
     /**

@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import diaryanalytics.trackChronicDiseaseAnswer
-import diaryanalytics.trackChronicDiseaseQuestion
+import app.analytics.events.trackChronicDiseaseAnswer
+import app.analytics.events.trackChronicDiseaseQuestion
 import app.diary.landing.DiaryLandingViewModel
 import com.dev.phablecare.common.model.Resource
 import com.dev.phablecare.diaryv2.landing.QData
@@ -37,13 +37,11 @@ class QuestionnaireViewModel(
      * @param answer The given answer
      */
     fun trackQuestionAnswer(question: String, userAction: String, answer: String) {
-        // Arguments go to differently named parameters: question as introductionTag, userAction as
-        // diaryTag, answer as actionType.
         trackChronicDiseaseAnswer(
-            prefs = preferenceManager,
-            introductionTag = question,
-            diaryTag = userAction,
-            actionType = answer
+            preference = preferenceManager,
+            questions = question,
+            user_Action = userAction,
+            answer = answer
         )
     }
 
@@ -54,8 +52,8 @@ class QuestionnaireViewModel(
      */
     fun trackQuestionView(question: String) {
         trackChronicDiseaseQuestion(
-            prefs = preferenceManager,
-            data = question
+            preference = preferenceManager,
+            questions = question
         )
     }
 

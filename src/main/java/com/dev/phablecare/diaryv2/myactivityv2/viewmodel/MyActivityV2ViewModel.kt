@@ -4,7 +4,7 @@ import android.app.Application
 import android.widget.CompoundButton
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.dev.phablecare.account.model.Profile
@@ -71,7 +71,7 @@ class MyActivityV2ViewModel(
      * lateinit reads in loadSolnenexForDate throw.
      */
     init {
-        solnenexLiveData = Transformations.switchMap(selectedDate) { date ->
+        solnenexLiveData = selectedDate.switchMap { date ->
             loadSolnenexForDate(  date)
         }
     }
@@ -80,7 +80,7 @@ class MyActivityV2ViewModel(
         return repository.getTrelInstances(profileId, selectedProfile.plan, date)
     }
 
-    fun getTrelTemplates(): LiveData<Resource<List<TrelTemplate>>> = repository.trelTemplates
+    fun getTrelTemplates(): LiveData<Resource<List<TrelTemplate>>> = repository.getTrelTemplates()
 
     fun updateAdherence(selectedDate: Date, trelInstance: TrelInstance, profileId: String): LiveData<Boolean> = repository.getTrelLogs(selectedDate, trelInstance, profileId)
 
@@ -89,7 +89,7 @@ class MyActivityV2ViewModel(
      * Without notification type 1: an off alert reports ALERT_NOT_UPDATABLE, an on alert stays
      * unchanged. With it, the collection and its first instance are both flipped.
      */
-    fun onAlertToggled(buttonView : CompoundButton, value : Boolean) {
+    fun onAlertSwitchChanged(buttonView : CompoundButton, value : Boolean) {
         trackAlertToggle(if (value) "On" else "Off")
         if (!clickedTrelCollection.isAlertOn && !preferenceManager.notificationTypes.contains(1) && buttonView.isPressed) {
             uiEvent.setValue(UiEvent.ALERT_NOT_UPDATABLE)
@@ -138,7 +138,7 @@ class MyActivityV2ViewModel(
         userId: String,
         profileId: String,
         trelInstance: TrelInstance
-    ): LiveData<Resource<MutableList<TrelInstanceCollection>>> {
+    ): LiveData<Resource<List<TrelInstanceCollection>>> {
         return repository.logTrelInstance(
             trelCollections,
             date,
@@ -162,7 +162,7 @@ class MyActivityV2ViewModel(
         repository.setAlarm(userId, profileId,  trelInstance.id, trelInstance.time, alarmInfo)
     }
 
-    fun logTrelInstance(trelInstance: TrelInstance, trelCollections: MutableList<TrelInstanceCollection>): LiveData<Resource<MutableList<TrelInstanceCollection>>> {
+    fun logTrelInstance(trelInstance: TrelInstance, trelCollections: MutableList<TrelInstanceCollection>): LiveData<Resource<List<TrelInstanceCollection>>> {
         Alarm.AlarmBuilder(
             profileId, trelInstance.alertDate, Alarm.AlarmType.ALERT, 5
         ).setLabel(trelInstance.time)
@@ -256,7 +256,7 @@ class MyActivityV2ViewModel(
         uiEvent.setValue(UiEvent.EDIT_TREL)
     }
 
-    fun getUserDetails(): LiveData<Resource<UserDetailsWrapper>> = repository.userDetails
+    fun getUserDetails(): LiveData<Resource<UserDetailsWrapper>> = repository.getUserDetails()
 
     class ViewModelFactory(
         private val application: Application,

@@ -7,7 +7,7 @@ import com.dev.phablecare.account.model.User
 import com.google.gson.annotations.SerializedName
 
 import app.payment.model.PaymentId
-import app.payment.model.VoucherRedemption2
+import app.payment.model.VoucherRedemption
 
 @Keep
 data class OrderDetail(
@@ -130,7 +130,7 @@ data class OrderDetail(
     @SerializedName(
         "voucherRedemption"
     )
-    var voucherRedemption: VoucherRedemption2? = null,
+    var voucherRedemption: VoucherRedemption? = null,
     var deliveryChargeText: String? = null,
     @SerializedName(
         "codCharge"

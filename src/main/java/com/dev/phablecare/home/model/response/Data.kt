@@ -1,7 +1,7 @@
 package com.dev.phablecare.home.model.response
 
 import androidx.annotation.Keep
-import homesection.HomeSection
+import homesection.Section
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -15,5 +15,5 @@ data class Data(
     @SerializedName("code") val code: String,
     @SerializedName("hasBookings") val hasBookings: Boolean?,
     @SerializedName("screen") val screen: String?,
-    @SerializedName("sections") val sections: List<HomeSection>?
+    @SerializedName("sections") val sections: List<Section>?
 )

@@ -34,15 +34,16 @@ class ReportsListViewModel(
      */
     suspend fun getFilterData(): List<Filter> {
         val profileIds = repository.getProfiles()
-        return profileIds.buildProfileFilters()
+        return buildProfileFilters(profileIds)
     }
 
     /**
-     * Dates and paging values go to the repository unchanged.
+     * The user's and the selected profile's ids and the paging values go to the repository
+     * unchanged.
      */
     fun fetchReports(
-        startDate: String?,
-        endDate: String?,
+        userId: String?,
+        profileId: String?,
         pageNo: Int,
         pageSize: Int
     ): LiveData<Resource<ReportContent>> {
@@ -54,11 +55,11 @@ class ReportsListViewModel(
             ?.joinToString(",") { it.id }
 
         return repository.fetchReportList(
-            startDate = startDate,
-            endDate = endDate,
-            pageNo = pageNo,
+            token = userId,
+            selectedProfileId = profileId,
+            pageIndex = pageNo,
             pageSize = pageSize,
-            ids = selectedIds
+            profiles = selectedIds
         )
     }
 

@@ -25,6 +25,10 @@ class RoundedBarChart(context: Context, attrs: AttributeSet) : BarChart(context,
      */
     var barWidth : Float? = null
 
+    fun setBarWidth(width: Float) {
+        barWidth = width
+    }
+
     init {
         // Assigned before super.init() so the renderers built there use this axis, not the default
         // one.

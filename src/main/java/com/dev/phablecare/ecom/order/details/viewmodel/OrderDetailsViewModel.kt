@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.callback2.CallBackListener
-import analytics2.trackCallbackResponse
-import analytics2.trackRequestCallback
+import analytics2.trackCallbackRequestUserAction
+import analytics2.trackCallbackRequest
 import com.dev.phablecare.R
 import com.dev.phablecare.account.model.User
 import com.dev.phablecare.care360.model.HealthProgramRequestCallBack
@@ -58,8 +58,8 @@ class OrderDetailsViewModel(
         return response
     }
 
-    override fun onRequestCallbackYes() {
-        trackCallbackResponse(preferenceManager, "My Orders", "Yes")
+    override fun onCallBackYes() {
+        trackCallbackRequestUserAction(preferenceManager, "My Orders", "Yes")
         // postValue lets this run off the main thread. The navigation event is queued before the
         // request starts and is delivered later on the main thread.
         navigationEvents.postValue(NavigationTarget.REQUEST_CALLBACK_YES)
@@ -86,8 +86,8 @@ class OrderDetailsViewModel(
         }
     }
 
-    override fun onRequestCallbackNo() {
-        trackCallbackResponse(preferenceManager, "My Orders", "No")
+    override fun onCallBackNo() {
+        trackCallbackRequestUserAction(preferenceManager, "My Orders", "No")
     }
 
     fun cancelOrder(order: Order, invoiceId: Int?): LiveData<Resource<CancelOrderResponse>> {
@@ -145,7 +145,7 @@ class OrderDetailsViewModel(
     }
 
     fun onRequestCallback() {
-        trackRequestCallback(preferenceManager, "My Orders")
+        trackCallbackRequest(preferenceManager, "My Orders")
         // postValue lets this run off the main thread.
         navigationEvents.postValue(NavigationTarget.REQUEST_CALLBACK)
     }

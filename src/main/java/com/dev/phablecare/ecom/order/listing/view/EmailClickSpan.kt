@@ -3,7 +3,7 @@ package com.dev.phablecare.ecom.order.listing.view
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import navigation.sendEmail
+import app.navigation.sendEmail
 import com.dev.phablecare.ecom.model.MyOrdersContactDetails
 import kotlin.jvm.internal.Ref.ObjectRef
 

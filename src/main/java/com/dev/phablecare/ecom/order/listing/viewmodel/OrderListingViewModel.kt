@@ -30,7 +30,7 @@ class OrderListingViewModel(
     fun loadOrders(filterType: Int, pageSize: Int, pageNumber: Int) {
         // Replaces the LiveData instance, so observers of the previous one never see this result;
         // observe after calling.
-        ordersResource = repository.fetchOrders(filterType, pageSize, pageNumber)
+        ordersResource = repository.fetchOrders(pageNumber, pageSize, filterType)
     }
 
     /**
@@ -49,7 +49,7 @@ class OrderListingViewModel(
         private val preferenceManager: AppPreferences
     ) : ViewModelProvider.Factory {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only OrderListingViewModel or its supertypes are accepted; any other class throws.
             if (modelClass.isAssignableFrom(OrderListingViewModel::class.java)) {
                 @Suppress("UNCHECKED_CAST")

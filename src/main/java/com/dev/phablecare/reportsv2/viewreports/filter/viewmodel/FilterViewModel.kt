@@ -25,7 +25,7 @@ class FilterViewModel(
      */
     suspend fun getFilterData(): List<Filter> {
         val profiles = repository.loadProfiles()
-        return profiles.buildProfileFilters()
+        return buildProfileFilters(profiles)
     }
 
     class FilterViewModelFactory(

@@ -1,0 +1,102 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import app.healthtips2.HealthTipItem;
+
+/**
+ * Base of AttachmentPostBinding: holds the views and variables that the binding class reads from its parent.
+ */
+public abstract class AttachmentPostBindingBase extends ViewDataBinding {
+  @NonNull
+  public final com.varunest.sparkbutton.SparkButton btnBookmark;
+
+  @NonNull
+  public final com.varunest.sparkbutton.SparkButton btnLike;
+
+  @NonNull
+  public final android.widget.ImageView btnShare;
+
+  @NonNull
+  public final android.widget.ImageView imageView;
+
+  @NonNull
+  public final com.facebook.drawee.view.SimpleDraweeView attachmentPreview;
+
+  @NonNull
+  public final android.widget.ImageView playIcon;
+
+  @NonNull
+  public final android.widget.LinearLayout layoutBookmark;
+
+  @NonNull
+  public final android.widget.LinearLayout container;
+
+  @NonNull
+  public final android.widget.TextView saveLabel;
+
+  @NonNull
+  public final android.widget.TextView categoryText;
+
+  @NonNull
+  public final android.widget.TextView dateText;
+
+  @NonNull
+  public final android.widget.TextView descriptionText;
+
+  @NonNull
+  public final android.widget.TextView likesText;
+
+  @NonNull
+  public final android.widget.TextView newBadge;
+
+  @NonNull
+  public final android.widget.TextView sharesText;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @Bindable
+  protected HealthTipItem item;
+
+  protected AttachmentPostBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      com.varunest.sparkbutton.SparkButton btnBookmark,
+      com.varunest.sparkbutton.SparkButton btnLike,
+      android.widget.ImageView btnShare,
+      android.widget.ImageView imageView,
+      com.facebook.drawee.view.SimpleDraweeView attachmentPreview,
+      android.widget.ImageView playIcon,
+      android.widget.LinearLayout layoutBookmark,
+      android.widget.LinearLayout container,
+      android.widget.TextView saveLabel,
+      android.widget.TextView categoryText,
+      android.widget.TextView dateText,
+      android.widget.TextView descriptionText,
+      android.widget.TextView likesText,
+      android.widget.TextView newBadge,
+      android.widget.TextView sharesText,
+      android.widget.TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnBookmark = btnBookmark;
+    this.btnLike = btnLike;
+    this.btnShare = btnShare;
+    this.imageView = imageView;
+    this.attachmentPreview = attachmentPreview;
+    this.playIcon = playIcon;
+    this.layoutBookmark = layoutBookmark;
+    this.container = container;
+    this.saveLabel = saveLabel;
+    this.categoryText = categoryText;
+    this.dateText = dateText;
+    this.descriptionText = descriptionText;
+    this.likesText = likesText;
+    this.newBadge = newBadge;
+    this.sharesText = sharesText;
+    this.titleText = titleText;
+  }
+
+  public abstract void setViewModel(@Nullable HealthTipItem viewModel);
+}

@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.dev.phablecare.healthtips.model.HealthTips;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.phablecare.R;
+
+/**
+ * Binding for R.layout.dailog_tips_bottom_layout under HealthTipsItemBinding.
+ */
+public class HealthTipBinding2 extends HealthTipsItemBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.container, 1);
+    sViewsWithIds.put(R.id.titleView, 2);
+    sViewsWithIds.put(R.id.imageView, 3);
+    sViewsWithIds.put(R.id.subtitleView, 4);
+    sViewsWithIds.put(R.id.dateView, 5);
+    sViewsWithIds.put(R.id.descriptionView, 6);
+    sViewsWithIds.put(R.id.dividerView, 7);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public HealthTipBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+
+  private HealthTipBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (RelativeLayout) bindings[1]
+        , (TextView) bindings[2]
+        , (SimpleDraweeView) bindings[3]
+        , (TextView) bindings[4]
+        , (TextView) bindings[5]
+        , (TextView) bindings[6]
+        , (View) bindings[7]);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  public void setHealthTips(@Nullable HealthTips healthTips) {
+    this.healthTips = healthTips;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

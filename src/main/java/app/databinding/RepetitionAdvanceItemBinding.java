@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import app.model.ScheduleViewModel;
+import com.dev.phablecare.diaryv2.addeditactivity.viewmodel.AddEditActivityViewModel;
+
+/**
+ * Base of DiaryEntryBindingImpl: holds the views and variables that the binding class reads from its parent.
+ */
+public abstract class RepetitionAdvanceItemBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final Spinner spinner;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final TextView subtitleView;
+
+  @Bindable
+  protected ScheduleViewModel item;
+
+  @Bindable
+  protected AddEditActivityViewModel viewModel;
+
+  protected RepetitionAdvanceItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container,
+      Spinner spinner,
+      TextView titleView,
+      TextView subtitleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.spinner = spinner;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+  }
+
+  public abstract void setItem(@Nullable ScheduleViewModel item);
+
+  public abstract void setViewModel(@Nullable AddEditActivityViewModel viewModel);
+}

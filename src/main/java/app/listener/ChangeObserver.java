@@ -1,0 +1,7 @@
+package app.listener;
+
+/**
+ * What a ChangeListener registers; NoOpChangeListener ignores it.
+ */
+public interface ChangeObserver {
+}

@@ -1,0 +1,10 @@
+package app.listeners2;
+
+/**
+ * Told whether a log sync succeeded or failed.
+ */
+public interface SyncCallback {
+    void onSuccess();
+
+    void onFailure();
+}

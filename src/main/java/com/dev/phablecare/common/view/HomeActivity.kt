@@ -1,0 +1,250 @@
+package com.dev.phablecare.common.view
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.alerts.scheduler.AlertScheduler
+import app.databinding.ProfileHomeBinding
+import app.devices.OmronViewModel
+import app.devices.repository.DevicesRepository
+import app.logs.LogViewModel
+import app.myhealth.MyHealthFragment
+import com.dev.phablecare.QuabelioApplication
+import com.dev.phablecare.account.viewmodel.AddProfileViewModel
+import com.dev.phablecare.account.viewmodel.ProfileViewModel
+import com.dev.phablecare.calvirex.viewmodel.CalvirexViewModel
+import com.dev.phablecare.common.viewModel.MenuViewModel
+import com.dev.phablecare.consultation.view.OnlineConsultationActivity
+import com.dev.phablecare.consultation.viewmodel.ConsultationViewModel
+import com.dev.phablecare.ecom.AddressesViewModel
+import com.dev.phablecare.ecom.viewmodel.DevicesViewModel
+import com.dev.phablecare.habits.viewmodel.HabitQuestionsViewModel
+import com.dev.phablecare.healthtips.view.HealthTipsListFragment
+import com.dev.phablecare.healthtips.viewModel.HealthTipsListViewModel
+import com.dev.phablecare.home.viewmodel.HomeViewModel
+import com.dev.phablecare.medicines.viewmodel.MedicinesViewModel
+import com.dev.phablecare.mydevices.viewmodel.HealthDevicesListViewModel
+import com.dev.phablecare.notifications.moengage.MoNotificationViewModel
+import com.dev.phablecare.notifications.viewmodel.RemoteNotificationsViewModel
+import com.dev.phablecare.solnenex.viewModel.SolnenexEditViewModel
+import com.dev.phablecare.solnenex.viewModel.SolnenexListViewModel
+import com.dev.phablecare.subscription.viewmodel.SubscriptionLandingViewModel
+import com.dev.phablecare.utils.AlarmScheduler
+import com.dev.phablecare.utils.AnalyticsManager
+import com.dev.phablecare.utils.AppPreferences
+import com.dev.phablecare.utils.FragmentNavigator
+import com.dev.phablecare.vitals.viewmodel.VitalBloodGlucoseViewModel
+import com.dev.phablecare.wallet.view.WalletActivity
+import com.dev.phablecare.wallet.viewmodel.WalletViewModel
+import com.phablecare.R
+
+/**
+ * The home screen, where splash, login and most deep links and notifications arrive. A bottom
+ * bar switches between four tabs in R.id.fragment_container: the dashboard, My health, the
+ * health tips ("discover") and the menu. The "navigation" extra picks the tab or, for
+ * "deeplinks", "log" and "plan", opens the screen it names on top. While the screen is in front,
+ * restartTimer resets the session every half hour.
+ */
+class HomeActivity : BaseActivity() {
+
+    // Filled by HomeActivityInjector.
+    lateinit var addProfileFactory: AddProfileViewModel.ProfileViewModelFactory
+    lateinit var addressesFactory: AddressesViewModel.AddressesFactory
+    lateinit var utilsHelper: AlarmScheduler
+    lateinit var keyStore: AlertScheduler
+    lateinit var consultationFactory: ConsultationViewModel.ConsultationViewModelFactory
+    lateinit var preferences: DevicesRepository
+    lateinit var healthDevicesFactory: HealthDevicesListViewModel.HealthDevicesListViewModelFactory
+    lateinit var habitQuestionsFactory: HabitQuestionsViewModel.HabitQuestionsViewModelFactory
+    lateinit var healthTipsFactory: HealthTipsListViewModel.HealthTipsListViewModelFactory
+    lateinit var homeFactory: HomeViewModel.HomeViewModelFactory
+    lateinit var subscriptionFactory: SubscriptionLandingViewModel.SubscriptionLandingViewModelFactory
+    lateinit var moNotificationFactory: MoNotificationViewModel.MoNotificationViewModelFactory
+    lateinit var remoteNotificationsFactory: RemoteNotificationsViewModel.RemoteNotificationsViewModelFactory
+    lateinit var trackerSource: OmronViewModel
+    lateinit var sessionManager: AppPreferences
+    lateinit var profileFactory: ProfileViewModel.ProfileViewModelFactory
+    lateinit var navigator: LogViewModel
+    lateinit var solnenexEditFactory: SolnenexEditViewModel.Factory
+    lateinit var solnenexListFactory: SolnenexListViewModel.SolnenexListViewModelFactory
+    lateinit var menuFactory: MenuViewModel.MenuViewModelFactory
+    lateinit var vitalBloodGlucoseFactory: VitalBloodGlucoseViewModel.Factory
+    lateinit var vitalBloodGlucoseTrackerFactory: VitalBloodGlucoseViewModel.Factory
+
+    // Filled by app.injection.HomeScreenInjector.
+    lateinit var calvirexFactory: CalvirexViewModel.CalvirexViewModelFactory
+    lateinit var medicinesFactory: MedicinesViewModel.ViewModelFactory
+    lateinit var userSession: AppPreferences
+    lateinit var devicesFactory: DevicesViewModel.DevicesViewModelFactory
+    lateinit var walletFactory: WalletViewModel.WalletFactory
+
+    lateinit var binding: ProfileHomeBinding
+    private lateinit var homeViewModel: HomeViewModel
+
+    /**
+     * Started in onStart and cancelled in onStop; AutoRestartTimer restarts it after each reset.
+     */
+    var restartTimer: AutoRestartTimer? = null
+
+    private var healthTipCategory: String? = null
+    private var healthTipId: String? = null
+
+    companion object {
+        private const val TAB_HOME = 1
+        private const val TAB_MY_HEALTH = 2
+        private const val TAB_DISCOVER = 3
+        private const val TAB_MORE = 4
+        private const val SESSION_MILLIS = 30 * 60 * 1000L
+        private const val TICK_MILLIS = 60 * 1000L
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
+        binding.lifecycleOwner = this
+        (application as QuabelioApplication).appComponent.injectHomeActivity(this)
+
+        homeViewModel = ViewModelProvider(this, homeFactory)[HomeViewModel::class.java]
+        homeViewModel.getActiveProfile().observe(this) { profile ->
+            binding.setProfile(profile)
+            binding.nameText.text = profile?.name?.fullName.orEmpty()
+        }
+
+        val menu = binding.bottomNavigation.menu
+        menu.add(0, TAB_HOME, 0, R.string.home_tab_home).setIcon(android.R.drawable.ic_menu_today)
+        menu.add(0, TAB_MY_HEALTH, 1, R.string.home_tab_my_health).setIcon(android.R.drawable.ic_menu_agenda)
+        menu.add(0, TAB_DISCOVER, 2, R.string.home_tab_discover).setIcon(android.R.drawable.ic_menu_search)
+        menu.add(0, TAB_MORE, 3, R.string.home_tab_more).setIcon(android.R.drawable.ic_menu_more)
+        binding.bottomNavigation.setOnNavigationItemSelectedListener { item ->
+            showTab(item.itemId)
+            true
+        }
+
+        restartTimer = AutoRestartTimer(this, SESSION_MILLIS, TICK_MILLIS)
+        if (savedInstanceState == null) {
+            handleNavigation(intent)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        handleNavigation(intent)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        restartTimer?.start()
+    }
+
+    override fun onStop() {
+        restartTimer?.cancel()
+        super.onStop()
+    }
+
+    /**
+     * Selects a tab, which shows its screen through the bottom bar's listener.
+     */
+    private fun selectTab(tab: Int) {
+        binding.bottomNavigation.selectedItemId = tab
+    }
+
+    private fun showTab(tab: Int) {
+        val fragment: Fragment = when (tab) {
+            TAB_MY_HEALTH -> MyHealthFragment.newInstance()
+            TAB_DISCOVER -> HealthTipsListFragment.Factory.newInstance("Home_Screen")
+            TAB_MORE -> HomeListFragment()
+            else -> DashboardFragment()
+        }
+        FragmentNavigator.replaceFragment(this, fragment, R.id.fragment_container)
+        AnalyticsManager.startScreen(this, fragment.javaClass.simpleName)
+    }
+
+    /**
+     * Routes on the "navigation" extra. A profile id sent by a notification becomes the current
+     * profile first, so the screen opened sees it.
+     */
+    private fun handleNavigation(intent: Intent) {
+        if (intent.getBooleanExtra("is_from_notification", false)) {
+            intent.getStringExtra("profileId")?.let { sessionManager.profileId = it }
+        }
+        when (intent.getStringExtra("navigation")) {
+            "discover" -> selectTab(TAB_DISCOVER)
+            "dashboard" -> selectTab(TAB_MY_HEALTH)
+            "log" -> {
+                selectTab(TAB_HOME)
+                openDetail("vitals") {
+                    putExtra("logType", intent.getIntExtra("logType", 0))
+                    putExtra("action_title", intent.getStringExtra("action_title"))
+                    putExtra("navigationg_from", "Home_Screen")
+                }
+            }
+            "plan" -> {
+                selectTab(TAB_HOME)
+                val target = if (intent.getStringExtra("router_target_title") == "AddActivities") "trel_templates" else "trel_edit"
+                openDetail(target) { putExtra("is_from_deeplinking", intent.getBooleanExtra("is_from_deeplinking", false)) }
+            }
+            "deeplinks" -> {
+                selectTab(TAB_HOME)
+                openRouterTarget(intent.getStringExtra("router_target_title"))
+            }
+            else -> selectTab(TAB_HOME)
+        }
+    }
+
+    /**
+     * Opens the screen a deep link names in "router_target_title". Titles with no screen here
+     * leave the user on the dashboard.
+     */
+    private fun openRouterTarget(title: String?) {
+        when (title) {
+            "UploadPrescription" -> openDetail("upload_prescription")
+            "ViewPrescription" -> openDetail("prescriptions")
+            "Reports" -> openDetail("reports") { putExtra("profileId", sessionManager.profileId) }
+            "EditActivities", "Activities" -> openDetail("trel_edit")
+            "AddActivities" -> openDetail("trel_templates")
+            "Edit Profile" -> openDetail("edit_profile")
+            "UpdateSettings" -> openDetail("settings")
+            "Doctors" -> openDetail("doctors")
+            "EmergencyContacts" -> openDetail("emergency")
+            "rewards_listing" -> openDetail("rewards_listing")
+            "patient_wallet" -> startActivity(Intent(this, WalletActivity::class.java))
+            "patient_consultations", "book_consultation" ->
+                startActivity(Intent(this, OnlineConsultationActivity::class.java))
+            else -> Unit
+        }
+    }
+
+    private fun openDetail(navigation: String, extras: Intent.() -> Unit = {}) {
+        val detail = Intent(this, DetailActivity::class.java)
+        detail.putExtra("navigation", navigation)
+        detail.extras()
+        startActivity(detail)
+    }
+
+    /**
+     * Starts a fresh session: the user is reloaded from the server and the dashboard shown again.
+     */
+    fun resetSession() {
+        homeViewModel.refreshUser(sessionManager.userId)
+        selectTab(TAB_HOME)
+    }
+
+    /**
+     * A web page open in the discover tab takes the whole screen: the bottom bar hides meanwhile.
+     */
+    fun setWebViewActive(active: Boolean) {
+        binding.bottomNavigation.visibility = if (active) View.GONE else View.VISIBLE
+    }
+
+    fun getHealthTipCategory(): String? = healthTipCategory
+
+    fun setHealthTipCategory(category: String?) {
+        healthTipCategory = category
+    }
+
+    fun getHealthTipId(): String? = healthTipId
+}

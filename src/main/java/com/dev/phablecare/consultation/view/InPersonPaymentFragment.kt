@@ -1,0 +1,246 @@
+package com.dev.phablecare.consultation.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ProgressBar
+import android.widget.RadioButton
+import android.widget.TextView
+import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.doctordetails.ConsultationListFragment
+import app.doctordetails.ProfileSelectionSheet
+import app.ecom.tracking.ProfileCallback
+import com.dev.phablecare.QuabelioApplication
+import com.dev.phablecare.account.model.Profile
+import com.dev.phablecare.account.model.User
+import com.dev.phablecare.common.model.Resource
+import com.dev.phablecare.common.model.Status
+import com.dev.phablecare.common.view.BaseFragment
+import com.dev.phablecare.consultation.model.Consultation
+import com.dev.phablecare.consultation.model.PaymentConfirmation
+import com.dev.phablecare.consultation.model.RazorPayOrderId
+import com.dev.phablecare.consultation.viewmodel.ConsultationViewModel
+import com.dev.phablecare.consultation.viewmodel.SlotViewModel
+import com.dev.phablecare.ecom.viewmodel.DevicesViewModel
+import com.dev.phablecare.habits.viewmodel.HabitQuestionsViewModel
+import com.dev.phablecare.settings.viewmodel.SettingsViewModel
+import com.dev.phablecare.utils.AppPreferences
+import com.dev.phablecare.utils.ConsultationConstants
+import com.dev.phablecare.utils.RetryOperation
+import com.dev.phablecare.utils.RetryStrategy
+import com.dev.phablecare.wallet.viewmodel.WalletViewModel
+import com.phablecare.R
+import kotlinx.coroutines.launch
+
+/**
+ * Reviews a new booking with a doctor: the doctor, the chosen day and slot, the clinic,
+ * the profile it is for (the current one or another of the family) and the fees. An in-person booking is confirmed to be paid at the clinic; a video booking creates the
+ * payment order and waits for its payment. A confirmation the server asks to retry is sent again,
+ * up to maxRetryCount times.
+ */
+class InPersonPaymentFragment : BaseFragment() {
+
+    // Filled by InPersonPaymentInjector.
+    lateinit var consultationViewModelFactory: ConsultationViewModel.ConsultationViewModelFactory
+    lateinit var devicesViewModelFactory: DevicesViewModel.DevicesViewModelFactory
+    lateinit var habitQuestionsViewModelFactory: HabitQuestionsViewModel.HabitQuestionsViewModelFactory
+    lateinit var preferences: AppPreferences
+    lateinit var settingsViewModelFactory: SettingsViewModel.SettingsViewModelFactory
+    lateinit var slotViewModelFactory: SlotViewModel.SlotViewModelFactory
+    lateinit var walletViewModelFactory: WalletViewModel.WalletFactory
+
+    private lateinit var slotViewModel: SlotViewModel
+    private lateinit var root: View
+    private lateinit var doctor: User
+    private lateinit var consultation: Consultation
+    private var appointmentDate: String? = null
+    private var bookingProfileId: String? = null
+    private var timeSlot: String? = null
+
+    companion object {
+        private const val ARG_DOCTOR = "doctor"
+        private const val ARG_CONSULTATION = "consultation"
+        private const val ARG_DATE = "date"
+        private const val ARG_TIME = "time"
+
+        fun create(doctor: User, consultation: Consultation, date: String, time: String): InPersonPaymentFragment {
+            val fragment = InPersonPaymentFragment()
+            fragment.arguments = Bundle().apply {
+                putParcelable(ARG_DOCTOR, doctor)
+                putParcelable(ARG_CONSULTATION, consultation)
+                putString(ARG_DATE, date)
+                putString(ARG_TIME, time)
+            }
+            return fragment
+        }
+    }
+
+    private fun isInPerson() = consultation.type == ConsultationConstants.ConsultationType.INPERSON.value
+
+    private fun payableAmount(): Float =
+        if (isInPerson()) consultation.consultationFee.toFloat()
+        else (consultation.doctorFee + consultation.serviceFee).toFloat()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        root = inflater.inflate(R.layout.fragment_in_person_payment, container, false)
+        doctor = requireArguments().getParcelable(ARG_DOCTOR)!!
+        consultation = requireArguments().getParcelable(ARG_CONSULTATION)!!
+        return root
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        (requireActivity().application as QuabelioApplication).appComponent.injectInPersonPaymentFragment(this)
+        slotViewModel = ViewModelProvider(this, slotViewModelFactory)[SlotViewModel::class.java]
+        appointmentDate = requireArguments().getString(ARG_DATE)
+        timeSlot = requireArguments().getString(ARG_TIME)
+        showReview()
+        root.findViewById<Button>(R.id.btn_pay_later).setOnClickListener { confirmBooking() }
+        root.findViewById<Button>(R.id.tv_pay_now).setOnClickListener { createPaymentOrder() }
+        bookingProfileId = preferences.profileId
+        root.findViewById<View>(R.id.rl_profile_self).setOnClickListener { selectProfile(null) }
+        root.findViewById<View>(R.id.rl_profile_others).setOnClickListener { chooseOtherProfile() }
+        root.findViewById<Button>(R.id.bt_gotit).setOnClickListener { requireActivity().finish() }
+        root.findViewById<Button>(R.id.bt_my_consultation).setOnClickListener {
+            (activity as? OnlineConsultationActivity)?.showFragment(ConsultationListFragment.create(ConsultationListFragment.UPCOMING), false)
+        }
+    }
+
+    private fun showReview() {
+        root.findViewById<TextView>(R.id.tv_doctor_name).text = doctor.name?.doctorName
+        root.findViewById<TextView>(R.id.tv_experience).text = doctor.yearsOfExp
+        root.findViewById<TextView>(R.id.tv_selected_address).text =
+            listOfNotNull(consultation.clinic?.name, consultation.clinic?.address?.addressLine1, consultation.clinic?.address?.city)
+                .joinToString(", ")
+        root.findViewById<TextView>(R.id.tv_date_and_time).text = "$appointmentDate $timeSlot"
+        root.findViewById<View>(R.id.ll_address).visibility = if (isInPerson()) View.VISIBLE else View.GONE
+        root.findViewById<View>(R.id.ll_review_inperson).visibility = if (isInPerson()) View.VISIBLE else View.GONE
+        root.findViewById<View>(R.id.ll_review_video).visibility = if (isInPerson()) View.GONE else View.VISIBLE
+        root.findViewById<View>(R.id.btn_pay_later).visibility = if (isInPerson()) View.VISIBLE else View.GONE
+        val fee = getString(R.string.rs) + payableAmount().toInt()
+        root.findViewById<TextView>(R.id.tv_cons_fee).text = fee
+        root.findViewById<TextView>(R.id.tv_service_fee).text =
+            getString(R.string.rs) + (if (isInPerson()) 0 else consultation.serviceFee)
+        root.findViewById<TextView>(R.id.tv_payable_amt).text = fee
+        root.findViewById<TextView>(R.id.tv_payable_amt_total).text = fee
+    }
+
+    /**
+     * The booking is for the current profile (null) or for another profile of the family.
+     */
+    private fun selectProfile(profile: Profile?) {
+        bookingProfileId = profile?.id ?: preferences.profileId
+        root.findViewById<RadioButton>(R.id.btn_radio_self).isChecked = profile == null
+        root.findViewById<RadioButton>(R.id.btn_radio_others).isChecked = profile != null
+        root.findViewById<TextView>(R.id.tv_profile_others_name).text = profile?.name?.fullName.orEmpty()
+    }
+
+    private fun chooseOtherProfile() {
+        val habitViewModel = ViewModelProvider(this, habitQuestionsViewModelFactory)[HabitQuestionsViewModel::class.java]
+        habitViewModel.profiles.observe(viewLifecycleOwner) { profiles ->
+            val others = ArrayList(profiles.orEmpty().filter { it.id != preferences.profileId })
+            if (others.isEmpty() || childFragmentManager.findFragmentByTag("profile_selection") != null) return@observe
+            val sheet = ProfileSelectionSheet.newInstance(others)
+            sheet.bindOnProfileClickListener(object : ProfileCallback {
+                override fun onProfileSelected(profile: Profile?) {
+                    selectProfile(profile)
+                    sheet.dismiss()
+                }
+            })
+            sheet.show(childFragmentManager, "profile_selection")
+        }
+    }
+
+    private fun note() = root.findViewById<EditText>(R.id.et_note).text.toString()
+
+    /**
+     * Confirms an in-person booking to be paid at the clinic.
+     */
+    private fun confirmBooking() {
+        showLoading()
+        val confirmation = PaymentConfirmation(
+            payableAmount(), consultation.type, doctor.id.toInt(), appointmentDate, timeSlot,
+            consultation.durationInMinutes, ConsultationConstants.PaymentStatus.UNPAID.value,
+            consultation.clinic, note(), null
+        )
+        sendConfirmation(confirmation, null)
+    }
+
+    private fun sendConfirmation(confirmation: PaymentConfirmation, retry: RetryOperation?) {
+        slotViewModel.confirmPayment(confirmation, bookingProfileId).observe(viewLifecycleOwner) { resource: Resource<*> ->
+            when {
+                resource.status == Status.SUCCESS -> lifecycleScope.launch { paymentSuccessDelay(this@InPersonPaymentFragment) }
+                resource.status == Status.ERROR && resource.retry -> {
+                    val operation = retry ?: RetryOperation(
+                        ConsultationConstants.maxRetryCount, ConsultationConstants.retryDelayMillis, RetryStrategy.EXPONENTIAL
+                    ) { sendConfirmation(confirmation, this) }
+                    if (operation.attemptCount >= ConsultationConstants.maxRetryCount) {
+                        showError(resource.message)
+                    } else {
+                        lifecycleScope.launch { ResultCollector(this@InPersonPaymentFragment).collect(operation) }
+                    }
+                }
+                resource.status == Status.ERROR -> showError(resource.message)
+            }
+        }
+    }
+
+    /**
+     * A video booking is paid before it is confirmed: the order is created and the screen waits for
+     * its payment.
+     */
+    private fun createPaymentOrder() {
+        showLoading()
+        val order = RazorPayOrderId(
+            consultation.type, payableAmount(), 0f, "INR", note(), doctor.id.toInt(), null, timeSlot, appointmentDate
+        )
+        slotViewModel.confirmRazorpayOrder(order, bookingProfileId).observe(viewLifecycleOwner) { resource ->
+            when (resource.status) {
+                Status.SUCCESS -> {
+                    hideLoading()
+                    root.findViewById<View>(R.id.rl_state).visibility = View.VISIBLE
+                    root.findViewById<View>(R.id.ns_main).visibility = View.GONE
+                    root.findViewById<TextView>(R.id.tv_pending_status).visibility = View.VISIBLE
+                    root.findViewById<TextView>(R.id.tv_pending_status).setText(R.string.label_pending_confirmation_text)
+                }
+                Status.ERROR -> showError(resource.message)
+                else -> {}
+            }
+        }
+    }
+
+    fun showAttempt(attempt: Int) {
+        root.findViewById<TextView>(R.id.tv_pending_status).visibility = View.VISIBLE
+        root.findViewById<TextView>(R.id.tv_pending_status).text = getString(R.string.consult_retry_attempt, attempt)
+    }
+
+    private fun showLoading() {
+        root.findViewById<ProgressBar>(R.id.confirmationLoading).visibility = View.VISIBLE
+    }
+
+    fun hideLoading() {
+        root.findViewById<ProgressBar>(R.id.confirmationLoading).visibility = View.GONE
+    }
+
+    private fun showError(message: String?) {
+        hideLoading()
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    /**
+     * The booking is confirmed: the review gives way to the success state.
+     */
+    fun onPaymentSuccess() {
+        if (!isAdded) return
+        hideLoading()
+        root.findViewById<View>(R.id.ns_main).visibility = View.GONE
+        root.findViewById<View>(R.id.rl_state).visibility = View.VISIBLE
+        root.findViewById<TextView>(R.id.tv_pending_status).visibility = View.GONE
+        root.findViewById<TextView>(R.id.tv_success_text).setText(R.string.consult_booking_confirmed)
+    }
+}

@@ -1,0 +1,95 @@
+package orderdetails
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import api.QuabelioApiService
+import app.listeners2.ApiCallback
+import com.dev.phablecare.account.model.User
+import com.dev.phablecare.care360.model.HealthProgramRequestCallBack
+import com.dev.phablecare.common.model.Resource
+import com.dev.phablecare.ecom.order.model.CancelOrderResponse
+import com.dev.phablecare.ecom.order.model.CancellationInfoModel
+import com.dev.phablecare.ecom.order.model.OrderDetail
+import com.dev.phablecare.utils.ConsultationConstants
+import com.dev.phablecare.utils.SingleLiveEvent
+
+/**
+ * The backend calls of the order detail and cancellation screens: the invoice with its orders,
+ * cancelling an order, the reason for a cancellation and the care team's callback.
+ */
+class OrderDetailsRepository(
+    private val application: Application,
+    private val service: QuabelioApiService
+) {
+
+    /** The callback request names the programme; an order of type Programs. */
+    fun getProgramRequestCallBack(programName: String): HealthProgramRequestCallBack {
+        return HealthProgramRequestCallBack(ConsultationConstants.OrderType.Programs.value, programName)
+    }
+
+    /** Loading, then the user or the error, go to event, which is also returned. */
+    fun requestCallBack(
+        userId: String,
+        profileId: String,
+        callBack: HealthProgramRequestCallBack,
+        event: SingleLiveEvent<Resource<User>>
+    ): SingleLiveEvent<Resource<User>> {
+        event.value = Resource.loading()
+        service.requestHealthProgramCallback(userId, profileId, callBack)
+            .enqueue(object : ApiCallback<Resource<User>>() {
+                override fun handleSuccess(resource: Resource<User>?) {
+                    event.value = Resource.success(resource?.data, 200, null)
+                }
+
+                override fun showError(errorMessage: String) {
+                    event.value = Resource.error(errorMessage)
+                }
+            })
+        return event
+    }
+
+    /** params holds orderId, invoiceId and productCategory, each only when known. */
+    fun cancelOrder(params: HashMap<String, Int>): LiveData<Resource<CancelOrderResponse>> {
+        val data = MutableLiveData<Resource<CancelOrderResponse>>(Resource.loading())
+        service.cancelOrder(params).enqueue(object : ApiCallback<Resource<CancelOrderResponse>>() {
+            override fun handleSuccess(resource: Resource<CancelOrderResponse>?) {
+                data.value = resource ?: Resource.error("")
+            }
+
+            override fun showError(errorMessage: String) {
+                data.value = Resource.error(errorMessage)
+            }
+        })
+        return data
+    }
+
+    fun submitCancellationInfo(info: CancellationInfoModel): LiveData<Resource<*>> {
+        val data = MutableLiveData<Resource<*>>(Resource.loading<Any>())
+        service.updateCancellationInfo(info).enqueue(object : ApiCallback<Resource<*>>() {
+            override fun handleSuccess(resource: Resource<*>?) {
+                data.value = resource ?: Resource.success<Any>(null, 200, null)
+            }
+
+            override fun showError(errorMessage: String) {
+                data.value = Resource.error<Any>(errorMessage)
+            }
+        })
+        return data
+    }
+
+    /** The invoice orderId, or itemId when the invoice is not known. */
+    fun getOrderDetail(orderId: Int?, itemId: Int): LiveData<Resource<OrderDetail>> {
+        val data = MutableLiveData<Resource<OrderDetail>>(Resource.loading())
+        service.getOrderInvoice(orderId ?: itemId).enqueue(object : ApiCallback<Resource<OrderDetail>>() {
+            override fun handleSuccess(resource: Resource<OrderDetail>?) {
+                data.value = resource ?: Resource.error(application.getString(com.phablecare.R.string.something_went_wrong))
+            }
+
+            override fun showError(errorMessage: String) {
+                data.value = Resource.error(errorMessage)
+            }
+        })
+        return data
+    }
+}

@@ -11,6 +11,6 @@ rm -f "$OUT/server.p12" "$OUT/truststore.p12" "$OUT/server.crt"
 keytool -genkeypair -noprompt -alias backend -keyalg RSA -keysize 2048 -validity 30 \
   -dname "CN=api.app.example" -ext "SAN=dns:api.app.example,dns:localhost,ip:127.0.0.1" \
   -keystore "$OUT/server.p12" -storetype PKCS12 -storepass changeit -keypass changeit
-keytool -exportcert -noprompt -alias backend -keystore "$OUT/server.p12" -storepass changeit -file "$OUT/server.crt"
+keytool -exportcert -rfc -noprompt -alias backend -keystore "$OUT/server.p12" -storepass changeit -file "$OUT/server.crt"
 keytool -importcert -noprompt -alias backend -file "$OUT/server.crt" \
   -keystore "$OUT/truststore.p12" -storetype PKCS12 -storepass changeit

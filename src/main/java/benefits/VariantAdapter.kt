@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.subscription2.ProgramListener
 import com.dev.phablecare.care360.model.Variant
-import com.dev.phablecare.databinding.ItemChoosePlanBinding
+import app.databinding.ChoosePlanItemBinding as ItemChoosePlanBinding
 import com.dev.phablecare.utils.BindingViewHolder
 import com.dev.phablecare.utils.setVisibleOrGone
 import variant.pricing.VariantPricing

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemRewardsBinding
+import app.databinding.RewardsItemBinding as ItemRewardsBinding
 import com.dev.phablecare.prescription.model.Reward
 import com.dev.phablecare.utils.BindingViewHolder
 import com.dev.phablecare.utils.DateFormatter

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 data class OfferSection2(
 
 	@field:SerializedName("offers")
-	val offers: MutableList<Offer2?> = arrayListOf(),
+	val offers: MutableList<Offer?> = arrayListOf(),
 
 	@field:SerializedName("isVisible")
 	val isVisible: Boolean? = null,

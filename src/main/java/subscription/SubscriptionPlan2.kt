@@ -11,7 +11,7 @@ data class SubscriptionPlan2(
     @SerializedName("availableSubscriptions")
     val availableSubscriptions: List<AvailableSubscriptions> = ArrayList(),
     @SerializedName("offerSection")
-    val offerSection: OfferSection = OfferSection(),
+    val offerSection: OfferSection2 = OfferSection2(),
     @SerializedName("totalPurchasedSubscription")
     val totalPurchasedSubscription: TotalPurchasedSubscription = TotalPurchasedSubscription()
 ) {

@@ -68,10 +68,10 @@ class SubscriptionSummary(val purchasedSubscription: PurchasedSubscription) {
             // With neither limit set, the usage is shown as the infinity string.
             if (feature.maxAllowedConsultations == null && feature.maxAllowedOrders == null) {
                 usageLines.add(resources.getString(R.string.infinity))
-            } else if (feature.type.contains(CouponType.PRIMARY.value) && feature.maxAllowedConsultations != null) {
+            } else if (feature.type.orEmpty().contains(CouponType.PRIMARY.value) && feature.maxAllowedConsultations != null) {
                 usageLines.add(resources.getString(R.string.total_usage, purchasedSubscription.primaryUsage.toString(), feature.maxAllowedConsultations.toString()))
 
-            } else if (feature.type.contains(CouponType.CASHBACK.value) && feature.maxAllowedConsultations != null) {
+            } else if (feature.type.orEmpty().contains(CouponType.CASHBACK.value) && feature.maxAllowedConsultations != null) {
                 val maxAllowedConsultations: Int?
                 // post-limit discount at the same rate: its allowance and usage add to the feature's own
                 val cashbackUsage = if (feature.discount == feature.postLimitDiscount?.discount) {
@@ -84,9 +84,9 @@ class SubscriptionSummary(val purchasedSubscription: PurchasedSubscription) {
                     purchasedSubscription.cashbackUsage
                 }
                 usageLines.add(resources.getString(R.string.total_usage, cashbackUsage.toString(), maxAllowedConsultations?.toString()))
-            } else if (feature.type.contains(CouponType.PRIMARY.value) && feature.maxAllowedOrders != null) {
+            } else if (feature.type.orEmpty().contains(CouponType.PRIMARY.value) && feature.maxAllowedOrders != null) {
                 usageLines.add(resources.getString(R.string.total_usage, purchasedSubscription.primaryUsage.toString(), feature.maxAllowedOrders.toString()))
-            } else if (feature.type.contains(CouponType.CASHBACK.value) && feature.maxAllowedOrders != null) {
+            } else if (feature.type.orEmpty().contains(CouponType.CASHBACK.value) && feature.maxAllowedOrders != null) {
                 val maxAllowedOrders: Int?
                 val cashbackUsage = if (feature.discount == feature.postLimitDiscount?.discount) {
                     maxAllowedOrders = (feature.maxAllowedOrders ?: 0) + (feature.postLimitDiscount?.maxAllowedOrders ?: 0)

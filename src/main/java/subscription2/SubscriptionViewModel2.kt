@@ -39,18 +39,18 @@ class SubscriptionViewModel2(
             // Marks the program subscribed only when its id equals the purchased program's id; the
             // purchased program and its active flag must then be non-null.
             if (subscriptionProgram?.id == purchasedSubscriptionProgram?.subscriptionProgram) {
-                subscriptionProgram?.subscribed = true
+                subscriptionProgram?.isSubscribed = true
                 subscriptionProgram?.isExpired = !purchasedSubscriptionProgram?.active!!
 
                 // The formatted text is lowercased and only its first letter capitalized, so the
                 // month abbreviation ends up lowercase too.
                 subscriptionProgram?.validTill =
-                    if (subscriptionProgram?.isExpired!!) application.resources.getString(R.string.expired_on_date).format(
+                    if (subscriptionProgram?.isExpired!!) context.resources.getString(R.string.expired_on_date).format(
                         DateFormatter.formatDate(purchasedSubscriptionProgram?.validUpto, "dd MMM yyyy")
-                    ).toLowerCase().capitalize()
-                    else application.resources.getString(R.string.subscription_valid_till).format(
+                    ).lowercase().replaceFirstChar { it.uppercase() }
+                    else context.resources.getString(R.string.subscription_valid_till).format(
                         DateFormatter.formatDate(purchasedSubscriptionProgram?.validUpto, "dd MMM yyyy")
-                    ).toLowerCase().capitalize()
+                    ).lowercase().replaceFirstChar { it.uppercase() }
             }
         }
         // Throws if the resource carries no data.

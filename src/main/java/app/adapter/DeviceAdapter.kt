@@ -9,7 +9,7 @@ import com.dev.phablecare.ecom.model.EcomHealthDevice
 import com.dev.phablecare.utils.BindingViewHolder
 import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.setOnSafeClickListener
-import databinding.ItemDeviceHomeBinding
+import app.databinding.ItemDeviceHomeBinding
 import app.medicine.DeviceViewModel
 import app.ecom.tracking.EcomTrackingCallbacks
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ecom.tracking.ClickCallback
 import app.ecom.tracking.EcomTrackingCallbacks
 import app.medicine.DeviceViewModel
-import com.dev.phablecare.databinding.ItemDeviceBinding
+import app.databinding.ItemDeviceBinding
 import com.dev.phablecare.ecom.model.EcomHealthDevice
 import com.dev.phablecare.utils.BindingViewHolder
 import com.dev.phablecare.utils.ConsultationConstants

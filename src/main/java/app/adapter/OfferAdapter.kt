@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dev.phablecare.utils.BindingViewHolder
-import databinding.ItemDiscountAndOfferBinding
+import app.databinding.ItemDiscountAndOfferBinding
 import subscription.Offer2
 
 /**

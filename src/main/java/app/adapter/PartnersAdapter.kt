@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ecom.tracking.EcomTrackingCallbacks
-import com.dev.phablecare.databinding.ItemDeviceBrandBinding
+import app.databinding.ItemDeviceBrandBinding
 import com.dev.phablecare.ecom.model.Partners
 import com.dev.phablecare.utils.BindingViewHolder
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ecom.tracking.EcomTrackingCallbacks
 import app.medicine.SectionViewModel
-import com.dev.phablecare.databinding.ItemCategoryWiseDevicesBinding
+import app.databinding.CategoryWiseDevicesBinding as ItemCategoryWiseDevicesBinding
 import com.dev.phablecare.ecom.model.ProductSections
 import com.dev.phablecare.utils.BindingViewHolder
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.dev.phablecare.databinding.ItemOrderCancellationBinding
+import app.databinding.OrderCancellationBinding as ItemOrderCancellationBinding
 import com.dev.phablecare.utils.BindingViewHolder
 import com.phablecare.R
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dev.phablecare.ecom.model.SubscriptionConfirm
 import com.dev.phablecare.utils.BindingViewHolder
-import databinding.ItemSubscribedCategoryBinding
+import app.databinding.ItemSubscribedCategoryBinding
 
 /**
  * Adapter to display list of subscribed categories

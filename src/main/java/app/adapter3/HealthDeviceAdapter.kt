@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ecom.tracking.EcomTrackingCallbacks
 import app.medicine.DeviceViewModel
-import com.dev.phablecare.databinding.ItemMedsHomeBinding
+import app.databinding.ItemMedsHomeBinding
 import com.dev.phablecare.ecom.model.EcomHealthDevice
 import com.dev.phablecare.utils.BindingViewHolder
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.dev.phablecare.databinding.ItemMedicinesIntroBinding
+import app.databinding.ItemMedicinesIntroBinding
 import com.dev.phablecare.medicines.model.MedicinesIntro
 import com.dev.phablecare.utils.BindingViewHolder
 

@@ -11,7 +11,7 @@ import app.ecom.tracking.ClickCallback
 import app.messages.MessageUtils
 import app.prescription.AttachmentModel
 import attachments.PrescriptionListener
-import com.dev.phablecare.databinding.ItemPrescriptionBottomSheetBinding
+import app.databinding.PrescriptionBottomSheetBinding as ItemPrescriptionBottomSheetBinding
 import com.dev.phablecare.prescription.model.Prescription
 import com.dev.phablecare.utils.BindingViewHolder
 import com.dev.phablecare.utils.QuabelioUtils

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import attachments.ReminderCreateListener
-import com.dev.phablecare.databinding.LayoutRecentSearchesBinding
+import app.databinding.RecentSearchesBinding as LayoutRecentSearchesBinding
 import com.dev.phablecare.medicines.model.MostSearched
 import com.dev.phablecare.medicines.model.SearchSuggestion
 import com.dev.phablecare.utils.BindingViewHolder

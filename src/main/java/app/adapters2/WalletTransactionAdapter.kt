@@ -90,7 +90,7 @@ class WalletTransactionAdapter(private val context: Context, private val pagingL
                         .setText(
                             context.getString(R.string.minus) + " " + context.getString(
                                 R.string.rupee_symbol_without_space
-                            ) + com.dev.phablecare.utils.AppConfigUtils.roundToTwoDecimals(
+                            ) + com.dev.phablecare.utils.QuabelioUtils.roundToTwoDecimals(
                                 transactions[position].amount!!.toFloat()
                             )
                         )
@@ -110,7 +110,7 @@ class WalletTransactionAdapter(private val context: Context, private val pagingL
                         .setText(
                             context.getString(R.string.plus) + " " + context.getString(
                                 R.string.rupee_symbol_without_space
-                            ) + com.dev.phablecare.utils.AppConfigUtils.roundToTwoDecimals(
+                            ) + com.dev.phablecare.utils.QuabelioUtils.roundToTwoDecimals(
                                 transactions[position].amount!!.toFloat()
                             )
                         )

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ItemDiscountAndOfferBinding
+import app.databinding.ItemDiscountAndOfferBinding
 import com.dev.phablecare.consultation.model.Feature
 import com.dev.phablecare.utils.BindingViewHolder
 import com.dev.phablecare.utils.ConsultationConstants

@@ -27,9 +27,9 @@ class AddressDeliveryViewModel(
         )
 
         // Loading is set before enqueueing, so observers see it before any result.
-        result.value = Resource.loading()
+        result.value = Resource.loading<Any>()
         responseCall.enqueue(object : ApiCallback<Resource<*>>() {
-            override fun showError(msg: String) {result.value = Resource.error(msg) }
+            override fun showError(msg: String) {result.value = Resource.error<Any>(msg) }
             override fun handleSuccess(rawResponse: Resource<*>) {
                 // With deliveryInDays present the response is repackaged with delivery details;
                 // otherwise the whole raw response becomes the success data.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.dev.phablecare.databinding.ItemAddressessSelectionBinding
+import app.databinding.ItemAddressessSelectionBinding
 import com.dev.phablecare.ecom.EcomAddressModel
 import com.dev.phablecare.utils.ConsultationConstants
 import com.phablecare.R

@@ -74,7 +74,7 @@ class DeliveryPinBottomSheet :
         // Clears any earlier selection first, so at most one address stays selected.
         viewModel.addresses.filter { it.selected }.forEach { it.selected = false }
         viewModel.addresses.find { it._id == address._id }?.selected = true
-        QuabelioUtils.hideKeyboardView(requireContext(), binding.layoutDelivery.edtPinCode)
+        QuabelioUtils.hideKeyboardView(requireContext(), binding.headerBinding.editText)
         addressListAdapter.setAddresses(viewModel.addresses)
         viewModel.pinCodeDetail.pin = address.pincode
         // CHANGE makes the action button clear the pin instead of checking it again.
@@ -167,13 +167,13 @@ class DeliveryPinBottomSheet :
     var prepareY = 0f
 
     private fun setupViews() {
-        binding.layoutDelivery.pinCodeDetail = viewModel.pinCodeDetail
+        binding.headerBinding.setPinCodeDetail(viewModel.pinCodeDetail)
         binding.executePendingBindings()
         binding.footerContainer.setOnClickListener {
             checkLocationPermission()
         }
 
-        binding.layoutDelivery.edtPinCode.addTextChangedListener(object : TextWatcher {
+        binding.headerBinding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(cs: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(cs: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -197,8 +197,8 @@ class DeliveryPinBottomSheet :
                 }
             }
         })
-        binding.layoutDelivery.pinActionButton.setOnClickListener {
-            QuabelioUtils.hideKeyboardView(requireContext(), binding.layoutDelivery.edtPinCode)
+        binding.headerBinding.titleView.setOnClickListener {
+            QuabelioUtils.hideKeyboardView(requireContext(), binding.headerBinding.editText)
             // With CHECK, the button requests an estimate for the typed pin. With CHANGE, it
             // clears the pin and reopens the keyboard for a new one.
             when (viewModel.pinCodeDetail.pinType) {
@@ -209,7 +209,7 @@ class DeliveryPinBottomSheet :
 
                 PinType.CHANGE -> {
                     resetPin()
-                    binding.layoutDelivery.edtPinCode.requestFocusAndShowKeyboard()
+                    binding.headerBinding.editText.requestFocusAndShowKeyboard()
                 }
 
                 else -> {
@@ -218,7 +218,7 @@ class DeliveryPinBottomSheet :
         }
         // With fewer than two saved addresses, the keyboard opens straight away for pin entry.
         if (viewModel.addresses.size < 2) {
-            binding.layoutDelivery.edtPinCode.requestFocusAndShowKeyboard()
+            binding.headerBinding.editText.requestFocusAndShowKeyboard()
         }
         // Moves the sheet along with the keyboard while the IME animates
         ViewCompat.setWindowInsetsAnimationCallback(
@@ -266,8 +266,8 @@ class DeliveryPinBottomSheet :
             // Resetting returns the action button to CHECK and deselects every address.
             pinType = PinType.CHECK
         }
-        binding.layoutDelivery.pinCodeDetail = viewModel.pinCodeDetail
-        binding.layoutDelivery.edtPinCode.setBackgroundResource(R.drawable.edittext_filledstate_v2)
+        binding.headerBinding.setPinCodeDetail(viewModel.pinCodeDetail)
+        binding.headerBinding.editText.setBackgroundResource(R.drawable.edittext_filledstate_v2)
         binding.executePendingBindings()
         viewModel.addresses.filter { address -> address.selected }
             .forEach { address -> address.selected = false }
@@ -295,12 +295,12 @@ class DeliveryPinBottomSheet :
         }
         // An error selects the error background. Any other state restores the filled background.
         if (error) {
-            binding.layoutDelivery.edtPinCode.setBackgroundResource(R.drawable.edittext_errorstate_v2)
+            binding.headerBinding.editText.setBackgroundResource(R.drawable.edittext_errorstate_v2)
         } else {
-            binding.layoutDelivery.edtPinCode.setBackgroundResource(R.drawable.edittext_filledstate_v2)
+            binding.headerBinding.editText.setBackgroundResource(R.drawable.edittext_filledstate_v2)
         }
-        binding.layoutDelivery.pinCodeDetail = viewModel.pinCodeDetail
-        binding.layoutDelivery.executePendingBindings()
+        binding.headerBinding.setPinCodeDetail(viewModel.pinCodeDetail)
+        binding.headerBinding.executePendingBindings()
     }
 
     private fun checkLocationPermission() {
@@ -322,7 +322,7 @@ class DeliveryPinBottomSheet :
             // setText fires afterTextChanged, which sets the type to CHECK and clears any selected
             // address. The updatePinState call after it must stay after setText so the final type
             // is CHANGE.
-            binding.layoutDelivery.edtPinCode.setText(it.toString())
+            binding.headerBinding.editText.setText(it.toString())
             viewModel.pinCodeDetail.pin = it.toString()
             updatePinState(viewModel.pinCodeDetail.pin, PinType.CHANGE)
             loadingIndicator.dismissDialog()

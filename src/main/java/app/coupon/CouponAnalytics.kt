@@ -67,4 +67,29 @@ object CouponAnalytics {
         } catch (e: Exception) {
         }
     }
+
+    fun trackCouponEvent(prefs: AppPreferences, eventCategory: String?, eventAction: String?, eventLabel: String?) {
+        try {
+            val properties = AnalyticsManager.getProps()
+            properties.put("Profile_ID", prefs.profileId)
+            properties.put("User_ID", prefs.userId)
+            properties.put("Category", eventCategory)
+            properties.put("Action", eventAction)
+            properties.put("Label", eventLabel)
+            QuabelioUtils.trackEvent(QuabelioApplication.appContext, "COUPON_EVENT", properties, prefs.profileId)
+        } catch (e: Exception) {
+        }
+    }
+
+    fun trackCouponAction(prefs: AppPreferences, couponType: Int?, eventAction: String?) {
+        try {
+            val properties = AnalyticsManager.getProps()
+            properties.put("Profile_ID", prefs.profileId)
+            properties.put("User_ID", prefs.userId)
+            properties.put("Coupon_Type", couponType)
+            properties.put("Action", eventAction)
+            QuabelioUtils.trackEvent(QuabelioApplication.appContext, "COUPON_ACTION", properties, prefs.profileId)
+        } catch (e: Exception) {
+        }
+    }
 }

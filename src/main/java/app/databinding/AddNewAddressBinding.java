@@ -122,6 +122,11 @@ public abstract class AddNewAddressBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable AddNewAddressViewModel viewModel);
 
+  @Nullable
+  public AddNewAddressViewModel getViewModel() {
+    return viewModel;
+  }
+
   @NonNull
   public static AddNewAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -47,4 +47,9 @@ public abstract class BenefitItemBinding extends ViewDataBinding {
    * accepted.
    */
   public abstract void setBenefitItem(@Nullable BenefitItem benefitItem);
+
+  @Nullable
+  public BenefitItem getBenefitItem() {
+    return benefitItem;
+  }
 }

@@ -13,15 +13,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ButtonContainerBinding extends ViewDataBinding {
   @NonNull
-  public final Button button;
+  public final Button retryButton;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout errorView;
 
   protected ButtonContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
-    this.container = container;
+    this.retryButton = button;
+    this.errorView = container;
   }
 }

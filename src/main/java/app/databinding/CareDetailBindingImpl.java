@@ -539,7 +539,7 @@ public class CareDetailBindingImpl extends CareDetailFragmentBinding implements 
             BindingAdapters.loadImageFromUrl(this.logoImage, subscriptionProgramOfferSectionIcon);
             this.shareIcon.setVisibility(shareIconVisibility);
             this.favoriteIcon.setVisibility(favoriteIconVisibility);
-            BindingAdapters.setMonthlyPriceText(this.infoText1, subscriptionProgramLongDescriptionMonthlyPrice, subscriptionProgramValidTill);
+            BindingAdapters.setStartingPrice(this.infoText1, subscriptionProgramLongDescriptionMonthlyPrice, subscriptionProgramValidTill);
             BindingAdapters.setWorthPrice(this.infoText3, subscriptionProgramOfferSectionActualPriceSafeUnbox);
             TextViewBindingAdapter.setText(this.infoText4, subscriptionProgramOfferSectionProductName);
             TextViewBindingAdapter.setText(this.infoText5, subscriptionProgramOfferSectionHeading);

@@ -286,7 +286,7 @@ public class ConsultationDetailsBinding2 extends ConsultationDetailsBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             this.actionButton.setVisibility(unpaidVisibility);
             this.card.setVisibility(paymentDetailsVisibility);
-            BindingAdapters2.setImage(this.avatar, user);
+            BindingAdapters2.setDoctorProfile(this.avatar, user);
             // addressVisibility also drives detailsRow and notesSection, so these three views
             // always show or hide together.
             this.statusIcon.setVisibility(addressVisibility);
@@ -321,13 +321,13 @@ public class ConsultationDetailsBinding2 extends ConsultationDetailsBinding {
             TextViewBindingAdapter.setText(this.priceText, month);
             TextViewBindingAdapter.setText(this.discountText, relationshipLabel);
             this.statusBadge.setVisibility(paidVisibility);
-            BindingAdapters2.setProfileItem(this.cancelText, profile);
+            BindingAdapters2.setProfileName(this.cancelText, profile);
             BindingAdapters2.setTotalPayableAmount(this.rescheduleText, payableAmount);
             BindingAdapters2.setWalletBalance(this.joinText, quabelioCash);
             TextViewBindingAdapter.setText(this.labelTwo, clinicAddress);
             BindingAdapters2.setTotalPayableAmount(this.labelThree, serviceFee);
             TextViewBindingAdapter.setText(this.labelFour, doctorDetails);
-            BindingAdapters2.setType(this.labelFive, consultation);
+            BindingAdapters2.setTimeSlot(this.labelFive, consultation);
             BindingAdapters2.setWalletBalance(this.labelSix, walletMoney);
         }
         // Runs on every pass, so a header-only change still reaches the included layout.

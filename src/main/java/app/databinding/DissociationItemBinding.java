@@ -63,7 +63,7 @@ public class DissociationItemBinding extends DraweeItemBinding {
             imageModelTitle = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setImage(this.imageView, imageModelImageUrl);
+            BindingAdapters.loadFrescoUrl(this.imageView, imageModelImageUrl);
             TextViewBindingAdapter.setText(this.descriptionText, imageModelTitle);
         }
     }

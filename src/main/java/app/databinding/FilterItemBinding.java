@@ -43,6 +43,11 @@ public abstract class FilterItemBinding extends ViewDataBinding {
    */
   public abstract void setFilter(@Nullable Filter filter);
 
+  @Nullable
+  public Filter getFilter() {
+    return filter;
+  }
+
   /**
    * Default-component inflate. Pass attachToRoot false when an adapter attaches the view.
    */

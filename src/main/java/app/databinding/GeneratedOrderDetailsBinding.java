@@ -230,6 +230,11 @@ public abstract class GeneratedOrderDetailsBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable com.dev.phablecare.ecom.order.details.viewmodel.OrderDetailsViewModel viewModel);
 
+  @Nullable
+  public com.dev.phablecare.ecom.order.details.viewmodel.OrderDetailsViewModel getViewModel() {
+    return viewModel;
+  }
+
   @NonNull
   public static GeneratedOrderDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

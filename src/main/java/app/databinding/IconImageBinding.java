@@ -81,9 +81,9 @@ public class IconImageBinding extends RelativeLayoutBinding {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
             );
-        // rootLayout is assigned by the superclass constructor, so its tag can be cleared before
+        // progressBar is assigned by the superclass constructor, so its tag can be cleared before
         // iconView is read from slot 1.
-        this.rootLayout.setTag(null);
+        this.progressBar.setTag(null);
         this.iconView = (com.facebook.drawee.view.SimpleDraweeView) bindings[1];
         this.iconView.setTag(null);
         setRootTag(root);

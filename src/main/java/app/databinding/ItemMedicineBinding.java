@@ -118,4 +118,9 @@ public abstract class ItemMedicineBinding extends ViewDataBinding {
    * Implemented by the concrete subclass; null is allowed.
    */
   public abstract void setItem(@Nullable DeviceViewModel item);
+
+  @Nullable
+  public DeviceViewModel getItem() {
+    return item;
+  }
 }

@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.phablecare.R;
 
 /**
  * Base of LabTestItemBinding: holds the views and variables that the binding class reads from its parent.
@@ -93,4 +97,17 @@ public abstract class LabTestItemBindingBase extends ViewDataBinding {
   }
 
   public abstract void setLabTest(@Nullable com.dev.phablecare.calvirex.model.AllLabTest labTest);
+
+  @NonNull
+  public static LabTestItemBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LabTestItemBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LabTestItemBindingBase>inflateInternal(inflater, R.layout.layout_all_tests_new, root, attachToRoot, component);
+  }
 }

@@ -55,5 +55,10 @@ protected SubscriptionBanner viewModel;
      */
     public abstract void setViewModel(@Nullable SubscriptionBanner viewModel);
 
+  @Nullable
+  public SubscriptionBanner getViewModel() {
+    return viewModel;
+  }
+
 
 }

@@ -54,4 +54,9 @@ public abstract class MenuItemBinding3 extends ViewDataBinding {
    * Implemented by the concrete binding. null is accepted.
    */
   public abstract void setMenuItem(@Nullable MenuItem menuItem);
+
+  @Nullable
+  public MenuItem getMenuItem() {
+    return menuItem;
+  }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,6 +29,12 @@ public abstract class OfferItemBinding extends ViewDataBinding {
 
   @Bindable
   protected Offer offer;
+
+  @Nullable
+  public Offer getOffer() {
+    return offer;
+  }
+
 
   @Bindable
   protected ProgramListener viewModel;

@@ -18,7 +18,7 @@ import com.phablecare.R;
  */
 public abstract class PdfFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding header;
+  public final ButtonContainerBinding header;
 
   @NonNull
   public final PDFView pdfView;
@@ -27,7 +27,7 @@ public abstract class PdfFragmentBinding extends ViewDataBinding {
   public final RelativeLayoutBinding navigation;
 
   protected PdfFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding header, PDFView pdfView, RelativeLayoutBinding navigation) {
+      ButtonContainerBinding header, PDFView pdfView, RelativeLayoutBinding navigation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     this.pdfView = pdfView;

@@ -37,7 +37,7 @@ public class PdfViewBinding extends PdfFragmentBinding  {
 		// 2 is the number of watched objects. These are the two includes, which are local field
 		// ids 0 and 1 in onFieldChange.
 		super(bindingComponent, root, 2
-				, (ToolbarBinding) bindings[2]
+				, (ButtonContainerBinding) bindings[2]
 				, (com.github.barteksc.pdfviewer.PDFView) bindings[3]
 				, (RelativeLayoutBinding) bindings[1]
 		);
@@ -91,13 +91,13 @@ public class PdfViewBinding extends PdfFragmentBinding  {
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeStatusBinding((ToolbarBinding) object, fieldId);
+				return onChangeStatusBinding((ButtonContainerBinding) object, fieldId);
 			case 1 :
 				return onChangeProgressBinding((IncludedHeaderBinding) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeStatusBinding(ToolbarBinding StatusBinding, int fieldId) {
+	private boolean onChangeStatusBinding(ButtonContainerBinding StatusBinding, int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized(this) {

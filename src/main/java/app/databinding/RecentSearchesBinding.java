@@ -39,6 +39,11 @@ protected String query;
     }
     public abstract void setQuery(@Nullable String query);
 
+  @Nullable
+  public String getQuery() {
+    return query;
+  }
+
 
     @NonNull
     public static RecentSearchesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

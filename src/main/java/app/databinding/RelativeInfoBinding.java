@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RelativeInfoBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout container;
+    public final RelativeLayout emptyView;
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView addNewText;
 
     protected RelativeInfoBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout container, TextView titleText, TextView subtitleText) {
         super(bindingComponent, root, localFieldCount);
-        this.container = container;
+        this.emptyView = container;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.addNewText = subtitleText;
     }
 }

@@ -1,15 +1,19 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import app.model.ScheduleViewModel;
 import com.dev.phablecare.diaryv2.addeditactivity.viewmodel.AddEditActivityViewModel;
+import com.phablecare.R;
 
 /**
  * Base of DiaryEntryBindingImpl: holds the views and variables that the binding class reads from its parent.
@@ -47,5 +51,28 @@ public abstract class RepetitionAdvanceItemBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable ScheduleViewModel item);
 
+  @Nullable
+  public ScheduleViewModel getItem() {
+    return item;
+  }
+
   public abstract void setViewModel(@Nullable AddEditActivityViewModel viewModel);
+
+  @Nullable
+  public AddEditActivityViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull
+  public static RepetitionAdvanceItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RepetitionAdvanceItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RepetitionAdvanceItemBinding>inflateInternal(inflater, R.layout.item_repitition_advance, root, attachToRoot, component);
+  }
 }

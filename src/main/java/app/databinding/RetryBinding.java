@@ -45,7 +45,7 @@ public class RetryBinding extends ButtonContainerBinding {
                 , (LinearLayout) bindings[0]
         );
         // mapBindings has already read this tag, so it is cleared once the view is found.
-        this.container.setTag(null);
+        this.errorView.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         setRootTag(root);
         invalidateAll();

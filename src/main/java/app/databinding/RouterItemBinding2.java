@@ -60,7 +60,7 @@ public class RouterItemBinding2 extends RouterItemBinding {
         // router
         Router router = mRouter;
         // router.iconId
-        java.lang.String routerIconId = null;
+        int routerIconId = 0;
         // router.title
         java.lang.String routerTitle = null;
 
@@ -77,9 +77,8 @@ public class RouterItemBinding2 extends RouterItemBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The icon is resolved from the router's iconId string as a resource name, not as an
-            // int resource id.
-            BindingAdapters.setImageResourceByName(this.imageView, routerIconId);
+            // The router's iconId is a drawable resource id (0 clears the image).
+            BindingAdapters.setImageResourceId(this.imageView, routerIconId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, routerTitle);
         }
     }

@@ -41,4 +41,9 @@ public abstract class StepBinding extends ViewDataBinding {
      */
     public abstract void setStep(@Nullable Step step);
 
+  @Nullable
+  public Step getStep() {
+    return step;
+  }
+
 }

@@ -92,4 +92,9 @@ public abstract class SubscriptionTrackingItemBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable SubscriptionSummary viewModel);
 
+  @Nullable
+  public SubscriptionSummary getViewModel() {
+    return viewModel;
+  }
+
 }

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ThreeViewBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout emptyView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView emptyMessage;
 
   @NonNull
   public final TextView subtitleText;
@@ -24,8 +24,8 @@ public abstract class ThreeViewBinding extends ViewDataBinding {
   protected ThreeViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, TextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.titleText = titleText;
+    this.emptyView = container;
+    this.emptyMessage = titleText;
     this.subtitleText = subtitleText;
   }
 }

@@ -422,10 +422,10 @@ public class TrelItemBinding extends AbstractTrelBinding implements app.listener
             this.subtitleText.setVisibility(subtitleVisibility);
             // No visibility is bound here, so the type text stays visible for every type.
             TextViewBindingAdapter.setText(this.trelTypeText, trelTypeTextInDetails);
-            BindingAdapters2.setTrelDeleteBackground(this.deleteBackground, canBeDeleted);
+            BindingAdapters2.setTrelDeleteTintBackground(this.deleteBackground, canBeDeleted);
             this.dividerTop.setVisibility(recommendedByVisibility);
             this.dividerBottom.setVisibility(recommendedByVisibility);
-            BindingAdapters2.setTrelEditBackground(this.editBackground, canBeEdited);
+            BindingAdapters2.setTrelEditTintBackground(this.editBackground, canBeEdited);
         }
     }
 

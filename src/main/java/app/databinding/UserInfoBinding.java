@@ -175,7 +175,7 @@ public class UserInfoBinding extends MyDoctorsItemBinding {
                 modelEyeIsApproved = viewModel.isAccessGranted();
                 modelEyeType = viewModel.getType();
                 modelEyeSignUpDate = viewModel.getSinceText();
-                modelEyeUser = viewModel.getUser();
+                modelEyeUser = viewModel.getDoctor();
                 modelEyeCode = viewModel.getDoctorName3();
                 modelEyeCity = viewModel.getNote();
                 modelEyeIsFollowRequested = viewModel.getSubtitle();

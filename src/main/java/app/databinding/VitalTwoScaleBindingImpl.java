@@ -94,7 +94,7 @@ public class VitalTwoScaleBindingImpl extends VitalTwoScaleBinding {
 
                 if ((viewModel) != null) {
 
-                    androidx.databinding.ObservableField<String> strSecondValue = viewModel.getSecondValueField();
+                    androidx.databinding.ObservableField<String> strSecondValue = viewModel.getSecondaryValueField();
 
                         if ((strSecondValue) != null) {
 
@@ -332,8 +332,8 @@ public class VitalTwoScaleBindingImpl extends VitalTwoScaleBinding {
                 if (viewModel != null) {
                     // read viewModel.getValueField
                     firstField1 = viewModel.getValueField();
-                    // read viewModel.getSecondValueField
-                    strSecondValueField = viewModel.getSecondValueField();
+                    // read viewModel.getSecondaryValueField
+                    strSecondValueField = viewModel.getSecondaryValueField();
                 }
                 // Rebinds the observers to the current fields; with a null field any earlier
                 // registration at that id is dropped.

@@ -104,6 +104,10 @@ import app.help.TrelTemplatesFragment;
 import app.help.TrelTemplatesFragmentInjector;
 import app.home.HomeFragment;
 import app.injection.CheckoutFragmentInjector;
+import app.injection.DevicesHomeFragment;
+import app.injection.DevicesHomeInjector;
+import app.injection.DeviceDetailFragment;
+import app.injection.DeviceDetailInjector;
 import app.injection.EComActivityInjector;
 import app.injection.HomeScreenInjector;
 import app.injection.MedicineListingActivityInjector;
@@ -362,6 +366,7 @@ import com.dev.phablecare.ecom.view.EComActivity;
 import com.dev.phablecare.ecom.view.MedicineListingActivity;
 import com.dev.phablecare.ecom.viewmodel.CheckoutViewModel;
 import com.dev.phablecare.ecom.viewmodel.DevicesHomeViewModel;
+import com.dev.phablecare.ecom.viewmodel.DeviceDetailViewModel;
 import com.dev.phablecare.ecom.viewmodel.DevicesViewModel;
 import com.dev.phablecare.ecom.viewmodel.LocationPermissionViewModel;
 import com.dev.phablecare.emergencycall.viewModel.EmergencyContactViewModel;
@@ -805,6 +810,10 @@ public final class AppComponent implements AppInjector {
     return new ContactQuabelioViewModel.Factory(applicationProvider.get(), subscriptionStatus());
   }
 
+  private DeviceDetailViewModel.DeviceDetailViewModelFactory deviceDetailViewModelFactory() {
+    return new DeviceDetailViewModel.DeviceDetailViewModelFactory(applicationProvider.get(), devicesRepositoryProvider.get(), appPreferencesProvider.get());
+  }
+
   private DevicesHomeViewModel.DevicesHomeViewModelFactory devicesHomeViewModelFactory() {
     return new DevicesHomeViewModel.DevicesHomeViewModelFactory(applicationProvider.get(), devicesRepositoryProvider.get(), appPreferencesProvider.get());
   }
@@ -1124,6 +1133,21 @@ public final class AppComponent implements AppInjector {
     CheckoutFragmentInjector.setSlotFactory(instance, slotViewModelFactory());
     CheckoutFragmentInjector.setDevicesFactory(instance, devicesViewModelFactory());
     CheckoutFragmentInjector.setWalletFactory(instance, walletFactory());
+  }
+
+  @Override
+  public void injectDevicesHomeFragment(DevicesHomeFragment instance) {
+    DevicesHomeInjector.setDevicesFactory(instance, devicesViewModelFactory());
+    DevicesHomeInjector.setDevicesHomeFactory(instance, devicesHomeViewModelFactory());
+    DevicesHomeInjector.setUserSession(instance, appPreferencesProvider.get());
+  }
+
+  @Override
+  public void injectDeviceDetailFragment(DeviceDetailFragment instance) {
+    DeviceDetailInjector.setDeviceDetailFactory(instance, deviceDetailViewModelFactory());
+    DeviceDetailInjector.setUserSession(instance, appPreferencesProvider.get());
+    DeviceDetailInjector.setSolnenexListFactory(instance, solnenexListViewModelFactory());
+    DeviceDetailInjector.setDevicesFactory(instance, devicesViewModelFactory());
   }
 
   @Override
@@ -1719,6 +1743,9 @@ public final class AppComponent implements AppInjector {
 
   @Override
   public void injectWalletActivity(WalletActivity instance) {
+    instance.preferenceManager = appPreferencesProvider.get();
+    instance.walletFactory = walletFactory();
+    instance.walletRepository = walletRepository();
   }
 
   @Override
@@ -1749,6 +1776,8 @@ public final class AppComponent implements AppInjector {
 
   @Override
   public void injectDoctorsFragment(DoctorsFragment instance) {
+    instance.doctorListViewModelFactory = doctorListFactory();
+    instance.preferences = appPreferencesProvider.get();
   }
 
   @Override

@@ -44,6 +44,8 @@ import injection.NetworkUtils;
 import onboarding.OnboardingBottomSheet;
 import diary.questionnaire.sheet.QuestionnaireBottomSheet;
 import app.injection.WebLinkFragment;
+import app.injection.DevicesHomeFragment;
+import app.injection.DeviceDetailFragment;
 import app.medicine.dialogs.PrescriptionBottomSheet;
 import app.prescription.upload.PrescriptionUploadFragment;
 import app.prescription.upload.PrescriptionUploadFragment2;
@@ -167,6 +169,10 @@ public interface AppInjector {
     void injectAgoraVideoCallActivity(AgoraVideoCallActivity target);
 
     void injectCheckoutFragment(CheckoutFragment target);
+
+    void injectDevicesHomeFragment(DevicesHomeFragment target);
+
+    void injectDeviceDetailFragment(DeviceDetailFragment target);
 
     void injectNorreRelActivity(NorreRelActivity target);
 

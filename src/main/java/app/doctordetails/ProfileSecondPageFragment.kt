@@ -8,7 +8,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters3.DoctorListAdapter
+import app.adapters3.GenderFilterAdapter
 import app.ecom.tracking.DoctorCallback
+import app.ecom.tracking.GenderCallback
 import app.ecom.tracking.UserDetailsCallback
 import app.ecom.tracking.UserSaveCallback
 import com.dev.phablecare.QuabelioApplication
@@ -16,27 +18,40 @@ import com.dev.phablecare.account.model.Profile
 import com.dev.phablecare.account.model.User
 import com.dev.phablecare.common.model.Status
 import com.dev.phablecare.common.view.BaseFragment
+import com.dev.phablecare.consultation.model.Gender
 import com.dev.phablecare.consultation.view.OnlineConsultationActivity
 import com.dev.phablecare.doctors.model.Doctor
+import com.dev.phablecare.utils.ConsultationConstants
 import com.phablecare.R
 
 /**
- * The doctors page of the search: the doctors whose name matches the query. A doctor's details
- * open in DoctorDetailsSheet; booking in person or by video starts the booking with him.
+ * The doctors page of the search: the doctors whose name matches the query, all of them or only
+ * those of the gender chosen above the list. A doctor's details open in DoctorDetailsSheet;
+ * booking in person or by video starts the booking with him.
  */
 class ProfileSecondPageFragment(private var query: String?, private val profile: Profile?) : BaseFragment(),
-    UserSaveCallback, DoctorCallback, UserDetailsCallback {
+    UserSaveCallback, DoctorCallback, UserDetailsCallback, GenderCallback {
 
     constructor() : this(null, null)
 
     private var list: RecyclerView? = null
     private var emptyText: TextView? = null
+    private var selectedGender: Gender? = null
+    private var genderList: RecyclerView? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_search_results, container, false)
         list = root.findViewById(R.id.rv_results)
         emptyText = root.findViewById(R.id.tv_empty)
         list!!.layoutManager = LinearLayoutManager(requireContext())
+        val genders = listOf(
+            Gender(ConsultationConstants.Gender2.Male.value, getString(R.string.consult_male)),
+            Gender(ConsultationConstants.Gender2.Female.value, getString(R.string.consult_female))
+        )
+        genderList = root.findViewById(R.id.rv_genders)
+        genderList!!.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        genderList!!.adapter = GenderFilterAdapter(requireContext(), genders, this)
+        genderList!!.visibility = View.VISIBLE
         return root
     }
 
@@ -50,21 +65,37 @@ class ProfileSecondPageFragment(private var query: String?, private val profile:
         val search = parentFragment as? SearchDoctorAilmentFragment ?: return
         if (list == null) return
         val profileId = profile?.id ?: search.preferences.profileId
-        search.viewModel.fetchDoctors(search.preferences.userId, profileId, query, 0, ProfileFirstPageFragment.PAGE_SIZE, null, null)
-            .observe(viewLifecycleOwner) { resource ->
-                when (resource.status) {
-                    Status.SUCCESS -> {
-                        val doctors = resource.data ?: emptyList()
-                        list?.adapter = DoctorListAdapter(
-                            requireContext(), emptyList(), doctors, this, this, query,
-                            requireActivity().application as QuabelioApplication, this
-                        )
-                        emptyText?.visibility = if (doctors.isEmpty()) View.VISIBLE else View.GONE
-                    }
-                    Status.ERROR -> emptyText?.visibility = View.VISIBLE
-                    else -> {}
+        val gender = selectedGender
+        val request = if (gender == null) {
+            search.viewModel.fetchDoctors(search.preferences.userId, profileId, query, 0, ProfileFirstPageFragment.PAGE_SIZE, null, null)
+        } else {
+            // fetchNearbyDoctors hands its values on as the patient, profile, name, gender, page
+            // index, page size and the two coordinates of the request.
+            search.viewModel.fetchNearbyDoctors(search.preferences.userId, profileId, query, gender.id, 0, ProfileFirstPageFragment.PAGE_SIZE, null, null)
+        }
+        request.observe(viewLifecycleOwner) { resource ->
+            when (resource.status) {
+                Status.SUCCESS -> {
+                    val doctors = resource.data ?: emptyList()
+                    list?.adapter = DoctorListAdapter(
+                        requireContext(), emptyList(), doctors, this, this, query,
+                        requireActivity().application as QuabelioApplication, this
+                    )
+                    emptyText?.visibility = if (doctors.isEmpty()) View.VISIBLE else View.GONE
                 }
+                Status.ERROR -> emptyText?.visibility = View.VISIBLE
+                else -> {}
             }
+        }
+    }
+
+    /**
+     * The gender filter changed: the search runs again with the chosen gender, or with none.
+     */
+    override fun onGendersLoaded(genders: List<Gender>?) {
+        selectedGender = genders?.firstOrNull { it.isSelected }
+        genderList?.adapter?.notifyDataSetChanged()
+        query?.let { if (it.isNotEmpty()) setQuery(it) }
     }
 
     override fun onUserSaved(user: User?, timeSlot: String?, mode: Int) {

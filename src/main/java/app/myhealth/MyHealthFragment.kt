@@ -187,9 +187,9 @@ class MyHealthFragment : BaseFragment(), View.OnClickListener, ChartNavigator,
         viewModel.getQuestionnaires().observe(viewLifecycleOwner, questionnaireObserver)
         // Remote config is optional; when the application holds none, log details are never parsed
         // here.
-        if (application?.mFirebaseRemoteConfig != null) {
+        if (application?.remoteConfig != null) {
             val quabelioApplication = application
-            val remoteConfig = quabelioApplication!!.mFirebaseRemoteConfig
+            val remoteConfig = quabelioApplication!!.remoteConfig
             remoteConfig.fetchAndActivate()
                 .addOnCompleteListener(
                     requireActivity()
@@ -248,7 +248,7 @@ class MyHealthFragment : BaseFragment(), View.OnClickListener, ChartNavigator,
      * success and on failure alike.
      */
     private fun onRemoteConfigFetched(task: Task<*>) {
-        parseLogDetails(application!!.mFirebaseRemoteConfig)
+        parseLogDetails(application!!.remoteConfig)
     }
 
     /**

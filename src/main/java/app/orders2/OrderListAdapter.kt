@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.dev.phablecare.databinding.ItemOrderBinding
+import app.databinding.ItemOrderBinding
 import com.dev.phablecare.ecom.order.listing.viewmodel.OrderListingViewModel
 import com.dev.phablecare.ecom.order.model.MyOrder
 import com.dev.phablecare.utils.BindingViewHolder

@@ -5,19 +5,22 @@ import androidx.lifecycle.LiveData
 import api.QuabelioApiService
 import base.BaseViewModel
 import app.listeners2.ApiCallback
+import com.dev.phablecare.account.model.User
 import com.dev.phablecare.care360.model.HealthProgramCart
+import com.dev.phablecare.care360.model.HealthProgramRequestCallBack
 import com.dev.phablecare.care360.model.LocalResourceProperty
 import com.dev.phablecare.care360.model.Programs
 import com.dev.phablecare.care360.model.ProgramsPostCartRequest
 import com.dev.phablecare.care360.model.SubscriptionProgram
 import com.dev.phablecare.care360.model.Variant
 import com.dev.phablecare.common.model.Resource
+import com.dev.phablecare.common.model.Status
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.SingleLiveEvent
 import com.phablecare.R
 
-class ProgramsViewModel(application: Application, service: QuabelioApiService) :
+open class ProgramsViewModel(application: Application, service: QuabelioApiService) :
     BaseViewModel(application, service) {
     /**
      * The flag lives in the companion, so every instance in the process shares it, and it outlives
@@ -113,14 +116,14 @@ class ProgramsViewModel(application: Application, service: QuabelioApiService) :
                 partnerId = program.partnerId ?: 0,
                 productCode = program.productCode ?: "",
                 quantity = 1,
-                isSubscription = isAssessment,
+                subscriptionAssessment = isAssessment,
                 thumbnailImage = variant?.thumbnailImage
                     ?: program.variants?.get(0)?.thumbnailImage,
                 validityInDays = variant?.validityInDays
                     ?: program.variants?.get(0)?.validityInDays,
                 variantId = variant?.variantId ?: program.variants?.get(0)?.variantId
                 ?: 0,
-                id = program.partnerId ?: 0
+                vendorPartnerId = program.partnerId ?: 0
             )
         )
     }
@@ -165,7 +168,7 @@ class ProgramsViewModel(application: Application, service: QuabelioApiService) :
         // by expertAssessment.
         val call = service.addHealthProgramToCart(request)
         call.enqueue(object : ApiCallback<Resource<Any>>() {
-            override fun onSuccess(response: Resource<Any>) {
+            override fun handleSuccess(response: Resource<Any>) {
                 liveData.value = expertAssessment
             }
 
@@ -189,7 +192,7 @@ class ProgramsViewModel(application: Application, service: QuabelioApiService) :
                 liveData.value = Pair(Resource.error(message), expertAssessment)
             }
 
-            override fun onSuccess(response: Resource<Any>) {
+            override fun handleSuccess(response: Resource<Any>) {
                 liveData.value = Pair(Resource.success(response), expertAssessment)
             }
         })
@@ -203,9 +206,39 @@ class ProgramsViewModel(application: Application, service: QuabelioApiService) :
         isAssessment: Boolean = false
     ): HealthProgramCart {
         return HealthProgramCart(
-            userId = preferenceManager.userId.toInt(),
-            type = ConsultationConstants.ProductCategory.CARE_PROGRAMS.value,
-            requests = buildCartRequests(variant, selectedPlan, isAssessment)
+            user = preferenceManager.userId.toInt(),
+            productCategory = ConsultationConstants.ProductCategory.CARE_PROGRAMS.value,
+            products = buildCartRequests(variant, selectedPlan, isAssessment)
         )
+    }
+
+    /**
+     * A callback request for a care programme; the name goes to the team with the request.
+     */
+    fun getProgramRequestCallBack(programName: String?): HealthProgramRequestCallBack =
+        HealthProgramRequestCallBack(ConsultationConstants.OrderType.Programs.value, programName)
+
+    /**
+     * Asks for a call back about a care programme; the result lands in liveData (a new one when
+     * none is given).
+     */
+    fun requestCallBackResponse(
+        userId: String,
+        profileId: String,
+        callBack: HealthProgramRequestCallBack,
+        liveData: SingleLiveEvent<Resource<User>>?
+    ): LiveData<Resource<User>> {
+        val result = liveData ?: SingleLiveEvent()
+        result.value = Resource.loading()
+        service.requestHealthProgramCallback(userId, profileId, callBack).enqueue(object : ApiCallback<Resource<User>>() {
+            override fun showError(message: String) {
+                result.value = Resource.error(message)
+            }
+
+            override fun handleSuccess(response: Resource<User>?) {
+                result.value = Resource(Status.SUCCESS, response?.data, response?.message)
+            }
+        })
+        return result
     }
 }

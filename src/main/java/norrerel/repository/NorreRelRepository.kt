@@ -19,7 +19,7 @@ import com.dev.phablecare.norrerel.RecentSearchData
 import com.dev.phablecare.norrerel.dao.RecentSearch
 import com.dev.phablecare.utils.AppExecutors
 import com.dev.phablecare.utils.AppPreferences
-import network.ResultCallback
+import retrofit2.Callback
 import recentsearch.RecentSearchDao
 import retrofit2.Call
 import retrofit2.Response
@@ -69,7 +69,7 @@ class NorreRelRepository(
 
         // Only a successful response sets a value. A non-2xx response or a transport failure
         // leaves the LiveData with no value at all. A successful response with no body sets null.
-        apiCall.enqueue(object : ResultCallback<AllProducts> {
+        apiCall.enqueue(object : Callback<AllProducts> {
             override fun onResponse(call: Call<AllProducts>, response: Response<AllProducts>) {
                 if (response.isSuccessful) {
                     // setValue here relies on the callback being delivered on the main thread.
@@ -113,7 +113,7 @@ class NorreRelRepository(
                            pageIndex: Int, pageSize: Int): LiveData<AllProducts> {
         val data = MutableLiveData<AllProducts>()
         val apiCall = service.getNorreRelPaged(isBestSeller, pageIndex, pageSize)
-        apiCall.enqueue(object : ResultCallback<AllProducts> {
+        apiCall.enqueue(object : Callback<AllProducts> {
             override fun onResponse(call: Call<AllProducts>, response: Response<AllProducts>) {
                 if (response.isSuccessful) {
                     data.value = response.body()
@@ -126,11 +126,11 @@ class NorreRelRepository(
         return data
     }
 
-    fun fetchFilteredProducts(options: HashMap<String, Int?>, isBestSeller: Boolean,
+    fun fetchFilteredProducts(options: HashMap<String, Int>, isBestSeller: Boolean,
                               pageIndex: Int, pageSize: Int): LiveData<AllProducts> {
         val data = MutableLiveData<AllProducts>()
         val apiCall = service.getNorreRelProducts(options, isBestSeller, pageIndex, pageSize)
-        apiCall.enqueue(object : ResultCallback<AllProducts> {
+        apiCall.enqueue(object : Callback<AllProducts> {
             override fun onResponse(call: Call<AllProducts>, response: Response<AllProducts>) {
                 if (response.isSuccessful) {
                     data.value = response.body()
@@ -149,7 +149,7 @@ class NorreRelRepository(
         pageIndex: Int, pageSize: Int): LiveData<AllProducts> {
         val data = MutableLiveData<AllProducts>()
         val apiCall = service.getEcomProductsPaged(categoryId, isBestSeller, pageIndex, pageSize)
-        apiCall.enqueue(object : ResultCallback<AllProducts> {
+        apiCall.enqueue(object : Callback<AllProducts> {
             override fun onResponse(call: Call<AllProducts>, response: Response<AllProducts>) {
                 if (response.isSuccessful) {
                     data.value = response.body()

@@ -71,7 +71,7 @@ class DevicesRepository(
         // setValue must run on the main thread, so every fetch method here has to be called from
         // the main thread. Loading is set before enqueue so observers always see it ahead of the
         // result.
-        liveData.value = Resource.loading()
+        liveData.value = Resource.loading<Any?>()
         call.enqueue(CartCallback(liveData))
         return liveData
     }
@@ -79,7 +79,7 @@ class DevicesRepository(
     fun submitCart(ecommCart: EcomCartModel?): LiveData<Resource<*>> {
         val liveData = MutableLiveData<Resource<*>>()
         val call = service.addToEcomCart(ecommCart)
-        liveData.value = Resource.loading()
+        liveData.value = Resource.loading<Any?>()
         call.enqueue(CartModelDataCallback(liveData))
         return liveData
     }
@@ -87,7 +87,7 @@ class DevicesRepository(
     fun fetchCategoryDetails(productCategory: String): LiveData<Resource<*>> {
         val liveData = MutableLiveData<Resource<*>>()
         val call = service.validateCartV2(productCategory)
-        liveData.value = Resource.loading()
+        liveData.value = Resource.loading<Any?>()
         call.enqueue(ProductCallback(liveData))
         return liveData
     }
@@ -119,7 +119,7 @@ class DevicesRepository(
     ): LiveData<Resource<*>> {
         val liveData = MutableLiveData<Resource<*>>()
         val call = service.updatePaymentOrder(os, osVersion, orderId)
-        liveData.value = Resource.loading()
+        liveData.value = Resource.loading<Any?>()
         call.enqueue(ResourceCallback(liveData))
         return liveData
     }
@@ -131,26 +131,26 @@ class DevicesRepository(
     fun updateOrderStatus(orderId: OrderId?, retry: Boolean, transId: String?): LiveData<Resource<*>> {
         val liveData = MutableLiveData<Resource<*>>()
         val call = service.confirmOrder(orderId, retry, transId)
-        liveData.value = Resource.loading()
+        liveData.value = Resource.loading<Any?>()
         call.enqueue(RetryCallback(liveData))
         return liveData
     }
 
     fun fetchHealthDevices(
-        productCategory: Int,
-        searchKey: Int,
-        limit: Int
+        page: Int,
+        size: Int,
+        productCategory: Int
     ): LiveData<Resource<List<EcomHealthDevice?>?>> {
         val liveData = MutableLiveData<Resource<List<EcomHealthDevice?>?>>()
-        val call = service.getEcomProductsByPage(productCategory, searchKey, limit)
+        val call = service.getEcomProductsByPage(page, size, productCategory)
         liveData.value = Resource.loading()
         call.enqueue(HealthDeviceListCallback(liveData))
         return liveData
     }
 
-    fun fetchQuabelioCash(ecomCash: QuabelioCashForEcom?): LiveData<QuabelioCashResponse?> {
+    fun fetchQuabelioCash(quabelioCash: QuabelioCashForEcom?): LiveData<QuabelioCashResponse?> {
         val liveData = MutableLiveData<QuabelioCashResponse?>()
-        val call = service.getApplicableQuabelioCashForEcom(ecomCash)
+        val call = service.getApplicableQuabelioCashForEcom(quabelioCash)
         // Unlike the other fetches, no loading state is set and the value is not a Resource.
         // showError is empty, so on failure observers receive nothing.
         call.enqueue(QuabelioCashCallback(liveData))
@@ -159,11 +159,11 @@ class DevicesRepository(
 
     fun fetchCart(
         params: Map<String, Int?>?,
-        expand: Boolean,
-        saleUnit: Boolean
+        ignoreCache: Boolean,
+        isProductSensitive: Boolean
     ): LiveData<Resource<EcommCart?>> {
         val liveData = MutableLiveData<Resource<EcommCart?>>()
-        val call = service.getCartWithFlags(params, expand, saleUnit)
+        val call = service.getCartWithFlags(params, ignoreCache, isProductSensitive)
         liveData.value = Resource.loading()
         call.enqueue(EcommCartCallback(liveData))
         return liveData
@@ -204,7 +204,7 @@ class DevicesRepository(
         return liveData
     }
 
-    fun searchHealthDevices(queries: Map<String, Any>): LiveData<Resource<List<EcomHealthDevice?>?>> {
+    fun searchHealthDevices(queries: Map<String, Any?>): LiveData<Resource<List<EcomHealthDevice?>?>> {
         val liveData = MutableLiveData<Resource<List<EcomHealthDevice?>?>>()
         val call = service.getEcomDevices(queries)
         liveData.value = Resource.loading()
@@ -226,7 +226,7 @@ class DevicesRepository(
         // Only productCategory and pincode are read from the estimate request.
         val call =
             service.getEstimatedDeliveryDays(delivery.productCategory, delivery.pincode)
-        liveData.value = Resource.loading()
+        liveData.value = Resource.loading<Any?>()
         call.enqueue(DeliveryDetailsCallback(liveData))
         return liveData
     }
@@ -327,7 +327,7 @@ class DevicesRepository(
     ): LiveData<Resource<*>> {
         val liveData = MutableLiveData<Resource<*>>()
         val call = service.orderMedicineByUploadedPrescription(os, osVersion, prescriptionId)
-        liveData.value = Resource.loading()
+        liveData.value = Resource.loading<Any?>()
         call.enqueue(PrescriptionCallback(liveData))
         return liveData
     }

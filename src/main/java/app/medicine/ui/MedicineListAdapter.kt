@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.dev.phablecare.databinding.ItemActivityTitleBinding
+import app.databinding.ItemActivityTitleBinding
 import com.dev.phablecare.diaryv2.addeditactivity.viewmodel.AddEditActivityViewModel
 import com.dev.phablecare.solnenex.model.MedicineDto
 import com.dev.phablecare.utils.BindingViewHolder

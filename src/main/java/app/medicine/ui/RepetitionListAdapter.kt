@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.dev.phablecare.databinding.ItemRepititionAdvanceBinding
+import app.databinding.RepetitionAdvanceItemBinding as ItemRepititionAdvanceBinding
 import com.dev.phablecare.diaryv2.addeditactivity.viewmodel.AddEditActivityViewModel
 import com.dev.phablecare.utils.BindingViewHolder
 import app.model.ScheduleViewModel

@@ -46,7 +46,7 @@ class SubscriptionViewModel2(
         queries: Map<String, Any>
     ) {
         val cartData = service.getCartV2(queries)
-        cartData.enqueue(object : ApiCallback<Resource<SubscriptionCart>?>() {
+        cartData.enqueue(object : ApiCallback<Resource<SubscriptionCart>>() {
 
             override fun handleSuccess(response: Resource<SubscriptionCart>) {
                 val cartResponse = response.data
@@ -106,7 +106,7 @@ class SubscriptionViewModel2(
         val subscriptionPlansResponse = service.getSubscriptionPlans()
         subscriptionPlansData.value = Resource.loading()
         subscriptionPlansResponse.enqueue(object :
-            ApiCallback<Resource<SubscriptionPlan2>?>() {
+            ApiCallback<Resource<SubscriptionPlan2>>() {
 
             override fun handleSuccess(
                 response: Resource<SubscriptionPlan2>
@@ -156,7 +156,7 @@ class SubscriptionViewModel2(
         val cartData = MutableLiveData<Resource<SubscriptionPlan2>>()
         val validateCart = service.validateCartV1(subscriptionCart)
         cartData.value = Resource.loading()
-        validateCart.enqueue(object : ApiCallback<Resource<*>?>() {
+        validateCart.enqueue(object : ApiCallback<Resource<*>>() {
 
             override fun handleSuccess(response: Resource<*>) {
                 fetchCart(cartData, getProductQueries())
@@ -179,7 +179,7 @@ class SubscriptionViewModel2(
 
     private class SummaryResponseCallback(
         private val data: MutableLiveData<Resource<SubscriptionStats>>,
-    ) : ApiCallback<Resource<SubscriptionStats>?>() {
+    ) : ApiCallback<Resource<SubscriptionStats>>() {
         override fun handleSuccess(resource: Resource<SubscriptionStats>) {
             // Throws if a success carries no data.
             data.value = Resource.success(resource.data!!)
@@ -192,7 +192,7 @@ class SubscriptionViewModel2(
 
     private class ValidateCartCallback(
         private val data: MutableLiveData<Resource<ValidateCartResponse>>,
-    ) : ApiCallback<ValidateCartResponse?>() {
+    ) : ApiCallback<ValidateCartResponse>() {
 
         override fun handleSuccess(validateCartResp: ValidateCartResponse) {
             data.value = Resource.success(validateCartResp)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback2.ItemActionListener
 import app.callback2.LabTestListener
 import app.callback2.SelectionListener
-import app.databinding.AllTestsBinding
+import app.databinding.LabTestItemBindingBase as AllTestsBinding
 import app.ecom.tracking.ClickCallback
 import com.dev.phablecare.calvirex.model.AllLabTest
 import com.dev.phablecare.utils.BindingViewHolder
@@ -49,7 +49,7 @@ class AllLabTestsAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        ((holder as BindingViewHolder<*>).binding as AllTestsBinding).setItem(allLabTests[position])
+        ((holder as BindingViewHolder<*>).binding as AllTestsBinding).setLabTest(allLabTests[position])
         // Applies the item now, so a recycled row never shows its previous item for a frame.
         holder.binding.executePendingBindings()
         bindClickListeners(position, holder.binding as AllTestsBinding)
@@ -75,15 +75,15 @@ class AllLabTestsAdapter(
             listener.onLabTestAction(true, false, false, labTestData)
         }
 
-        itemBinding.plusButton.setOnClickListener {
+        itemBinding.imgPlus.setOnClickListener {
             listener.onLabTestAction(false, false, true, labTestData)
         }
 
-        itemBinding.minusButton.setOnClickListener {
+        itemBinding.imgMinus.setOnClickListener {
             listener.onLabTestAction(false, true, false, labTestData)
         }
 
-        itemBinding.rootView.setOnClickListener {
+        itemBinding.rlRootView.setOnClickListener {
             onLabTestSelected.onLabTestSelected(labTestData)
         }
     }

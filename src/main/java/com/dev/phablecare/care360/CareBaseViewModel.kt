@@ -5,14 +5,15 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import app.callback2.CallBackListener
 import app.programs.ProgramsViewModel
-import analytics2.AnalyticsEvents
+import analytics2.trackAssessment
+import analytics2.trackCallbackRequestUserAction
 import com.dev.phablecare.account.model.User
 import com.dev.phablecare.care360.model.HealthProgramModel
 import com.dev.phablecare.care360.model.HealthProgramRequestCallBack
 import com.dev.phablecare.care360.model.SubscriptionProgram
 import com.dev.phablecare.care360.model.Variant
 import com.dev.phablecare.common.model.Resource
-import com.dev.phablecare.utils.HealthProgramLoader
+import com.dev.phablecare.utils.loadHealthProgramMaster
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.SingleLiveEvent
 
@@ -50,7 +51,7 @@ open class CareBaseViewModel(
     }
 
     private fun loadHealthProgramModel(): HealthProgramModel? {
-        return HealthProgramLoader.loadHealthProgramMaster(this)
+        return loadHealthProgramMaster()
     }
 
     private fun requestProgramCallBack(
@@ -66,8 +67,8 @@ open class CareBaseViewModel(
      * Records the "Yes" choice first, then requests a callback for the stored user and profile.
      * The result is posted to userResource.
      */
-    override fun onCallbackYes() {
-        AnalyticsEvents.trackCallbackRequestUserActionDefaults(
+    override fun onCallBackYes() {
+        trackCallbackRequestUserAction(
             preferenceManager,
             "Landing Callback Icon",
             "Yes"
@@ -82,8 +83,8 @@ open class CareBaseViewModel(
     /**
      * A "No" answer is only recorded in analytics; no request is sent.
      */
-    override fun onCallbackNo() {
-        AnalyticsEvents.trackCallbackRequestUserActionDefaults(
+    override fun onCallBackNo() {
+        trackCallbackRequestUserAction(
             preferenceManager,
             "Landing Callback Icon",
             "No"
@@ -99,7 +100,7 @@ open class CareBaseViewModel(
         // even when variants is null or has none.
         val variant = expertAssessment.variants?.firstOrNull { it.isAssessment }
         variant?.let {
-            AnalyticsEvents.trackAssessment(
+            trackAssessment(
                 preferenceManager,
                 it.discountedPrice.toString(),
                 clickSource,

@@ -19,10 +19,10 @@ import com.dev.phablecare.categorisation.model.Question
 import com.dev.phablecare.common.model.Resource
 import com.dev.phablecare.common.model.Status
 import com.dev.phablecare.common.view.BaseFragment
-import com.dev.phablecare.healthian.model.MedicinesServiceabilityAddressResponse
-import com.dev.phablecare.healthian.model.ServiceabilityAddressResponse
+import com.dev.phablecare.calvirex.model.MedicinesServiceabilityAddressResponse
+import com.dev.phablecare.calvirex.model.ServiceabilityAddressResponse
 import com.dev.phablecare.healthian.view.HealthianActivity
-import com.dev.phablecare.healthian.viewmodel.CalvirexViewModel
+import com.dev.phablecare.calvirex.viewmodel.CalvirexViewModel
 import com.dev.phablecare.medicines.viewmodel.MedicinesViewModel
 import com.dev.phablecare.notifications.model.AlarmOrNotificationEvent
 import com.dev.phablecare.notifications.model.EventData
@@ -53,7 +53,7 @@ import app.callback2.CallBackListener
 import app.callback2.RefreshListener
 import app.callback2.ResultsListener
 import org.json.JSONException
-import tracking.logMedicineCallbackRequested
+import app.medicine.analytics.sendMedicineEnquiryEvent
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
@@ -151,22 +151,22 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                 binding.progress.progressBar.visibility = View.INVISIBLE
                 // The edited address is looked up by _id in the fresh list. If it is not found,
                 // the view model's addressModel becomes null and nothing is copied back.
-                viewModel?.addressModel = listResource.data?.find { it._id == addressModel?._id }
+                viewModel?.selectedAddress = listResource.data?.find { it._id == addressModel?._id }
                 viewModel?.let {
                     // Server values are copied back into the form only when the stored coordinates
                     // match the ones being edited. A location re-picked on the map therefore keeps
                     // its own lines, pincode, city and state.
-                    it.addressModel?.takeIf { add -> add.location?.coordinates == addressModel?.location?.coordinates }?.let { add ->
-                        viewModel?.updateAddressLine1(add.addressLine1)
-                        viewModel?.updateAddressLine2(add.addressLine2)
-                        viewModel?.updatePincode(add.pincode)
-                        viewModel?.updateLocality(add.locality)
-                        viewModel?.updateCity(add.city)
-                        viewModel?.updateState(add.state)
+                    it.selectedAddress?.takeIf { add -> add.location?.coordinates == addressModel?.location?.coordinates }?.let { add ->
+                        viewModel?.setAddressLine1(add.addressLine1)
+                        viewModel?.setAddressLine2(add.addressLine2)
+                        viewModel?.setPincode(add.pincode)
+                        viewModel?.setLocality(add.locality)
+                        viewModel?.setCity(add.city)
+                        viewModel?.setState(add.state)
                     }
                 }
                 viewModel?.let {
-                    it.addressModel?.let { addr ->
+                    it.selectedAddress?.let { addr ->
                         addr.isDefault.takeIf { def -> def }?.let { _ ->
                             binding.cbDefault.isEnabled = false
                         }
@@ -177,7 +177,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                 if (listResource.data!!.size == 0) {
                     binding.cbDefault.isChecked = true
                     binding.cbDefault.isEnabled = false
-                    viewModel!!.setDefaultAddress(true)
+                    viewModel!!.setIsDefault(true)
                 }
             }
             Status.ERROR -> {
@@ -550,7 +550,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
     }
 
     private fun onAddressFieldChanged() {
-        viewModel!!.validateFields()
+        viewModel!!.updateSaveButton()
     }
 
     private fun onEmailChanged(email: String) {
@@ -561,7 +561,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
         } else {
             binding.nameEdit.error = getString(R.string.error_email)
         }
-        viewModel!!.validateFields()
+        viewModel!!.updateSaveButton()
     }
 
     private fun onPhoneChanged(phone: String) {
@@ -570,7 +570,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
         } else {
             binding.phoneEdit.error = getString(R.string.error_invalid_phone_no)
         }
-        viewModel!!.validateFields()
+        viewModel!!.updateSaveButton()
     }
 
     private fun onPinCodeChanges(pinCode: String) {
@@ -578,15 +578,15 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
         // runs in both cases, so the submit state follows every edit.
         if (pinCode.length != 6) {
             binding.zipEdit.error = getString(R.string.error_invalid_pin_code)
-            viewModel!!.validateFields()
+            viewModel!!.updateSaveButton()
         } else {
             binding.zipEdit.error = null
-            viewModel!!.validateFields()
+            viewModel!!.updateSaveButton()
         }
     }
 
     private fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
-        viewModel!!.setDefaultAddress(isChecked)
+        viewModel!!.setIsDefault(isChecked)
     }
 
     /**
@@ -595,7 +595,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
      */
     private fun submitAddress() {
         binding.progress.progressBar.visibility = View.VISIBLE
-        viewModel?.validateFields()
+        viewModel?.updateSaveButton()
         viewModel?.saveAddress()?.observe(viewLifecycleOwner, Observer<Resource<EcomAddressModel>> { resource: Resource<EcomAddressModel> ->
             when (resource.status) {
                 Status.SUCCESS -> {
@@ -631,7 +631,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                             binding.root,
                             requireActivity().resources.getString(R.string.address_updated_successfully)
                         )
-                    } else if (addressModel == null && viewModel!!.makeThisDefaultAddress.value != null && viewModel!!.makeThisDefaultAddress.value!!) {
+                    } else if (addressModel == null && viewModel!!.isDefault.value != null && viewModel!!.isDefault.value!!) {
                         // Set before tracking, so the event reports the address as "New".
                         isNewAddress = true
                         if (clickSource.contains(resources.getString(R.string.Hamburger)) && clickSource.contains(resources.getString(R.string.hamburger_add_new_address))) {
@@ -707,7 +707,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                                     // then index 0. For example, a stored pair [77.59, 12.97]
                                     // sends "12.97" and then "77.59".
                                     medicinesViewModel.checkServiceability(
-                                        medicinesViewModel.healthPeServiceabilityRequest(
+                                        medicinesViewModel.buildLocationParams(
                                             addressModel!!.pincode,
                                             ConsultationConstants.HealthPeProgram.HealthPe.value,
                                             addressModel!!.getLocation().getCoordinates()[1].toString(),
@@ -716,7 +716,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                                     ).observe(viewLifecycleOwner, medicinesServiceabilityObserver)
                                 } else {
                                     medicinesViewModel.checkServiceability(
-                                        medicinesViewModel.medPeServiceabilityRequest(
+                                        medicinesViewModel.buildPincodeParams(
                                             addressModel!!.pincode,
                                             ConsultationConstants.MedPeProgram.MedPe.value
                                         )
@@ -757,7 +757,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                         } else if (addressModel != null) {
                             if (preferenceManager!!.getHealthPeFlag().equals("true")) {
                                 medicinesViewModel.checkServiceability(
-                                    medicinesViewModel.healthPeServiceabilityRequest(
+                                    medicinesViewModel.buildLocationParams(
                                         addressModel!!.pincode,
                                         ConsultationConstants.HealthPeProgram.HealthPe.value,
                                         addressModel!!.getLocation().getCoordinates()[1].toString(),
@@ -766,7 +766,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                                 ).observe(viewLifecycleOwner, medicinesServiceabilityObserver)
                             } else {
                                 medicinesViewModel.checkServiceability(
-                                    medicinesViewModel.medPeServiceabilityRequest(
+                                    medicinesViewModel.buildPincodeParams(
                                         addressModel!!.pincode,
                                         ConsultationConstants.MedPeProgram.MedPe.value
                                     )
@@ -985,7 +985,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                 "BANNER", "LAB_TEST"
             )
         )
-        solnenexListViewModel!!.sendNotificationEvent(event)
+        solnenexListViewModel!!.submitAlarmEvent(event)
         val orderMedicines = OrderMedicines()
         // Order type 2 is used for the lab callback here; the medicines callback uses 1.
         orderMedicines.orderType = 2
@@ -998,7 +998,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
         ailment = answerList[0].toString()
         labType = answerList[1].toString()
         answerList.clear()
-        val data = solnenexListViewModel!!.requestCallback(preferenceManager?.getUserID(), preferenceManager?.getProfileID(), orderMedicines)
+        val data = solnenexListViewModel!!.purchaseMedicines(preferenceManager?.getUserID(), preferenceManager?.getProfileID(), orderMedicines)
         // Observed with the activity as owner, so results keep arriving while the activity lives,
         // even after this fragment's view is gone.
         data.observe(requireActivity(), callbackObserver)
@@ -1008,7 +1008,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
     override fun onQueryChanged(query: String) {
         onCallBackYes()
         if(query == "medicines") {
-            medicinesViewModel.trackCallbackSource(
+            medicinesViewModel.trackCallbackCtaClick(
                 requireActivity(),
                 "Address Flow"
             )
@@ -1074,10 +1074,10 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                     preferenceManager!!.getUserID(), preferenceManager!!.getProfileID(), "8",
                     EventData("Banner".uppercase(Locale.getDefault()), "medicines".uppercase(Locale.getDefault()))
                 )
-                solnenexListViewModel!!.sendNotificationEvent(event)
+                solnenexListViewModel!!.submitAlarmEvent(event)
                 val orderMedicines = OrderMedicines()
                 orderMedicines.orderType = 1
-                val myData = solnenexListViewModel!!.requestCallback(preferenceManager!!.getUserID(), preferenceManager!!.getProfileID(), orderMedicines)
+                val myData = solnenexListViewModel!!.purchaseMedicines(preferenceManager!!.getUserID(), preferenceManager!!.getProfileID(), orderMedicines)
                 myData.observe(requireActivity(), labOrderObserver)
                 (activity as? AddressesActivity)?.let {
                     val source = it.getMedicineClickSource()
@@ -1093,10 +1093,10 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                             trackRequestCallback(resources.getString(R.string.address_flow))
                         }
                         if (source == resources.getString(R.string.medicine_landing_page_loc_cta)) {
-                            preferenceManager?.let { prefs -> logMedicineCallbackRequested(this, prefs, source) }
+                            preferenceManager?.let { prefs -> sendMedicineEnquiryEvent(prefs, source) }
                         } else {
                             preferenceManager?.let { prefs ->
-                                logMedicineCallbackRequested(this, prefs, resources.getString(R.string.address_flow))
+                                sendMedicineEnquiryEvent(prefs, resources.getString(R.string.address_flow))
                             }
                         }
                     }
@@ -1119,7 +1119,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                         }
                     }
                 }
-                medicinesViewModel.trackCallbackResponse(requireActivity(), "Yes")
+                medicinesViewModel.trackCallbackCtaClick(requireActivity(), "Yes")
             }
         }
     }
@@ -1132,7 +1132,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
         if ((requireActivity() as AddressesActivity).getFromFlow().equals("from_medicines_select_address")
             || (requireActivity() as AddressesActivity).getFromFlow().equals("FROM_MEDICINES_ADD_NEW_ADDRESS")
         ) {
-            medicinesViewModel.trackCallbackResponse(requireActivity(), "No")
+            medicinesViewModel.trackCallbackCtaClick(requireActivity(), "No")
         }
         val screen = (requireActivity() as AddressesActivity).getFromFlow()
         // A null flow throws here.
@@ -1158,7 +1158,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
         solnenexListViewModel = ViewModelProvider(requireActivity(), solnenexListViewModelFactory!!).get(SolnenexListViewModel::class.java)
         medicinesViewModel = ViewModelProvider(this, medicinesViewModelFactory).get(MedicinesViewModel::class.java)
         // Solnenex are loaded when the screen is created, ahead of any callback request.
-        solnenexListViewModel!!.loadSolnenex(preferenceManager!!.getUserID(), preferenceManager!!.getProfileID())
+        solnenexListViewModel!!.setUserAndProfileIds(preferenceManager!!.getUserID(), preferenceManager!!.getProfileID())
         val bottomBarBinding = (activity as? AddressesActivity)?.getAddressesBinding()
         bottomBarBinding?.bottomLayout?.let { it.setVisibleOrGone({ false }) }
         trackNewAddressPage()
@@ -1175,27 +1175,27 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
             binding.tvTitle.text = resources.getString(R.string.edit_text)
             if (addressModel != null) {
                 binding.cbDefault.isChecked = addressModel!!.isDefault
-                viewModel!!.setDefaultAddress(addressModel!!.isDefault)
+                viewModel!!.setIsDefault(addressModel!!.isDefault)
                 // The pincode is written to the field directly. Its observer then shows or clears
                 // the length error.
                 binding.zipEdit.setText(addressModel!!.pincode)
             }
         } else {
             binding.tvTitle.text = resources.getString(R.string.new_address)
-            viewModel!!.setDefaultAddress(false)
+            viewModel!!.setIsDefault(false)
         }
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         viewModel!!.setBinding(binding)
 
         // New forms start with the Home type selected and the custom label hidden.
         viewModel!!.homeSelected.value = true
-        viewModel!!.workSelected.value = false
+        viewModel!!.officeSelected.value = false
         viewModel!!.otherSelected.value = false
         viewModel!!.addressType.value = ConsultationConstants.AddressType.HOME.value
-        viewModel!!.showOtherLabel.value = false
+        viewModel!!.showAddressName.value = false
         binding.btnProceed.setOnSafeClickListener { submitAddress() }
-        viewModel!!.setLatLng(selectedLatLng)
+        viewModel!!.updateFromLocation(selectedLatLng)
         viewModel!!.getProfile().observe(viewLifecycleOwner, profileObserver)
         viewModel!!.getUser().observe(viewLifecycleOwner, userObserver)
         // The listener is attached only after the edit branch has set the checkbox, so that first
@@ -1211,12 +1211,12 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
         viewModel?.landmark?.observe(viewLifecycleOwner, stringObserver)
         viewModel!!.city.observe(viewLifecycleOwner, stringObserver)
         viewModel!!.state.observe(viewLifecycleOwner, stringObserver)
-        viewModel!!.addressLabel.observe(viewLifecycleOwner, stringObserver)
+        viewModel!!.addressName.observe(viewLifecycleOwner, stringObserver)
         viewModel!!.phone.observe(viewLifecycleOwner) { phone: String -> onPhoneChanged(phone) }
         viewModel!!.email.observe(viewLifecycleOwner) { email: String -> onEmailChanged(email) }
         // This runs after all observers are attached, so values set by the view model go through
         // validation.
-        viewModel!!.setEditAddress(addressModel)
+        viewModel!!.loadAddress(addressModel)
         setupToolbar()
         return binding.root
     }

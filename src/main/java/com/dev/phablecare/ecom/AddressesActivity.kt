@@ -45,7 +45,7 @@ class AddressesActivity : BaseActivity() {
 
     fun getFromFlow(): String = intent.getStringExtra("from") ?: ""
 
-    fun getClickSource(): String? = intent.getStringExtra("clickSource")
+    fun getClickSource(): String = intent.getStringExtra("clickSource") ?: ""
 
     fun getCategoryForAnalytics(): String = intent.getStringExtra("categoryFlow") ?: ""
 

@@ -23,8 +23,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The app's start, not a test: launches the manifest's LAUNCHER activity (or -Dlaunch.activity=FQCN)
- * under Robolectric, prints the texts on screen and writes target/screenshots/launcher.png.
+ * The app's start, not a test: with the backend stand-in up (stubs/backend), launches the manifest's LAUNCHER
+ * activity (or -Dlaunch.activity=FQCN) under Robolectric, prints the texts on screen and writes
+ * target/screenshots/launcher.png.
  * Surefire's default includes skip it, so it runs only when named: mvn -q test -Dtest=LauncherScreen
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +34,15 @@ import org.robolectric.annotation.GraphicsMode;
 public class LauncherScreen {
   @Test
   public void launch() throws Exception {
+    backend.Backend server = backend.Backend.fromCatalog("stubs/backend/catalog.json").start(Integer.getInteger("backend.port", 443));
+    try {
+      show();
+    } finally {
+      server.stop();
+    }
+  }
+
+  private void show() throws Exception {
     String name = System.getProperty("launch.activity");
     if (name == null || name.isEmpty()) {
       Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

@@ -40,7 +40,7 @@ import com.dev.phablecare.utils.maskedtext.MaskedEditText
 import analytics.UserInfoLogger
 import com.newrelic.agent.android.instrumentation.Instrumented
 import dialog.LoadingDialogFragment
-import databinding.RegistrationBinding
+import app.databinding.RegistrationBinding
 import app.listeners2.DoneCallback
 import referral.IncorrectReferralCodeDialogFragment
 import referral.ReferralResetCallback

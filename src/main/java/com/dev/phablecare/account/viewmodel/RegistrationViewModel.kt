@@ -25,7 +25,7 @@ import com.dev.phablecare.utils.DateFormatter
 import com.dev.phablecare.utils.QuabelioUtils
 import com.dev.phablecare.utils.setVisibleOrGone
 import com.dev.phablecare.utils.splitFullName
-import databinding.RegistrationBinding
+import app.databinding.RegistrationBinding
 import app.repository.UserRepository
 import java.text.ParseException
 import java.util.Calendar

@@ -1,7 +1,7 @@
 package com.dev.phablecare.calvirex.model
 
 import androidx.annotation.Keep
-import app.questionnaire.Questions2
+import app.questionnaire.Questions
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -16,5 +16,5 @@ data class DevicesRacQuestion(
     @SerializedName("minimumListPrice")
     var minimumListPrice: Int? = null,
     @SerializedName("questions")
-    var questions: ArrayList<Questions2> = arrayListOf()
+    var questions: ArrayList<Questions> = arrayListOf()
 )

@@ -64,7 +64,7 @@ data class ExpertAssessment(
                         }
                     }
                 },
-                with(parcel) { if (readInt() == 0) null else AssessmentSection.createFromParcel(parcel) }
+                with(parcel) { if (readInt() == 0) null else AssessmentSection.CREATOR.createFromParcel(parcel) }
             )
         }
 

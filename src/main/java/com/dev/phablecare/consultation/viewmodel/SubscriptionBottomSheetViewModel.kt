@@ -1,6 +1,6 @@
 package com.dev.phablecare.consultation.viewmodel
 
-import analytics.logSourceEvent
+import app.analytics2.logSourceEvent
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel

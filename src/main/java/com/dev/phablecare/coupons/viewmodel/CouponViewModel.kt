@@ -31,7 +31,7 @@ class CouponViewModel(
      * Both fetch paths post into this one holder, so observers see the result of whichever mode
      * ran last.
      */
-    private val couponsResult = SingleLiveEvent<Resource<List<CouponItem>>>()
+    private val couponsResult = SingleLiveEvent<Resource<List<CouponItem>?>?>()
     /**
      * Starts false, so fetchCoupons uses the typed-coupon path until setBulkMode(true) is called.
      */
@@ -65,7 +65,7 @@ class CouponViewModel(
         // later affects only later fetches.
         if (bulkMode) {
             // couponType and shouldPersist are ignored on this path.
-            repository.getCouponsForConsultation(couponsResult, couponSourceId, behaviourParam)
+            repository.getCouponsForConsultation(couponsResult, couponSourceId, behaviourParam!!)
         } else {
             // behaviourParam is ignored on this path.
             repository.getCoupons(couponsResult, couponType, couponSourceId, shouldPersist)
@@ -77,7 +77,7 @@ class CouponViewModel(
      *
      * @return LiveData with a Resource containing a list of CouponItem objects.
      */
-    fun getCouponsResult(): SingleLiveEvent<Resource<List<CouponItem>>> {
+    fun getCouponsResult(): SingleLiveEvent<Resource<List<CouponItem>?>?> {
         // The same instance is returned every time, so an observer attached once also receives the
         // results of later fetches.
         return couponsResult

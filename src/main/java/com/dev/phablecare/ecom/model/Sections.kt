@@ -2,7 +2,7 @@ package com.dev.phablecare.ecom.model
 
 import android.graphics.drawable.Drawable
 
-import com.dev.phablecare.utils.AppConfigUtils
+import com.dev.phablecare.utils.QuabelioUtils
 import com.google.gson.annotations.SerializedName
 
 data class Sections(
@@ -15,14 +15,14 @@ data class Sections(
      * that card has no background.
      */
     fun getIcon(): Drawable {
-        return AppConfigUtils.getCardByCategory(productCategoryEnum).cardBackground!!
+        return QuabelioUtils.getCardByCategory(productCategoryEnum).cardBackground!!
     }
 
     fun getCategoryName(): String {
-        return AppConfigUtils.getCardByCategory(productCategoryEnum).title
+        return QuabelioUtils.getCardByCategory(productCategoryEnum).title
     }
 
     fun getCategoryResId(): Int {
-        return AppConfigUtils.getCardByCategory(productCategoryEnum).textColor
+        return QuabelioUtils.getCardByCategory(productCategoryEnum).textColor
     }
 }

@@ -7,5 +7,5 @@ internal suspend fun CheckoutFragment.startJobCollector(retry: RetryOperation) {
     // The attempt count is recorded and the view refreshed before execute runs.
     updateAttempts(retry.attemptCount)
     refreshView()
-    retry.execute()
+    retry.operationRetry()
 }

@@ -43,7 +43,7 @@ class DevicesHomeViewModel(
     var testCategory = ""
     var riskType = ""
     var riskScore = ""
-    fun fetchDevices(queryMap: Map<String, Any?>): LiveData<Resource<List<EcomHealthDevice>>> {
+    fun fetchDevices(queryMap: Map<String, Any?>): LiveData<Resource<List<EcomHealthDevice?>?>> {
         return devicesRepository.searchHealthDevices(queryMap)
     }
 
@@ -95,15 +95,15 @@ class DevicesHomeViewModel(
 
     }
 
-    fun fetchDeviceDetail(partnerId: String): LiveData<Resource<EcomHealthDevice>> {
+    fun fetchDeviceDetail(partnerId: String): LiveData<Resource<EcomHealthDevice?>> {
         return devicesRepository.fetchDeviceIcon(partnerId)
     }
-    fun fetchDevicesByCategory(category: String,categoryType: Any,isNewSearch:Boolean): LiveData<Resource<List<EcomHealthDevice>>> {
+    fun fetchDevicesByCategory(category: String,categoryType: Any,isNewSearch:Boolean): LiveData<Resource<List<EcomHealthDevice?>?>> {
         val queryMap = buildDeviceQuery(category,categoryType,isNewSearch)
         return devicesRepository.searchHealthDevices(queryMap)
     }
 
-    fun fetchDevicesHome():LiveData<Resource<DevicesHome>>{
+    fun fetchDevicesHome():LiveData<Resource<DevicesHome?>>{
         return devicesRepository.fetchDevicesHome()
     }
     fun sendAddProductEvent(
@@ -124,31 +124,31 @@ class DevicesHomeViewModel(
         AnalyticsManager.logMoengageEvents(context, "ADD_PRODUCT_ITEM", props)
     }
 
-    fun searchUniversalKeywords(searchKey:String):LiveData<Resource<AlgoliaUniversalKeywordSearchListData>>{
+    fun searchUniversalKeywords(searchKey:String):LiveData<Resource<AlgoliaUniversalKeywordSearchListData?>>{
         return devicesRepository.searchUniversalKeywords(searchKey)
     }
 
-    fun searchDevices(queries: Map<String, Any >): LiveData<Resource<AlgoliaDeviceSearchListData>> {
+    fun searchDevices(queries: Map<String, Any >): LiveData<Resource<AlgoliaDeviceSearchListData?>> {
         return devicesRepository.searchDevices(queries)
     }
 
     fun logAlgoliaUncategorizedEvent(event: AlgoliaEventObject) {
-        AlgoliaEventHelper.instance.sendUniversalSuggestionClickEvent(viewModelScope, event)
+        AlgoliaEventHelper.sendUniversalSuggestionClickEvent(viewModelScope, event)
     }
 
-    fun fetchRecentSearches():LiveData<Resource<List<DevicesRecentSearch>?>>{
+    fun fetchRecentSearches():LiveData<Resource<List<DevicesRecentSearch?>?>>{
         return devicesRepository.fetchRecentSearches()
     }
 
     fun logAlgoliaDeviceEvent(event: AlgoliaEventObject){
-        AlgoliaEventHelper.instance.sendProductConversionEvent(viewModelScope, event, ConsultationConstants.ProductCategory.DEVICES)
+        AlgoliaEventHelper.sendProductConversionEvent(viewModelScope, event, ConsultationConstants.ProductCategory.DEVICES)
     }
 
     fun logAlgoliaEvent(event: AlgoliaEventObject) {
-        AlgoliaEventHelper.instance.sendProductClickEvent(viewModelScope, event, ConsultationConstants.ProductCategory.DEVICES)
+        AlgoliaEventHelper.sendProductClickEvent(viewModelScope, event, ConsultationConstants.ProductCategory.DEVICES)
     }
 
-    fun saveRecentSearch(devicesRecentSearch: DevicesRecentSearch):LiveData<Long>{
+    fun saveRecentSearch(devicesRecentSearch: DevicesRecentSearch):LiveData<Long?>{
         return devicesRepository.saveRecentSearch(devicesRecentSearch)
     }
 
@@ -444,7 +444,7 @@ class DevicesHomeViewModel(
     }
 
     class DevicesHomeViewModelFactory(private val mApplication: Application, private val mRepository: DevicesRepository,private val preferenceManager: AppPreferences) : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Only DevicesHomeViewModel or its supertypes pass this check. Any other class
                 // gets IllegalArgumentException.
                 if (modelClass.isAssignableFrom(DevicesHomeViewModel::class.java)) {

@@ -45,11 +45,11 @@ class DevicesViewModel(
 ) :
     AndroidViewModel(application) {
 
-    fun loadCategoryProducts(productCategory:String):LiveData<Resource<Any>>{
+    fun loadCategoryProducts(productCategory:String):LiveData<Resource<*>>{
         return this.devicesRepository.fetchCategoryDetails(productCategory)
     }
 
-    fun applyVoucher(voucher: Voucher?): LiveData<Resource<Voucher>> {
+    fun applyVoucher(voucher: Voucher?): LiveData<Resource<Voucher?>> {
         return devicesRepository.applyVoucher(voucher)
     }
 
@@ -57,7 +57,7 @@ class DevicesViewModel(
      * The user ID comes from preferences, not from the caller, and the repository takes the
      * arguments in the order user, profile, order.
      */
-    fun fetchOrderDetails(orderId: OrderId? ,profileId: String?): LiveData<Resource<PaymentOrderResp>>{
+    fun fetchOrderDetails(orderId: OrderId? ,profileId: String?): LiveData<Resource<PaymentOrderResp?>>{
         return devicesRepository.fetchOrderDetails(preferenceManager.userId,profileId,orderId)
     }
 
@@ -103,7 +103,7 @@ class DevicesViewModel(
      * NumberFormatException before any request is made. For example, productCategory "3" with
      * optProductCategory null sends only {productCategory=3}.
      */
-    fun fetchEcomCart(productCategory: String, ignoreCache: Boolean, optProductCategory: String?, isProductSensitive:Boolean = true): LiveData<Resource<EcommCart>> {
+    fun fetchEcomCart(productCategory: String, ignoreCache: Boolean, optProductCategory: String?, isProductSensitive:Boolean = true): LiveData<Resource<EcommCart?>> {
         val cartQueryParams: MutableMap<String, Int> = HashMap()
         cartQueryParams["productCategory"] = Integer.parseInt(productCategory)
         // When no value is given, the applicable category key is left out entirely rather than
@@ -113,8 +113,8 @@ class DevicesViewModel(
         return devicesRepository.fetchCart(cartQueryParams,ignoreCache, isProductSensitive = isProductSensitive)
     }
 
-    fun fetchCheckoutDetails(params: Map<String, String>?, serviceabilityCheck: ServiceabilityCheck = ServiceabilityCheck()): LiveData<Resource<CheckoutDetails>>
-    = devicesRepository.fetchCheckout(params,serviceabilityCheck)
+    fun fetchCheckoutDetails(params: Map<String, String>?, serviceabilityCheck: ServiceabilityCheck = ServiceabilityCheck()): LiveData<Resource<CheckoutDetails?>>
+    = devicesRepository.fetchCheckoutDetails(params,serviceabilityCheck)
 
 
     fun fetchDeviceById(deviceId : String?)
@@ -162,7 +162,7 @@ class DevicesViewModel(
         }
     }
 
-    fun linkPrescription(userId: String?, profileId: String?, prescriptionId: PrescriptionId) :LiveData<Resource<Any>> =
+    fun linkPrescription(userId: String?, profileId: String?, prescriptionId: PrescriptionId) :LiveData<Resource<*>> =
         devicesRepository.fetchPrescriptionStatus(userId,profileId,prescriptionId)
 
     fun sendAlgoliaEvent(event: AlgoliaEventObject) {
@@ -172,7 +172,7 @@ class DevicesViewModel(
     /**
      * This changes the caller's cart in place, so its products have no category after the call.
      */
-    fun submitCart(ecommCart: EcomCartModelV2): LiveData<Resource<Any>> {
+    fun submitCart(ecommCart: EcomCartModelV2): LiveData<Resource<*>> {
         // The product category is cleared on every product before the cart is sent
         for(v in ecommCart.products){
             v.productCategory = null

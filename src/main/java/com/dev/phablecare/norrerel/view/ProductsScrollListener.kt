@@ -9,7 +9,7 @@ class ProductsScrollListener(private val fragment: SeeAllProductsFragment) : Rec
         super.onScrolled(recyclerView, dx, dy)
         // A positive direction checks downward, so false means the list has reached its bottom.
         if (!recyclerView.canScrollVertically(2)) {
-            fragment.binding.e.visibility = View.VISIBLE
+            fragment.binding.loadMoreProgress.visibility = View.VISIBLE
             // Filters take priority, then the bestseller query, then all products. Each request
             // asks for page pageIndex + 1 with 20 items. page must be non-null here.
             if(!fragment.filters.isNullOrEmpty())

@@ -35,19 +35,19 @@ class SearchTextWatcher(private val fragment: NorreRelProductSearchFragment) : T
                 if (s!!.isNotEmpty()) {
                     fragment.updateSearchKeyword(s.toString())
                     fragment.updateSuggestions(s.toString())
-                    fragment.binding.u.setBackgroundResource(R.drawable.bg_drawable_search_orange_stroke)
-                    fragment.binding.d.visibility = View.GONE
-                    fragment.binding.c.visibility = View.VISIBLE
+                    fragment.binding.headerLayout.setBackgroundResource(R.drawable.bg_drawable_search_orange_stroke)
+                    fragment.binding.categoryLayout.visibility = View.GONE
+                    fragment.binding.clearButton.visibility = View.VISIBLE
                 } else {
                     // Empty text switches the views to the recent-searches state and observes
                     // recent searches.
-                    fragment.binding.d.visibility = View.VISIBLE
-                    fragment.binding.c.visibility = View.GONE
-                    fragment.binding.v.visibility = View.GONE
-                    fragment.binding.f.visibility = View.VISIBLE
-                    fragment.binding.q.visibility = View.VISIBLE
-                    fragment.binding.s.visibility = View.GONE
-                    fragment.binding.h.visibility = View.GONE
+                    fragment.binding.categoryLayout.visibility = View.VISIBLE
+                    fragment.binding.clearButton.visibility = View.GONE
+                    fragment.binding.emptyStateLayout.visibility = View.GONE
+                    fragment.binding.suggestionsRecycler.visibility = View.VISIBLE
+                    fragment.binding.titleText.visibility = View.VISIBLE
+                    fragment.binding.loadingLayout.visibility = View.GONE
+                    fragment.binding.resultsLayout.visibility = View.GONE
                     fragment.viewModel.getRecentSearches().observe(
                         fragment.viewLifecycleOwner,
                         NorreRelProductSearchFragment.recentSearchObserver(fragment)
@@ -57,20 +57,20 @@ class SearchTextWatcher(private val fragment: NorreRelProductSearchFragment) : T
                 // delay; the length must reach ConsultationConstants.MAX_LOGIN_ATTEMPTS.
                 if (s.isNotEmpty() && s.length >= ConsultationConstants.MAX_LOGIN_ATTEMPTS && !fragment.isLoading && fragment.isAdded) {
                     // Old results are cleared first so they do not mix with the new search.
-                    if (fragment.productAdapter != null && fragment.requireProductAdapter().data.isNotEmpty()) {
-                        fragment.requireProductAdapter().data.clear()
+                    if (fragment.productAdapter != null && fragment.searchResults.isNotEmpty()) {
+                        fragment.searchResults.clear()
                     }
-                    // The query is read from binding.a, not from s.
-                    fragment.viewModel.getAlgoliaKeywordResults(fragment.binding.a.text.toString())
+                    // The query is read from the search box, not from s.
+                    fragment.viewModel.getAlgoliaKeywordResults(fragment.binding.searchEditText.text.toString())
                         .observe(
                             fragment.viewLifecycleOwner,
                             fragment.suggestionsObserver()
                         )
-                    fragment.binding.v.visibility =
+                    fragment.binding.emptyStateLayout.visibility =
                         View.GONE
                     NorreRelProductSearchFragment.performSearch(
                         fragment,
-                        fragment.binding.a.text.toString(),
+                        fragment.binding.searchEditText.text.toString(),
                         ""
                     )
                 }

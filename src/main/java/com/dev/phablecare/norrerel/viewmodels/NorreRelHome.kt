@@ -99,8 +99,8 @@ class NorreRelHome (private val application: Application,
     fun getRecentSearchData(): LiveData<Resource<ArrayList<RecentSearchData>>> {
         return repository.fetchMostSearches()
     }
-    fun getRecentSearches(): LiveData<Resource<List<RecentSearch?>?>?> {
-        return repository.recentSearches
+    fun getRecentSearches(): LiveData<Resource<List<RecentSearch>>> {
+        return repository.getRecentSearches()
     }
 
     fun getAlgoliaKeywordResults(searchKey: String): LiveData<Resource<AlgoliaUniversalKeywordSearchListData>> {
@@ -111,7 +111,7 @@ class NorreRelHome (private val application: Application,
         return repository.searchProducts(searchKey, pageIndex, pageSize)
     }
 
-    fun saveRecentSearch(recentSearches: RecentSearch): LiveData<Long?> {
+    fun saveRecentSearch(recentSearches: RecentSearch): LiveData<Long> {
         return repository.saveRecentSearch(recentSearches)
     }
 

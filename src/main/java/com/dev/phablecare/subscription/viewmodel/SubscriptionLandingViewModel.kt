@@ -12,8 +12,8 @@ import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.R
 import com.dev.phablecare.common.model.Resource
 import com.dev.phablecare.utils.AnalyticsManager
-import com.dev.phablecare.utils.AppConstants.ProductCategory
-import com.dev.phablecare.utils.AppLogger
+import com.dev.phablecare.utils.ConsultationConstants.ProductCategory
+import com.dev.phablecare.utils.Logger
 import com.dev.phablecare.utils.DateFormatter
 import com.dev.phablecare.utils.QuabelioUtils
 import com.dev.phablecare.utils.AppPreferences
@@ -24,7 +24,6 @@ import subscription.PurchasedSubscription
 import subscription.SubscriptionCart
 import subscription.SubscriptionPlan2
 import subscription.ValidateCartResponse
-import textutil.NumberParser
 
 /**
  * View model for the subscription landing screen. It builds the cart request for a plan, passes
@@ -40,7 +39,7 @@ class SubscriptionLandingViewModel(
     private val logTag = "SUBS_LANDING_VIEWMODEL"
 
     init {
-        AppLogger.log(logTag, "init")
+        Logger.log(logTag, "init")
     }
 
     // Usage per feature: cashback usage for unlimited and cashback features, primary usage for primary ones
@@ -57,13 +56,13 @@ class SubscriptionLandingViewModel(
             purchasedSubscription.subscription?.features!!.forEach { feature ->
                 if (!feature.title.isNullOrEmpty() && feature.maxAllowedConsultations == null && feature.maxAllowedOrders == null) {
                     eligibilityConsumed.add("${purchasedSubscription.cashbackUsage}")
-                } else if (!feature.title.isNullOrEmpty() && NumberParser.matches(feature.type, "Primary") && feature.maxAllowedConsultations != null) {
+                } else if (!feature.title.isNullOrEmpty() && feature.type.equals("Primary", ignoreCase = true) && feature.maxAllowedConsultations != null) {
                     eligibilityConsumed.add("${purchasedSubscription.primaryUsage}")
-                } else if (!feature.title.isNullOrEmpty() && NumberParser.matches(feature.type, "Cashback") && feature.maxAllowedConsultations != null) {
+                } else if (!feature.title.isNullOrEmpty() && feature.type.equals("Cashback", ignoreCase = true) && feature.maxAllowedConsultations != null) {
                     eligibilityConsumed.add("${purchasedSubscription.cashbackUsage}")
-                } else if (!feature.title.isNullOrEmpty() && NumberParser.matches(feature.type, "Primary") && feature.maxAllowedOrders != null) {
+                } else if (!feature.title.isNullOrEmpty() && feature.type.equals("Primary", ignoreCase = true) && feature.maxAllowedOrders != null) {
                     eligibilityConsumed.add("${purchasedSubscription.primaryUsage}")
-                } else if (!feature.title.isNullOrEmpty() && NumberParser.matches(feature.type, "Cashback") && feature.maxAllowedOrders != null) {
+                } else if (!feature.title.isNullOrEmpty() && feature.type.equals("Cashback", ignoreCase = true) && feature.maxAllowedOrders != null) {
                     eligibilityConsumed.add("${purchasedSubscription.cashbackUsage}")
                 }
             }
@@ -81,14 +80,14 @@ class SubscriptionLandingViewModel(
                 if (!feature.title.isNullOrEmpty() && feature.maxAllowedConsultations == null && feature.maxAllowedOrders == null) {
                     // The text comes from the application context, so it is the same whatever
                     // Context the caller holds.
-                    eligibilityPotential.add(QuabelioApplication.appContext.applicationContext.resources.getString(R.string.infinity))
-                } else if (!feature.title.isNullOrEmpty() && NumberParser.matches(feature.type, "Primary") && feature.maxAllowedConsultations != null) {
+                    eligibilityPotential.add(QuabelioApplication.getAppContext().applicationContext.resources.getString(R.string.infinity))
+                } else if (!feature.title.isNullOrEmpty() && feature.type.equals("Primary", ignoreCase = true) && feature.maxAllowedConsultations != null) {
                     eligibilityPotential.add("${feature.maxAllowedConsultations}")
-                } else if (!feature.title.isNullOrEmpty() && NumberParser.matches(feature.type, "Cashback") && feature.maxAllowedConsultations != null) {
+                } else if (!feature.title.isNullOrEmpty() && feature.type.equals("Cashback", ignoreCase = true) && feature.maxAllowedConsultations != null) {
                     eligibilityPotential.add("${feature.maxAllowedConsultations}")
-                } else if (!feature.title.isNullOrEmpty() && NumberParser.matches(feature.type, "Primary") && feature.maxAllowedOrders != null) {
+                } else if (!feature.title.isNullOrEmpty() && feature.type.equals("Primary", ignoreCase = true) && feature.maxAllowedOrders != null) {
                     eligibilityPotential.add("${feature.maxAllowedOrders}")
-                } else if (!feature.title.isNullOrEmpty() && NumberParser.matches(feature.type, "Cashback") && feature.maxAllowedOrders != null) {
+                } else if (!feature.title.isNullOrEmpty() && feature.type.equals("Cashback", ignoreCase = true) && feature.maxAllowedOrders != null) {
                     eligibilityPotential.add("${feature.maxAllowedOrders}")
                 }
             }
@@ -205,41 +204,41 @@ class SubscriptionLandingViewModel(
     fun trackUserAction(context: Context, eventName: String, userAction: String) {
         val props = AnalyticsManager.getProps()
         props.put("User_ID", preferenceManager.getUserId())
-        props.put("Profile_ID", preferenceManager.getCurrentProfile())
+        props.put("Profile_ID", preferenceManager.getProfileId())
         props.put("User_Action", userAction)
 
         QuabelioUtils.trackEvent(
             context,
             eventName,
             props,
-            preferenceManager.getCurrentProfile()
+            preferenceManager.getProfileId()
         )
     }
 
     fun trackClickSource(context: Context, eventName: String, clickSource: String) {
         val props = AnalyticsManager.getProps()
         props.put("User_ID", preferenceManager.getUserId())
-        props.put("Profile_ID", preferenceManager.getCurrentProfile())
+        props.put("Profile_ID", preferenceManager.getProfileId())
         props.put("Click_Source", clickSource)
 
         QuabelioUtils.trackEvent(
             context,
             eventName,
             props,
-            preferenceManager.getCurrentProfile()
+            preferenceManager.getProfileId()
         )
     }
 
     fun trackEvent(context: Context, eventName: String) {
         val props = AnalyticsManager.getProps()
         props.put("User_ID", preferenceManager.getUserId())
-        props.put("Profile_ID", preferenceManager.getCurrentProfile())
+        props.put("Profile_ID", preferenceManager.getProfileId())
 
         QuabelioUtils.trackEvent(
             context,
             eventName,
             props,
-            preferenceManager.getCurrentProfile()
+            preferenceManager.getProfileId()
         )
     }
 
@@ -251,7 +250,7 @@ class SubscriptionLandingViewModel(
     fun trackSourceEvent(context: Context, eventName: String, fragExitIndex: Int) {
         val props = AnalyticsManager.getProps()
         props.put("User_ID", preferenceManager.getUserId())
-        props.put("Profile_ID", preferenceManager.getCurrentProfile())
+        props.put("Profile_ID", preferenceManager.getProfileId())
         if (fragExitIndex > 0) {
             props.put("Click_Source", "Subscription Tracking Page")
         } else {
@@ -262,7 +261,7 @@ class SubscriptionLandingViewModel(
             context,
             eventName,
             props,
-            preferenceManager.getCurrentProfile()
+            preferenceManager.getProfileId()
         )
     }
 
@@ -272,7 +271,7 @@ class SubscriptionLandingViewModel(
         try {
             val props = AnalyticsManager.getProps()
             props.put("User_ID", preferenceManager.getUserId())
-            props.put("Profile_ID", preferenceManager.getCurrentProfile())
+            props.put("Profile_ID", preferenceManager.getProfileId())
             props.put(
                 "Click_Source",
                 QuabelioApplication.instance.baseUrl
@@ -331,7 +330,7 @@ class SubscriptionLandingViewModel(
                 context,
                 eventName,
                 props,
-                preferenceManager.getCurrentProfile()
+                preferenceManager.getProfileId()
             )
         } catch (e: Exception) {
 
@@ -342,13 +341,13 @@ class SubscriptionLandingViewModel(
     fun trackProfileEvent(context: Context, eventName: String) {
         val props = AnalyticsManager.getProps()
         props.put("User_ID", preferenceManager.getUserId())
-        props.put("Profile_ID", preferenceManager.getCurrentProfile())
+        props.put("Profile_ID", preferenceManager.getProfileId())
 
         QuabelioUtils.trackEvent(
             context,
             eventName,
             props,
-            preferenceManager.getCurrentProfile()
+            preferenceManager.getProfileId()
         )
     }
 
@@ -356,7 +355,7 @@ class SubscriptionLandingViewModel(
      * The repository's LiveData is returned directly. No caching or transformation happens in this
      * view model.
      */
-    fun getSubscriptionDetails(profileId: Int): LiveData<Resource<ValidateCartResponse?>?> {
+    fun getSubscriptionDetails(profileId: Int): LiveData<Resource<ValidateCartResponse>> {
         return subscriptionRepository.getValidationResult(profileId)
     }
 
@@ -396,7 +395,7 @@ class SubscriptionLandingViewModel(
         }
     }
 
-    fun getSubscriptionPlans() : LiveData<Resource<SubscriptionPlan2?>?>{
+    fun getSubscriptionPlans() : LiveData<Resource<SubscriptionPlan2>>{
         return subscriptionRepository.getSubscriptionPlans()
     }
 
@@ -404,7 +403,7 @@ class SubscriptionLandingViewModel(
      * The cartId becomes the cart's userId. Because buildSubscriptionRequest toggles the plan,
      * calling this twice for the same plan adds it and then removes it.
      */
-    fun addSubscription(cartId: Int, subscription: AvailableSubscriptions) : LiveData<Resource<SubscriptionPlan2?>?>?{
+    fun addSubscription(cartId: Int, subscription: AvailableSubscriptions) : LiveData<Resource<SubscriptionPlan2>>{
         val subscriptionCart = buildSubscriptionRequest(
             profileId = cartId,
             subscription = subscription
@@ -449,7 +448,7 @@ class SubscriptionLandingViewModel(
 
             val props = AnalyticsManager.getProps()
             props.put("User_ID", preferenceManager.getUserId())
-            props.put("Profile_ID", preferenceManager.getCurrentProfile())
+            props.put("Profile_ID", preferenceManager.getProfileId())
             props.put("Product_ID", subscription.id)
             props.put("Product_Name", subscription.name)
             props.put("Rev_Cat", null)
@@ -471,13 +470,13 @@ class SubscriptionLandingViewModel(
                     context,
                     "SUBSCRIPTION_REMOVED",
                     props,
-                    preferenceManager.getCurrentProfile()
+                    preferenceManager.getProfileId()
                 )
             } else {
                 // The yes and no labels come from the application context, so they do not depend
                 // on the Context passed in.
-                props.put("Is_Renewal", if (isRenewal) QuabelioApplication.appContext.getString(
-                    R.string.yes) else QuabelioApplication.appContext.getString(R.string.no))
+                props.put("Is_Renewal", if (isRenewal) QuabelioApplication.getAppContext().getString(
+                    R.string.yes) else QuabelioApplication.getAppContext().getString(R.string.no))
                 // A null validityInDays throws here, and the catch below drops the
                 // SUBSCRIPTION_ADDED event without any trace.
                 props.put("Validity", DateFormatter.formatDaysOrMonths(subscription.validityInDays!!))
@@ -485,7 +484,7 @@ class SubscriptionLandingViewModel(
                     context,
                     "SUBSCRIPTION_ADDED",
                     props,
-                    preferenceManager.getCurrentProfile()
+                    preferenceManager.getProfileId()
                 )
             }
         } catch (e: Exception) {
@@ -498,7 +497,7 @@ class SubscriptionLandingViewModel(
             "User_ID",
             preferenceManager.getUserId()
         )
-        props.put("Profile_ID", preferenceManager.getCurrentProfile())
+        props.put("Profile_ID", preferenceManager.getProfileId())
         if (fragExitIndex > 0) {
             props.put("Click_Source", "Subscription Tracking Page")
         } else {
@@ -509,7 +508,7 @@ class SubscriptionLandingViewModel(
             context,
             eventName,
             props,
-            preferenceManager.getCurrentProfile()
+            preferenceManager.getProfileId()
         )
     }
 
@@ -519,14 +518,14 @@ class SubscriptionLandingViewModel(
             "User_ID",
             preferenceManager.getUserId()
         )
-        props.put("Profile_ID", preferenceManager.getCurrentProfile())
+        props.put("Profile_ID", preferenceManager.getProfileId())
         props.put("User_Action", userAction)
 
         QuabelioUtils.trackEvent(
             context,
             eventName,
             props,
-            preferenceManager.getCurrentProfile()
+            preferenceManager.getProfileId()
         )
     }
 
@@ -536,41 +535,41 @@ class SubscriptionLandingViewModel(
             "User_ID",
             preferenceManager.getUserId()
         )
-        props.put("Profile_ID", preferenceManager.getCurrentProfile())
+        props.put("Profile_ID", preferenceManager.getProfileId())
         props.put("User_Action", userAction)
 
         QuabelioUtils.trackEvent(
             context,
             eventName,
             props,
-            preferenceManager.getCurrentProfile()
+            preferenceManager.getProfileId()
         )
     }
 
     fun trackUserActionTap(context: Context, eventName: String, userAction: String) {
         val props = AnalyticsManager.getProps()
         props.put("User_ID", preferenceManager.getUserId())
-        props.put("Profile_ID", preferenceManager.getCurrentProfile())
+        props.put("Profile_ID", preferenceManager.getProfileId())
         props.put("User_Action", userAction)
 
         QuabelioUtils.trackEvent(
             context,
             eventName,
             props,
-            preferenceManager.getCurrentProfile()
+            preferenceManager.getProfileId()
         )
     }
 
     fun trackSourceView(context: Context, eventName: String, fragExitIndex: Int) {
         val props = AnalyticsManager.getProps()
         props.put("User_ID", preferenceManager.getUserId())
-        props.put("Profile_ID", preferenceManager.getCurrentProfile())
+        props.put("Profile_ID", preferenceManager.getProfileId())
         if (fragExitIndex > 0) {
             props.put("Click_Source", "Subscription Tracking Page")
         } else {
             props.put("Click_Source", "Subscription Landing Page")
         }
-        QuabelioUtils.trackEvent(context, eventName, props, preferenceManager.getCurrentProfile())
+        QuabelioUtils.trackEvent(context, eventName, props, preferenceManager.getProfileId())
     }
 
     /**
@@ -580,7 +579,7 @@ class SubscriptionLandingViewModel(
     fun trackQuestionClick(context: Context, eventName : String, questionName: String, pos : Int, fragExitIndex: Int) {
         val props = AnalyticsManager.getProps()
         props.put("User_ID", preferenceManager.getUserId())
-        props.put("Profile_ID", preferenceManager.getCurrentProfile())
+        props.put("Profile_ID", preferenceManager.getProfileId())
         props.put("Question_Name", questionName)
         props.put("Question_Rank", pos)
         if (fragExitIndex > 0) {
@@ -588,19 +587,19 @@ class SubscriptionLandingViewModel(
         } else {
             props.put("Click_Source", "Subscription Landing Page")
         }
-        QuabelioUtils.trackEvent(context, eventName, props, preferenceManager.getCurrentProfile())
+        QuabelioUtils.trackEvent(context, eventName, props, preferenceManager.getProfileId())
     }
 
     fun trackSourceTap(context: Context, eventName: String, fragExitIndex: Int) {
         val props = AnalyticsManager.getProps()
         props.put("User_ID", preferenceManager.getUserId())
-        props.put("Profile_ID", preferenceManager.getCurrentProfile())
+        props.put("Profile_ID", preferenceManager.getProfileId())
         if (fragExitIndex > 0) {
             props.put("Click_Source", "Subscription Tracking Page")
         } else {
             props.put("Click_Source", "Subscription Landing Page")
         }
-        QuabelioUtils.trackEvent(context, eventName, props, preferenceManager.getCurrentProfile())
+        QuabelioUtils.trackEvent(context, eventName, props, preferenceManager.getProfileId())
     }
 
     /**
@@ -612,14 +611,14 @@ class SubscriptionLandingViewModel(
             "User_ID",
             preferenceManager.getUserId()
         )
-        props.put("Profile_ID", preferenceManager.getCurrentProfile())
+        props.put("Profile_ID", preferenceManager.getProfileId())
         props.put("Product_ID", purchasedSubscription.subscription?.planId)
         props.put("Product_Name", purchasedSubscription.subscription?.planName)
         QuabelioUtils.trackEvent(
             context,
             eventName,
             props,
-            preferenceManager.getCurrentProfile()
+            preferenceManager.getProfileId()
         )
     }
 }

@@ -21,7 +21,7 @@ class WalletAllViewModel(application: Application, private val repository: Walle
          * The unchecked cast holds because the class was checked first. Any other class throws
          * IllegalArgumentException.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
             if (modelClass.isAssignableFrom(WalletAllViewModel::class.java)) {
                 return WalletAllViewModel(application,repository,preferenceManager) as T

@@ -18,7 +18,7 @@ class WalletCreditViewModel(application: Application, private val repository: Wa
          * The cast to T is unchecked but holds because the assignability check passed. Other
          * classes throw IllegalArgumentException.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
             if (modelClass.isAssignableFrom(WalletCreditViewModel::class.java)) {
                 return WalletCreditViewModel(application,repository,preferenceManager) as T

@@ -21,7 +21,7 @@ class WalletDebitViewModel(application: Application, private val repository: Wal
          * The unchecked cast holds only after the assignability check. Requests for any other
          * class throw IllegalArgumentException.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(WalletDebitViewModel::class.java)) {
                 return WalletDebitViewModel(application, repository, preferenceManager) as T
             }

@@ -20,7 +20,7 @@ class WalletRechargeViewModel(application: Application, private var repository: 
         private val application: Application, private val repository: WalletRepository,
         private val preferenceManager: AppPreferences
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
             if (modelClass.isAssignableFrom(WalletRechargeViewModel::class.java)) {
                 return WalletRechargeViewModel(application, repository, preferenceManager) as T

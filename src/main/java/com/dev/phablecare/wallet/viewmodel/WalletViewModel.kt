@@ -18,7 +18,7 @@ class WalletViewModel(application: Application, private val repository: WalletRe
         private val application: Application, private val repository: WalletRepository,
         private val preferenceManager: AppPreferences
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
             if (modelClass.isAssignableFrom(WalletViewModel::class.java)) {
                 return WalletViewModel(application, repository, preferenceManager) as T

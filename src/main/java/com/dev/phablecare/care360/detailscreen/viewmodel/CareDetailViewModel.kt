@@ -5,7 +5,17 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import analytics2.AnalyticsEvents
+import analytics2.trackAssessment
+import analytics2.trackCallbackRequest
+import analytics2.trackCallbackRequestSuccess
+import analytics2.trackCallbackRequestUserAction
+import analytics2.trackFaqClick
+import analytics2.trackFaqLoadMore
+import analytics2.trackPlanSubmit
+import analytics2.trackProductDescription
+import analytics2.trackRetakeAssessment
+import analytics2.trackSingularEvent
+import analytics2.trackTncClick
 import app.callback2.RefreshListener
 import app.subscription.SubscriptionListener
 import app.subscription2.ProgramListener
@@ -20,7 +30,8 @@ import com.dev.phablecare.care360.model.SubscriptionProgram
 import com.dev.phablecare.care360.model.Variant
 import com.dev.phablecare.common.model.Resource
 import com.dev.phablecare.utils.AppPreferences
-import com.dev.phablecare.utils.HealthProgramLoader
+import com.dev.phablecare.utils.loadHealthProgramFaq
+import com.dev.phablecare.utils.loadHealthProgramMaster
 import com.dev.phablecare.utils.SingleLiveEvent
 import subscription.AvailableSubscriptions
 import subscription.PurchasedSubscription
@@ -59,7 +70,7 @@ class CareDetailViewModel(
      * Property initializers run in declaration order, so this loads before the init block below
      * reads it. The loader receives this while construction is still in progress.
      */
-    private val faqResult: Pair<List<SubscriptionFaq>, String?> = HealthProgramLoader.loadHealthProgramFaq(this)
+    private val faqResult: Pair<List<SubscriptionFaq>, String?> = loadHealthProgramFaq()
     var category: String? = null
     var subcategory: String? = null
     var tag: String? = null
@@ -70,11 +81,11 @@ class CareDetailViewModel(
         // A null second value replaces the default faq_title string with null.
         title.set(faqResult.second)
         faqsEvent.postValue(faqs)
-        healthProgramModel = HealthProgramLoader.loadHealthProgramMaster(this)
+        healthProgramModel = loadHealthProgramMaster()
     }
 
     fun getProgram(programId: Int): Programs {
-        return repository2.getProgram(programId)
+        return repository2.findProgramByCareProgram(programId)!!
     }
 
     override fun onDismiss() {
@@ -85,7 +96,7 @@ class CareDetailViewModel(
         val defaultVariant = program.variants?.firstOrNull((Variant::isAssessment)) ?: return
         if (program.retakeAssessment == true) {
             QuabelioApplication.instance.baseUrl = "Retake Assesment"
-            AnalyticsEvents.trackRetakeAssessment(
+            trackRetakeAssessment(
                 preferenceManager,
                 (defaultVariant.discountedPrice ?: 0).toString(),
                 program.name
@@ -93,7 +104,7 @@ class CareDetailViewModel(
             )
         } else {
             QuabelioApplication.instance.baseUrl = "Assesment"
-            AnalyticsEvents.trackAssessment(
+            trackAssessment(
                 preferenceManager,
                 (defaultVariant.discountedPrice ?: 0).toString(),
                 "Assesment",
@@ -104,7 +115,7 @@ class CareDetailViewModel(
 
     override fun onVariantAdded(variant: Variant) {
         QuabelioApplication.instance.baseUrl = "Choose Your Plan"
-        subscriptionProgram?.name?.let { AnalyticsEvents.trackPlanSubmit(preferenceManager, it, variant) }
+        subscriptionProgram?.name?.let { trackPlanSubmit(preferenceManager, it, variant) }
         // Kept so that getListedVariants marks this variant again on later calls.
         selectedVariant = variant
         variantEvent.postValue(variant)
@@ -114,7 +125,7 @@ class CareDetailViewModel(
         programId: Int,
         liveData: SingleLiveEvent<Resource<SubscriptionDetail>>
     ): LiveData<Resource<SubscriptionDetail>> {
-        return repository2.getSubscriptionDetail(programId, liveData)
+        return repository2.fetchDetail(programId, liveData)
     }
 
     fun getListedVariants(): ArrayList<Variant> {
@@ -146,17 +157,17 @@ class CareDetailViewModel(
         callBackSource: HealthProgramRequestCallBack,
         liveData: SingleLiveEvent<Resource<User>>?
     ): LiveData<Resource<User>> {
-        return repository2.requestProgramCallBack(userId, profileId, callBackSource, liveData)
+        return repository2.requestCallBackResponse(userId, profileId, callBackSource, liveData)
     }
 
     fun trackDetailView() {
         // The detailed event needs both source and the program name. Otherwise only the page name
         // is sent, and nothing at all when the name is null.
         if((source != null) && this@CareDetailViewModel.subscriptionProgram != null && this@CareDetailViewModel.subscriptionProgram?.name != null){
-            AnalyticsEvents.trackProductDescription(preferenceManager, source!!, this@CareDetailViewModel.subscriptionProgram?.name!!, category, subcategory, tag)
+            trackProductDescription(preferenceManager, source!!, this@CareDetailViewModel.subscriptionProgram?.name!!, category, subcategory, tag)
         }else{
             subscriptionProgram?.name?.let {
-                AnalyticsEvents.trackProductDescription(
+                trackProductDescription(
                     preferenceManager,
                     pageName, it)
             }
@@ -166,7 +177,7 @@ class CareDetailViewModel(
 
     fun trackPlanClick() {
         subscriptionProgram?.name?.let {
-            AnalyticsEvents.trackFaqLoadMore(
+            trackFaqLoadMore(
                 preferenceManager,
                 pageName, it)
         }
@@ -180,7 +191,7 @@ class CareDetailViewModel(
         }
 
     fun onRequestCallbackClick() {
-        AnalyticsEvents.trackCallbackRequest(
+        trackCallbackRequest(
             preferenceManager,
             "Description Page", this@CareDetailViewModel.subscriptionProgram?.name
         )
@@ -202,7 +213,7 @@ class CareDetailViewModel(
 
 
     fun onTermsClick() {
-        AnalyticsEvents.trackTncClick(
+        trackTncClick(
             preferenceManager,
             pageName, this@CareDetailViewModel.subscriptionProgram?.name
         )
@@ -210,7 +221,7 @@ class CareDetailViewModel(
     }
 
     fun onOkGotItClick() {
-        AnalyticsEvents.trackCallbackRequestSuccess(
+        trackCallbackRequestSuccess(
             preferenceManager,
             "Description Page", "Ok Got It", this@CareDetailViewModel.subscriptionProgram?.name
         )
@@ -230,12 +241,12 @@ class CareDetailViewModel(
         super.onProgramSelected(program)
     }
 
-    override fun onCallbackYes() {
-        AnalyticsEvents.trackCallbackRequestUserAction(
+    override fun onCallBackYes() {
+        trackCallbackRequestUserAction(
             preferenceManager,
             "Description Page", "Yes", this@CareDetailViewModel.subscriptionProgram?.name
         )
-        AnalyticsEvents.trackSingularEvent(preferenceManager, "CP_Callback_Request_Success")
+        trackSingularEvent(preferenceManager, "CP_Callback_Request_Success")
         actionEvent.postValue(CareDetailAction.REQUEST_CALLBACK_YES)
         // The request is built from the program name, which may be null here.
         val requestCallback = repository2.getProgramRequestCallBack(
@@ -245,8 +256,8 @@ class CareDetailViewModel(
             preferenceManager.userId, preferenceManager.profileId, requestCallback, userResource)
     }
 
-    override fun onCallbackNo() {
-        AnalyticsEvents.trackCallbackRequestUserAction(
+    override fun onCallBackNo() {
+        trackCallbackRequestUserAction(
             preferenceManager,
             "Description Page", "No", this@CareDetailViewModel.subscriptionProgram?.name
         )
@@ -283,7 +294,7 @@ class CareDetailViewModel(
         // Falls back to the built-in text when no master model was loaded or the model has no
         // text.
         return healthProgramModel?.expertAssessmentInfo
-            ?: QuabelioApplication.getContext().getString(R.string.complete_health_assessment_based_on_medical_history_and_current_lifestyle_to_provide_reports_risk_analysis_and_advice_on_necessary_modifications)
+            ?: QuabelioApplication.getAppContext().getString(R.string.complete_health_assessment_based_on_medical_history_and_current_lifestyle_to_provide_reports_risk_analysis_and_advice_on_necessary_modifications)
     }
 
     class CareDetailViewModelFactory(
@@ -309,15 +320,15 @@ class CareDetailViewModel(
         }
     }
 
-    override fun onErrorReceived(index: Int, question: String) {
-        questionEvent.postValue(Pair(index, question))
+    override fun onErrorReceived(index: Int, question: String?) {
+        questionEvent.postValue(Pair(index, question.orEmpty()))
         // index must be within faqs or this throws. Clicks are tracked only when the item is
         // expanded, and the position is reported 1-based.
-        if (!faqs[index].isCollapsed) {
+        if (!faqs[index].collapsed) {
             subscriptionProgram?.name?.let {
-                AnalyticsEvents.trackFaqClick(
+                trackFaqClick(
                     preferenceManager,
-                    question,
+                    question.orEmpty(),
                     index + 1,
                     pageName,
                     it

@@ -23,7 +23,7 @@ class ChoosePlanViewModel(
     fun clearExpertAssessment(variant: Variant, selectedPlan: SubscriptionProgram){
         // Mutates the passed program in place. Anything holding the same instance sees
         // expertAssessment as false afterwards.
-        selectedPlan.expertAssessment = false
+        selectedPlan.isExpertAssessment = false
     }
 
     class ChoosePlanViewModelFactory(

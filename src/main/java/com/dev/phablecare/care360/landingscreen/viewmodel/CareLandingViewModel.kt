@@ -13,10 +13,16 @@ import com.dev.phablecare.care360.model.SubscriptionProgram
 import com.dev.phablecare.common.model.Resource
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.SingleLiveEvent
-import analytics2.AnalyticsEvents
+import analytics2.trackCallbackRequest
+import analytics2.trackCallbackRequestSuccess
+import analytics2.trackCallbackRequestUserAction
+import analytics2.trackLandingPage
+import analytics2.trackNewProgramsToggle
+import analytics2.trackSingularEvent
+import analytics2.trackTrackingPage
 import app.callback2.RefreshListener
 import app.subscription2.ProgramListener
-import datasource.CareLandingRepository
+import carelanding.CareLandingRepository
 
 class CareLandingViewModel(
     application: Application,
@@ -47,14 +53,14 @@ class CareLandingViewModel(
         // purchased program or validity.
         val subscribedProgram = subscriptionPrograms.firstOrNull { it.isSubscribed == true }
         if (subscribedProgram != null) {
-            AnalyticsEvents.trackTrackingPage(
-                preferenceManager = preferenceManager,
+            trackTrackingPage(
+                preference = preferenceManager,
                 clickSource = clickSource,
-                programName = subscribedProgram.name,
-                durationDays = subscribedProgram.purchasedSubscriptionProgram?.validityInDays?.toString()
+                planName = subscribedProgram.name,
+                functionValidity = subscribedProgram.purchasedSubscriptionProgram?.validityInDays?.toString()
             )
         } else {
-            AnalyticsEvents.trackLandingPage(preferenceManager = preferenceManager, clickSource = clickSource)
+            trackLandingPage(preference = preferenceManager, clickSource = clickSource)
         }
     }
 
@@ -63,9 +69,9 @@ class CareLandingViewModel(
         // warning are tracked too.
         val currentTime = System.currentTimeMillis()
         // Analytics: Track callback request clicked
-        AnalyticsEvents.trackCallbackRequest(
-            preferenceManager = preferenceManager,
-            source = callbackIconName()
+        trackCallbackRequest(
+            preference = preferenceManager,
+            clickSource = callbackIconName()
         )
         // Within a day of the last acknowledged request only a warning is shown
         if (preferenceManager.getHealthProgramOrderTime() != 0L &&
@@ -82,9 +88,9 @@ class CareLandingViewModel(
 
     fun updateFutureCurationTip(isEnable: Boolean): SingleLiveEvent<Resource<String>> {
         val eventName = if (isEnable) "Opt In" else "Opt Out"
-        AnalyticsEvents.trackNewProgramsToggle(
-            preferenceManager = preferenceManager,
-            toggleValue = eventName
+        trackNewProgramsToggle(
+            preference = preferenceManager,
+            toggleState = eventName
         )
         // The local flag is saved before the repository call, so it changes even if the request
         // fails.
@@ -98,12 +104,12 @@ class CareLandingViewModel(
     }
 
     fun acknowledgeCallbackSuccess() {
-        AnalyticsEvents.trackCallbackRequestSuccess(
-            preferenceManager = preferenceManager,
-            source = callbackIconName(),
-            clickSource = "Ok Got It"
+        trackCallbackRequestSuccess(
+            preference = preferenceManager,
+            clickSource = callbackIconName(),
+            action = "Ok Got It"
         )
-        AnalyticsEvents.trackSingularEvent(
+        trackSingularEvent(
             preferenceManager = preferenceManager,
             eventName = "CP_Callback_Request_Success"
         )
@@ -122,10 +128,10 @@ class CareLandingViewModel(
         selectedProgram.postValue(item)
     }
 
-    override fun onCallbackYes() {
-        AnalyticsEvents.trackCallbackRequestUserAction(
-            preferenceManager = preferenceManager,
-            source = callbackIconName(),
+    override fun onCallBackYes() {
+        trackCallbackRequestUserAction(
+            preference = preferenceManager,
+            clickSource = callbackIconName(),
             action = "Yes"
         )
         actions.postValue(CareBaseViewModel.ActionType.REQUEST_CALLBACK_YES)
@@ -133,13 +139,13 @@ class CareLandingViewModel(
         val profileId = preferenceManager.getProfileId()
         val callBack = repository.getProgramRequestCallBack("")
         // The returned LiveData is ignored. The outcome is expected through callBackResponse.
-        requestProgramCallBack(userId, profileId, callBack, callBackResponse)
+        requestProgramCallBack(userId, profileId, callBack, userResource)
     }
 
-    override fun onCallbackNo() {
-        AnalyticsEvents.trackCallbackRequestUserAction(
-            preferenceManager = preferenceManager,
-            source = callbackIconName(),
+    override fun onCallBackNo() {
+        trackCallbackRequestUserAction(
+            preference = preferenceManager,
+            clickSource = callbackIconName(),
             action = "No"
         )
         actions.postValue(CareBaseViewModel.ActionType.REQUEST_CALLBACK_NO)
@@ -150,7 +156,7 @@ class CareLandingViewModel(
         userId: String, profileId: String, callBack: HealthProgramRequestCallBack,
         userResource: SingleLiveEvent<Resource<User>>
     ): LiveData<Resource<User>> {
-        return repository.requestCallBack(userId, profileId, callBack, userResource)
+        return repository.requestCallBackResponse(userId, profileId, callBack, userResource)
     }
 
     private fun observeSubscriptionData(subscriptionDataResult: SingleLiveEvent<Resource<SubscriptionData>>): LiveData<Resource<SubscriptionData>> {

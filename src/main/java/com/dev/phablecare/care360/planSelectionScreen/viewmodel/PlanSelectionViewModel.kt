@@ -4,7 +4,11 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import analytics2.AnalyticsEvents
+import analytics2.trackCallbackRequest
+import analytics2.trackCallbackRequestSuccess
+import analytics2.trackCallbackRequestUserAction
+import analytics2.trackPlanSubmit
+import analytics2.trackSingularEvent
 import app.callback2.RefreshListener
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.account.model.User
@@ -15,7 +19,7 @@ import com.dev.phablecare.care360.model.Variant
 import com.dev.phablecare.common.model.Resource
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.SingleLiveEvent
-import v2.CareLandingRepository
+import carelanding.CareLandingRepository
 
 class PlanSelectionViewModel(application: Application, private val repository: CareLandingRepository,
                              override val preferenceManager: AppPreferences) :
@@ -28,14 +32,14 @@ class PlanSelectionViewModel(application: Application, private val repository: C
 
     fun selectPlan(selectedVariant: Variant, selectedPlan: SubscriptionProgram) {
         QuabelioApplication.getInstance().baseUrl = "Choose Your Plan"
-        AnalyticsEvents.trackPlanSubmit(preferenceManager, selectedPlan.getName(), selectedVariant)
+        trackPlanSubmit(preferenceManager, selectedPlan.name, selectedVariant)
         // postValue delivers on the main thread; repeated posts before delivery keep only the last
         // value.
         variantLiveData.postValue(selectedVariant)
     }
 
     fun requestCallback() {
-        AnalyticsEvents.trackCallbackRequest(preferenceManager, screenName)
+        trackCallbackRequest(preferenceManager, screenName)
         callbackEvents.postValue(CallbackAction.REQUEST_CALLBACK)
     }
 
@@ -44,8 +48,8 @@ class PlanSelectionViewModel(application: Application, private val repository: C
      * time.
      */
     fun acknowledgeCallbackSuccess() {
-        AnalyticsEvents.trackCallbackRequestSuccess(preferenceManager, screenName, "Ok Got It")
-        AnalyticsEvents.trackSingularEvent(preferenceManager, "CP_Callback_Request_Success")
+        trackCallbackRequestSuccess(preferenceManager, screenName, "Ok Got It")
+        trackSingularEvent(preferenceManager, "CP_Callback_Request_Success")
         callbackEvents.postValue(CallbackAction.REQUEST_CALLBACK_SUCCESS)
         // Stored as epoch milliseconds.
         preferenceManager.setHealthProgramOrderTime(System.currentTimeMillis())
@@ -63,8 +67,8 @@ class PlanSelectionViewModel(application: Application, private val repository: C
      * The YES event is posted before the callback request is sent, so the view updates whether or
      * not the request succeeds.
      */
-    override fun onCallbackYes() {
-        AnalyticsEvents.trackCallbackRequestUserAction(preferenceManager, screenName, "Yes")
+    override fun onCallBackYes() {
+        trackCallbackRequestUserAction(preferenceManager, screenName, "Yes")
         callbackEvents.postValue(CallbackAction.REQUEST_CALLBACK_YES)
         val userId = preferenceManager.userId
         val profileId = preferenceManager.profileId
@@ -72,14 +76,14 @@ class PlanSelectionViewModel(application: Application, private val repository: C
         requestProgramCallBack(userId, profileId, requestCallback, userResource)
     }
 
-    override fun onCallbackNo() {
-        AnalyticsEvents.trackCallbackRequestUserAction(preferenceManager, screenName, "No")
+    override fun onCallBackNo() {
+        trackCallbackRequestUserAction(preferenceManager, screenName, "No")
         callbackEvents.postValue(CallbackAction.REQUEST_CALLBACK_NO)
     }
 
     private fun requestProgramCallBack(userId: String, profileId: String, requestCallBack: HealthProgramRequestCallBack,
                                        userResource: SingleLiveEvent<Resource<User>>): LiveData<Resource<User>> {
-        return repository.requestCallBack(userId, profileId, requestCallBack, userResource)
+        return repository.requestCallBackResponse(userId, profileId, requestCallBack, userResource)
     }
 
     private val screenName: String

@@ -1,0 +1,144 @@
+package app.injection
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.DeviceAdapter
+import app.ecom.tracking.EcomTrackingCallbacks
+import com.dev.phablecare.QuabelioApplication
+import com.dev.phablecare.common.model.Status
+import com.dev.phablecare.common.view.BaseFragment
+import com.dev.phablecare.ecom.model.Devices
+import com.dev.phablecare.ecom.model.EcomCartModelV2
+import com.dev.phablecare.ecom.model.EcomHealthDevice
+import com.dev.phablecare.ecom.model.Partners
+import com.dev.phablecare.ecom.view.EComActivity
+import com.dev.phablecare.ecom.viewmodel.DevicesHomeViewModel
+import com.dev.phablecare.ecom.viewmodel.DevicesViewModel
+import com.dev.phablecare.utils.AppPreferences
+import com.dev.phablecare.utils.ConsultationConstants
+import com.phablecare.R
+
+/**
+ * The device shop's home: the products of its sections with their quantities in the cart; adding
+ * or removing one updates the cart, and "go to cart" opens the checkout.
+ */
+class DevicesHomeFragment : BaseFragment(), EcomTrackingCallbacks {
+
+    // Filled by DevicesHomeInjector.
+    lateinit var devicesFactory: DevicesViewModel.DevicesViewModelFactory
+    lateinit var devicesHomeFactory: DevicesHomeViewModel.DevicesHomeViewModelFactory
+    lateinit var userSession: AppPreferences
+
+    private lateinit var homeViewModel: DevicesHomeViewModel
+    private lateinit var devicesViewModel: DevicesViewModel
+    private lateinit var adapter: DeviceAdapter
+    private lateinit var cartButton: Button
+    private var cartProducts: ArrayList<EcomHealthDevice> = ArrayList()
+    private var homeTitle = ""
+
+    private val devicesCategory = ConsultationConstants.ProductCategory.DEVICES.value
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        (requireActivity().application as QuabelioApplication).appComponent.injectDevicesHomeFragment(this)
+        return inflater.inflate(R.layout.fragment_devices_shop_home, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        homeViewModel = ViewModelProvider(this, devicesHomeFactory)[DevicesHomeViewModel::class.java]
+        devicesViewModel = ViewModelProvider(requireActivity(), devicesFactory)[DevicesViewModel::class.java]
+        homeViewModel.clickSource = requireActivity().intent.getStringExtra("event_click_source") ?: ""
+        adapter = DeviceAdapter(requireContext(), this)
+        val list: RecyclerView = view.findViewById(R.id.rv_shop_devices)
+        list.layoutManager = LinearLayoutManager(requireContext())
+        list.adapter = adapter
+        cartButton = view.findViewById(R.id.btn_go_to_cart)
+        cartButton.setOnClickListener {
+            (requireActivity() as? EComActivity)?.navigateTo(EComActivity.STEP_CHECKOUT)
+        }
+        loadCart(view)
+    }
+
+    /** The cart first, so that the products show the quantities already in it. */
+    private fun loadCart(view: View) {
+        devicesViewModel.fetchEcomCart(devicesCategory.toString(), true, null).observe(viewLifecycleOwner) { resource ->
+            when (resource.status) {
+                Status.SUCCESS, Status.ERROR -> {
+                    cartProducts = ArrayList(resource.data?.ecomHealthDevices ?: emptyList())
+                    cartButton.isEnabled = cartProducts.isNotEmpty()
+                    loadHome(view)
+                }
+                else -> {}
+            }
+        }
+    }
+
+    private fun loadHome(view: View) {
+        homeViewModel.fetchDevicesHome().observe(viewLifecycleOwner) { resource ->
+            when (resource.status) {
+                Status.SUCCESS -> {
+                    val home = resource.data ?: return@observe
+                    homeTitle = home.homeTitle
+                    view.findViewById<TextView>(R.id.tv_shop_title).text = home.homeTitle
+                    view.findViewById<TextView>(R.id.tv_shop_description).text = home.description
+                    val products = home.productSections.filter { it.isVisible }.flatMap { it.products }.toMutableList()
+                    adapter.updateDevices(homeViewModel.syncCartQuantities(products, cartProducts), home.homeTitle)
+                }
+                Status.ERROR -> Toast.makeText(requireContext(), resource.message, Toast.LENGTH_SHORT).show()
+                else -> {}
+            }
+        }
+    }
+
+    /** One more or one fewer of a product in the cart, within its per-order limit. */
+    fun updateDeviceQuantity(device: EcomHealthDevice, isAdded: Boolean, categoryTitle: String) {
+        if (isAdded && device.quantityLimitPerInvoice != null && homeViewModel.isLimitReach(device)) {
+            Toast.makeText(requireContext(), getString(R.string.shop_quantity_limit, device.quantity), Toast.LENGTH_SHORT).show()
+            return
+        }
+        device.quantity = if (isAdded) device.quantity + 1 else maxOf(device.quantity - 1, 0)
+        countIncrementedOrDecremented(device, isAdded, categoryTitle)
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun countIncrementedOrDecremented(
+        device: EcomHealthDevice, isIncremented: Boolean, source: String,
+        isFromCart: Boolean, cartId: String?, quantity: Int?
+    ) {
+        cartProducts = homeViewModel.adjustCartItems(device, cartProducts, isIncremented)
+        devicesViewModel.trackDeviceCartChange(requireContext(), device, homeTitle, source, isIncremented)
+        val cart = EcomCartModelV2(userSession.userId?.toIntOrNull(), ArrayList(cartProducts), devicesCategory, null)
+        devicesViewModel.submitCart(cart).observe(viewLifecycleOwner) { resource ->
+            if (resource.status == Status.ERROR) {
+                Toast.makeText(requireContext(), resource.message, Toast.LENGTH_SHORT).show()
+            }
+        }
+        cartButton.isEnabled = cartProducts.isNotEmpty()
+    }
+
+    override fun productClicked(device: EcomHealthDevice, source: String, label: String?, position: Int?) {
+        homeViewModel.sendProductDescriptionEvent(requireContext(), device, label ?: homeTitle, source)
+        (requireActivity() as? EComActivity)?.showDevice(device.productCode)
+    }
+
+    /** A tapped product row opens the product. */
+    override fun trackDeviceView(products: EcomHealthDevice, isSelected: Boolean, categoryTitle: String) {
+        productClicked(products, homeViewModel.clickSource, categoryTitle)
+    }
+
+    override fun trackDevices(devices: Devices) {}
+
+    override fun trackSearch(keyword: String, source: String) {}
+
+    override fun trackPartners(partners: Partners) {
+        homeViewModel.sendPartnerClicked(requireContext(), partners)
+    }
+}

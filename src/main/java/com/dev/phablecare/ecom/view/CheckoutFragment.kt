@@ -1,0 +1,189 @@
+package com.dev.phablecare.ecom.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.CheckoutAdapter
+import app.ecom.listeners.ToggleListener
+import com.dev.phablecare.QuabelioApplication
+import com.dev.phablecare.calvirex.viewmodel.CalvirexViewModel
+import com.dev.phablecare.common.model.Status
+import com.dev.phablecare.common.view.BaseFragment
+import com.dev.phablecare.consultation.model.PaymentOrderResp
+import com.dev.phablecare.consultation.viewmodel.SlotViewModel
+import com.dev.phablecare.ecom.model.EcomHealthDevice
+import com.dev.phablecare.ecom.model.OrderId
+import com.dev.phablecare.ecom.viewmodel.CheckoutViewModel
+import com.dev.phablecare.ecom.viewmodel.DevicesViewModel
+import com.dev.phablecare.prescription.viewmodel.PrescriptionListViewModel
+import com.dev.phablecare.utils.AppPreferences
+import com.dev.phablecare.utils.ConsultationConstants
+import com.dev.phablecare.utils.PaymentManager
+import com.dev.phablecare.utils.retryOperation
+import com.dev.phablecare.wallet.viewmodel.WalletViewModel
+import com.phablecare.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * The cart of one product category and its payment: the items and the amount payable, then a
+ * payment order, the payment, and the order's confirmation (asked again a few times while the
+ * backend has not confirmed it yet).
+ */
+class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentCallback {
+
+    // Filled by CheckoutFragmentInjector.
+    lateinit var checkoutFactory: CheckoutViewModel.CheckoutViewModelFactory
+    lateinit var calvirexFactory: CalvirexViewModel.CalvirexViewModelFactory
+    lateinit var userSession: AppPreferences
+    lateinit var prescriptionFactory: PrescriptionListViewModel.PrescriptionListViewModelFactory
+    lateinit var slotFactory: SlotViewModel.SlotViewModelFactory
+    lateinit var devicesFactory: DevicesViewModel.DevicesViewModelFactory
+    lateinit var walletFactory: WalletViewModel.WalletFactory
+
+    private lateinit var checkoutViewModel: CheckoutViewModel
+    private lateinit var devicesViewModel: DevicesViewModel
+    private lateinit var paymentManager: PaymentManager
+    private lateinit var statusText: TextView
+    private lateinit var placeOrderButton: Button
+    private var productCategory = ConsultationConstants.ProductCategory.DEVICES.value
+    private var cartItems: List<EcomHealthDevice> = emptyList()
+    private var attempts = 0
+    private var confirmJob: Job? = null
+
+    companion object {
+        private const val MAX_CONFIRM_ATTEMPTS = 3
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        (requireActivity().application as QuabelioApplication).appComponent.injectCheckoutFragment(this)
+        return inflater.inflate(R.layout.fragment_ecom_checkout, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        checkoutViewModel = ViewModelProvider(requireActivity(), checkoutFactory)[CheckoutViewModel::class.java]
+        devicesViewModel = ViewModelProvider(requireActivity(), devicesFactory)[DevicesViewModel::class.java]
+        paymentManager = PaymentManager(requireActivity())
+        productCategory = requireActivity().intent.getIntExtra("productCategory", productCategory)
+        statusText = view.findViewById(R.id.tv_checkout_status)
+        placeOrderButton = view.findViewById(R.id.btn_place_order)
+        placeOrderButton.setOnClickListener { placeOrder() }
+        loadCart(view)
+    }
+
+    private fun loadCart(view: View) {
+        val list: RecyclerView = view.findViewById(R.id.rv_checkout_items)
+        list.layoutManager = LinearLayoutManager(requireContext())
+        val total: TextView = view.findViewById(R.id.tv_checkout_total)
+        devicesViewModel.fetchEcomCart(productCategory.toString(), true, null).observe(viewLifecycleOwner) { resource ->
+            when (resource.status) {
+                Status.SUCCESS -> {
+                    val cart = resource.data
+                    cartItems = cart?.ecomHealthDevices ?: emptyList()
+                    list.adapter = CheckoutAdapter(requireContext(), cartItems.toMutableList(), this,
+                        userSession.currentProfile ?: "", false, emptyList(), productCategory)
+                    total.text = cart?.amountPayableInfo?.amountPayable
+                    placeOrderButton.isEnabled = cartItems.isNotEmpty()
+                    statusText.text = if (cartItems.isEmpty()) getString(R.string.checkout_cart_empty) else ""
+                }
+                Status.ERROR -> statusText.text = resource.message
+                else -> {}
+            }
+        }
+    }
+
+    /** A payment order for the cart, then the payment. */
+    private fun placeOrder() {
+        val amount = cartItems.sumOf { (it.discountedPrice ?: 0f).toDouble() * it.quantity }
+        val order = OrderId(productCategory, amount.toLong(), "INR", null, 0, null, null, null,
+            null, null, null, productCategory, false, 1)
+        placeOrderButton.isEnabled = false
+        devicesViewModel.fetchOrderDetails(order, userSession.profileId).observe(viewLifecycleOwner) { resource ->
+            when (resource.status) {
+                Status.SUCCESS -> {
+                    val payment: PaymentOrderResp = resource.data ?: return@observe
+                    order.invoiceId = payment.invoiceId
+                    order.orderId = payment.orderId
+                    order.paymentId = payment.id
+                    checkoutViewModel.setProcessedOrder(order)
+                    checkoutViewModel.trackOrderEvent("ORDER_CREATED")
+                    paymentManager.setPendingPayment(payment, null)
+                    paymentManager.startPayment(this, true)
+                }
+                Status.ERROR -> {
+                    placeOrderButton.isEnabled = true
+                    statusText.text = resource.message
+                    checkoutViewModel.trackOrderEvent("ORDER_FAILED", resource.message)
+                }
+                else -> statusText.setText(R.string.checkout_placing_order)
+            }
+        }
+    }
+
+    override fun onPaymentResult(status: PaymentManager.PaymentStatus, requestId: String) {
+        if (status == PaymentManager.PaymentStatus.PaymentStatusCharged || status == PaymentManager.PaymentStatus.PaymentStatusCOD) {
+            startJob()
+        } else {
+            placeOrderButton.isEnabled = true
+            statusText.setText(R.string.checkout_payment_not_completed)
+        }
+    }
+
+    override fun onPaymentError(status: PaymentManager.PaymentStatus, code: String, message: String) {
+        placeOrderButton.isEnabled = true
+        statusText.text = message
+        checkoutViewModel.trackOrderEvent("PAYMENT_FAILED", message)
+    }
+
+    override fun onHideLoader() {}
+
+    /** Asks for the order's confirmation, again after a while until confirmed or out of tries. */
+    private fun startJob() {
+        attempts = 0
+        confirmJob?.cancel()
+        confirmJob = viewLifecycleOwner.lifecycleScope.launch {
+            retryOperation(maxAttempts = MAX_CONFIRM_ATTEMPTS) { startJobCollector(this) }
+        }
+    }
+
+    fun updateAttempts(attemptCount: Int) {
+        attempts = attemptCount
+    }
+
+    /** One confirmation request; a confirmed order ends the retries and goes back to the caller. */
+    fun refreshView() {
+        val order = checkoutViewModel.getProcessedOrder() ?: return
+        devicesViewModel.fetchOrderTracking(order, attempts > 0, null).observe(viewLifecycleOwner) { resource ->
+            when (resource.status) {
+                Status.SUCCESS -> {
+                    confirmJob?.cancel()
+                    checkoutViewModel.trackOrderEvent("ORDER_CONFIRMED", retryCount = attempts)
+                    statusText.setText(R.string.checkout_order_placed)
+                    requireActivity().setResult(android.app.Activity.RESULT_OK)
+                }
+                Status.ERROR -> {
+                    checkoutViewModel.trackOrderEvent("ORDER_CONFIRM_FAILED", resource.message, retryCount = attempts)
+                    if (attempts >= MAX_CONFIRM_ATTEMPTS) {
+                        placeOrderButton.isEnabled = true
+                        statusText.text = resource.message
+                    }
+                }
+                else -> {}
+            }
+        }
+    }
+
+    override fun onToggled(isChecked: Boolean) {}
+
+    override fun onDismiss() {}
+
+    override fun onRetry() = startJob()
+}

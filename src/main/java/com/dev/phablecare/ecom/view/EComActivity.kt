@@ -1,0 +1,106 @@
+package com.dev.phablecare.ecom.view
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import app.injection.DeviceDetailFragment
+import app.injection.DevicesHomeFragment
+import app.prescription.upload2.PrescriptionUploadFragment
+import com.dev.phablecare.QuabelioApplication
+import com.dev.phablecare.account.model.Profile
+import com.dev.phablecare.common.view.BaseActivity
+import com.dev.phablecare.ecom.viewmodel.DevicesViewModel
+import com.dev.phablecare.prescription.model.Prescription
+import com.dev.phablecare.settings.viewmodel.SettingsViewModel
+import com.dev.phablecare.utils.AppPreferences
+import com.phablecare.R
+
+/**
+ * The shop: the device shop's home, then the steps of buying (the prescription upload and the
+ * checkout). Opened with "from" (FROM_DEVICE_PURCHASE, for_deferred_navigation with a
+ * "category_id", or from_home_for_checkout with a "PROFILE" and "productCategory").
+ */
+class EComActivity : BaseActivity() {
+
+    // Filled by EComActivityInjector.
+    lateinit var devicesFactory: DevicesViewModel.DevicesViewModelFactory
+    lateinit var userSession: AppPreferences
+    lateinit var settingsFactory: SettingsViewModel.SettingsViewModelFactory
+
+    private var prescriptions: List<Prescription> = emptyList()
+    private var rewardsGenerated = false
+    private var selectedProfile: Profile? = null
+    private var labTestProfile: Profile? = null
+    private var screenName: String? = null
+
+    companion object {
+        const val STEP_UPLOAD_PRESCRIPTION = 2
+        const val STEP_CHECKOUT = 18
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (application as QuabelioApplication).appComponent.injectEComActivity(this)
+        setContentView(R.layout.activity_ecom_host)
+        if (savedInstanceState != null) return
+        selectedProfile = intent.getParcelableExtra("PROFILE")
+        if (intent.getStringExtra("from") == "from_home_for_checkout") {
+            navigateTo(STEP_CHECKOUT)
+        } else {
+            show(DevicesHomeFragment(), false)
+        }
+    }
+
+    private fun show(fragment: Fragment, addToBackStack: Boolean) {
+        val transaction = supportFragmentManager.beginTransaction().replace(R.id.ecom_container, fragment)
+        if (addToBackStack) transaction.addToBackStack(null)
+        transaction.commit()
+    }
+
+    /**
+     * Goes to a step of the purchase: 2 the prescription upload; the profile, slot and payment
+     * steps (13, 14, 18) all lead to the checkout, where they are chosen.
+     */
+    fun navigateTo(step: Int) {
+        when (step) {
+            STEP_UPLOAD_PRESCRIPTION -> show(PrescriptionUploadFragment(), true)
+            else -> show(CheckoutFragment(), true)
+        }
+    }
+
+    fun moveToStep(step: Int) = navigateTo(step)
+
+    /** One product of the shop. */
+    fun showDevice(productCode: String) = show(DeviceDetailFragment.newInstance(productCode), true)
+
+    fun isLoggedIn(): Boolean = !userSession.userId.isNullOrEmpty()
+
+    fun setPrescriptions(prescriptions: List<Prescription>) {
+        this.prescriptions = prescriptions
+    }
+
+    /** The first prescription given for this purchase, or null. */
+    fun getPrescription(): Prescription? = prescriptions.firstOrNull()
+
+    fun getPrescriptions(): List<Prescription> = prescriptions
+
+    fun setRewardsGenerated(generated: Boolean) {
+        rewardsGenerated = generated
+    }
+
+    fun isRewardsGenerated(): Boolean = rewardsGenerated
+
+    fun setSelectedProfile(profile: Profile?) {
+        selectedProfile = profile
+    }
+
+    fun getSelectedProfile(): Profile? = selectedProfile
+
+    fun setLabTestProfile(profile: Profile?) {
+        labTestProfile = profile
+    }
+
+    fun setScreenName(name: String) {
+        screenName = name
+        title = name
+    }
+}

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.subscription2.ProgramListener
 import com.dev.phablecare.care360.model.Variant
-import app.databinding.ChoosePlanItemBinding as ItemChoosePlanBinding
+import app.databinding.ChoosePlanItemBinding
 import com.dev.phablecare.utils.BindingViewHolder
 import com.dev.phablecare.utils.setVisibleOrGone
 import variant.pricing.VariantPricing
@@ -28,10 +28,10 @@ class VariantAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         variants[position].also {
-            ((holder as BindingViewHolder<*>).binding as ItemChoosePlanBinding).also { binding ->
+            ((holder as BindingViewHolder<*>).binding as ChoosePlanItemBinding).also { binding ->
                 val plan = VariantPricing(it)
                 binding.variant = it
-                binding.plan = plan
+                binding.setPlan(plan)
                 // listener may be null here.
                 binding.setPrice(listener)
                 binding.executePendingBindings()
@@ -39,12 +39,12 @@ class VariantAdapter(
                 // rebind to show.
                 binding.rootLayout.isSelected = it.isSelected
                 // Saving percent and original total appear only when the plan has a discount.
-                binding.tvSavingPercent.setVisibleOrGone { plan.hasDiscount }
-                binding.tvTotalActualPrice.setVisibleOrGone { plan.hasDiscount }
+                binding.discountView.setVisibleOrGone { plan.hasDiscount }
+                binding.originalPriceView.setVisibleOrGone { plan.hasDiscount }
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        BindingViewHolder(ItemChoosePlanBinding.inflate(inflater, parent, false))
+        BindingViewHolder(ChoosePlanItemBinding.inflate(inflater, parent, false))
 }

@@ -56,22 +56,22 @@ public class EmergencyContactFragment extends BaseFragment implements View.OnCli
             case LOADING:
                 binding.toolbar.errorView.setVisibility(View.GONE);
                 binding.contactCard.emptyView.setVisibility(View.GONE);
-                binding.avatar.loadingView.setVisibility(View.VISIBLE);
+                binding.avatar.progressBar.setVisibility(View.VISIBLE);
                 break;
             case ERROR:
                 binding.toolbar.errorView.setVisibility(View.VISIBLE);
-                binding.avatar.loadingView.setVisibility(View.INVISIBLE);
+                binding.avatar.progressBar.setVisibility(View.INVISIBLE);
                 break;
             case SUCCESS:
                 // The cast holds because onActivityCreated always installs an
                 // EmergencyContactAdapter before it starts observing.
                 EmergencyContactAdapter adapter = (EmergencyContactAdapter) binding.contactList.getAdapter();
                 adapter.setContacts(contacts.data);
-                binding.avatar.loadingView.setVisibility(View.GONE);
+                binding.avatar.progressBar.setVisibility(View.GONE);
                 // The empty state is decided from the adapter after setContacts, so an empty or
                 // cleared list shows it.
                 if (adapter.getItemCount() <= 0) {
-                    binding.contactCard.emptyText.setText(getString(R.string.text_no_contacts));
+                    binding.contactCard.emptyMessage.setText(getString(R.string.text_no_contacts));
                     binding.contactCard.emptyView.setVisibility(View.VISIBLE);
                 }
                 break;

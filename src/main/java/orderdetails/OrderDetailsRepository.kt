@@ -78,10 +78,10 @@ class OrderDetailsRepository(
         return data
     }
 
-    /** The invoice orderId, or itemId when the invoice is not known. */
+    /** The invoice itemId with all its orders; orderId, one order of it, is not needed to fetch it. */
     fun getOrderDetail(orderId: Int?, itemId: Int): LiveData<Resource<OrderDetail>> {
         val data = MutableLiveData<Resource<OrderDetail>>(Resource.loading())
-        service.getOrderInvoice(orderId ?: itemId).enqueue(object : ApiCallback<Resource<OrderDetail>>() {
+        service.getOrderInvoice(itemId).enqueue(object : ApiCallback<Resource<OrderDetail>>() {
             override fun handleSuccess(resource: Resource<OrderDetail>?) {
                 data.value = resource ?: Resource.error(application.getString(com.phablecare.R.string.something_went_wrong))
             }

@@ -314,7 +314,7 @@ public class UploadReportFragment extends BaseFragment implements View.OnClickLi
                     break;
                 case 1004:
                     List<String> filePaths = new ArrayList<>();
-                    FileUtils.prepareFile(filePath);
+                    FileUtils.prepareCapturedImage(filePath);
                     filePaths.add(filePath);
                     viewModel.setFilesFromPaths(filePaths);
                     break;

@@ -77,15 +77,15 @@ class UploadReportNewFragment : Fragment() {
 
     private fun onUploadChanged(result: Resource<*>) {
         when (result.status) {
-            Status.LOADING -> binding.innerBinding.rootLayout.visibility = View.VISIBLE
+            Status.LOADING -> binding.innerBinding.progressBar.visibility = View.VISIBLE
             Status.SUCCESS -> {
-                binding.innerBinding.rootLayout.visibility = View.GONE
+                binding.innerBinding.progressBar.visibility = View.GONE
                 Toast.makeText(requireContext(), R.string.msg_report_uploaded, Toast.LENGTH_SHORT).show()
                 requireActivity().setResult(Activity.RESULT_OK)
                 requireActivity().finish()
             }
             Status.ERROR -> {
-                binding.innerBinding.rootLayout.visibility = View.GONE
+                binding.innerBinding.progressBar.visibility = View.GONE
                 viewModel.postErrorMessage(result.message)
             }
         }

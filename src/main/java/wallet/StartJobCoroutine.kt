@@ -6,8 +6,8 @@ class StartJobCoroutine(private val frag: WalletWebHookStatusFrag) : suspend (Re
     override suspend fun invoke(receiver: RetryOperation) {
         // The fragment gets the attempt count and the start callback before the operation
         // executes.
-        frag.handleAttemptCount(receiver.getAttemptCount())
+        frag.handleAttemptCount(receiver.attemptCount)
         frag.onJobStarted()
-        receiver.execute()
+        receiver.operationRetry()
     }
 }

@@ -147,10 +147,9 @@ class CartAdapter(
             holder.deviceImage.layoutParams.height = QuabelioUtils.toDensityPixels(44f).toInt()
             holder.deviceImage.layoutParams.width = QuabelioUtils.toDensityPixels(44f).toInt()
 
-            loadImageUrl(
-                holder.deviceImage,
+            holder.deviceImage.loadImageUrl(
                 devices[position].thumbnailImage,
-                options = RequestOptions().apply {
+                requestOptions = RequestOptions().apply {
                     placeholder(R.drawable.ic_lab_test_2)
                     error(R.drawable.ic_lab_test_2)
                 }
@@ -161,28 +160,25 @@ class CartAdapter(
             // This runs after the prescription check above, so a medicine row never shows the icon
             // but keeps its space.
             holder.prescriptionIcon.visibility = View.INVISIBLE
-            loadImageUrl(
-                holder.deviceImage,
+            holder.deviceImage.loadImageUrl(
                 devices[position].thumbnailImage,
-                options = RequestOptions().apply {
+                requestOptions = RequestOptions().apply {
                     error(R.drawable.ic_medicine_place_holder)
                     placeholder(R.drawable.ic_medicine_place_holder)
                 }
             )
         } else if (devices[position].productCategory == ProductCategory.DEVICES.value) {
-            loadImageUrl(
-                holder.deviceImage,
+            holder.deviceImage.loadImageUrl(
                 devices[position].thumbnailImage,
-                options = RequestOptions().apply {
+                requestOptions = RequestOptions().apply {
                     error(R.drawable.device_place_holder)
                     placeholder(R.drawable.device_place_holder)
                 }
             )
         } else if (devices[position].productCategory == ProductCategory.HEALTH_AND_WELLNESS.value) {
-            loadImageUrl(
-                holder.deviceImage,
+            holder.deviceImage.loadImageUrl(
                 devices[position].thumbnailImage,
-                options = RequestOptions().apply {
+                requestOptions = RequestOptions().apply {
                     error(R.drawable.h_w_place_holder)
                     placeholder(R.drawable.h_w_place_holder)
                 }

@@ -62,7 +62,7 @@ class DeviceAdapter(private val context: Context,private val listener: EcomTrack
         binder.binding.timeText.paintFlags = binder.binding.timeText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         binder.binding.root.setOnClickListener {
             // Clicks require updateDevices to have run, since title is asserted non-null.
-            listener.trackDeviceView(devices!![position], title!!)
+            listener.trackDeviceView(devices!![position], true, title!!)
         }
         // The add button and plus both send true, and minus sends false. All three share the same
         // interval.

@@ -83,7 +83,7 @@ class DeviceDescriptionAdapter(
                 holder.content.text = it.joinWithParagraphGaps()
             }
             "ol" -> (textView.value as? List<String>)?.let {
-                QuabelioUtils.buildNumberedText(it)?.let { spanned -> holder.content.text = spanned }
+                QuabelioUtils.buildNumberedList(it)?.let { spanned -> holder.content.text = spanned }
             }
         }
     }
@@ -111,7 +111,7 @@ class DeviceDescriptionAdapter(
                 holder.contentTwo.text = it.joinWithParagraphGaps()
             }
             "ol" -> (textView.value as? List<String>)?.let {
-                QuabelioUtils.buildNumberedText(it)?.let { spanned ->
+                QuabelioUtils.buildNumberedList(it)?.let { spanned ->
                     holder.contentTwo.text = spanned
                 }
             }

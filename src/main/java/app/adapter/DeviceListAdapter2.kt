@@ -16,7 +16,7 @@ import com.dev.phablecare.ecom.model.EcomHealthDevice
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.ConsultationConstants
-import com.dev.phablecare.utils.loadImage
+import com.dev.phablecare.utils.loadImageUrl
 import com.phablecare.R
 import java.text.MessageFormat
 
@@ -96,7 +96,7 @@ class DeviceListAdapter2(
         // comes from thumbnailImage. The appended query carries the w-150,h-150 sizing.
         device.imagesUrl?.let {
             if (it.size > 0) {
-                holder.deviceImage.loadImage(device.thumbnailImage + "?tr=w-150,h-150")
+                holder.deviceImage.loadImageUrl(device.thumbnailImage + "?tr=w-150,h-150")
             }
         }
         holder.nameText.text = device.name

@@ -39,7 +39,7 @@ class HealthDevicesAdapter(
         // bind is harmless.
         binding.discountText.paintFlags = binding.discountText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         holder.binding.root.setOnClickListener {
-            listener.trackDeviceView(devices!![position], deviceModel.name!!)
+            listener.trackDeviceView(devices!![position], true, deviceModel.name!!)
         }
         binding.productName.setOnSafeClickListener(ConsultationConstants.pollIntervalSeconds){
             // Unlike the badge path, this adds one without consulting hasReachedLimit, and it
@@ -48,7 +48,7 @@ class HealthDevicesAdapter(
             deviceModel.canAddToCart=true
             deviceModel.showNotifyMe=false
             notifyItemChanged(position)
-            listener.onQuantityChanged(devices!![position],true,deviceModel.name!!)
+            listener.countIncrementedOrDecremented(devices!![position],true,deviceModel.name!!)
         }
 
         binding.badgeIcon.setOnSafeClickListener(ConsultationConstants.pollIntervalSeconds){
@@ -64,7 +64,7 @@ class HealthDevicesAdapter(
                 deviceModel.quantity += 1
                 devices!![position].quantity += 1
                 notifyItemChanged(position)
-                listener.onQuantityChanged(devices!![position],true,deviceModel.name!!)
+                listener.countIncrementedOrDecremented(devices!![position],true,deviceModel.name!!)
             }
         }
 
@@ -78,7 +78,7 @@ class HealthDevicesAdapter(
                     deviceModel.showNotifyMe=true
                 }
                 notifyItemChanged(position)
-                listener.onQuantityChanged(devices!![position],false,deviceModel.name!!)
+                listener.countIncrementedOrDecremented(devices!![position],false,deviceModel.name!!)
             }
         }
     }

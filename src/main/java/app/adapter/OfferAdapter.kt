@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dev.phablecare.utils.BindingViewHolder
 import app.databinding.ItemDiscountAndOfferBinding
-import subscription.Offer2
+import subscription.Offer
 
 /**
  * Display list of offers regarding the devices
@@ -16,9 +16,9 @@ class OfferAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * Empty until setOffers, so getItemCount starts at 0.
      */
-    private var localOffers: List<Offer2> = ArrayList()
+    private var localOffers: List<Offer> = ArrayList()
 
-    fun setOffers(offers: List<Offer2>) {
+    fun setOffers(offers: List<Offer>) {
 
         // The caller's list is kept as is, and every row is rebound after it.
         localOffers = offers
@@ -34,7 +34,7 @@ class OfferAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewHol
         // The cast holds because onCreateViewHolder only creates ItemDiscountAndOfferBinding
         // holders.
         val binder: BindingViewHolder<ItemDiscountAndOfferBinding> = holder as BindingViewHolder<ItemDiscountAndOfferBinding>
-        binder.binding.discountOffer = offer
+        binder.binding.setDiscountOffer(offer)
         // Bindings apply now so a recycled row shows this offer at once.
         binder.binding.executePendingBindings()
 

@@ -33,7 +33,7 @@ class PartnersAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val partner = partners?.get(position)
         (holder as BindingViewHolder<ItemDeviceBrandBinding>).let {
-            holder.binding.partners = partner
+            holder.binding.setPartners(partner)
             holder.binding.executePendingBindings()
             // The listener is replaced on every bind, so a recycled view reports the partner it
             // currently shows.

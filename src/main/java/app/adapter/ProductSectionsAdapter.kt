@@ -38,7 +38,7 @@ class ProductSectionsAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val section = SectionViewModel(sections?.get(position))
-        ((holder as BindingViewHolder<*>).binding as ItemCategoryWiseDevicesBinding).section = section
+        ((holder as BindingViewHolder<*>).binding as ItemCategoryWiseDevicesBinding).categoryItem = section
         // Applies the section values to the views before the inner list is set up.
         holder.binding.executePendingBindings()
         (holder.binding as ItemCategoryWiseDevicesBinding).list.layoutManager =

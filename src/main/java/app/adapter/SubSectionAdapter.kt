@@ -30,24 +30,24 @@ class SubSectionAdapter(context: Context, items: List<EcomHealthDevice.SubSectio
      */
     private fun bindSubSectionItem(holder: SubSectionViewHolder, textView: EcomHealthDevice.SubSectionsItems?) {
         textView?: return
-        val type = textView.getType() ?: return
+        val type = textView.type ?: return
         when (type) {
-            "paragraph" -> (textView.getValue() as? String)?.let {
+            "paragraph" -> (textView.value as? String)?.let {
                 holder.content.setText(it)
                 holder.content.setVisibility(View.VISIBLE)
             }
-            "heading" -> (textView.getValue() as? String)?.let {
+            "heading" -> (textView.value as? String)?.let {
                 holder.header.setText(it)
                 holder.header.setVisibility(View.VISIBLE)
             }
-            "bullets" -> (textView.getValue() as? List<String>)?.let {
+            "bullets" -> (textView.value as? List<String>)?.let {
                 QuabelioUtils.buildBulletedText(it)?.let { spanned -> holder.content.text = spanned }
             }
-            "ul" -> (textView.getValue() as? List<String>)?.let {
+            "ul" -> (textView.value as? List<String>)?.let {
                 holder.content.text = it.joinWithParagraphGaps()
             }
-            "ol" -> (textView.getValue() as? List<String>)?.let {
-                QuabelioUtils.buildNumberedText(it)?.let { spanned -> holder.content.text = spanned }
+            "ol" -> (textView.value as? List<String>)?.let {
+                QuabelioUtils.buildNumberedList(it)?.let { spanned -> holder.content.text = spanned }
             }
         }
     }

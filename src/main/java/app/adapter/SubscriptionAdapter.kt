@@ -37,7 +37,7 @@ class SubscriptionAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.
         // The cast holds because onCreateViewHolder only creates ItemSubscribedCategoryBinding
         // holders.
         val binder: BindingViewHolder<ItemSubscribedCategoryBinding> = holder as BindingViewHolder<ItemSubscribedCategoryBinding>
-        binder.binding.subscriptionConfirm = subscription
+        binder.binding.setViewModel(subscription)
         // Bindings apply immediately so a recycled row never briefly shows the previous
         // subscription.
         binder.binding.executePendingBindings()

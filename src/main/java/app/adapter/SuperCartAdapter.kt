@@ -21,13 +21,13 @@ class SuperCartAdapter(private val context: Context,private val listener:ResultL
             listener.onResult(superCartArray[position])
         }
         // The icon is a drawable used as the row background, not an image source.
-        holder.binding.rootLayout.background = superCartArray[position].icon
-        holder.binding.stockView.text = superCartArray[position].categoryName
+        holder.binding.rootLayout.background = superCartArray[position].getIcon()
+        holder.binding.stockView.text = superCartArray[position].getCategoryName()
         // setTextColor and setColorFilter take an ARGB color int, so categoryResId must already
         // hold a resolved color, not a resource id.
-        holder.binding.stockView.setTextColor(superCartArray[position].categoryResId)
-        holder.binding.priceView.setTextColor(superCartArray[position].categoryResId)
-        holder.binding.imageView.setColorFilter(superCartArray[position].categoryResId)
+        holder.binding.stockView.setTextColor(superCartArray[position].getCategoryResId())
+        holder.binding.priceView.setTextColor(superCartArray[position].getCategoryResId())
+        holder.binding.imageView.setColorFilter(superCartArray[position].getCategoryResId())
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SuperCartViewHolder {

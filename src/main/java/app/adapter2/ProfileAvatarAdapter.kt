@@ -46,7 +46,7 @@ class ProfileAvatarAdapter(private val context: Context, private val callback: O
         binding.setProfile(profile)
         // Premium styling depends only on list size, so every shown avatar gets it once there are
         // more than three profiles.
-        binding.isPremium = profiles.size > 3
+        binding.setPremium(profiles.size > 3)
         binding.executePendingBindings()
         // The third avatar shows how many further profiles are hidden
         binding.emailText.visibility = if (position == 2 && profiles.size > 3) View.VISIBLE else View.GONE

@@ -29,7 +29,7 @@ class ProfileSelectAdapter2(private val context: Context, private val array: Lis
         /**
          * This avatar never shows premium styling, whatever the list size.
          */
-        avatarBinding.isPremium = false
+        avatarBinding.setPremium(false)
         /**
          * Flushed before the relation text is set by hand, so the bound values reach the views
          * during this bind rather than on a later frame.

@@ -147,7 +147,7 @@ class AttachmentAdapter(
         val item = this.items[i]
         val attachmentUrl : String
         if (item is Attachment) {
-            attachmentUrl = QuabelioUtils.getAttachmentURL(item.id)
+            attachmentUrl = QuabelioUtils.getAttachmentLargeUrl(item.id)
             // Must come before load, since toViewerUrl reads this field. Without a contentType the
             // field keeps its last value.
             item.contentType?.let { setMimeType(it) }
@@ -172,7 +172,7 @@ class AttachmentAdapter(
             attachmentUrl = item.absolutePath
             binding.imgAttachment.loadImageFromFile(attachmentUrl)
             val mimeAvailable = MimeTypeMap.getSingleton()
-                .getMimeTypeFromExtension(attachmentUrl.getSubstringAfterLastDot())
+                .getMimeTypeFromExtension(getSubstringAfterLastDot(attachmentUrl))
             mimeType = mimeAvailable ?: "image/*"
         }
         val binding = holder1.binding as ItemAttachmentForMedicinesBinding

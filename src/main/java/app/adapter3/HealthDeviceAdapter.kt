@@ -50,7 +50,7 @@ class HealthDeviceAdapter(context: Context, listener: EcomTrackingCallbacks, cat
         val viewHolder: BindingViewHolder<*> = holder as BindingViewHolder<*>
         val viewModel = DeviceViewModel(devices?.get(position), false)
         val binding: ItemMedsHomeBinding = viewHolder.binding as ItemMedsHomeBinding
-        binding.item = viewModel
+        binding.setItem(viewModel)
         viewHolder.binding.executePendingBindings()
         // rowOne and iconRight report true; iconLeft reports false. The device is read from the
         // list when the tap happens, not when the row is bound.

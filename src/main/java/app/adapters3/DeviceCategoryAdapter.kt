@@ -45,7 +45,7 @@ class DeviceCategoryAdapter(
 
 
         val itemBinding =
-            binder.Binding as ItemDeviceCategoryBinding
+            binder.binding as ItemDeviceCategoryBinding
 
         // The card's layout params are reused for the root. Only the width changes and the height
         // keeps its current value.
@@ -54,10 +54,10 @@ class DeviceCategoryAdapter(
         params.width = width.toInt()
         itemBinding.root.layoutParams = params
 
-        itemBinding.devices = device
-        binder.Binding.executePendingBindings()
+        itemBinding.setViewModel(device)
+        binder.binding.executePendingBindings()
 
-        binder.Binding.root.setOnClickListener {
+        binder.binding.root.setOnClickListener {
            onDeviceClicked(device,it)
         }
     }

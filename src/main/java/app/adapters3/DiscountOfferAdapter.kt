@@ -9,7 +9,7 @@ import com.dev.phablecare.consultation.model.Feature
 import com.dev.phablecare.utils.BindingViewHolder
 import com.dev.phablecare.utils.ConsultationConstants
 import com.phablecare.R
-import subscription.Offer2
+import subscription.Offer
 
 /**
  * Shows one row per feature. productCategory is fixed for the whole list, so every row's text
@@ -112,10 +112,10 @@ class DiscountOfferAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Offer2 is built with false as its first argument for every row.
+        // Offer is built with false as its first argument for every row.
         val item = items[position]
-        (holder as BindingViewHolder<ItemDiscountAndOfferBinding>).binding.discountOffer =
-            Offer2(
+        (holder as BindingViewHolder<ItemDiscountAndOfferBinding>).binding.setDiscountOffer(
+            Offer(
                 false,
                 item.title,
                 buildOfferText(
@@ -124,7 +124,7 @@ class DiscountOfferAdapter(
                     item.maxAllowedConsultations,
                     item,
                 )
-            )
+            ))
     }
 
     override fun getItemCount(): Int = items.size

@@ -66,10 +66,10 @@ class SubscriptionBenefitsAdapter(
                 (holder as? FeatureViewHolder)?.bind(item)
             }
             addOnCartViewType -> {
-                (holder as? AddOnCartFeatureViewHolder)?.bindFeature(item)
+                (holder as? FeatureViewHolder2)?.bindFeature(item)
             }
             else -> {
-                (holder as? NotAddedFeatureViewHolder)?.setFeatureText(item,splitString)
+                (holder as? FeatureViewHolder3)?.setFeatureText(item,splitString)
             }
         }
     }
@@ -92,13 +92,13 @@ class SubscriptionBenefitsAdapter(
                 LayoutInflater.from(context),
                 R.layout.item_subscription_add_on_cart, parent, false
             )
-            holder = AddOnCartFeatureViewHolder(viewDataBinding, context)
+            holder = FeatureViewHolder2(viewDataBinding, context)
         } else {
             val viewDataBinding: ViewDataBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.item_subscription_not_added_benefits, parent, false
             )
-            holder = NotAddedFeatureViewHolder(viewDataBinding, context)
+            holder = FeatureViewHolder3(viewDataBinding, context)
         }
 
         return holder

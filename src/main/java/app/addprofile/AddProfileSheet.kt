@@ -36,8 +36,8 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import com.phablecare.R
 import app.listeners2.ProfileUpdateCallback
 import app.databinding.AddProfileBinding
-import trackingmodel.GenderType
-import tracking.UserInfoLogger
+import usermodel.GenderType
+import userinfo.UserInfoLogger
 
 import java.util.Calendar
 import java.util.Date
@@ -186,24 +186,24 @@ class AddProfileSheet : BottomSheetDialogFragment(), View.OnClickListener,
 
     private fun saveProfileToPrefs(profile: Profile) {
         // DATA TRACK
-        UserInfoLogger.saveUserId(requireContext(), profile.id)
-        UserInfoLogger.saveFirstName(requireContext(), profile.name.firstName)
-        UserInfoLogger.saveLastName(requireContext(), profile.name.lastName)
+        UserInfoLogger.setUserId(requireContext(), profile.id)
+        UserInfoLogger.setFirstName(requireContext(), profile.name.firstName)
+        UserInfoLogger.setLastName(requireContext(), profile.name.lastName)
         // Gender code 0 maps to MALE and 1 to FEMALE. Every other value, including negatives, maps
         // to OTHER.
         if (profile.gender == 0) {
-            UserInfoLogger.saveGender(requireContext(), GenderType.MALE)
+            UserInfoLogger.setGender(requireContext(), GenderType.MALE)
         } else if (profile.gender == 1) {
-            UserInfoLogger.saveGender(requireContext(), GenderType.FEMALE)
+            UserInfoLogger.setGender(requireContext(), GenderType.FEMALE)
         } else {
-            UserInfoLogger.saveGender(requireContext(), GenderType.OTHER)
+            UserInfoLogger.setGender(requireContext(), GenderType.OTHER)
         }
 
         // Skipped while phoneNo is null, that is, before userObserver has received a non-null
         // user.
-        phoneNo?.let { UserInfoLogger.saveEmail(requireContext(), it) }
+        phoneNo?.let { UserInfoLogger.setEmail(requireContext(), it) }
         profile.dob = profile.dob
-        UserInfoLogger.saveAge(
+        UserInfoLogger.setAttribute(
             requireContext(),
             "Age",
             "" + DateFormatter.wholeYearsSince(profile.dob)

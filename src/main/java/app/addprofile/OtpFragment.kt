@@ -77,7 +77,7 @@ class OtpFragment : BaseFragment(), View.OnClickListener, View.OnKeyListener {
     }
 
     private fun handleLoginResult(response: Resource<UserWrapper?>) {
-        binding.toolbarInclude.loadingIndicator.visibility = View.INVISIBLE
+        binding.toolbarInclude.progressBar.visibility = View.INVISIBLE
         when (response.status) {
             Status.SUCCESS -> {
                 QuabelioUtils.cancelAllNotifications(activity)
@@ -86,7 +86,7 @@ class OtpFragment : BaseFragment(), View.OnClickListener, View.OnKeyListener {
                 // Both values are today's date in day/month/year form.
                 userPrefs.userTip = DateFormatter.formatDate(Date(), "dd/MM/yyyy")
                 userPrefs.loginDate = DateFormatter.formatCurrentDate("dd/MM/yyyy")
-                binding.toolbarInclude.loadingIndicator.visibility = View.INVISIBLE
+                binding.toolbarInclude.progressBar.visibility = View.INVISIBLE
                 QuabelioUtils.setChildrenEnabled(view as ViewGroup?, true)
                 val user = data.user
                 val guideTourCompleted = user.medicalRecord.preferences.isTourCompleted
@@ -146,7 +146,7 @@ class OtpFragment : BaseFragment(), View.OnClickListener, View.OnKeyListener {
                 }
             }
             Status.ERROR -> {
-                binding.toolbarInclude.loadingIndicator.visibility = View.INVISIBLE
+                binding.toolbarInclude.progressBar.visibility = View.INVISIBLE
                 QuabelioUtils.setChildrenEnabled(view as ViewGroup?, true)
                 viewModel.errorMessage.value = response.message
                 errorCount++
@@ -157,7 +157,7 @@ class OtpFragment : BaseFragment(), View.OnClickListener, View.OnKeyListener {
                 }
             }
             Status.LOADING -> {
-                binding.toolbarInclude.loadingIndicator.visibility = View.VISIBLE
+                binding.toolbarInclude.progressBar.visibility = View.VISIBLE
                 // All child views stay disabled while a verification is in flight; SUCCESS and
                 // ERROR re-enable them.
                 QuabelioUtils.setChildrenEnabled(view as ViewGroup?, false)
@@ -251,19 +251,19 @@ class OtpFragment : BaseFragment(), View.OnClickListener, View.OnKeyListener {
     }
 
     private fun handleResendResult(response: Resource<*>) {
-        binding.toolbarInclude.loadingIndicator.visibility = View.INVISIBLE
+        binding.toolbarInclude.progressBar.visibility = View.INVISIBLE
         when (response.status) {
             Status.SUCCESS -> {
                 Toast.makeText(context, getString(R.string.msg_otp_success), Toast.LENGTH_SHORT).show()
                 binding.digit1.requestFocus()
-                binding.toolbarInclude.loadingIndicator.visibility = View.INVISIBLE
+                binding.toolbarInclude.progressBar.visibility = View.INVISIBLE
                 viewModel.startResendTimer()
             }
             Status.ERROR -> {
-                binding.toolbarInclude.loadingIndicator.visibility = View.INVISIBLE
+                binding.toolbarInclude.progressBar.visibility = View.INVISIBLE
                 SnackbarUtils.showSnackbarText(binding.root, response.message)
             }
-            Status.LOADING -> binding.toolbarInclude.loadingIndicator.visibility = View.VISIBLE
+            Status.LOADING -> binding.toolbarInclude.progressBar.visibility = View.VISIBLE
             else -> {
             }
         }
@@ -310,7 +310,7 @@ class OtpFragment : BaseFragment(), View.OnClickListener, View.OnKeyListener {
     lateinit var loginListener: AddressCallback
     private var receiverUnregistered = false
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = OtpFragmentBinding.inflate(inflater, container, false)
+        binding = OtpFragmentBinding.inflateWithDefault(inflater, container, false)
         (requireActivity().application as QuabelioApplication).appComponent.injectOtpFragment(this)
         viewModel = ViewModelProvider(this, viewModelFactory).get(OTPViewModel::class.java)
         binding.titleText.setOnClickListener(this)

@@ -54,7 +54,7 @@ import com.phablecare.R
 import com.theartofdev.edmodo.cropper.CropImage
 import doctors.callbacks.DoctorActionListener
 import doctors.callbacks.ProminentDisclosureDialog
-import gender.GenderType
+import usermodel.GenderType
 import userinfo.UserInfoLogger
 import java.io.File
 import java.io.IOException
@@ -246,7 +246,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
     private fun handleProfileResource(resource: Resource<Profile>?) {
         when (resource!!.status) {
             Status.SUCCESS -> {
-                binding!!.toolbar.loader.visibility = View.INVISIBLE
+                binding!!.toolbar.progressBar.visibility = View.INVISIBLE
                 saveProfileData(resource.data!!)
                 QuabelioUtils.setChildrenEnabled(view as ViewGroup?, true)
                 optionsMenu.getItem(0).isEnabled = true
@@ -260,12 +260,12 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
                 requireActivity().onBackPressed()
             }
             Status.ERROR -> {
-                binding!!.toolbar.loader.visibility = View.INVISIBLE
+                binding!!.toolbar.progressBar.visibility = View.INVISIBLE
                 QuabelioUtils.setChildrenEnabled(view as ViewGroup?, true)
                 optionsMenu.getItem(0).isEnabled = true
             }
             Status.LOADING -> {
-                binding!!.toolbar.loader.visibility = View.VISIBLE
+                binding!!.toolbar.progressBar.visibility = View.VISIBLE
                 QuabelioUtils.setChildrenEnabled(view as ViewGroup?, false)
                 optionsMenu.getItem(0).isEnabled = false
             }
@@ -309,19 +309,19 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
                 // the thumbnail URL.
                 profile!!.avatar = resource.data.toString()
                 binding!!.avatarImage.setImageURI(QuabelioUtils.getAttachmentThumbnailUrl(resource.data.toString()))
-                binding!!.toolbar.loader.visibility = View.GONE
+                binding!!.toolbar.progressBar.visibility = View.GONE
                 QuabelioUtils.setChildrenEnabled(view as ViewGroup?, true)
                 Toast.makeText(activity, getString(R.string.msg_profile_pic_success), Toast.LENGTH_SHORT)
                     .show()
             }
             Status.ERROR -> {
-                binding!!.toolbar.loader.visibility = View.GONE
+                binding!!.toolbar.progressBar.visibility = View.GONE
                 QuabelioUtils.setChildrenEnabled(view as ViewGroup?, true)
                 val message = resource.message
                 profileViewModel!!.showError(message)
             }
             Status.LOADING -> {
-                binding!!.toolbar.loader.visibility = View.VISIBLE
+                binding!!.toolbar.progressBar.visibility = View.VISIBLE
                 QuabelioUtils.setChildrenEnabled(view as ViewGroup?, false)
             }
             else -> {

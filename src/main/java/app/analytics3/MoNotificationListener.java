@@ -22,8 +22,8 @@ public class MoNotificationListener extends PushMessageListener {
     AppPreferences session;
 
     @Override
-    public void k(Context context, String payload) {
-        super.k(context, payload);
+    public void handleCustomAction(Context context, String payload) {
+        super.handleCustomAction(context, payload);
         ((QuabelioApplication) context).getAppComponent().inject(this);
         try {
             // The payload must be a decimal integer; anything else throws NumberFormatException
@@ -64,8 +64,8 @@ public class MoNotificationListener extends PushMessageListener {
     }
 
     @Override
-    public void v(Activity activity, Bundle payload) {
-        super.v(activity, payload);
+    public void onNotificationClick(Activity activity, Bundle payload) {
+        super.onNotificationClick(activity, payload);
         ((QuabelioApplication) activity.getApplication()).getAppComponent().inject(this);
         int screenCount = -1;
         // Non-default actions read screen_count from the NavAction extras when an action is

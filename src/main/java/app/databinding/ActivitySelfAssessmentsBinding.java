@@ -63,7 +63,7 @@ public class ActivitySelfAssessmentsBinding
             , (androidx.appcompat.widget.Toolbar) bindings[6]
             , (android.widget.TextView) bindings[7]
             );
-        this.frame.setTag(null);
+        this.listingRoot.setTag(null);
         this.image = (com.facebook.drawee.view.SimpleDraweeView) bindings[1];
         this.image.setTag(null);
         this.container = (android.widget.FrameLayout) bindings[2];

@@ -130,6 +130,11 @@ public abstract class AddProfileBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable AddProfileViewModel viewModel);
 
+  @Nullable
+  public AddProfileViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static AddProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -73,6 +73,11 @@ public abstract class AskForHelpBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable AskForHelpViewModel viewModel);
 
+  @Nullable
+  public AskForHelpViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Uses the default component. The view is attached only when attachToRoot is true and root is
    * non-null.

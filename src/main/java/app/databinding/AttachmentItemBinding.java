@@ -166,7 +166,7 @@ public class AttachmentItemBinding extends PrescriptionBottomSheetBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      com.dev.phablecare.utils.ImageBindingAdapters.setAttachmentImage(this.logoImage, prescriptionAttachment);
+      com.dev.phablecare.utils.BindingAdapters2.setAttachment(this.logoImage, prescriptionAttachment);
       TextViewBindingAdapter.setText(this.titleText3, prescriptionMrhName);
       TextViewBindingAdapter.setText(this.titleText, uploadedByText);
       TextViewBindingAdapter.setText(this.subtitleText, prescriptionReportDate);

@@ -26,19 +26,19 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final StickyFooterBinding headerBar;
+  public final StickyFooterBinding includedHeaderBar;
 
   @NonNull
   public final IncludedHeaderBinding includedList;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView cameraList;
 
   @NonNull
-  public final RelativeLayout camerasLayout;
+  public final RelativeLayout previewLayout;
 
   @NonNull
-  public final RelativeLayout hideOptions;
+  public final RelativeLayout rootLayout;
 
   @NonNull
   public final Toolbar toolbar;
@@ -58,11 +58,11 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
     // changes which view this binding exposes.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.headerBar = headerBar;
+    this.includedHeaderBar = headerBar;
     this.includedList = includedList;
-    this.recyclerView = recyclerView;
-    this.camerasLayout = camerasLayout;
-    this.hideOptions = hideOptions;
+    this.cameraList = recyclerView;
+    this.previewLayout = camerasLayout;
+    this.rootLayout = hideOptions;
     this.toolbar = toolbar;
     // Stores the second title argument, which is the plain TextView.
     this.txtCustomActionbarTitle = txtCustomActionbarTitle2;

@@ -23,18 +23,20 @@ public class CardListBinding3 extends HomeSectionBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.titleText, 1);
     sViewsWithIds.put(R.id.itemList, 2);
+    sViewsWithIds.put(R.id.footerText, 3);
   }
 
   private long mDirtyFlags = -1L;
 
   public CardListBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private CardListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
-        , (RecyclerView) bindings[2]);
+        , (RecyclerView) bindings[2]
+        , (TextView) bindings[3]);
     setRootTag(root);
     invalidateAll();
   }

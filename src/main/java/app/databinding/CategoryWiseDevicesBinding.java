@@ -46,6 +46,11 @@ public abstract class CategoryWiseDevicesBinding extends ViewDataBinding {
    */
   public abstract void setCategoryItem(@Nullable SectionViewModel categoryItem);
 
+  @Nullable
+  public SectionViewModel getCategoryItem() {
+    return categoryItem;
+  }
+
   /**
    * Default-component inflate. For list rows pass attachToRoot false so the adapter controls
    * attaching.

@@ -103,11 +103,21 @@ public abstract class CheckoutItemViewBinding extends ViewDataBinding {
    */
   public abstract void setDevice(@Nullable EcomHealthDevice mDevice);
 
+  @Nullable
+  public EcomHealthDevice getDevice() {
+    return mDevice;
+  }
+
   /**
    * Changing selection alone triggers a rebind of expressions that read it. The device does not
    * need to be reset.
    */
   public abstract void setSelected(@Nullable Boolean mSelected);
+
+  @Nullable
+  public Boolean getSelected() {
+    return mSelected;
+  }
 
   @NonNull
   public static CheckoutItemViewBinding inflate(@NonNull LayoutInflater inflater,

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.dev.phablecare.care360.model.Variant;
@@ -63,6 +64,11 @@ public abstract class ChoosePlanItemBinding extends androidx.databinding.ViewDat
      * Each setter stores its value and schedules a rebind. A null value is accepted.
      */
     public abstract void setVariant(@androidx.annotation.Nullable Variant mVariant);
+
+  @Nullable
+  public Variant getVariant() {
+    return mVariant;
+  }
 
     public abstract void setPlan(@androidx.annotation.Nullable VariantPricing mPrice);
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dev.phablecare.coupons.model.CouponItem;
 import com.phablecare.R;
 
-import app.coupon.CouponActionCallback;
+import app.coupons.CouponActionCallback;
 
 /**
  * Binding for R.layout.design_couponcode_v2. The coupon item and its action callback reach the
@@ -59,7 +59,17 @@ public abstract class CouponCodeBinding extends ViewDataBinding {
      */
     public abstract void setCouponItem(@Nullable CouponItem mCouponItem);
 
+  @Nullable
+  public CouponItem getCouponItem() {
+    return mCouponItem;
+  }
+
     public abstract void setCouponViewModel(@Nullable CouponActionCallback mCouponViewModel);
+
+  @Nullable
+  public CouponActionCallback getCouponViewModel() {
+    return mCouponViewModel;
+  }
 
     @NonNull
     public static CouponCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -63,8 +63,8 @@ public class DissociationItemBinding extends DraweeItemBinding {
             imageModelTitle = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.loadFrescoUrl(this.imageView, imageModelImageUrl);
-            TextViewBindingAdapter.setText(this.descriptionText, imageModelTitle);
+            BindingAdapters.loadFrescoUrl(this.profileImage, imageModelImageUrl);
+            TextViewBindingAdapter.setText(this.doctorNameText, imageModelTitle);
         }
     }
 
@@ -118,10 +118,10 @@ public class DissociationItemBinding extends DraweeItemBinding {
             , (RelativeLayout) bindings[3]
             , (TextView) bindings[2]
             );
-        this.imageView.setTag(null);
+        this.profileImage.setTag(null);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.descriptionText.setTag(null);
+        this.doctorNameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

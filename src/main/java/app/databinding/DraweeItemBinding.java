@@ -18,10 +18,10 @@ import profile.DissociationProfileModel;
 public abstract class DraweeItemBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView doctorNameText;
 
   @NonNull
-  public final SimpleDraweeView imageView;
+  public final SimpleDraweeView profileImage;
 
   @NonNull
   public final RelativeLayout mediaContainer;
@@ -36,8 +36,8 @@ public abstract class DraweeItemBinding extends ViewDataBinding {
   protected DraweeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SimpleDraweeView imageView, RelativeLayout mediaContainer, TextView descriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.profileImage = imageView;
     this.mediaContainer = mediaContainer;
-    this.descriptionText = descriptionText;
+    this.doctorNameText = descriptionText;
   }
 }

@@ -116,6 +116,7 @@ public class EcomDeviceItemBinding extends ItemMedicineOrderBinding  {
      */
     @Override
     public void setQuantity(@Nullable Integer Quantity) {
+        this.mQuantity = Quantity;
     }
     public void setFragment(@Nullable Fragment Fragment) {
     }

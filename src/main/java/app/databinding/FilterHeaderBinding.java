@@ -46,6 +46,11 @@ public abstract class FilterHeaderBinding extends ViewDataBinding {
    */
   public abstract void setFilter(@Nullable Filter mFilter);
 
+  @Nullable
+  public Filter getFilter() {
+    return mFilter;
+  }
+
   @NonNull
   public static FilterHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

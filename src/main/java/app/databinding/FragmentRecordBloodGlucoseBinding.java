@@ -28,16 +28,19 @@ public abstract class FragmentRecordBloodGlucoseBinding extends ViewDataBinding 
   public final Button saveButton;
 
   @NonNull
+  public final LinearLayout btnSyncFromDevice;
+
+  @NonNull
   public final RelativeLayout readingContainer;
 
   @NonNull
   public final RelativeLayoutBinding includedHeader;
 
   @NonNull
-  public final RecyclerBinding4 includedFooter;
+  public final RecyclerBinding4 includedHistory;
 
   @NonNull
-  public final RecyclerView historyList;
+  public final RecyclerView optionsList;
 
   @NonNull
   public final RelativeLayout rulerContainer;
@@ -75,10 +78,11 @@ public abstract class FragmentRecordBloodGlucoseBinding extends ViewDataBinding 
       TextView helpText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.saveButton = saveButton;
+    this.btnSyncFromDevice = actionContainer;
     this.readingContainer = readingContainer;
     this.includedHeader = includedHeader;
-    this.includedFooter = includedFooter;
-    this.historyList = historyList;
+    this.includedHistory = includedFooter;
+    this.optionsList = historyList;
     this.rulerContainer = rulerContainer;
     this.glucoseRuler = glucoseRuler;
     this.optionsContainer = optionsContainer;

@@ -228,6 +228,11 @@ public abstract class GeneratedOrderDetailsBinding extends ViewDataBinding {
 
   public abstract void setOrder(@Nullable com.dev.phablecare.ecom.order.model.Order order);
 
+  @Nullable
+  public com.dev.phablecare.ecom.order.model.Order getOrder() {
+    return orderData;
+  }
+
   public abstract void setViewModel(@Nullable com.dev.phablecare.ecom.order.details.viewmodel.OrderDetailsViewModel viewModel);
 
   @Nullable

@@ -124,4 +124,9 @@ public abstract class HealthDevicesAllProductItemBinding extends ViewDataBinding
    * Null is accepted.
    */
   public abstract void setProduct(@Nullable DeviceViewModel product);
+
+  @Nullable
+  public DeviceViewModel getProduct() {
+    return mProduct;
+  }
 }

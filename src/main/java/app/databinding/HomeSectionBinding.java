@@ -7,7 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Health tips section of the home screen (item_home_tips_layout): a title and a horizontal list.
+ * Health tips section of the home screen (item_home_tips_layout): a heading, a title and a
+ * horizontal list.
  */
 public abstract class HomeSectionBinding extends ViewDataBinding {
   @NonNull
@@ -16,11 +17,15 @@ public abstract class HomeSectionBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView itemList;
 
+  @NonNull
+  public final TextView footerText;
+
   protected HomeSectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText,
-      RecyclerView itemList) {
+      RecyclerView itemList, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.itemList = itemList;
+    this.footerText = footerText;
   }
 }

@@ -40,7 +40,17 @@ public abstract class ItemActivityTitleBinding extends ViewDataBinding {
    */
   public abstract void setMedicine(@Nullable MedicineDto medicine);
 
+  @Nullable
+  public MedicineDto getMedicine() {
+    return mMedicine;
+  }
+
   public abstract void setAddEditViewModel(@Nullable AddEditActivityViewModel mAddEditViewModel);
+
+  @Nullable
+  public AddEditActivityViewModel getAddEditViewModel() {
+    return mAddEditViewModel;
+  }
 
   @NonNull
   public static ItemActivityTitleBinding inflate(@NonNull LayoutInflater inflater,

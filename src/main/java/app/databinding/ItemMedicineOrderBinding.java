@@ -61,6 +61,9 @@ public abstract class ItemMedicineOrderBinding extends ViewDataBinding {
   @Bindable
   protected EcomHealthDevice mHealthDevice;
 
+  @Bindable
+  protected Integer mQuantity;
+
   protected ItemMedicineOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button orderButton, ImageView deviceImage, ImageView statusIcon, ImageView arrowIcon,
       LinearLayout detailsLayout, TextView nameText, TextView priceText, TextView quantityText,
@@ -104,9 +107,18 @@ public abstract class ItemMedicineOrderBinding extends ViewDataBinding {
    */
   public abstract void setHealthDevice(@Nullable EcomHealthDevice healthDevice);
 
+  @Nullable
+  public EcomHealthDevice getHealthDevice() {
+    return mHealthDevice;
+  }
+
   /**
-   * There is no matching field in this class, so the value lives in the implementation. Null is
-   * accepted.
+   * Null is accepted.
    */
   public abstract void setQuantity(@Nullable Integer quantity);
+
+  @Nullable
+  public Integer getQuantity() {
+    return mQuantity;
+  }
 }

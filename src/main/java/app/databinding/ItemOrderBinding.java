@@ -90,9 +90,19 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
 
   public abstract void setInvoice(@Nullable Invoice invoice);
 
+  @Nullable
+  public Invoice getInvoice() {
+    return mInvoice;
+  }
+
   public abstract void setAmountVisible(@Nullable Boolean amountVisible);
 
   public abstract void setViewModel(@Nullable OrderListingViewModel viewModel);
+
+  @Nullable
+  public OrderListingViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static ItemOrderBinding inflate(@NonNull LayoutInflater inflater,

@@ -17,13 +17,13 @@ import com.phablecare.R;
  */
 public abstract class ItemPrescriptionBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView btnDownload;
+  public final android.widget.ImageView icon;
 
   @NonNull
   public final com.facebook.drawee.view.SimpleDraweeView image;
 
   @NonNull
-  public final android.widget.ImageView ivError;
+  public final android.widget.ImageView arrow;
 
   @NonNull
   public final android.widget.LinearLayout layoutReport;
@@ -49,9 +49,9 @@ public abstract class ItemPrescriptionBinding extends ViewDataBinding {
       android.widget.TextView details,
       android.widget.TextView price) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnDownload = btnDownload;
+    this.icon = btnDownload;
     this.image = image;
-    this.ivError = ivError;
+    this.arrow = ivError;
     this.layoutReport = layoutReport;
     this.name = name;
     this.details = details;

@@ -15,10 +15,10 @@ import com.phablecare.R;
  */
 public abstract class ItemSearchDoctorBinding extends ViewDataBinding {
   @NonNull
-  public final com.facebook.drawee.view.SimpleDraweeView imageView;
+  public final com.facebook.drawee.view.SimpleDraweeView image;
 
   @NonNull
-  public final android.widget.LinearLayout layout;
+  public final android.widget.LinearLayout container;
 
   @Bindable
   protected com.dev.phablecare.doctors.model.DoctorSearchDto doctor;
@@ -27,8 +27,8 @@ public abstract class ItemSearchDoctorBinding extends ViewDataBinding {
       com.facebook.drawee.view.SimpleDraweeView imageView,
       android.widget.LinearLayout layout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.layout = layout;
+    this.image = imageView;
+    this.container = layout;
   }
 
   @NonNull

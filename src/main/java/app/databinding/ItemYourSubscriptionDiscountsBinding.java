@@ -69,4 +69,9 @@ public abstract class ItemYourSubscriptionDiscountsBinding extends ViewDataBindi
    * Null is accepted.
    */
   public abstract void setDiscount(@Nullable StringPair discount);
+
+  @Nullable
+  public StringPair getDiscount() {
+    return mDiscount;
+  }
 }

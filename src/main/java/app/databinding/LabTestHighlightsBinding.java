@@ -54,6 +54,11 @@ public abstract class LabTestHighlightsBinding extends ViewDataBinding {
    */
   public abstract void setHighlightsItem(@Nullable HighlightsItem mHighlightsItem);
 
+  @Nullable
+  public HighlightsItem getHighlightsItem() {
+    return mHighlightsItem;
+  }
+
   @NonNull
   public static LabTestHighlightsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

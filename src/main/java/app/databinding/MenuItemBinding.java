@@ -43,4 +43,9 @@ public abstract class MenuItemBinding extends ViewDataBinding {
    * Accepts null. Bound expressions must handle a missing item.
    */
   public abstract void setMenuItem(@Nullable MenuItem menuItem);
+
+  @Nullable
+  public MenuItem getMenuItem() {
+    return mMenuItem;
+  }
 }

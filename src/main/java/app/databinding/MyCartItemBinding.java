@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.dev.phablecare.ecom.model.Section;
@@ -56,6 +57,11 @@ public abstract class MyCartItemBinding extends androidx.databinding.ViewDataBin
      * it with executePendingBindings so a recycled row does not briefly show the previous item.
      */
     public abstract void setItem(@androidx.annotation.Nullable Section mItem);
+
+  @Nullable
+  public Section getItem() {
+    return mItem;
+  }
 
     /**
      * Delegates with the default binding component. From an adapter, pass the parent and

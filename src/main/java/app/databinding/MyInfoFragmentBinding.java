@@ -141,6 +141,11 @@ public abstract class MyInfoFragmentBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable ProfileViewModel viewModel);
 
+  @Nullable
+  public ProfileViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Default component. The view model must be set afterwards for the bound expressions to show
    * data.

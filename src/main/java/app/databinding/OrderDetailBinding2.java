@@ -14,7 +14,7 @@ import com.dev.phablecare.ecom.order.model.Order;
 import com.dev.phablecare.ecom.order.model.OrderDetail;
 import com.dev.phablecare.ecom.order.model.SubscriptionRedemption;
 import com.dev.phablecare.utils.BindingAdapters;
-import voucher.VoucherRedemption;
+import app.payment.model.VoucherRedemption;
 
 /**
  * Binds an Order and an OrderDetail into the order detail screen and forwards rebinds to the

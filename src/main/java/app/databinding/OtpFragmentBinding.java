@@ -30,16 +30,16 @@ public abstract class OtpFragmentBinding extends ViewDataBinding {
   public final Button submitButton;
 
   @NonNull
-  public final EditText digitOneInput;
+  public final EditText digit1;
 
   @NonNull
-  public final EditText digitTwoInput;
+  public final EditText digit2;
 
   @NonNull
-  public final EditText digitThreeInput;
+  public final EditText digit3;
 
   @NonNull
-  public final EditText digitFourInput;
+  public final EditText digit4;
 
   @NonNull
   public final RelativeLayoutBinding toolbarInclude;
@@ -59,17 +59,17 @@ public abstract class OtpFragmentBinding extends ViewDataBinding {
    * decides which input each field holds.
    */
   protected OtpFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, Button submitButton, EditText digitOneInput, EditText digitTwoInput,
-      EditText digitThreeInput, EditText digitFourInput, LinearLayout otpContainer,
+      TextView titleText, Button submitButton, EditText digit1, EditText digit2,
+      EditText digit3, EditText digit4, LinearLayout otpContainer,
       RelativeLayoutBinding toolbarInclude, RelativeLayout bottomSection,
       LinearLayout resendSection, TextView resendText, TextView paddingText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.submitButton = submitButton;
-    this.digitOneInput = digitOneInput;
-    this.digitTwoInput = digitTwoInput;
-    this.digitThreeInput = digitThreeInput;
-    this.digitFourInput = digitFourInput;
+    this.digit1 = digit1;
+    this.digit2 = digit2;
+    this.digit3 = digit3;
+    this.digit4 = digit4;
     this.toolbarInclude = toolbarInclude;
     this.resendText = resendText;
     this.messageText = paddingText;
@@ -79,6 +79,11 @@ public abstract class OtpFragmentBinding extends ViewDataBinding {
    * Accepts null, in which case the layout's expressions see no model.
    */
   public abstract void setViewModel(@Nullable OTPViewModel mViewModel);
+
+  @Nullable
+  public OTPViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static OtpFragmentBinding inflateWithDefault(@NonNull LayoutInflater inflater,

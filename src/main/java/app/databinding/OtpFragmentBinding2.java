@@ -56,7 +56,7 @@ public class OtpFragmentBinding2 extends OtpFragmentBinding {
         public void onChange() {
             // Inverse of viewModel.otpDigit1.get()
             //         is viewModel.otpDigit1.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(digitOneInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(digit1);
             // localize variables for thread safety
             // viewModel.otpDigit1
             androidx.databinding.ObservableField<java.lang.String> viewModelOtpDigit1 = null;
@@ -93,7 +93,7 @@ public class OtpFragmentBinding2 extends OtpFragmentBinding {
         public void onChange() {
             // Inverse of viewModel.otpDigit2.get()
             //         is viewModel.otpDigit2.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(digitTwoInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(digit2);
             // localize variables for thread safety
             // viewModel.otpDigit2
             androidx.databinding.ObservableField<java.lang.String> viewModelOtpDigit2 = null;
@@ -129,7 +129,7 @@ public class OtpFragmentBinding2 extends OtpFragmentBinding {
         public void onChange() {
             // Inverse of viewModel.otpDigit3.get()
             //         is viewModel.otpDigit3.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(digitThreeInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(digit3);
             // localize variables for thread safety
             // viewModel
             com.dev.phablecare.account.viewmodel.OTPViewModel viewModel = mViewModel;
@@ -165,7 +165,7 @@ public class OtpFragmentBinding2 extends OtpFragmentBinding {
         public void onChange() {
             // Inverse of viewModel.otpDigit4.get()
             //         is viewModel.otpDigit4.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(digitFourInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(digit4);
             // localize variables for thread safety
             // viewModel.otpDigit4
             androidx.databinding.ObservableField<java.lang.String> viewModelOtpDigit4 = null;
@@ -219,10 +219,10 @@ public class OtpFragmentBinding2 extends OtpFragmentBinding {
         );
         // mapBindings found these views by their layout tags; the tags are cleared once the views
         // are held in fields.
-        this.digitFourInput.setTag(null);
-        this.digitOneInput.setTag(null);
-        this.digitThreeInput.setTag(null);
-        this.digitTwoInput.setTag(null);
+        this.digit4.setTag(null);
+        this.digit1.setTag(null);
+        this.digit3.setTag(null);
+        this.digit2.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvResendLabel = (android.widget.TextView) bindings[6];
@@ -565,24 +565,24 @@ public class OtpFragmentBinding2 extends OtpFragmentBinding {
         if ((dirtyFlags & 0x1a0L) != 0) {
             // The adapter leaves the view alone when its text already equals the value, so a digit
             // that just came from otp1Listener is not written back.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.digitOneInput, viewModelOtpDigit1Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.digit1, viewModelOtpDigit1Get);
         }
         // Watchers are attached only on a full pass (0x100), not on every field change, so each
         // box carries one inverse listener.
         if ((dirtyFlags & 0x100L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.digitOneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, otp1Listener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.digitTwoInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, otp2Listener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.digitThreeInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, otp3Listener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.digitFourInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, otp4Listener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.digit1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, otp1Listener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.digit2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, otp2Listener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.digit3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, otp3Listener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.digit4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, otp4Listener);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.digitTwoInput, viewModelOtpDigit2Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.digit2, viewModelOtpDigit2Get);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.digitThreeInput, viewModelOtpDigit3Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.digit3, viewModelOtpDigit3Get);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.digitFourInput, viewModelOtpDigit4Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.digit4, viewModelOtpDigit4Get);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // Under 0x181, the timer text is written into tvOtpError.

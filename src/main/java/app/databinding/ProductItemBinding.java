@@ -56,6 +56,11 @@ public abstract class ProductItemBinding extends ViewDataBinding {
 
   public abstract void setProduct(@Nullable ProductList product);
 
+  @Nullable
+  public ProductList getProduct() {
+    return mProduct;
+  }
+
   @NonNull
   public static ProductItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

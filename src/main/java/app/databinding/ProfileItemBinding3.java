@@ -24,25 +24,25 @@ import com.phablecare.R;
 public abstract class ProfileItemBinding3 extends ViewDataBinding {
 
   @NonNull
-  public final SimpleDraweeView coverImageView;
+  public final SimpleDraweeView coverView;
 
   @NonNull
-  public final TextView userNameTextView;
+  public final TextView nameText;
 
   @NonNull
-  public final LinearLayout profileHeader;
+  public final LinearLayout headerLayout;
 
   @NonNull
-  public final LinearLayout profileActions;
+  public final LinearLayout actionsLayout;
 
   @NonNull
-  public final LinearLayout profileItemLayout;
+  public final LinearLayout infoLayout;
 
   @NonNull
-  public final RelativeLayout userDpLinearLayout;
+  public final RelativeLayout rootLayout;
 
   @NonNull
-  public final SimpleDraweeView userImageView;
+  public final SimpleDraweeView avatarView;
 
   /**
    * Bound profile. Views refresh only when it is set through the binding, not when the field is
@@ -60,13 +60,13 @@ public abstract class ProfileItemBinding3 extends ViewDataBinding {
       LinearLayout profileActions, LinearLayout profileItemLayout, RelativeLayout pi,
       RelativeLayout userDpLinearLayout, TextView userNameTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.profileHeader = profileHeader;
-    this.coverImageView = coverImageView;
-    this.userImageView = userImageView;
-    this.profileActions = profileActions;
-    this.profileItemLayout = profileItemLayout;
-    this.userDpLinearLayout = userDpLinearLayout;
-    this.userNameTextView = userNameTextView;
+    this.headerLayout = profileHeader;
+    this.coverView = coverImageView;
+    this.avatarView = userImageView;
+    this.actionsLayout = profileActions;
+    this.infoLayout = profileItemLayout;
+    this.rootLayout = userDpLinearLayout;
+    this.nameText = userNameTextView;
   }
 
   @NonNull

@@ -46,7 +46,7 @@ public class ProfileListBinding extends CameraFragmentBinding {
     }
 
     @NonNull
-    private final android.widget.RelativeLayout rootLayout;
+    private final android.widget.RelativeLayout mboundView1;
 
     private long dirtyFlags = -1L;
 
@@ -59,12 +59,12 @@ public class ProfileListBinding extends CameraFragmentBinding {
                 (RelativeLayoutBinding) bindings[2], (RecyclerView) bindings[9], (RelativeLayout) bindings[7],
                 (RelativeLayout) bindings[0], (Toolbar) bindings[5], (AppCompatTextView) bindings[8],
                 (TextView) bindings[6]);
-        setContainedBinding(headerBar);
+        setContainedBinding(includedHeaderBar);
         // This field holds index 1, the view the footer include sits in, not bindings[0].
-        this.rootLayout = (android.widget.RelativeLayout) bindings[1];
-        this.rootLayout.setTag(null);
+        this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setContainedBinding(includedList);
-        this.hideOptions.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class ProfileListBinding extends CameraFragmentBinding {
         }
         // Both includes are invalidated, so a full refresh reaches them.
         includedList.invalidateAll();
-        headerBar.invalidateAll();
+        includedHeaderBar.invalidateAll();
         requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class ProfileListBinding extends CameraFragmentBinding {
         if (includedList.hasPendingBindings()) {
             return true;
         }
-        if (headerBar.hasPendingBindings()) {
+        if (includedHeaderBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,7 +109,7 @@ public class ProfileListBinding extends CameraFragmentBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The includes get the same owner so their observers follow the same lifecycle.
         includedList.setLifecycleOwner(lifecycleOwner);
-        headerBar.setLifecycleOwner(lifecycleOwner);
+        includedHeaderBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -148,6 +148,6 @@ public class ProfileListBinding extends CameraFragmentBinding {
             this.dirtyFlags = 0;
         }
         executeBindingsOn(includedList);
-        executeBindingsOn(headerBar);
+        executeBindingsOn(includedHeaderBar);
     }
 }

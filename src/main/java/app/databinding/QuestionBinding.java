@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Holds two includes, the progress bar and the sticky footer, and forwards invalidation, lifecycle
- * and rebinds to them. Bits: 0x1 progressBar, 0x2 planInfo, 0x4 invalidate all.
+ * and rebinds to them. Bits: 0x1 progressBar, 0x2 footerLayout, 0x4 invalidate all.
  */
 public class QuestionBinding extends QuestionnaireBinding  {
 
@@ -17,7 +17,7 @@ public class QuestionBinding extends QuestionnaireBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 9 slots, the same count passed to mapBindings. The root holds the progress bar include
-        // in slot 2. footerLayout (slot 1) holds the sticky footer include in slot 3.
+        // in slot 2. planInfo (slot 1) holds the sticky footer include in slot 3.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
             new String[] {"item_progress_bar"},
@@ -52,10 +52,10 @@ public class QuestionBinding extends QuestionnaireBinding  {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[4]
             );
-        this.footerLayout.setTag(null);
-        setContainedBinding(this.planInfo);
-        setContainedBinding(this.header);
         this.rootLayout.setTag(null);
+        setContainedBinding(this.footerLayout);
+        setContainedBinding(this.header);
+        this.planInfo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class QuestionBinding extends QuestionnaireBinding  {
                 mDirtyFlags = 0x4L;
         }
         header.invalidateAll();
-        planInfo.invalidateAll();
+        footerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class QuestionBinding extends QuestionnaireBinding  {
         if (header.hasPendingBindings()) {
             return true;
         }
-        if (planInfo.hasPendingBindings()) {
+        if (footerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,7 +96,7 @@ public class QuestionBinding extends QuestionnaireBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Id 0 is progressBar and id 1 is planInfo. Other ids are ignored and return false.
+        // Id 0 is progressBar and id 1 is footerLayout. Other ids are ignored and return false.
         switch (localFieldId) {
             case 0 :
                 return onChangeProgressBar((app.databinding.RelativeLayoutBinding) object, fieldId);
@@ -132,7 +132,7 @@ public class QuestionBinding extends QuestionnaireBinding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         header.setLifecycleOwner(lifecycleOwner);
-        planInfo.setLifecycleOwner(lifecycleOwner);
+        footerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -144,13 +144,13 @@ public class QuestionBinding extends QuestionnaireBinding  {
         }
         // batch finished
         executeBindingsOn(header);
-        executeBindingsOn(planInfo);
+        executeBindingsOn(footerLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): header
-        flag 1 (0x2L): planInfo
+        flag 1 (0x2L): footerLayout
         flag 2 (0x4L): invalidate all
     flag mapping end*/
 }

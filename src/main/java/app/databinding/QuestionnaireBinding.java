@@ -11,26 +11,26 @@ import com.phablecare.R;
 public abstract class QuestionnaireBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
-    public final android.widget.RelativeLayout rootLayout;
+    public final android.widget.RelativeLayout planInfo;
 
     /**
-     * planInfo is a nested binding. Its views are reached through its fields, and its root through
-     * planInfo.getRoot().
+     * footerLayout is a nested binding. Its views are reached through its fields, and its root
+     * through footerLayout.getRoot().
      */
     @androidx.annotation.NonNull
-    public final StickyFooterBinding planInfo;
+    public final StickyFooterBinding footerLayout;
 
     @androidx.annotation.NonNull
-    public final android.widget.ImageView iconView;
+    public final android.widget.ImageView checkBox;
 
     @androidx.annotation.NonNull
     public final RelativeLayoutBinding header;
 
     @androidx.annotation.NonNull
-    public final android.widget.RelativeLayout questionLayout;
+    public final android.widget.RelativeLayout iconView;
 
     @androidx.annotation.NonNull
-    public final android.widget.RelativeLayout footerLayout;
+    public final android.widget.RelativeLayout rootLayout;
 
     @androidx.annotation.NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -49,12 +49,12 @@ public abstract class QuestionnaireBinding extends androidx.databinding.ViewData
     protected QuestionnaireBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    android.widget.RelativeLayout rootLayout, StickyFooterBinding planInfo, android.widget.ImageView iconView, RelativeLayoutBinding header, android.widget.RelativeLayout questionLayout, android.widget.RelativeLayout footerLayout, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView titleView, android.widget.TextView nextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.planInfo = planInfo;
-        this.iconView = iconView;
+        this.planInfo = rootLayout;
+        this.footerLayout = planInfo;
+        this.checkBox = iconView;
         this.header = header;
-        this.questionLayout = questionLayout;
-        this.footerLayout = footerLayout;
+        this.iconView = questionLayout;
+        this.rootLayout = footerLayout;
         this.recyclerView = recyclerView;
         this.titleView = titleView;
         this.nextView = nextView;

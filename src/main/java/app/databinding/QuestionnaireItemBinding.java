@@ -20,7 +20,7 @@ import com.phablecare.R;
  */
 public abstract class QuestionnaireItemBinding extends ViewDataBinding {
   @NonNull
-  public final EditText answerInput;
+  public final EditText etOtherQuestion;
 
   @NonNull
   public final ImageView answerIcon;
@@ -42,7 +42,7 @@ public abstract class QuestionnaireItemBinding extends ViewDataBinding {
       EditText answerInput, ImageView answerIcon, RelativeLayout main, TextView questionInstructions,
       View bgBorderLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.answerInput = answerInput;
+    this.etOtherQuestion = answerInput;
     this.answerIcon = answerIcon;
     this.answerLayout = main;
     this.questionText = questionInstructions;

@@ -23,17 +23,20 @@ import com.phablecare.R;
  */
 public abstract class RecordVitalsBinding2 extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout root;
+    public final LinearLayout saveTipAnchor;
+
+    @NonNull
+    public final RelativeLayout header;
 
     /**
-     * toolbar and header are bindings of included layouts, so views inside them are reached
+     * toolbar and recentLogs are bindings of included layouts, so views inside them are reached
      * through these nested bindings, not as fields here.
      */
     @NonNull
     public final IncludedHeaderBinding toolbar;
 
     @NonNull
-    public final HeaderSectionBinding header;
+    public final HeaderSectionBinding recentLogs;
 
     @NonNull
     public final RelativeLayout chartContainer;
@@ -68,9 +71,10 @@ public abstract class RecordVitalsBinding2 extends ViewDataBinding {
             LinearLayout container, TextView valueText, TextView unitText, View divider,
             TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.saveTipAnchor = btnSave;
+        this.header = root;
         this.toolbar = toolbar;
-        this.header = header;
+        this.recentLogs = header;
         this.chartContainer = chartContainer;
         this.ruler = ruler;
         this.container = container;

@@ -176,6 +176,11 @@ public abstract class ReferDoctorBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable ReferDoctorViewModel mViewModel);
 
+  @Nullable
+  public ReferDoctorViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static ReferDoctorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -56,12 +56,13 @@ public class SelfAssessmentBinding2 extends SelfAssessmentQuestionContainerBindi
     sViewsWithIds.put(R.id.buttonRowOne, 28);
     sViewsWithIds.put(R.id.buttonRowTwo, 29);
     sViewsWithIds.put(R.id.buttonRowThree, 30);
+    sViewsWithIds.put(R.id.selfAssessmentNextQuestionButton, 31);
   }
 
   private long mDirtyFlags = -1L;
 
   public SelfAssessmentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
   }
 
   private SelfAssessmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -95,7 +96,8 @@ public class SelfAssessmentBinding2 extends SelfAssessmentQuestionContainerBindi
         , (FrameLayout) bindings[27]
         , (LinearLayout) bindings[28]
         , (LinearLayout) bindings[29]
-        , (LinearLayout) bindings[30]);
+        , (LinearLayout) bindings[30]
+        , (android.widget.Button) bindings[31]);
     setRootTag(root);
     invalidateAll();
   }

@@ -25,7 +25,7 @@ public abstract class SelfAssessmentIntroBinding extends ViewDataBinding {
   public final LinearLayout contentContainer;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView selfAssessmentIntroTitle;
 
   /**
    * Field names differ from argument names here. contentContainer is filled from toolbarTitle, and
@@ -36,7 +36,7 @@ public abstract class SelfAssessmentIntroBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.continueButton = continueButton;
     this.contentContainer = toolbarTitle;
-    this.descriptionText = textNumberInWithTotalCount;
+    this.selfAssessmentIntroTitle = textNumberInWithTotalCount;
   }
 
   /**

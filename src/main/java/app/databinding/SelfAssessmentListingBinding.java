@@ -26,7 +26,7 @@ public abstract class SelfAssessmentListingBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final FrameLayout frame;
+  public final FrameLayout listingRoot;
 
   @NonNull
   public final RelativeLayout contentLayout;
@@ -51,7 +51,7 @@ public abstract class SelfAssessmentListingBinding extends ViewDataBinding {
       ListView assessmentList, Toolbar toolbar, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.frame = frame;
+    this.listingRoot = frame;
     this.contentLayout = contentLayout;
     this.assessmentList = assessmentList;
     this.toolbar = toolbar;

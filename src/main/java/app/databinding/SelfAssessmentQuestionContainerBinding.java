@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -117,6 +118,9 @@ public abstract class SelfAssessmentQuestionContainerBinding extends ViewDataBin
   @NonNull
   public final LinearLayout buttonRowThree;
 
+  @NonNull
+  public final Button selfAssessmentNextQuestionButton;
+
   /**
    * Long positional list. Runs of FrameLayouts, TextViews, ImageViews and LinearLayouts make a
    * mismatched order easy to miss, so change it together with the subclass call.
@@ -130,7 +134,8 @@ public abstract class SelfAssessmentQuestionContainerBinding extends ViewDataBin
       TextView footerText, FrameLayout sectionThree, FrameLayout sectionFour,
       FrameLayout sectionFive, View dividerTop, View dividerBottom, FrameLayout sectionSix,
       ImageView iconLeft, ImageView iconRight, FrameLayout sectionSeven, FrameLayout sectionEight,
-      LinearLayout buttonRowOne, LinearLayout buttonRowTwo, LinearLayout buttonRowThree) {
+      LinearLayout buttonRowOne, LinearLayout buttonRowTwo, LinearLayout buttonRowThree,
+      Button selfAssessmentNextQuestionButton) {
     // Must come first so the root and _localFieldCount observed fields are registered before views
     // are stored.
     super(_bindingComponent, _root, _localFieldCount);
@@ -164,6 +169,7 @@ public abstract class SelfAssessmentQuestionContainerBinding extends ViewDataBin
     this.buttonRowOne = buttonRowOne;
     this.buttonRowTwo = buttonRowTwo;
     this.buttonRowThree = buttonRowThree;
+    this.selfAssessmentNextQuestionButton = selfAssessmentNextQuestionButton;
   }
 
   /**

@@ -11,7 +11,7 @@ import com.phablecare.R;
 
 /**
  * Binding for R.layout.sticky_footer_design_layout: the footer's action button with its label, hint
- * and progress indicator.
+ * and progress indicator, a skip link, and a row of two actions (later, explore).
  */
 public class StickyFooterBinding extends ViewDataBinding {
   @Nullable
@@ -25,6 +25,10 @@ public class StickyFooterBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.tvSubmit, 2);
     sViewsWithIds.put(R.id.tvSubmitHint, 3);
     sViewsWithIds.put(R.id.progressBar, 4);
+    sViewsWithIds.put(R.id.parallelLayout, 5);
+    sViewsWithIds.put(R.id.skip, 6);
+    sViewsWithIds.put(R.id.later, 7);
+    sViewsWithIds.put(R.id.explore, 8);
   }
 
   @NonNull
@@ -39,10 +43,22 @@ public class StickyFooterBinding extends ViewDataBinding {
   @NonNull
   public final View progressBar;
 
+  @NonNull
+  public final View parallelLayout;
+
+  @NonNull
+  public final TextView skip;
+
+  @NonNull
+  public final TextView later;
+
+  @NonNull
+  public final TextView explore;
+
   private long mDirtyFlags = -1L;
 
   public StickyFooterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private StickyFooterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,6 +67,10 @@ public class StickyFooterBinding extends ViewDataBinding {
     this.tvSubmit = (TextView) bindings[2];
     this.tvSubmitHint = (TextView) bindings[3];
     this.progressBar = (View) bindings[4];
+    this.parallelLayout = (View) bindings[5];
+    this.skip = (TextView) bindings[6];
+    this.later = (TextView) bindings[7];
+    this.explore = (TextView) bindings[8];
     setRootTag(root);
     invalidateAll();
   }

@@ -92,6 +92,11 @@ public abstract class SubscriptionBottomSheetBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable SubscriptionBottomSheetViewModel mViewModel);
 
+  @Nullable
+  public SubscriptionBottomSheetViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static SubscriptionBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

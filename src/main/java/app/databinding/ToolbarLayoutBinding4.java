@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.shimmer.ShimmerFrameLayout;
+
 /**
  * Keeps the views of a toolbar screen that other code reads directly. The included toolbar and
  * header are nested bindings, so their own views are reached through those fields.
@@ -24,7 +26,7 @@ public abstract class ToolbarLayoutBinding4 extends ViewDataBinding {
   public final ToolbarBinding toolbarLayout;
 
   @NonNull
-  public final ContactCardView shimmerLayout;
+  public final ShimmerFrameLayout shimmerLayout;
 
   @NonNull
   public final FrameLayout contentContainer;
@@ -53,7 +55,7 @@ public abstract class ToolbarLayoutBinding4 extends ViewDataBinding {
    */
   protected ToolbarLayoutBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       View topSeparator, View bottomSeparator, ToolbarBinding toolbarLayout,
-      ContactCardView shimmerLayout, FrameLayout contentContainer, RelativeLayout firstLayout,
+      ShimmerFrameLayout shimmerLayout, FrameLayout contentContainer, RelativeLayout firstLayout,
       IncludedHeaderBinding patientHeader, RecyclerView listView, RelativeLayout bottomBar,
       TextView titleText, TextView subtitleText, View leftDivider, View rightDivider) {
     // Must run before any field is set. It ties the binding to the root and sizes tracking for

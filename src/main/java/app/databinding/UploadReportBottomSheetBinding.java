@@ -40,6 +40,9 @@ public abstract class UploadReportBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public final View handle;
 
+  @NonNull
+  public final ImageView closeIcon;
+
   /**
    * Only the views assigned below are reachable as fields. Any other view must be looked up under
    * getRoot().
@@ -56,6 +59,7 @@ public abstract class UploadReportBottomSheetBinding extends ViewDataBinding {
     this.iconOne = iconOne;
     this.titleText = titleText;
     this.handle = handle;
+    this.closeIcon = closeIcon;
   }
 
   @NonNull

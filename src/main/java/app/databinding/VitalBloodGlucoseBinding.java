@@ -103,7 +103,7 @@ public class VitalBloodGlucoseBinding extends FragmentRecordBloodGlucoseBinding 
         this.tvValueTwo = (android.widget.TextView) bindings[4];
         this.tvValueTwo.setTag(null);
         setContainedBinding(this.includedHeader);
-        setContainedBinding(this.includedFooter);
+        setContainedBinding(this.includedHistory);
         this.rulerContainer.setTag(null);
         this.unitText.setTag(null);
         this.helpText.setTag(null);
@@ -118,7 +118,7 @@ public class VitalBloodGlucoseBinding extends FragmentRecordBloodGlucoseBinding 
                 // therefore still forces every view update and the text watcher install.
                 mDirtyFlags = 0x20L;
         }
-        includedFooter.invalidateAll();
+        includedHistory.invalidateAll();
         includedHeader.invalidateAll();
         requestRebind();
     }
@@ -130,7 +130,7 @@ public class VitalBloodGlucoseBinding extends FragmentRecordBloodGlucoseBinding 
                 return true;
             }
         }
-        if (includedFooter.hasPendingBindings()) {
+        if (includedHistory.hasPendingBindings()) {
             return true;
         }
         if (includedHeader.hasPendingBindings()) {
@@ -299,14 +299,14 @@ public class VitalBloodGlucoseBinding extends FragmentRecordBloodGlucoseBinding 
             TextViewBindingAdapter.setTextWatcher(this.unitText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, unitTextandroidTextAttrChanged);
         }
         // The includes run after this binding's own views.
-        executeBindingsOn(includedFooter);
+        executeBindingsOn(includedHistory);
         executeBindingsOn(includedHeader);
     }
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The owner is forwarded to both includes.
         super.setLifecycleOwner(lifecycleOwner);
-        this.includedFooter.setLifecycleOwner(lifecycleOwner);
+        this.includedHistory.setLifecycleOwner(lifecycleOwner);
         this.includedHeader.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -111,7 +111,7 @@ public class VitalTipsBinding extends RecordVitalsBinding2  {
         this.saveText = (TextView) bindings[3];
         saveText.setTag(null);
         setContainedBinding(toolbar);
-        setContainedBinding(header);
+        setContainedBinding(recentLogs);
         chartContainer.setTag(null);
         valueText.setTag(null);
         unitText.setTag(null);
@@ -127,7 +127,7 @@ public class VitalTipsBinding extends RecordVitalsBinding2  {
                 // installs the text watcher.
                 mDirtyFlags = 32L;
         }
-        header.invalidateAll();
+        recentLogs.invalidateAll();
         toolbar.invalidateAll();
         requestRebind();
     }
@@ -139,7 +139,7 @@ public class VitalTipsBinding extends RecordVitalsBinding2  {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (recentLogs.hasPendingBindings()) {
             return true;
         }
         if (toolbar.hasPendingBindings()) {
@@ -176,7 +176,7 @@ public class VitalTipsBinding extends RecordVitalsBinding2  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        recentLogs.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -328,7 +328,7 @@ public class VitalTipsBinding extends RecordVitalsBinding2  {
             // Two-way binding: edits to unitText flow back through tipsListener
             TextViewBindingAdapter.setTextWatcher(this.unitText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, tipsListener);
         }
-        executeBindingsOn(header);
+        executeBindingsOn(recentLogs);
         executeBindingsOn(toolbar);
     }
 }

@@ -24,22 +24,22 @@ public abstract class VitalTwoScaleBinding extends ViewDataBinding {
   public final android.widget.LinearLayout layout2;
 
   @NonNull
-  public final android.widget.RelativeLayout layoutRecord1;
+  public final android.widget.RelativeLayout ruler1Background;
 
   @NonNull
-  public final android.widget.RelativeLayout layoutRecord2;
+  public final android.widget.RelativeLayout ruler2Background;
 
   @NonNull
-  public final app.databinding.RelativeLayoutBinding progressBarBinding;
+  public final app.databinding.RelativeLayoutBinding loaderLayout;
 
   @NonNull
-  public final app.databinding.RecyclerBinding4 recentLogBinding;
+  public final app.databinding.RecyclerBinding4 recentLogsLayout;
 
   @NonNull
-  public final android.widget.RelativeLayout rootLayout;
+  public final android.widget.RelativeLayout relativeLayout;
 
   @NonNull
-  public final android.widget.RelativeLayout rlDisplay;
+  public final android.widget.RelativeLayout previewLayout;
 
   @NonNull
   public final com.dev.phablecare.utils.RulerView ruler1;
@@ -69,7 +69,7 @@ public abstract class VitalTwoScaleBinding extends ViewDataBinding {
   public final android.widget.TextView secondaryValueView;
 
   @NonNull
-  public final android.view.View tvTipsSave;
+  public final android.view.View saveTipAnchor;
 
   @NonNull
   public final android.widget.TextView unit2View;
@@ -104,14 +104,14 @@ public abstract class VitalTwoScaleBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.layout1 = layout1;
     this.layout2 = layout2;
-    this.layoutRecord1 = layoutRecord1;
-    this.layoutRecord2 = layoutRecord2;
-    this.progressBarBinding = progressBarBinding;
-    setContainedBinding(this.progressBarBinding);
-    this.recentLogBinding = recentLogBinding;
-    setContainedBinding(this.recentLogBinding);
-    this.rootLayout = rootLayout;
-    this.rlDisplay = rlDisplay;
+    this.ruler1Background = layoutRecord1;
+    this.ruler2Background = layoutRecord2;
+    this.loaderLayout = progressBarBinding;
+    setContainedBinding(this.loaderLayout);
+    this.recentLogsLayout = recentLogBinding;
+    setContainedBinding(this.recentLogsLayout);
+    this.relativeLayout = rootLayout;
+    this.previewLayout = rlDisplay;
     this.ruler1 = ruler1;
     this.ruler2 = ruler2;
     this.tvDate = tvDate;
@@ -121,7 +121,7 @@ public abstract class VitalTwoScaleBinding extends ViewDataBinding {
     this.secondaryTitleView = secondaryTitleView;
     this.valueView = valueView;
     this.secondaryValueView = secondaryValueView;
-    this.tvTipsSave = tvTipsSave;
+    this.saveTipAnchor = tvTipsSave;
     this.unit2View = unit2View;
     this.secondaryUnitView = secondaryUnitView;
   }

@@ -144,9 +144,9 @@ public class VitalTwoScaleBindingImpl extends VitalTwoScaleBinding {
         this.dateLabel.setTag(null);
         // Registers the included bindings so they follow this binding's rebinds and lifecycle
         // owner.
-        setContainedBinding(this.recentLogBinding);
-        setContainedBinding(this.progressBarBinding);
-        this.rootLayout.setTag(null);
+        setContainedBinding(this.recentLogsLayout);
+        setContainedBinding(this.loaderLayout);
+        this.relativeLayout.setTag(null);
         this.combinedValueView.setTag(null);
         this.unitView.setTag(null);
         this.titleView.setTag(null);
@@ -169,8 +169,8 @@ public class VitalTwoScaleBindingImpl extends VitalTwoScaleBinding {
         }
         // Included bindings are invalidated too, or their views would stay unbound after a full
         // refresh.
-        progressBarBinding.invalidateAll();
-        recentLogBinding.invalidateAll();
+        loaderLayout.invalidateAll();
+        recentLogsLayout.invalidateAll();
         requestRebind();
     }
 
@@ -182,10 +182,10 @@ public class VitalTwoScaleBindingImpl extends VitalTwoScaleBinding {
                 return true;
             }
         }
-        if (progressBarBinding.hasPendingBindings()) {
+        if (loaderLayout.hasPendingBindings()) {
             return true;
         }
-        if (recentLogBinding.hasPendingBindings()) {
+        if (recentLogsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -222,8 +222,8 @@ public class VitalTwoScaleBindingImpl extends VitalTwoScaleBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.progressBarBinding.setLifecycleOwner(lifecycleOwner);
-        this.recentLogBinding.setLifecycleOwner(lifecycleOwner);
+        this.loaderLayout.setLifecycleOwner(lifecycleOwner);
+        this.recentLogsLayout.setLifecycleOwner(lifecycleOwner);
     }
 
         /**
@@ -427,8 +427,8 @@ public class VitalTwoScaleBindingImpl extends VitalTwoScaleBinding {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryValueView, secondValueTextStringSecondField);
             }
         // Included bindings are run at the end of every pass, whatever flags were set.
-        executeBindingsOn(progressBarBinding);
-        executeBindingsOn(recentLogBinding);
+        executeBindingsOn(loaderLayout);
+        executeBindingsOn(recentLogsLayout);
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.getValueField

@@ -181,7 +181,7 @@ public class DeviceListFragment extends BaseFragment implements  ResultCallback,
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = MyDevicesFragmentBinding.inflate(inflater, container, false);
-        binding.toolbarBinding.btnRetry.setOnClickListener(this);
+        binding.toolbarBinding.retryButton.setOnClickListener(this);
         return binding.getRoot();
     }
 
@@ -491,11 +491,11 @@ public class DeviceListFragment extends BaseFragment implements  ResultCallback,
                 bindDevices(context, resource.data);
                 break;
             case ERROR:
-                binding.toolbarBinding.errorLayout.setVisibility(View.VISIBLE);
+                binding.toolbarBinding.errorView.setVisibility(View.VISIBLE);
                 binding.contentBinding.progressBar.setVisibility(View.INVISIBLE);
                 break;
             case LOADING:
-                binding.toolbarBinding.errorLayout.setVisibility(View.GONE);
+                binding.toolbarBinding.errorView.setVisibility(View.GONE);
                 binding.contentBinding.progressBar.setVisibility(View.VISIBLE);
                 break;
         }

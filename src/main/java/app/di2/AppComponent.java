@@ -108,6 +108,8 @@ import app.injection.DevicesHomeFragment;
 import app.injection.DevicesHomeInjector;
 import app.injection.DeviceDetailFragment;
 import app.injection.DeviceDetailInjector;
+import app.injection.DevicesOverviewFragment;
+import app.injection.DevicesOverviewInjector;
 import app.injection.EComActivityInjector;
 import app.injection.HomeScreenInjector;
 import app.injection.MedicineListingActivityInjector;
@@ -451,6 +453,9 @@ import com.dev.phablecare.vitals.viewmodel.VitalSymptomsViewModel;
 import com.dev.phablecare.vitals.viewmodel.VitalTwoScaleViewModel;
 import com.dev.phablecare.vitals.viewmodel.WaterInTakeViewModel;
 import com.dev.phablecare.wallet.view.WalletActivity;
+import com.dev.phablecare.coupons.CouponDetailActivity;
+import com.dev.phablecare.coupons.viewmodel.CouponViewModel;
+import coupons.CouponRepository;
 import com.dev.phablecare.wallet.viewmodel.WalletRechargeViewModel;
 import com.dev.phablecare.wallet.viewmodel.WalletViewModel;
 import dagger.internal.Preconditions;
@@ -1151,6 +1156,13 @@ public final class AppComponent implements AppInjector {
   }
 
   @Override
+  public void injectDevicesOverviewFragment(DevicesOverviewFragment instance) {
+    DevicesOverviewInjector.setDevicesFactory(instance, devicesViewModelFactory());
+    DevicesOverviewInjector.setDevicesHomeFactory(instance, devicesHomeViewModelFactory());
+    DevicesOverviewInjector.setUserSession(instance, appPreferencesProvider.get());
+  }
+
+  @Override
   public void injectNorreRelActivity(NorreRelActivity instance) {
     NorreRelActivityInjector.setHomeViewModel(instance, norreRelHomeFactory());
     NorreRelActivityInjector.setCache(instance, appPreferencesProvider.get());
@@ -1649,7 +1661,15 @@ public final class AppComponent implements AppInjector {
   }
 
   @Override
+  public void injectCalvirexFragment(app.injection.CalvirexFragment instance) {
+    app.injection.CalvirexInjector.setCalvirexFactory(instance, calvirexViewModelFactory());
+    app.injection.CalvirexInjector.setUserSession(instance, appPreferencesProvider.get());
+  }
+
+  @Override
   public void injectSubscriptionActivity(SubscriptionActivity instance) {
+    instance.preferenceManager = appPreferencesProvider.get();
+    instance.viewModelFactory = subscriptionLandingViewModelFactory();
   }
 
   @Override
@@ -1739,6 +1759,13 @@ public final class AppComponent implements AppInjector {
   @Override
   public void injectDeliveryPinBottomSheet(DeliveryPinBottomSheet instance) {
     AddressPickerBinder.setPickerFactory(instance, addressPickerViewModelFactory());
+  }
+
+  @Override
+  public void injectCouponDetailActivity(CouponDetailActivity instance) {
+    instance.preferenceManager = appPreferencesProvider.get();
+    instance.viewModelFactory = new CouponViewModel.Factory(applicationProvider.get(),
+        new CouponRepository(applicationProvider.get(), apiServiceProvider.get()), appPreferencesProvider.get());
   }
 
   @Override

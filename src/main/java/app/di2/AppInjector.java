@@ -46,6 +46,7 @@ import diary.questionnaire.sheet.QuestionnaireBottomSheet;
 import app.injection.WebLinkFragment;
 import app.injection.DevicesHomeFragment;
 import app.injection.DeviceDetailFragment;
+import app.injection.DevicesOverviewFragment;
 import app.medicine.dialogs.PrescriptionBottomSheet;
 import app.prescription.upload.PrescriptionUploadFragment;
 import app.prescription.upload.PrescriptionUploadFragment2;
@@ -154,6 +155,7 @@ import com.dev.phablecare.almeto.TrelAndVitalActivity;
 import com.dev.phablecare.utils.AppPreferences;
 import com.dev.phablecare.utils.CustomGlideNew;
 import com.dev.phablecare.wallet.view.WalletActivity;
+import com.dev.phablecare.coupons.CouponDetailActivity;
 
 /**
  * Contract for filling the dependencies of objects that are built outside the injector. Every
@@ -173,6 +175,8 @@ public interface AppInjector {
     void injectDevicesHomeFragment(DevicesHomeFragment target);
 
     void injectDeviceDetailFragment(DeviceDetailFragment target);
+
+    void injectDevicesOverviewFragment(DevicesOverviewFragment target);
 
     void injectNorreRelActivity(NorreRelActivity target);
 
@@ -368,6 +372,8 @@ public interface AppInjector {
 
     void injectCalvirexActivity(HealthianActivity target);
 
+    void injectCalvirexFragment(app.injection.CalvirexFragment target);
+
     void injectSubscriptionActivity(SubscriptionActivity target);
 
     void injectCustomGlideNew(CustomGlideNew customGlideNew);
@@ -399,6 +405,8 @@ public interface AppInjector {
     void injectDeliveryPinBottomSheet(DeliveryPinBottomSheet bottomSheet);
 
     void injectWalletActivity(WalletActivity walletActivity);
+
+    void injectCouponDetailActivity(CouponDetailActivity couponDetailActivity);
 
     void injectPrescriptionMedHolder(PrescriptionMedHolder holder);
 

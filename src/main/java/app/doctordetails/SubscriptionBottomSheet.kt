@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.adapters3.DiscountOfferAdapter
-import app.analytics2.AnalyticsEvents
+import app.analytics2.logProductEvent
 import app.databinding.SubscriptionBottomSheetBinding
 import app.ecom.tracking.AppointmentCallback
 import app.fairusage.FairUsagePolicyDialogFragment
@@ -28,7 +28,7 @@ import com.dev.phablecare.subscription.model.SubscriptionInfo
 import com.dev.phablecare.subscription.model.SubscriptionStatus
 import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.QuabelioUtils
-import com.dev.phablecare.utils.calculateCashbackDiscountFromFeatures
+import com.dev.phablecare.utils.calculateCashbackFeatureDiscount
 import com.dev.phablecare.utils.calculateConsultationDiscount
 import com.dev.phablecare.utils.calculatePrimaryFeatureDiscount
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -187,12 +187,10 @@ class SubscriptionBottomSheet : com.google.android.material.bottomsheet.BottomSh
         if (this::productCategory.isInitialized) {
             when (productCategory.value) {
                 ConsultationConstants.ProductCategory.CONSULTATION.value -> {
-                    savingAmount = calculateConsultationDiscount(
-                        subscriptionCategoryWise,
+                    savingAmount = subscriptionCategoryWise.calculateConsultationDiscount(
                         primaryDiscount ?: fallbackSaving
                     )
-                    cashbackSavingAmount = calculateCashbackDiscountFromFeatures(
-                        subscriptionCategoryWise,
+                    cashbackSavingAmount = subscriptionCategoryWise.calculateCashbackFeatureDiscount(
                         primaryDiscount ?: fallbackSaving
                     )
                     val rupeeSymbol = getString(R.string.rupee_symbol_without_space)
@@ -233,12 +231,10 @@ class SubscriptionBottomSheet : com.google.android.material.bottomsheet.BottomSh
                             secondaryDiscount ?: 0f
                         else
                             primaryDiscount ?: fallbackSaving
-                    savingAmount = calculatePrimaryFeatureDiscount(
-                        subscriptionCategoryWise,
+                    savingAmount = subscriptionCategoryWise.calculatePrimaryFeatureDiscount(
                         selectedDiscount
                     )
-                    cashbackSavingAmount = calculateCashbackDiscountFromFeatures(
-                        subscriptionCategoryWise,
+                    cashbackSavingAmount = subscriptionCategoryWise.calculateCashbackFeatureDiscount(
                         selectedDiscount
                     )
                     val rupeeSymbol = getString(R.string.rupee_symbol_without_space)
@@ -333,7 +329,7 @@ class SubscriptionBottomSheet : com.google.android.material.bottomsheet.BottomSh
     }
 
     private fun onFairUsageClick(view: View) {
-        val remoteConfig = QuabelioApplication.getInstance().mFirebaseRemoteConfig
+        val remoteConfig = QuabelioApplication.getInstance().remoteConfig
         // The policy is read from remote config and parsed again on every click, so it reflects
         // the config values current at that moment.
         fairUsagePolicy = Gson().fromJson(remoteConfig.getString("subscription_fair_usage_policy"), FairUsagePolicy::class.java)
@@ -346,7 +342,7 @@ class SubscriptionBottomSheet : com.google.android.material.bottomsheet.BottomSh
         clickSource?.let {
             viewModel.trackClick(
                 clickSource = it,
-                action = "SUBSCRIPTION_FAIR_USAGE_POLICY_CLICK"
+                eventName = "SUBSCRIPTION_FAIR_USAGE_POLICY_CLICK"
             )
         }
 
@@ -401,7 +397,7 @@ class SubscriptionBottomSheet : com.google.android.material.bottomsheet.BottomSh
 
     private fun trackImpression() {
         if (productCategory == ConsultationConstants.ProductCategory.CONSULTATION) {
-            AnalyticsEvents.logProductEvent(requireContext(), viewModel.preferenceManager,subscriptionCategoryWise,
+            logProductEvent(requireContext(), viewModel.preferenceManager,subscriptionCategoryWise,
                 "Consultation",
                 "SUBSCRIPTION_BOTTOM_DRAWER")
         }

@@ -7,16 +7,16 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import startup.Initializable;
-import startup.Resource2;
-import util.Preconditions;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
- * A base {@link Resource2} class for wrapping resources that implement {@link Drawable}.
+ * A base {@link Resource} class for wrapping resources that implement {@link Drawable}.
  *
  * @param <T> The type of {@link Drawable} wrapped by this resource.
  */
-public abstract class DrawableResource<T extends Drawable> implements Resource2<T>, Initializable {
+public abstract class DrawableResource<T extends Drawable> implements Resource<T>, Initializable {
   /**
    * Fixed for the life of the resource; get() hands out copies from its constant state when
    * possible, so callers never replace it.

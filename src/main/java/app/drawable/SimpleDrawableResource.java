@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import startup.Resource2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Wraps any drawable as-is and owns nothing that needs freeing, so recycle() does nothing.
@@ -17,7 +17,7 @@ final class SimpleDrawableResource extends DrawableResource<Drawable> {
   }
 
   @Nullable
-  static Resource2<Drawable> wrap(@Nullable Drawable drawable) {
+  static Resource<Drawable> wrap(@Nullable Drawable drawable) {
     if (drawable != null) {
       return new SimpleDrawableResource(drawable);
     } else {

@@ -74,7 +74,7 @@ public class MedicineDeliveryFragment extends BaseFragment implements DeliveryLi
         public void onChanged(@Nullable Resource<List<Medicines>> resource) {
             switch (resource.status) {
                 case LOADING:
-                    binding.searchBarBinding.progressView.setVisibility(View.VISIBLE);
+                    binding.searchBarBinding.progressBar.setVisibility(View.VISIBLE);
                     binding.doneButton.setEnabled(false);
                     break;
                 case ERROR:
@@ -88,7 +88,7 @@ public class MedicineDeliveryFragment extends BaseFragment implements DeliveryLi
                     // resource.data.
                     selectedMedicines.clear();
 
-                    binding.searchBarBinding.progressView.setVisibility(View.GONE);
+                    binding.searchBarBinding.progressBar.setVisibility(View.GONE);
                     binding.doneButton.setEnabled(true);
                     selectedMedicines = resource.data;
                     adapter.setMedicines(selectedMedicines);
@@ -99,7 +99,7 @@ public class MedicineDeliveryFragment extends BaseFragment implements DeliveryLi
         // getActivity() can be null by the time the 3-second delay ends, if the fragment has been
         // detached.
         private void hideLoaderAndFinish() {
-            binding.searchBarBinding.progressView.setVisibility(View.GONE);
+            binding.searchBarBinding.progressBar.setVisibility(View.GONE);
             if (getActivity() != null) {
                 getActivity().finish();
             }

@@ -27,8 +27,8 @@ import com.dev.phablecare.solnenex.model.TrelInstance;
 import com.dev.phablecare.solnenex.model.TrelTemplate;
 import com.dev.phablecare.solnenex.viewModel.SolnenexEditViewModel;
 import com.dev.phablecare.utils.AnalyticsManager;
-import com.dev.phablecare.utils.AppConfigUtils;
-import com.dev.phablecare.utils.AppLogger;
+import com.dev.phablecare.utils.QuabelioUtils;
+import com.dev.phablecare.utils.Logger;
 import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.utils.DateFormatter;
 import com.dev.phablecare.utils.AppPreferences;
@@ -254,7 +254,7 @@ public class SolnenexEditFragment extends BaseFragment implements ItemClickCallb
         adapter = new TrelInstanceAdapter(getActivity(), this, this);
         binding.fieldList.setAdapter(adapter);
         binding.fieldList.setNestedScrollingEnabled(false);
-        AppConfigUtils.promptBatteryOptimization(getActivity(), session);
+        QuabelioUtils.promptBatteryOptimization(getActivity(), session);
     }
 
     @Override
@@ -318,7 +318,7 @@ public class SolnenexEditFragment extends BaseFragment implements ItemClickCallb
             timePicker.setCustomTitle(mInflater.inflate(R.layout.layout_time_picker_header, null));
             timePicker.show();
         } catch (Exception e) {
-            AppLogger.log("TAG", e.getMessage());
+            Logger.log("TAG", e.getMessage());
         }
     }
 }

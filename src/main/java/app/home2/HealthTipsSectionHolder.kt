@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import app.databinding.HomeSectionBinding
 import app.home.HomeFragment
-import carousel.CarouselSnapHelper
+import app.snap.CarouselSnapHelper
 import com.dev.phablecare.healthtips.model.HealthTips
 import com.dev.phablecare.home.model.HomeItem
 import com.phablecare.R

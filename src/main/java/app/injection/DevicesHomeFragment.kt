@@ -30,24 +30,24 @@ import com.phablecare.R
  * The device shop's home: the products of its sections with their quantities in the cart; adding
  * or removing one updates the cart, and "go to cart" opens the checkout.
  */
-class DevicesHomeFragment : BaseFragment(), EcomTrackingCallbacks {
+open class DevicesHomeFragment : BaseFragment(), EcomTrackingCallbacks {
 
     // Filled by DevicesHomeInjector.
     lateinit var devicesFactory: DevicesViewModel.DevicesViewModelFactory
     lateinit var devicesHomeFactory: DevicesHomeViewModel.DevicesHomeViewModelFactory
     lateinit var userSession: AppPreferences
 
-    private lateinit var homeViewModel: DevicesHomeViewModel
+    protected lateinit var homeViewModel: DevicesHomeViewModel
     private lateinit var devicesViewModel: DevicesViewModel
-    private lateinit var adapter: DeviceAdapter
+    protected lateinit var adapter: DeviceAdapter
     private lateinit var cartButton: Button
-    private var cartProducts: ArrayList<EcomHealthDevice> = ArrayList()
-    private var homeTitle = ""
+    protected var cartProducts: ArrayList<EcomHealthDevice> = ArrayList()
+    protected var homeTitle = ""
 
     private val devicesCategory = ConsultationConstants.ProductCategory.DEVICES.value
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        (requireActivity().application as QuabelioApplication).appComponent.injectDevicesHomeFragment(this)
+        inject()
         return inflater.inflate(R.layout.fragment_devices_shop_home, container, false)
     }
 
@@ -55,7 +55,11 @@ class DevicesHomeFragment : BaseFragment(), EcomTrackingCallbacks {
         super.onViewCreated(view, savedInstanceState)
         homeViewModel = ViewModelProvider(this, devicesHomeFactory)[DevicesHomeViewModel::class.java]
         devicesViewModel = ViewModelProvider(requireActivity(), devicesFactory)[DevicesViewModel::class.java]
-        homeViewModel.clickSource = requireActivity().intent.getStringExtra("event_click_source") ?: ""
+        val intent = requireActivity().intent
+        homeViewModel.clickSource = intent.getStringExtra("event_click_source") ?: ""
+        homeViewModel.testCategory = intent.getStringExtra("testCta") ?: ""
+        homeViewModel.riskScore = intent.getStringExtra("riskScore") ?: ""
+        homeViewModel.riskType = intent.getStringExtra("riskType") ?: ""
         adapter = DeviceAdapter(requireContext(), this)
         val list: RecyclerView = view.findViewById(R.id.rv_shop_devices)
         list.layoutManager = LinearLayoutManager(requireContext())
@@ -74,14 +78,18 @@ class DevicesHomeFragment : BaseFragment(), EcomTrackingCallbacks {
                 Status.SUCCESS, Status.ERROR -> {
                     cartProducts = ArrayList(resource.data?.ecomHealthDevices ?: emptyList())
                     cartButton.isEnabled = cartProducts.isNotEmpty()
-                    loadHome(view)
+                    loadProducts(view)
                 }
                 else -> {}
             }
         }
     }
 
-    private fun loadHome(view: View) {
+    protected open fun inject() {
+        (requireActivity().application as QuabelioApplication).appComponent.injectDevicesHomeFragment(this)
+    }
+
+    protected open fun loadProducts(view: View) {
         homeViewModel.fetchDevicesHome().observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
@@ -99,7 +107,7 @@ class DevicesHomeFragment : BaseFragment(), EcomTrackingCallbacks {
     }
 
     /** One more or one fewer of a product in the cart, within its per-order limit. */
-    fun updateDeviceQuantity(device: EcomHealthDevice, isAdded: Boolean, categoryTitle: String) {
+    override fun updateDeviceQuantity(device: EcomHealthDevice, isAdded: Boolean, categoryTitle: String) {
         if (isAdded && device.quantityLimitPerInvoice != null && homeViewModel.isLimitReach(device)) {
             Toast.makeText(requireContext(), getString(R.string.shop_quantity_limit, device.quantity), Toast.LENGTH_SHORT).show()
             return

@@ -20,7 +20,7 @@ import com.dev.phablecare.subscription.view.SubscriptionActivity
 import com.dev.phablecare.utils.showToast
 import com.phablecare.R
 
-import order.OrderCancellationDirections
+import order.OrderLandingDirections as OrderCancellationDirections
 
 /**
  * ACTION_DIAL only opens the dialer with the number filled in. It places no call.
@@ -54,7 +54,7 @@ public fun Fragment.openOrderActivity(
 public fun Fragment.navigateToCancellation(cancelOrderResponse: CancelOrderResponse,
     productCategory: Int?): Unit {
   val action:
-      OrderCancellationDirections.ActionOrderLandingFragmentToCancellationFragment = OrderCancellationDirections.actionOrderLandingToCancellationFragment()
+      OrderCancellationDirections.ActionOrderLandingToCancellationFragment = OrderCancellationDirections.toCancellationFragment()
   action.setCancelOrder(cancelOrderResponse)
   // A null productCategory throws here, so callers must pass a value.
   action.setProductCategory(productCategory!!)

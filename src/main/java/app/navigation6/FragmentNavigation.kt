@@ -58,8 +58,8 @@ fun Fragment.navigateToProfileSelection(selectedPlan: SubscriptionProgram) {
 
 // Function to navigate from Plan to Profile Selection
 fun Fragment.navigateFromPlanToProfileSelection(selectedPlan: SubscriptionProgram) {
-    val action = PlanSelectionFragmentDirections.actionPlanSelectionToProfileSelection().apply {
-        this.selectedProgram = selectedPlan
+    val action = PlanSelectionFragmentDirections.builder().apply {
+        setSelectedProgram(selectedPlan)
     }
     findNavController().navigate(action)
 }
@@ -69,10 +69,10 @@ fun Fragment.navigateToPlanSelection(
     expertAssessment: SubscriptionProgram,
     showAssessment: Boolean
 ) {
-    val action = CareDetailFragmentDirections.actionCareDetailToPlanSelection().apply {
-        this.program = selectedPlan
-        this.assessment = expertAssessment
-        this.showAssessment = showAssessment
+    val action = CareDetailFragmentDirections.toPlanSelection().apply {
+        setProgram(selectedPlan)
+        setAssessment(expertAssessment)
+        setShowAssessment(showAssessment)
     }
     findNavController().navigate(action)
 }
@@ -88,7 +88,7 @@ fun Activity.startCareLandingActivity(
     val intent = Intent(this, CareLandingActivity::class.java)
     // postValue delivers on the main thread later, so observers may see false after the activity
     // launch has been requested.
-    BooleanValue.liveData.postValue(false)
+    BooleanValue.instance.postValue(false)
     intent.putExtra("isFromDeepLink", isFromDeepLink)
     intent.putExtra("deepLinkName", deepLinkName)
     // A missing programId is sent as -1, so the receiver must treat -1 as meaning no program.

@@ -76,7 +76,7 @@ class SectionItemsAdapter(private var context: Context, private var productObjec
 			"ol" -> {
 				val items = item.value as? List<String>
 				items?.let {
-					val formattedText = QuabelioUtils.buildNumberedText(it)
+					val formattedText = QuabelioUtils.buildNumberedList(it)
 					if (formattedText != null) {
 						holder.binding.titleView.text = formattedText
 					}

@@ -85,16 +85,16 @@ class ReportsV2Fragment : Fragment(), ReportCallback, FilterListener, FilterCall
 
     private fun onReportsLoaded(resource: Resource<ReportContent>) {
         when (resource.status) {
-            Status.LOADING -> binding.toolbar.rootLayout.visibility = View.VISIBLE
+            Status.LOADING -> binding.toolbar.progressBar.visibility = View.VISIBLE
             Status.SUCCESS -> {
-                binding.toolbar.rootLayout.visibility = View.GONE
+                binding.toolbar.progressBar.visibility = View.GONE
                 val reports = resource.data?.content ?: emptyList()
                 adapter.setReports(reports)
                 binding.emptyLayout.visibility = if (reports.isEmpty()) View.VISIBLE else View.GONE
                 binding.reportList.visibility = if (reports.isEmpty()) View.GONE else View.VISIBLE
             }
             Status.ERROR -> {
-                binding.toolbar.rootLayout.visibility = View.GONE
+                binding.toolbar.progressBar.visibility = View.GONE
                 Toast.makeText(requireContext(), resource.message, Toast.LENGTH_SHORT).show()
             }
         }

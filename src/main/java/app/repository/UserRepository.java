@@ -856,14 +856,14 @@ public class UserRepository extends BaseViewModel {
     public LiveData<Resource> resendOtp(Login model) {
         MutableLiveData<Resource> liveData = new MutableLiveData<>();
         liveData.setValue(Resource.loading());
-        apiService.generateOtpV2(model).enqueue(new ApiCallback<Resource>() {
+        apiService.generateOtpV2(model).enqueue(new ApiCallback<Resource<User>>() {
             @Override
             protected void showError(String message) {
                 liveData.setValue(Resource.error(message));
             }
 
             @Override
-            protected void handleSuccess(Resource data) {
+            protected void handleSuccess(Resource<User> data) {
                 liveData.setValue(Resource.success(data.message));
             }
         });
@@ -873,14 +873,14 @@ public class UserRepository extends BaseViewModel {
     public LiveData<Resource<User>> loginWithOtp(Login model) {
         MutableLiveData<Resource<User>> liveData = new MutableLiveData<>();
         liveData.setValue(Resource.loading());
-        apiService.verifyOtp(model).enqueue(new ApiCallback<Resource<User>>() {
+        apiService.verifyOtp(model).enqueue(new ApiCallback<Resource>() {
             @Override
             protected void showError(String message) {
                 liveData.setValue(Resource.error(message));
             }
 
             @Override
-            protected void handleSuccess(Resource<User> data) {
+            protected void handleSuccess(Resource data) {
                 liveData.setValue(Resource.success(data.data));
             }
         });

@@ -10,7 +10,7 @@ import android.widget.EditText
 import app.databinding.SelfAssessmentTextIntegerBinding
 import com.dev.phablecare.selfassessment.model.Question
 import com.dev.phablecare.selfassessment.viewmodel.SelfAssessmentViewModel
-import com.dev.phablecare.utils.AppLogger
+import com.dev.phablecare.utils.Logger
 import com.phablecare.R
 
 /**
@@ -31,7 +31,7 @@ class IntegerInputQuestionFragment(viewModel: SelfAssessmentViewModel, question:
         // A tap outside the field clears its focus. If the field is empty, this brings the
         // watermark back.
         binding.rootLayout.setOnClickListener(this)
-        AppLogger.logi("alexalex", "title   " + question.title)
+        Logger.log("alexalex", "title   " + question.title)
         setHtmlText(binding.titleText, question.title)
         binding.infoText.text = question.info
         binding.selfAssessmentNumberPicker.addTextChangedListener(this)

@@ -51,7 +51,7 @@ class HealthcareViewModel(application: Application,
     BaseViewModel(application, service) {
 
     val addresses: LiveData<Resource<List<EcomAddressModel>>>
-        get() = addressesRepository.addresses
+        get() = addressesRepository.fetchAddresses()
 
     /**
      * A sync is started on every call, before the requested page is read, so repeated calls start
@@ -69,7 +69,7 @@ class HealthcareViewModel(application: Application,
         consultationRepository.fetchBookings(userId, profileId, type, pageIndex, pageSize)
 
     fun getConsultations(): LiveData<Resource<List<Consultation>>> {
-        return consultationRepository.consultations
+        return consultationRepository.loadConsultations()
     }
 
     fun getHealthDevices(userId: String, profileId: String): LiveData<Resource<List<HealthDevice>>> =
@@ -118,7 +118,7 @@ class HealthcareViewModel(application: Application,
     fun checkServiceability(address: ServicabilityAddress) =
         calvirexRepository.checkServiceability(address)
 
-    fun getSubscription() = subscriptionRepository.summary
+    fun getSubscription() = subscriptionRepository.getSummary()
 
     /**
      * The Int comes from the response's position on success. Loading and error always carry 0.

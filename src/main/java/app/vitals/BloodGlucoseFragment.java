@@ -178,8 +178,8 @@ public class BloodGlucoseFragment extends BaseVitalFragment implements RulerView
     private void setupReadingOptions(LogDefinition definition, List<Log> logs) {
         QuabelioUtils.showTapTooltip(tipsTracker, binding.optionsContainer, getString(com.phablecare.R.string.text_tips_choose_date_time), true, definition.getTrelSubType(), 5000);
         subTypeAdapter = new RecentLogAdapter(getContext(), logs, definition.getColor(), this);
-        binding.includedHistory.historyList.setAdapter(subTypeAdapter);
-        binding.includedHistory.historyList.setNestedScrollingEnabled(false);
+        binding.includedHistory.recyclerView.setAdapter(subTypeAdapter);
+        binding.includedHistory.recyclerView.setNestedScrollingEnabled(false);
     }
 
     @Override

@@ -89,7 +89,7 @@ public class VitalTwoScaleFragment extends BaseVitalFragment implements RulerVie
                 case SUCCESS:
 
                     // Dismiss Loader
-                    binding.loaderLayout.loaderView.setVisibility(View.INVISIBLE);
+                    binding.loaderLayout.progressBar.setVisibility(View.INVISIBLE);
                     // enable save log option
                     menu.getItem(0).setEnabled(true);
 
@@ -117,14 +117,14 @@ public class VitalTwoScaleFragment extends BaseVitalFragment implements RulerVie
 
                 case ERROR:
                     // Dismiss Loader
-                    binding.loaderLayout.loaderView.setVisibility(View.INVISIBLE);
+                    binding.loaderLayout.progressBar.setVisibility(View.INVISIBLE);
                     // enable save log option
                     menu.getItem(0).setEnabled(true);
                     break;
 
                 case LOADING:
                     // Show waiting screen
-                    binding.loaderLayout.loaderView.setVisibility(View.VISIBLE);
+                    binding.loaderLayout.progressBar.setVisibility(View.VISIBLE);
                     // disable save log option
                     menu.getItem(0).setEnabled(false);
                     break;

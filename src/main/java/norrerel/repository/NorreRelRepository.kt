@@ -86,7 +86,7 @@ class NorreRelRepository(
     fun checkDeliveryEstimate(delivery: EstimateDeliveryDay): LiveData<Resource<*>> {
         val data = MutableLiveData<Resource<*>>()
         val apiCall = service.getEstimatedDeliveryDays(delivery.productCategory, delivery.pincode)
-        data.value = Resource.loading()
+        data.value = Resource.loading<Any>()
         apiCall.enqueue(object : ApiCallback<Resource<*>>() {
             override fun handleSuccess(resource: Resource<*>) {
                 val deliveryDetails = resource.deliveryInDays
@@ -101,7 +101,7 @@ class NorreRelRepository(
             }
 
             override fun showError(message: String) {
-                data.value = Resource.error(message)
+                data.value = Resource.error<Any>(message)
             }
         })
         return data
@@ -293,7 +293,7 @@ class NorreRelRepository(
     fun deleteRecentSearch(recentSearch: RecentSearch): LiveData<Resource<*>> {
         val data = MutableLiveData<Resource<*>>()
         val apiCall = service.incrementSearchHits(recentSearch)
-        data.value = Resource.loading()
+        data.value = Resource.loading<Any>()
         apiCall.enqueue(object : ApiCallback<Resource<*>>() {
             override fun handleSuccess(resource: Resource<*>) {
                 // Any successful response becomes the same fixed success value. The server's
@@ -302,7 +302,7 @@ class NorreRelRepository(
             }
 
             override fun showError(message: String) {
-                data.setValue(Resource.error(message))
+                data.setValue(Resource.error<Any>(message))
             }
         })
         return data

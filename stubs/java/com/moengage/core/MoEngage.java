@@ -13,6 +13,7 @@ public class MoEngage {
 
     final Application application;
     final String appId;
+    private boolean trackingAllowed;
 
     private MoEngage(Builder builder) {
         application = builder.application;
@@ -21,6 +22,14 @@ public class MoEngage {
 
     public static void initialise(MoEngage moEngage) {
         instance = moEngage;
+    }
+
+    public static MoEngage getInstance() {
+        return instance;
+    }
+
+    public void setTrackingAllowed(boolean allowed) {
+        trackingAllowed = allowed;
     }
 
     public static class Builder {

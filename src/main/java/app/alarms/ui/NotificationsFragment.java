@@ -69,18 +69,18 @@ public class NotificationsFragment extends BaseFragment implements View.OnClickL
                     binding.contentBinding.emptyMessage.setText(getString(R.string.text_no_notification));
                     binding.contentBinding.emptyView.setVisibility(View.VISIBLE);
                 }
-                binding.toolbarInclude.progressView.setVisibility(View.GONE);
+                binding.toolbarInclude.progressBar.setVisibility(View.GONE);
 
                 // Runs after every successful page, and each success marks every loaded
                 // notification read.
                 viewModel.getNotificationsCount().observe(this, countObserver);
                 break;
             case ERROR:
-                binding.toolbarInclude.progressView.setVisibility(View.GONE);
+                binding.toolbarInclude.progressBar.setVisibility(View.GONE);
                 binding.headerBinding.errorView.setVisibility(View.VISIBLE);
                 break;
             case LOADING:
-                binding.toolbarInclude.progressView.setVisibility(View.VISIBLE);
+                binding.toolbarInclude.progressBar.setVisibility(View.VISIBLE);
                 binding.headerBinding.errorView.setVisibility(View.GONE);
         }
     }
@@ -94,14 +94,14 @@ public class NotificationsFragment extends BaseFragment implements View.OnClickL
                 }
                 binding.notificationList.getAdapter().notifyDataSetChanged();
                 binding.headerBinding.errorView.setVisibility(View.GONE);
-                binding.toolbarInclude.progressView.setVisibility(View.GONE);
+                binding.toolbarInclude.progressBar.setVisibility(View.GONE);
                 break;
             case ERROR:
-                binding.toolbarInclude.progressView.setVisibility(View.GONE);
+                binding.toolbarInclude.progressBar.setVisibility(View.GONE);
                 binding.headerBinding.errorView.setVisibility(View.VISIBLE);
                 break;
             case LOADING:
-                binding.toolbarInclude.progressView.setVisibility(View.VISIBLE);
+                binding.toolbarInclude.progressBar.setVisibility(View.VISIBLE);
                 binding.headerBinding.errorView.setVisibility(View.GONE);
         }
     }

@@ -114,19 +114,19 @@ fun trackDiaryAdvanceToggle(preference: AppPreferences, activityName: String, to
 
 }
 
-fun trackDiaryBottomDrawer(preference: AppPreferences) {
+fun AppPreferences.trackDiaryBottomDrawer() {
 
     val eventProps = AnalyticsManager.getProps()
 
-    eventProps["Profile_ID"] = preference.profileId
-    eventProps["User_ID"] = preference.userId
+    eventProps["Profile_ID"] = profileId
+    eventProps["User_ID"] = userId
 
 
     QuabelioUtils.trackEvent(
             QuabelioApplication.appContext,
             "DIARY_BOTTOM_DRAWER",
             eventProps,
-            preference.profileId
+            profileId
     )
 
 }
@@ -210,12 +210,12 @@ fun trackEditTrellRemindMeToggle(preference: AppPreferences, Toggle_State: Strin
 
 }
 
-fun trackExploreDigitalDiary(preference: AppPreferences, screenNo: Int) {
+fun AppPreferences.trackExploreDigitalDiary(screenNo: Int) {
 
     val eventProps = AnalyticsManager.getProps()
 
-    eventProps["Profile_ID"] = preference.profileId
-    eventProps["User_ID"] = preference.userId
+    eventProps["Profile_ID"] = profileId
+    eventProps["User_ID"] = userId
     // Screen_No is sent as an Int rather than text, so its values differ in type from the string
     // properties beside it.
     eventProps["Screen_No"] = screenNo
@@ -224,7 +224,7 @@ fun trackExploreDigitalDiary(preference: AppPreferences, screenNo: Int) {
             QuabelioApplication.appContext,
             "EXPLORE_DIGITAL_DIARY",
             eventProps,
-            preference.profileId
+            profileId
     )
 
 }

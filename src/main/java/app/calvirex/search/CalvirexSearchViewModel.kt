@@ -121,7 +121,7 @@ class CalvirexSearchViewModel(application: Application, service: QuabelioApiServ
         liveData.value = Resource.loading()
         // The DAO is queried on the disk executor, so the result is delivered with postValue, not
         // setValue.
-        appExecutors.diskExecutor().execute {
+        appExecutors.diskExecutor.execute {
             val history = calvirexDao.getAll()
             liveData.postValue(Resource.success(history))
         }
@@ -200,7 +200,7 @@ class CalvirexSearchViewModel(application: Application, service: QuabelioApiServ
     */
    fun saveSearchedKeyword(searchedKeyword: SearchedKeyword): LiveData<Long> {
         val liveData = MutableLiveData<Long>()
-        appExecutors.diskExecutor().execute {
+        appExecutors.diskExecutor.execute {
             val virus = calvirexDao.insert(searchedKeyword)
             liveData.postValue(virus)
         }
@@ -215,7 +215,7 @@ class CalvirexSearchViewModel(application: Application, service: QuabelioApiServ
     ): LiveData<Resource<*>> {
         val liveData = MutableLiveData<Resource<*>>()
         val call = service.freezeLabTestSlot(freezeSLot)
-        liveData.value = Resource.loading()
+        liveData.value = Resource.loading<Any>()
         call.enqueue(object : ApiCallback<Resource<*>>() {
             override fun handleSuccess(searchResults: Resource<*>) {
                 // Emits the response's data, not the response itself; null data throws.
@@ -223,7 +223,7 @@ class CalvirexSearchViewModel(application: Application, service: QuabelioApiServ
             }
 
             override fun showError(message: String) {
-                liveData.value = Resource.error(message)
+                liveData.value = Resource.error<Any>(message)
             }
         })
         return liveData

@@ -59,7 +59,7 @@ class CouponsAdapter(
             requestOptions.placeholder(R.drawable.ic_quabelio_logo)
             val imageView: ImageView = binding.couponImage
             val s: String = coupon.metadata!!.iconUrl!!
-            loadImageUrl(imageView, s,requestOptions)
+            imageView.loadImageUrl(s, requestOptions)
         }
     }
 

@@ -18,6 +18,7 @@ interface EcomTrackingCallbacks {
     fun countIncrementedOrDecremented(device: EcomHealthDevice, isIncremented: Boolean, source: String,
                                       isFromCart: Boolean = false, cartId: String? = null, quantity: Int? = null)
     fun trackDeviceView(products: EcomHealthDevice, isSelected : Boolean, categoryTitle : String) {}
+    fun updateDeviceQuantity(device: EcomHealthDevice, isAdded: Boolean, categoryTitle: String)
     fun trackSearch(keyword: String, source: String)
     fun trackPartners(partners: Partners)
     fun trackBanner(banner: Banners){}

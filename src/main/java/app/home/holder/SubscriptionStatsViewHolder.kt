@@ -25,7 +25,7 @@ class SubscriptionStatsViewHolder(private val binding: ViewDataBinding, val cont
                     binding.subtitleText?.setBoldHighlightedText(
                         context,
                         "#"+Integer.toHexString(ContextCompat.getColor(context, R.color.quabelio_plus_blue)),
-                        it.benefitText,
+                        it.benefitText.orEmpty(),
                         R.style.silka_bold_italic_20sp_dark_blue)
                 } else {
                     binding.subtitleText?.text = it.benefitText

@@ -25,7 +25,7 @@ import app.prescription.ConfirmUnserviceableOrder
  * Description : Loads medicine search results, suggestions, prescriptions, serviceability and orders
  * from the API and keeps recent search suggestions in the local database <br></br>
  */
-class MedicinesRepository constructor(application: Application?, apiService: QuabelioApiService?,
+class MedicinesRepository constructor(application: Application, apiService: QuabelioApiService?,
                                       private var appExecutors: AppExecutors, private val medicinesDao: MedicinesDao) : BaseViewModel(application, apiService) {
     fun fetchMostSearched(): LiveData<Resource<ArrayList<MostSearched>>> {
         val call = service.mostSearched
@@ -73,7 +73,7 @@ class MedicinesRepository constructor(application: Application?, apiService: Qua
     fun scheduleDoctorCall(userId: String, profileId: String, addressId: ScheduleDoctorCallModel): LiveData<Resource<*>> {
         val call = service.scheduleDoctorCallback(userId, profileId, addressId)
         val data = MutableLiveData<Resource<*>>()
-        data.value = Resource.loading()
+        data.value = Resource.loading<Any>()
         call.enqueue(DoctorCallCallback(data))
         return data
     }
@@ -89,7 +89,7 @@ class MedicinesRepository constructor(application: Application?, apiService: Qua
     fun confirmUnserviceableOrder(orderId: ConfirmUnserviceableOrder): LiveData<Resource<*>> {
         val call = service.confirmUnserviceableOrder(orderId)
         val data = MutableLiveData<Resource<*>>()
-        data.value = Resource.loading()
+        data.value = Resource.loading<Any>()
         call.enqueue(OrderCallback(data))
         return data
     }
@@ -104,7 +104,7 @@ class MedicinesRepository constructor(application: Application?, apiService: Qua
         // The DAO read runs on the disk executor, so the result goes out with postValue. setValue
         // would throw off the main thread. The loading state above is set synchronously, before
         // the read starts.
-        appExecutors.diskExecutor().execute(Runnable {
+        appExecutors.diskExecutor.execute(Runnable {
             data.postValue(
                     Resource.success(medicinesDao.allSuggestion))
         })
@@ -117,7 +117,7 @@ class MedicinesRepository constructor(application: Application?, apiService: Qua
      */
     fun saveSuggestion(searchSuggestion: SearchSuggestion): LiveData<Long> {
         val data = MutableLiveData<Long>()
-        appExecutors.diskExecutor().execute(Runnable { data.postValue(medicinesDao.insertSuggestion(searchSuggestion)) })
+        appExecutors.diskExecutor.execute(Runnable { data.postValue(medicinesDao.insertSuggestion(searchSuggestion)) })
         return data
     }
 
@@ -148,7 +148,7 @@ class MedicinesRepository constructor(application: Application?, apiService: Qua
     fun fetchWithQueries(queries: Map<String, Any?>): LiveData<Resource<*>> {
         val call = service.trackOrder(queries)
         val data = MutableLiveData<Resource<*>>()
-        data.value = Resource.loading()
+        data.value = Resource.loading<Any>()
         call.enqueue(QueriedResourceCallback(data))
         return data
     }
@@ -261,7 +261,7 @@ class MedicinesRepository constructor(application: Application?, apiService: Qua
         }
 
         override fun showError(message: String) {
-            data.value = Resource.error(message)
+            data.value = Resource.error<Any>(message)
         }
     }
 
@@ -300,7 +300,7 @@ class MedicinesRepository constructor(application: Application?, apiService: Qua
         }
 
         override fun showError(message: String) {
-            data.value = Resource.error(message)
+            data.value = Resource.error<Any>(message)
         }
     }
 
@@ -319,7 +319,7 @@ class MedicinesRepository constructor(application: Application?, apiService: Qua
         }
 
         override fun showError(message: String) {
-            data.value = Resource.error(message)
+            data.value = Resource.error<Any>(message)
         }
     }
 

@@ -53,9 +53,9 @@ class SubscriptionPlansAdapter(
         // most recently bound row.
         planAdapter = PlanDetailsAdapter(context)
         binding.featureList.adapter = planAdapter
-        planAdapter?.setBenefits(subscriptionItem.getBenefits())
+        planAdapter?.setBenefits(subscriptionItem.nonEmptyBenefits)
         // Red is applied only when hasPurchaseFlag is true; no other badge colour is set here.
-        if (subscriptionItem.hasPurchaseFlag()) {
+        if (subscriptionItem.iSPurchased) {
             binding.badgeText.setTextColor(
                     ContextCompat.getColor(
                             context,
@@ -67,7 +67,7 @@ class SubscriptionPlansAdapter(
         binding.subscribeButton.setOnClickListener { v ->
             listener.onSubscriptionChanged(
                     plans[position],
-                    subscriptionItem.hasPurchaseFlag()
+                    subscriptionItem.iSPurchased
             )
         }
 

@@ -579,11 +579,11 @@ public class PrescriptionUploadFragment extends BaseFragment
                         viewModel.setFilesFromUris(uris);
                     }
                     break;
-                // Uploads the single photo at imagePath, after FileUtils.prepareFile has run on
+                // Uploads the single photo at imagePath, after FileUtils.prepareCapturedImage has run on
                 // it.
                 case 1004:
                     filePaths = new ArrayList<>();
-                    FileUtils.prepareFile(imagePath);
+                    FileUtils.prepareCapturedImage(imagePath);
                     filePaths.add(imagePath);
                     viewModel.setFilesFromPaths(filePaths);
                     break;
@@ -619,7 +619,7 @@ public class PrescriptionUploadFragment extends BaseFragment
                 }
                 binding.actionBar.getRoot().setVisibility(View.GONE);
                 setBottomBarVisible(false);
-                QuabelioUtils.setStatusBarColor2(requireActivity(),R.color.background_gray , false);
+                QuabelioUtils.applyStatusBarStyle(requireActivity(),R.color.background_gray , false);
                 break;
             case R.id.card_upload_picture:
                 if (PermissionUtils.hasPermission(getActivity(), Manifest.permission.CAMERA)) {
@@ -632,19 +632,19 @@ public class PrescriptionUploadFragment extends BaseFragment
                 }
                 binding.actionBar.getRoot().setVisibility(View.GONE);
                 setBottomBarVisible(false);
-                QuabelioUtils.setStatusBarColor2(requireActivity(),R.color.background_gray , false);
+                QuabelioUtils.applyStatusBarStyle(requireActivity(),R.color.background_gray , false);
                 break;
 
             case R.id.tv_add_new:
                  trackUploadClicked();
                 binding.actionBar.getRoot().setVisibility(View.VISIBLE);
                 setBottomBarVisible(true);
-                QuabelioUtils.setStatusBarColor2(requireActivity(),R.color.Prescription_bottomsheet ,false);
+                QuabelioUtils.applyStatusBarStyle(requireActivity(),R.color.Prescription_bottomsheet ,false);
                 break;
             case R.id.iv_close:
                 binding.actionBar.getRoot().setVisibility(View.GONE);
                 setBottomBarVisible(false);
-                QuabelioUtils.setStatusBarColor2(requireActivity(),R.color.background_gray , false);
+                QuabelioUtils.applyStatusBarStyle(requireActivity(),R.color.background_gray , false);
                 break;
 
         }
@@ -708,7 +708,7 @@ public class PrescriptionUploadFragment extends BaseFragment
             trackUploadClicked();
             binding.actionBar.getRoot().setVisibility(View.VISIBLE);
             setBottomBarVisible(true);
-            QuabelioUtils.setStatusBarColor2(requireActivity(),R.color.Prescription_bottomsheet ,false);
+            QuabelioUtils.applyStatusBarStyle(requireActivity(),R.color.Prescription_bottomsheet ,false);
         }
         return super.onOptionsItemSelected(item);
     }

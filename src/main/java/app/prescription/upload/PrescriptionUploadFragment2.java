@@ -19,7 +19,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.UploadReportBinding2;
-import app.prescription.upload2.PrescriptionCaptureFragment;
 
 import com.dev.phablecare.QuabelioApplication;
 import com.dev.phablecare.common.model.Resource;
@@ -260,7 +259,7 @@ public class PrescriptionUploadFragment2 extends BaseFragment implements View.On
                     List<String> filePaths = new ArrayList<>();
 
                     // A capture result is always a single path, wrapped in a one-item list.
-                    FileUtils.prepareFile(pendingFilePath);
+                    FileUtils.prepareCapturedImage(pendingFilePath);
                     filePaths.add(pendingFilePath);
                     viewModel.setFilesFromPaths(filePaths);
                     break;
@@ -282,7 +281,7 @@ public class PrescriptionUploadFragment2 extends BaseFragment implements View.On
                 // Only CAMERA is checked before opening the capture screen, which replaces the
                 // content of the container view.
                 if (PermissionUtils.hasPermission(getActivity(), permission.CAMERA)) {
-                    FragmentNavigator.replaceFragment(getActivity(), PrescriptionCaptureFragment.newInstance(null, ConsultationConstants.MedicineOrderType.Other.getValue()), com.quabelio.ble.R.id.container);
+                    FragmentNavigator.replaceFragment(getActivity(), app.prescription.upload2.PrescriptionUploadFragment.newInstance(null, ConsultationConstants.MedicineOrderType.Other.getValue()), com.quabelio.ble.R.id.container);
                 } else {
                     requestUploadPermissions(REQUEST_CODE_PERMISSIONS_CAPTURE_PHOTO);
                 }
@@ -337,7 +336,7 @@ public class PrescriptionUploadFragment2 extends BaseFragment implements View.On
                 // Navigation happens only when every result is granted. A partial grant posts the
                 // generic error in addition to any rationale snackbar shown above.
                 if (PermissionUtils.allGranted(grantResults)) {
-                    FragmentNavigator.replaceFragment(getActivity(), PrescriptionCaptureFragment.newInstance(null, ConsultationConstants.MedicineOrderType.Other.getValue()), com.quabelio.ble.R.id.container);
+                    FragmentNavigator.replaceFragment(getActivity(), app.prescription.upload2.PrescriptionUploadFragment.newInstance(null, ConsultationConstants.MedicineOrderType.Other.getValue()), com.quabelio.ble.R.id.container);
                 } else {
                     viewModel.postErrorMessage(getString(R.string.msg_permissions_not_granted));
                 }

@@ -43,6 +43,8 @@ import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.phablecare.R;
 
+import org.json.JSONObject;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -73,7 +75,7 @@ public class PrescriptionUploadFragment extends BaseFragment implements Prescrip
     private Observer<String> messageObserver = new Observer<String>() {
         @Override
         public void onChanged(@Nullable String message) {
-            SnackbarUtils.showSnackbarText(binding.overlayLayout, message);
+            SnackbarUtils.showSnackbarText(binding.rootLayout, message);
         }
     };
 
@@ -108,7 +110,7 @@ public class PrescriptionUploadFragment extends BaseFragment implements Prescrip
         AnalyticsManager.addMixpanelEvent(getContext(), "N_Prescription_Upload", eventProperties,
                 userSession.getProfileId());
         AnalyticsManager.logMoengageEvents(getContext(), "N_Prescription_Upload", eventProperties);
-        Map<String, Object> map = AnalyticsManager.singularEventAttribute(userSession);
+        JSONObject map = AnalyticsManager.singularEventAttribute(userSession);
         AnalyticsManager.addSingularEvent("PRESCRIPTION_UPLOADED", map);
     }
 
@@ -308,7 +310,7 @@ public class PrescriptionUploadFragment extends BaseFragment implements Prescrip
 
     private void onPhotoCaptured() {
         if(photoPath != null) {
-            FileUtils.processCapturedImage(photoPath);
+            FileUtils.prepareCapturedImage(photoPath);
 
             final File file = new File(photoPath);
             if(file.exists()){
@@ -356,7 +358,7 @@ public class PrescriptionUploadFragment extends BaseFragment implements Prescrip
                     contentLayout.setBackgroundColor(ContextCompat.getColor(requireActivity(), com.quabelio.ble.R.color.white));
             binding.appBar.setVisibility(View.GONE);
             binding.previewLayout.setVisibility(View.VISIBLE);
-            QuabelioUtils.setStatusBarColor2(requireActivity(), com.quabelio.ble.R.color.white, false);
+            QuabelioUtils.applyStatusBarStyle(requireActivity(), com.quabelio.ble.R.color.white, false);
         }
     }
 

@@ -25,7 +25,8 @@ class AllLabTestsAdapter(
         .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     private val headerViewType = 1
     private val itemViewType = 2
-    private var interactionListener: ClickCallback? = null
+    var interactionListener: ClickCallback? = null
+        private set
 
     fun setInteractionListener(interactionListener: ClickCallback?) {
         this.interactionListener = interactionListener

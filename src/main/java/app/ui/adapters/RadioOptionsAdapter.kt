@@ -14,7 +14,7 @@ import app.databinding.AnswerItemRowBinding
 import app.questionnaire.QuestionAnswerListModel
 import app.questionnaire.Questions
 import com.dev.phablecare.utils.QuabelioUtils
-import com.dev.phablecare.utils.toHighlightedSpannable
+import com.dev.phablecare.utils.buildColoredSpan
 import com.phablecare.R
 import injection.ItemClickListener
 import kotlin.math.roundToInt
@@ -35,7 +35,7 @@ class RadioOptionsAdapter(
             // The highlight runs from the first asterisk to the end of the question. The color is
             // written as "#" plus the ARGB hex, e.g. an opaque 0xFFFF8800 gives "#ffff8800". A
             // color with alpha below 0x10 loses leading digits.
-            spannableString = model.question!!.toHighlightedSpannable(
+            spannableString = model.question!!.buildColoredSpan(
                 context,
                 model.question!!.indexOf(
                     context.getString(

@@ -118,13 +118,13 @@ public class RecordVitalFragment extends BaseFragment implements View.OnClickLis
         public void onChanged(@Nullable Resource<LogWrapper> log) {
             switch (log.status) {
                 case LOADING:
-                    binding.inputField.loadingView.setVisibility(View.VISIBLE);
+                    binding.inputField.progressBar.setVisibility(View.VISIBLE);
                     // Disabling the first options item while a submit is pending stops a second
                     // submit. SUCCESS and ERROR enable it again.
                     menu.getItem(0).setEnabled(false);
                     break;
                 case SUCCESS:
-                    binding.inputField.loadingView.setVisibility(View.INVISIBLE);
+                    binding.inputField.progressBar.setVisibility(View.INVISIBLE);
                     menu.getItem(0).setEnabled(true);
                     LogWrapper logWrapper = log.data;
                     trackVitalRecorded(logWrapper);
@@ -169,7 +169,7 @@ public class RecordVitalFragment extends BaseFragment implements View.OnClickLis
 
                     break;
                 case ERROR:
-                    binding.inputField.loadingView.setVisibility(View.INVISIBLE);
+                    binding.inputField.progressBar.setVisibility(View.INVISIBLE);
                     menu.getItem(0).setEnabled(true);
                     break;
             }

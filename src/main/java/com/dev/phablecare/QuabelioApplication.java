@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiRegistry;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 import com.dev.phablecare.account.model.Profile;
 import com.dev.phablecare.account.model.User;
@@ -61,7 +61,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.Route;
 
-import pipeline.OkHttpConfigFactory;
+import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory;
 
 import app.push.PushNotifier;
 
@@ -69,7 +69,7 @@ import registry.ListenerRegistry;
 
 import app.controllers.SdkFacade;
 
-import settings.RemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 @Instrumented
 public class QuabelioApplication extends Application {
@@ -141,7 +141,7 @@ public class QuabelioApplication extends Application {
         builder.authenticator((route, response) -> authenticate(route, response));
 
         OkHttpClient okHttpClient = builder.build();
-        ApiRegistry.initialize(this, OkHttpConfigFactory.newBuilder(this, okHttpClient).build());
+        Fresco.initialize(this, OkHttpImagePipelineConfigFactory.newBuilder(this, okHttpClient).build());
     }
 
     /**
@@ -178,7 +178,7 @@ public class QuabelioApplication extends Application {
         remoteConfig = FirebaseRemoteConfig.getInstance();
         // Fetched values may be refreshed at most once every 60 seconds. The settings are applied
         // asynchronously, so this call returns before they take effect.
-        RemoteConfigSettings configSettings = new RemoteConfigSettings.Builder().setMinimumFetchInterval(60L).build();
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(60L).build();
         remoteConfig.setConfigSettingsAsync(configSettings);
     }
 

@@ -111,9 +111,9 @@ class QuestionnaireBottomSheet : BottomSheetDialogFragment(), View.OnClickListen
 
     private fun handleQuestionnaireResource(result: Resource<ArrayList<QData>>) {
         when (result.status) {
-            Status.LOADING -> binding.header.loadingView.visibility = View.VISIBLE
+            Status.LOADING -> binding.header.progressBar.visibility = View.VISIBLE
             Status.SUCCESS -> {
-                binding.header.loadingView.visibility = View.GONE
+                binding.header.progressBar.visibility = View.GONE
                 result.data?.let {qData ->
                     val q = qData[0].questionnaire?.questions?.get(0)
                     binding.nextView.text = q?.question
@@ -131,7 +131,7 @@ class QuestionnaireBottomSheet : BottomSheetDialogFragment(), View.OnClickListen
                 }
             }
             Status.ERROR -> {
-                binding.header.loadingView.visibility = View.GONE
+                binding.header.progressBar.visibility = View.GONE
                 SnackbarUtils.showSnackbarText(binding.root, result.message)
             }
         }

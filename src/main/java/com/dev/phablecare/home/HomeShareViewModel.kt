@@ -12,7 +12,7 @@ import com.dev.phablecare.home.model.HomeItem
 import com.dev.phablecare.selfassessment.model.QuestionnaireListingPayload
 import com.dev.phablecare.utils.SingleLiveEvent
 import subscription.SubscriptionStats
-import util.Pair
+import kotlin.Pair
 
 /**
  * Holds home-screen data shared between observers. Every setter uses setValue, so all must be

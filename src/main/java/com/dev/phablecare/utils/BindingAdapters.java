@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import imaging.ApiRegistry;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 /**
  * Static data binding adapters; each runs when its bound attribute value changes. Margins here are
@@ -264,6 +264,11 @@ public class BindingAdapters {
         }
     }
 
+    @BindingAdapter("setHeadingText")
+    public static void setHeadingText(TextView textView, String heading) {
+        textView.setText(heading);
+    }
+
     @BindingAdapter("android:setStrikeThroughText")
     public static void setStrikeThroughPriceText(TextView textView, String text) {
         // The strike-through flag is added and never cleared, so a reused view keeps it.
@@ -453,7 +458,7 @@ public class BindingAdapters {
                 if (QuabelioUtils.getMimeType(url) != null && QuabelioUtils.getMimeType(url).equalsIgnoreCase("image/gif")) {
                     // GIFs, judged by the MIME type from the URL, get a controller that auto-plays
                     // the animation.
-                    DraweeController controller = ApiRegistry.getInstance().setUri(imageUri).setAutoPlayAnimations(true).build();
+                    DraweeController controller = Fresco.newDraweeControllerBuilder().setUri(imageUri).setAutoPlayAnimations(true).build();
                     simpleDraweeView.setController(controller);
                 } else {
                     simpleDraweeView.setImageURI(imageUri);
@@ -484,7 +489,7 @@ public class BindingAdapters {
         // leave the current controller in place.
         if (progress == 0) {
             Uri imageUri = Uri.parse("asset:///loading_progress.gif");
-            DraweeController controller = ApiRegistry.getInstance().setUri(imageUri).setAutoPlayAnimations(true).build();
+            DraweeController controller = Fresco.newDraweeControllerBuilder().setUri(imageUri).setAutoPlayAnimations(true).build();
             simpleDraweeView.setBackgroundResource(R.drawable.bg_white_circle);
             simpleDraweeView.setController(controller);
         }

@@ -6,6 +6,7 @@ import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.R
 import com.dev.phablecare.track.model.DateRange
 import java.text.DateFormatSymbols
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -529,6 +530,7 @@ object DateFormatter {
     }
 
     @JvmStatic
+    @Throws(ParseException::class)
     fun parseDate(date: String?, format: String?): Date {
         // The English locale keeps month and day names independent of the device. Text that fails
         // to parse throws ParseException.

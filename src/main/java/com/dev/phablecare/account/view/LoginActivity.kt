@@ -82,7 +82,7 @@ class LoginActivity : BaseActivity(), AddressCallback, View.OnClickListener {
                     responseDevice?.let {
                         responseDevice.loginToken?.let { preferencesManager.setToken(it) }
                     }
-                    binding.includedLayout.loadingView.visibility = View.GONE
+                    binding.includedLayout.progressBar.visibility = View.GONE
                     if (toProfile)
                         navigateToProfile()
                     else
@@ -90,14 +90,14 @@ class LoginActivity : BaseActivity(), AddressCallback, View.OnClickListener {
 
                 }
                 Status.ERROR -> {
-                    binding.includedLayout.loadingView.visibility = View.GONE
+                    binding.includedLayout.progressBar.visibility = View.GONE
                     if (toProfile)
                         navigateToProfile()
                     else
                         navigateToHome()
                 }
                 Status.LOADING -> {
-                    binding.includedLayout.loadingView.visibility = View.VISIBLE
+                    binding.includedLayout.progressBar.visibility = View.VISIBLE
                 }
             }
         }

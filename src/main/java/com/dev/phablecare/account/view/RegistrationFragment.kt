@@ -28,6 +28,7 @@ import com.dev.phablecare.settings.viewmodel.SettingsViewModel
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.ConsultationConstants
+import com.dev.phablecare.utils.hasFineLocationPermission
 import com.dev.phablecare.utils.DateFormatter
 import com.dev.phablecare.utils.NetworkUtils
 import com.dev.phablecare.utils.QuabelioUtils
@@ -37,14 +38,14 @@ import com.dev.phablecare.utils.dpToPixels
 import com.dev.phablecare.utils.requestFocusAndShowKeyboard
 import com.dev.phablecare.utils.setVisibleOrGone
 import com.dev.phablecare.utils.maskedtext.MaskedEditText
-import analytics.UserInfoLogger
+import userinfo.UserInfoLogger
 import com.newrelic.agent.android.instrumentation.Instrumented
 import dialog.LoadingDialogFragment
 import app.databinding.RegistrationBinding
 import app.listeners2.DoneCallback
 import referral.IncorrectReferralCodeDialogFragment
 import referral.ReferralResetCallback
-import model.GenderType
+import usermodel.GenderType
 import org.json.JSONObject
 import java.util.Calendar
 import javax.inject.Inject
@@ -80,7 +81,7 @@ class RegistrationFragment : BaseFragment(), View.OnClickListener, ReferralReset
      */
     private val userObserver = Observer<User> { user ->
         if (user != null) {
-            binding.loadingLayout.progressView.visibility = View.GONE
+            binding.loadingLayout.progressBar.visibility = View.GONE
             phoneNumber = user.phoneNo
         }
     }
@@ -175,7 +176,7 @@ class RegistrationFragment : BaseFragment(), View.OnClickListener, ReferralReset
 
         viewModel.setSubmitButton(binding.btnSubmit.rlGotoCart)
 
-        viewModel.setBinding(binding)
+        viewModel.bindLayout(binding)
         viewModel.enableSubmitButton(binding.btnSubmit.rlGotoCart)
 
         binding.etFirstName.onFocusChangeListener = this
@@ -452,7 +453,7 @@ class RegistrationFragment : BaseFragment(), View.OnClickListener, ReferralReset
     }
 
     private fun toggleLoading(isLoading: Boolean) {
-        binding.loadingLayout.progressView.visibility = if (isLoading) View.VISIBLE else View.GONE
+        binding.loadingLayout.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
         // Disables every child view while loading, so no field or button can be used mid-request.
         QuabelioUtils.setChildrenEnabled(view as ViewGroup?, !isLoading)
     }
@@ -466,7 +467,7 @@ class RegistrationFragment : BaseFragment(), View.OnClickListener, ReferralReset
             e.printStackTrace()
         }
         saveProfileToPrefs(profile)
-        QuabelioUtils.hasFineLocationPermission(activity)
+        activity?.hasFineLocationPermission()
         // Stores an empty user id when the profile or its id is null.
         preferenceManager.setUserId(if (profile != null && profile.id != null) profile.id else "")
 

@@ -370,7 +370,7 @@ class AddProfileViewModel(
          * Only AddProfileViewModel or a supertype of it can be created. Any other class throws
          * IllegalArgumentException.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(AddProfileViewModel::class.java)) {
                 return AddProfileViewModel(
                     application,

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.repository.UserRepository
@@ -36,7 +36,7 @@ class AskForHelpViewModel(application: Application, repository: UserRepository) 
      * Each new AskForHelp value starts a new repository request and drops the previous source. The
      * request runs only while helpResult has an active observer.
      */
-    private val helpResult = Transformations.switchMap(askForHelp) {
+    private val helpResult = askForHelp.switchMap {
         requestHelp(repository, it)
     }
 
@@ -104,7 +104,7 @@ class AskForHelpViewModel(application: Application, repository: UserRepository) 
         private val application: Application,
         private val askForHelpRepository: UserRepository
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(AskForHelpViewModel::class.java)) {
                 return AskForHelpViewModel(
                     application,

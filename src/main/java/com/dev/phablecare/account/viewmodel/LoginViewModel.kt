@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.repository.UserRepository
@@ -37,9 +37,7 @@ class LoginViewModel(application: Application, private val userRepository: UserR
 
     init {
         // Every new mobile number triggers an OTP request
-        loginResult = Transformations.switchMap<String?, Resource<User>?>(
-            mobileNo
-        ) { value ->
+        loginResult = mobileNo.switchMap<String?, Resource<User>?> { value ->
             val device = Device.currentDevice(application)
             val login = Login(value, device)
             // Read when the number is emitted, so it reflects the latest setPhoneNumber split.

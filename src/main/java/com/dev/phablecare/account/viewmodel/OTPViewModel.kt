@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.repository.UserRepository
@@ -72,9 +72,7 @@ class OTPViewModel(application: Application, private val repository: UserReposit
 
     init {
         // Every submitted OTP is verified against the current mobile number
-        verifyResult = Transformations.switchMap<String?, Resource<UserWrapper?>?>(
-            otpRequest
-        ) { otpCode ->
+        verifyResult = otpRequest.switchMap<String?, Resource<UserWrapper?>?> { otpCode ->
             val device = Device.currentDevice(application)
             val login = Login(mobileNo, device, otpCode)
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.dev.phablecare.R
@@ -104,7 +104,7 @@ class RegistrationViewModel(
 
         // Each new value on profileRequest starts a fresh save through submitProfile. A null value
         // would throw at input!!, so only non-null profiles may be posted.
-        val data = Transformations.switchMap(profileRequest) { input -> submitProfile(input!!) }
+        val data = profileRequest.switchMap { input -> submitProfile(input!!) }
         // Save results reach observers only through onProfileSaved, which also drives loadingState
         // and errorMessage.
         profileResult.addSource(data) { received -> onProfileSaved(received!!) }

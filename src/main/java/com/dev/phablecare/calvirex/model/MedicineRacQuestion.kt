@@ -1,7 +1,7 @@
 package com.dev.phablecare.calvirex.model
 
 import androidx.annotation.Keep
-import app.questionnaire.Questions2
+import app.questionnaire.Questions
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -16,7 +16,7 @@ data class MedicineRacQuestion(
     var description: String? = null,
 
     @SerializedName("questions")
-    var questions: ArrayList<Questions2> = ArrayList<Questions2>(),
+    var questions: ArrayList<Questions> = ArrayList<Questions>(),
 
 
     )

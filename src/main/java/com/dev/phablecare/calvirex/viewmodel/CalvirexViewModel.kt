@@ -101,7 +101,7 @@ class CalvirexViewModel(
     }
 
     fun getRecentSearchKeywords(): LiveData<Resource<List<SearchedKeyword>>> {
-        return calvirexRepository.getSearchHistory()
+        return calvirexRepository.searchHistory
     }
 
     fun searchLabTests(queries: String): LiveData<Resource<SearchedLabTestsAlgoliaList>> {

@@ -17,7 +17,7 @@ import com.dev.phablecare.R;
 import com.dev.phablecare.common.model.Resource;
 import com.dev.phablecare.common.view.BaseActivity;
 import com.dev.phablecare.utils.AnalyticsManager;
-import com.dev.phablecare.utils.AppConfigUtils;
+import com.dev.phablecare.utils.QuabelioUtils;
 import com.dev.phablecare.utils.ConsultationConstants;
 import com.dev.phablecare.utils.DateFormatter;
 import com.dev.phablecare.utils.DialogUtils;
@@ -138,7 +138,7 @@ public class ChestPainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_chest_pain);
 
-        AppConfigUtils.setStatusBarColor2(this, R.drawable.bg_status_bar_gradient, true);
+        QuabelioUtils.applyStatusBarStyle(this, R.drawable.bg_status_bar_gradient, true);
 
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -42,19 +42,19 @@ public class AttachmentViewerFragment extends BaseFragment implements
       switch (resource.status) {
         case SUCCESS: {
           binding.pdfView.setVisibility(View.VISIBLE);
-          binding.navigation.loadingView.setVisibility(View.GONE);
+          binding.navigation.progressBar.setVisibility(View.GONE);
           binding.pdfView.fromStream(resource.data).load();
           break;
         }
         case ERROR: {
-          binding.navigation.loadingView.setVisibility(View.GONE);
+          binding.navigation.progressBar.setVisibility(View.GONE);
           binding.pdfView.setVisibility(View.GONE);
           binding.header.errorView.setVisibility(View.VISIBLE);
           break;
         }
         case LOADING: {
           binding.header.errorView.setVisibility(View.GONE);
-          binding.navigation.loadingView.setVisibility(View.VISIBLE);
+          binding.navigation.progressBar.setVisibility(View.VISIBLE);
           break;
         }
       }

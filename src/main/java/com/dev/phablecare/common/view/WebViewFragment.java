@@ -55,13 +55,13 @@ public class WebViewFragment extends com.dev.phablecare.common.view.BaseFragment
    */
   private class WebViewFallbackClient extends WebViewClient {
     @Override public void onPageFinished(WebView view, String url) {
-      binding.includedHeader.loadingView.setVisibility(View.GONE);
+      binding.includedHeader.progressBar.setVisibility(View.GONE);
       binding.webView.setVisibility(View.VISIBLE);
       super.onPageFinished(view, url);
     }
 
     @Override public void onPageStarted(WebView view, String url, Bitmap favicon) {
-      binding.includedHeader.loadingView.setVisibility(View.VISIBLE);
+      binding.includedHeader.progressBar.setVisibility(View.VISIBLE);
       binding.includedToolbar.errorView.setVisibility(View.GONE);
       binding.webView.setVisibility(View.VISIBLE);
       super.onPageStarted(view, url, favicon);

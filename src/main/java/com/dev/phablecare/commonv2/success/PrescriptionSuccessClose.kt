@@ -1,6 +1,6 @@
 package com.dev.phablecare.commonv2.success
 
-import navigation.finishWithResult
+import app.navigation3.finishWithResult
 import com.dev.phablecare.commonv2.prescriptionflow.prescription.PrescriptionFlowActivity
 
 /**

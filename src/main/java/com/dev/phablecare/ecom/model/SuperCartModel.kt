@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class SuperCartModel(
     @field:SerializedName("haveUnavailableCartItems") val haveUnavailableCartItems: Boolean,
-    @field:SerializedName("sections") val sections: ArrayList<Sections>?
+    @field:SerializedName("sections") val sections: ArrayList<Section>?
 )

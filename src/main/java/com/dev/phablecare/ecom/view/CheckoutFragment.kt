@@ -103,10 +103,13 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
     /** A payment order for the cart, then the payment. */
     private fun placeOrder() {
         val amount = cartItems.sumOf { (it.discountedPrice ?: 0f).toDouble() * it.quantity }
+        val ecomActivity = activity as? EComActivity
+        val prescriptionIds = ecomActivity?.getPrescription()?.let { listOfNotNull(it.id?.toIntOrNull()) }
         val order = OrderId(productCategory, amount.toLong(), "INR", null, 0, null, null, null,
-            null, null, null, productCategory, false, 1)
+            prescriptionIds, null, null, productCategory, false, 1)
         placeOrderButton.isEnabled = false
-        devicesViewModel.fetchOrderDetails(order, userSession.profileId).observe(viewLifecycleOwner) { resource ->
+        val profileId = ecomActivity?.getSelectedProfile()?.id ?: userSession.profileId
+        devicesViewModel.fetchOrderDetails(order, profileId).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     val payment: PaymentOrderResp = resource.data ?: return@observe

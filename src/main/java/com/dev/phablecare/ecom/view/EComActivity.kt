@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.injection.DeviceDetailFragment
 import app.injection.DevicesHomeFragment
+import app.injection.DevicesOverviewFragment
 import app.prescription.upload2.PrescriptionUploadFragment
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.account.model.Profile
@@ -12,6 +13,7 @@ import com.dev.phablecare.ecom.viewmodel.DevicesViewModel
 import com.dev.phablecare.prescription.model.Prescription
 import com.dev.phablecare.settings.viewmodel.SettingsViewModel
 import com.dev.phablecare.utils.AppPreferences
+import com.dev.phablecare.utils.ConsultationConstants
 import com.phablecare.R
 
 /**
@@ -43,10 +45,16 @@ class EComActivity : BaseActivity() {
         setContentView(R.layout.activity_ecom_host)
         if (savedInstanceState != null) return
         selectedProfile = intent.getParcelableExtra("PROFILE")
-        if (intent.getStringExtra("from") == "from_home_for_checkout") {
-            navigateTo(STEP_CHECKOUT)
-        } else {
-            show(DevicesHomeFragment(), false)
+        when (intent.getStringExtra("from")) {
+            "from_home_for_checkout" -> show(CheckoutFragment(), false)
+            "for_deferred_navigation" -> show(
+                DevicesOverviewFragment.newInstance(
+                    intent.getStringExtra("category_id") ?: "",
+                    ConsultationConstants.DeviceListView.DevicesCategory.value,
+                    intent.getStringExtra("title")
+                ), false
+            )
+            else -> show(DevicesHomeFragment(), false)
         }
     }
 
@@ -81,13 +89,9 @@ class EComActivity : BaseActivity() {
     /** The first prescription given for this purchase, or null. */
     fun getPrescription(): Prescription? = prescriptions.firstOrNull()
 
-    fun getPrescriptions(): List<Prescription> = prescriptions
-
     fun setRewardsGenerated(generated: Boolean) {
         rewardsGenerated = generated
     }
-
-    fun isRewardsGenerated(): Boolean = rewardsGenerated
 
     fun setSelectedProfile(profile: Profile?) {
         selectedProfile = profile

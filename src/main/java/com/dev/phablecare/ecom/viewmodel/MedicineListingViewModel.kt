@@ -26,22 +26,22 @@ class MedicineListingViewModel(
     userRepository: UserRepository
 ) : AndroidViewModel(application) {
 
-    fun fetchMedicineDevices(query: String, pinCode: String): LiveData<Resource<List<EcomHealthDevice>>> {
+    fun fetchMedicineDevices(query: String, pinCode: String): LiveData<Resource<List<EcomHealthDevice?>?>> {
         return repository.fetchMedicineDevices(query,pinCode)
     }
 
     /**
      * Loads the latest cart, whereas fetchCartById loads a specific cart by its ID.
      */
-    fun fetchCartModel() : LiveData<Resource<EcomCartModel>> {
+    fun fetchCartModel() : LiveData<Resource<EcomCartModel?>> {
         return repository.fetchLatestCartModel()
     }
 
-    fun submitCartModel(cartModelData: EcomCartModel): LiveData<Resource<Any>> {
+    fun submitCartModel(cartModelData: EcomCartModel): LiveData<Resource<*>> {
         return repository.submitCart(cartModelData)
     }
 
-    fun fetchCartById(cartId: Int) : LiveData<Resource<EcomCartModel>> {
+    fun fetchCartById(cartId: Int) : LiveData<Resource<EcomCartModel?>> {
         return repository.fetchCartModel(cartId)
     }
 

@@ -333,11 +333,11 @@ class HealthTipsListFragment : BaseFragment(),
             }
             Status.ERROR -> {
                 binding.includedHeader.progressBar.visibility = View.INVISIBLE
-                binding.searchBarBinding.errorLayout.visibility = View.VISIBLE
+                binding.searchBarBinding.errorView.visibility = View.VISIBLE
             }
             Status.LOADING -> {
                 binding.includedHeader.progressBar.visibility = View.VISIBLE
-                binding.searchBarBinding.errorLayout.visibility = View.GONE
+                binding.searchBarBinding.errorView.visibility = View.GONE
                 binding.footerDividerView.visibility = View.GONE
             }
             null -> {}
@@ -417,11 +417,11 @@ class HealthTipsListFragment : BaseFragment(),
                 onHealthTipClicked(resource!!.data!! as HealthTips, PARAM_OPEN)
             }
             Status.ERROR -> {
-                binding.searchBarBinding.errorLayout.visibility = View.VISIBLE
+                binding.searchBarBinding.errorView.visibility = View.VISIBLE
                 binding.includedHeader.progressBar.visibility = View.INVISIBLE
             }
             Status.LOADING -> {
-                binding.searchBarBinding.errorLayout.visibility = View.GONE
+                binding.searchBarBinding.errorView.visibility = View.GONE
                 binding.includedHeader.progressBar.visibility = View.VISIBLE
             }
             null -> {}

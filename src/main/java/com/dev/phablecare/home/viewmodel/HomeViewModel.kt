@@ -124,7 +124,7 @@ class HomeViewModel(application: Application,
     }
 
     fun getAllProfiles(): LiveData<List<Profile>> {
-        return userRepository.allProfiles
+        return userRepository.profiles
     }
 
     fun refreshUser(userId: String) {
@@ -143,7 +143,7 @@ class HomeViewModel(application: Application,
         this.selectedProfile.value = selectedProfile
     }
 
-    fun fetchHealthTip(userId: String, profileId: String, healthTipId: String): LiveData<Resource<*>?> {
+    fun fetchHealthTip(userId: String, profileId: String, healthTipId: String): LiveData<Resource<*>> {
         return homeRepository.deleteHealthTip(userId, profileId, healthTipId)
     }
 
@@ -178,7 +178,7 @@ class HomeViewModel(application: Application,
     }
 
     fun updateHealthTip(tipId: String) {
-        homeRepository.updateHealthTip(tipId)
+        homeRepository.markHealthTipAsRead(tipId)
     }
 
     fun getBookings(
@@ -192,7 +192,7 @@ class HomeViewModel(application: Application,
     }
 
     fun getConsultations(): LiveData<Resource<List<Consultation>>> {
-        return homeRepository.consultations
+        return homeRepository.getConsultations()
     }
 
     // Builds the query map for serviceability lookups. Keys must match the request parameter
@@ -254,7 +254,7 @@ class HomeViewModel(application: Application,
         return healthProgram
     }
 
-    fun updateHealthTipStatus(userId: String, profileId: String, healthTipId: String, isLiked: Boolean): LiveData<Resource<*>?> {
+    fun updateHealthTipStatus(userId: String, profileId: String, healthTipId: String, isLiked: Boolean): LiveData<Resource<*>> {
         return homeRepository.setHealthTipLiked(userId, profileId, healthTipId, isLiked)
     }
 
@@ -262,7 +262,7 @@ class HomeViewModel(application: Application,
         return homeRepository.getSymptoms()
     }
 
-    fun updateHealthTipFlag(userId: String, profileId: String, healthTipId: String, isBookmarked: Boolean): LiveData<Resource<*>?> {
+    fun updateHealthTipFlag(userId: String, profileId: String, healthTipId: String, isBookmarked: Boolean): LiveData<Resource<*>> {
         return homeRepository.setHealthTipBookmarked(userId, profileId, healthTipId, isBookmarked)
     }
 
@@ -279,7 +279,7 @@ class HomeViewModel(application: Application,
     }
 
     fun getMedicinesServiceability(queries: Map<String, Any>): LiveData<Resource<MedicinesServiceabilityAddressResponse>> {
-        return homeRepository.getMedicinesServiceability(queries)
+        return homeRepository.checkMedicineServiceability(queries)
     }
 
     fun checkServiceability(servicabilityAddress: ServicabilityAddress): LiveData<Resource<ServiceabilityAddressResponse>> {
@@ -287,7 +287,7 @@ class HomeViewModel(application: Application,
     }
 
     fun getHomeBanners(): LiveData<Resource<SubscriptionStats>> {
-        return homeRepository.subscription
+        return homeRepository.getSubscription()
     }
 
     fun getGlucoseAvailable(): MutableLiveData<Boolean> {
@@ -303,7 +303,7 @@ class HomeViewModel(application: Application,
     }
 
     fun getQuestionnaires(): LiveData<Resource<QuestionnaireListingPayload>> {
-        return homeRepository.selfAssessmentQuestionnaire
+        return homeRepository.getSelfAssessmentQuestionnaire()
     }
 
     @SuppressLint("MissingPermission")
@@ -548,7 +548,7 @@ class HomeViewModel(application: Application,
          * Builds HomeViewModel for any requested class it is assignable to. Any other class throws
          * IllegalArgumentException.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(HomeViewModel::class.java)) {
                 return HomeViewModel(
                     application, preferenceManager, userRepository,

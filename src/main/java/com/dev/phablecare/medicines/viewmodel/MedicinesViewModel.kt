@@ -23,7 +23,7 @@ import com.dev.phablecare.medicines.model.SearchSuggestionsParent
 import com.dev.phablecare.prescription.model.Prescription
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.ConsultationConstants
-import com.dev.phablecare.utils.AppUtils
+import com.dev.phablecare.utils.QuabelioUtils
 import com.dev.phablecare.utils.AppPreferences
 import com.google.gson.GsonBuilder
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -53,7 +53,7 @@ class MedicinesViewModel constructor(application: Application, private val repos
 
     fun fetchProducts(params: Map<String, Any>): LiveData<Resource<List<EcomHealthDevice>>> = repository.searchHealthDevices(params)
 
-    fun fetchOrder(confirmUnserviceableOrder: ConfirmUnserviceableOrder) = repository.fetchOrder(confirmUnserviceableOrder)
+    fun fetchOrder(confirmUnserviceableOrder: ConfirmUnserviceableOrder) = repository.confirmUnserviceableOrder(confirmUnserviceableOrder)
 
     /**
      * The user and profile ids are read from preferences when the call is made, so a profile
@@ -66,7 +66,7 @@ class MedicinesViewModel constructor(application: Application, private val repos
 
     fun fetchSearchProducts(params: Map<String, Any>): LiveData<Resource<List<EcomHealthDevice>>> = repository.searchMedicines(params)
 
-    fun fetchSuggestions(): LiveData<Resource<List<SearchSuggestion>>> = repository.cachedSuggestions
+    fun fetchSuggestions(): LiveData<Resource<List<SearchSuggestion>>> = repository.getCachedSuggestions()
 
     fun fetchMostSearched(): LiveData<Resource<ArrayList<MostSearched>>> = repository.fetchMostSearched()
 
@@ -217,13 +217,13 @@ class MedicinesViewModel constructor(application: Application, private val repos
         // Analytics failures are caught and dropped so that tracking an event cannot break the
         // add-to-cart flow.
         try {
-            val props = AnalyticsManager.props.apply {
+            val props = AnalyticsManager.getProps().apply {
                 put("Profile_ID", preferenceManager.profileId)
                 put("User_ID", preferenceManager.userId)
                 put("REV_CAT", "MEDICINE")
                 put("Click_Source", clickSource)
             }
-            AppUtils.trackEvent(context, "ITEM_ADDED", props, preferenceManager.profileId)
+            QuabelioUtils.trackEvent(context, "ITEM_ADDED", props, preferenceManager.profileId)
         } catch (e: Exception) {
 
         }
@@ -231,7 +231,7 @@ class MedicinesViewModel constructor(application: Application, private val repos
 
     fun trackProductAdded(context: Context, product_name: String, productId: Int, rxRequired: Boolean, add_source: String) {
         try {
-            val props = AnalyticsManager.props.apply {
+            val props = AnalyticsManager.getProps().apply {
                 put("USER_ID", preferenceManager.userId)
                 put("profileId", preferenceManager.profileId)
                 put("Product_Name", product_name)
@@ -250,7 +250,7 @@ class MedicinesViewModel constructor(application: Application, private val repos
 
     fun trackProductRemoved(context: Context, product_name: String, productId: Int, rxRequired: Boolean, add_source: String) {
         try {
-            val props = AnalyticsManager.props.apply {
+            val props = AnalyticsManager.getProps().apply {
                 put("USER_ID", preferenceManager.userId)
                 put("profileId", preferenceManager.profileId)
                 put("Product_Name", product_name)
@@ -273,17 +273,17 @@ class MedicinesViewModel constructor(application: Application, private val repos
      * from analytics reaches the caller.
      */
     fun trackCardClicked(context: Context, hasSkuImages: Boolean) {
-        val props = AnalyticsManager.props.apply {
+        val props = AnalyticsManager.getProps().apply {
             put("User_ID", preferenceManager.userId)
             put("Profile_ID", preferenceManager.profileId)
             put("SKU_Images", if (hasSkuImages) "Yes" else "No")
         }
-        AppUtils.trackEvent(context, "MEDICINE_CARD_CLICKED", props, preferenceManager.profileId)
+        QuabelioUtils.trackEvent(context, "MEDICINE_CARD_CLICKED", props, preferenceManager.profileId)
     }
 
     fun trackNoSearchResults(context: Context, search_string: String) {
         try {
-            val props = AnalyticsManager.props.apply {
+            val props = AnalyticsManager.getProps().apply {
                 put("User_ID", preferenceManager.userId)
                 put("Profile_ID", preferenceManager.profileId)
                 put("Search_String", search_string)
@@ -302,7 +302,7 @@ class MedicinesViewModel constructor(application: Application, private val repos
      * caller.
      */
     fun trackSearchClicked(context: Context, clickSource: String) {
-        val props = AnalyticsManager.props.apply {
+        val props = AnalyticsManager.getProps().apply {
             put("User_ID", preferenceManager.userId)
             put("Profile_ID", preferenceManager.profileId)
             put("Click_Source", clickSource)
@@ -318,7 +318,7 @@ class MedicinesViewModel constructor(application: Application, private val repos
      * Not wrapped in try/catch, so exceptions from analytics reach the caller.
      */
     fun trackCallbackCtaClick(context: Context, ctaClicked: String) {
-        val props = AnalyticsManager.props.apply {
+        val props = AnalyticsManager.getProps().apply {
             put("User_ID", preferenceManager.userId)
             put("Profile_ID", preferenceManager.profileId)
             put("CTA_Clicked", ctaClicked)

@@ -61,7 +61,7 @@ public class MessagingService extends FirebaseMessagingService {
                     String title = (data.containsKey("pushTitle")) ? data.get("pushTitle") : data.get("title");
                     String imageUrl = (data.containsKey("imgUrl")) ? data.get("imgUrl") : null;
                     for (Map.Entry<String, String> entry : remoteMessage.getData().entrySet())
-                        Logger.a(TAG, entry.getKey() + "/" + entry.getValue());
+                        Logger.d(TAG, entry.getKey() + "/" + entry.getValue());
 
                     // These ids refresh stored user details. 40056 signals the home screen, and
                     // 40028 flags prescriptions for refresh.

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.dev.phablecare.settings.model.Contact
@@ -78,7 +78,7 @@ class ContactQuabelioViewModel(
     init {
         // switchMap is lazy, so the post runs only while subscriptionStatus has an active
         // observer.
-        subscriptionStatus = Transformations.switchMap(submitReport) {
+        subscriptionStatus = submitReport.switchMap {
             settingsRepository.updateContact(userId!!, profileId!!, contact!!)
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.repository.UserRepository
@@ -54,15 +54,11 @@ class SettingsViewModel(
     init {
         // Every new editedUser value starts a fresh repository update and drops the previous one;
         // no call runs until userResult is observed.
-        userResult = Transformations.switchMap(
-            editedUser,
-            Function<User, LiveData<Resource<User>>> { updateUser(it) })
+        userResult = editedUser.switchMap { updateUser(it) }
 
         // Each OTP submitted through submitOtp starts a new login request while otpStatus is
         // observed.
-        otpStatus = Transformations.switchMap(
-            oneTimePasswordInput,
-            Function<String, LiveData<Resource<*>>> { this.loginWithOtp(it) })
+        otpStatus = oneTimePasswordInput.switchMap { this.loginWithOtp(it) }
     }
 
     private fun updateUser(user: User): LiveData<Resource<User>> {

@@ -16,6 +16,7 @@ import app.navigation.openPrescription
 import app.navigation.openReports
 import app.navigation.openSubscription
 import app.navigation.openWebLink
+import app.navigation6.openCareLandingFromFragment
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.common.model.Status
 import com.dev.phablecare.common.view.BaseFragment
@@ -23,6 +24,7 @@ import com.dev.phablecare.ecom.model.MyOrdersContactDetails
 import com.dev.phablecare.ecom.order.OrderViewModel
 import com.dev.phablecare.ecom.order.details.viewmodel.OrderDetailsViewModel
 import com.dev.phablecare.ecom.order.details.viewmodel.OrderDetailsViewModel.NavigationTarget
+import com.dev.phablecare.ecom.order.listing.view.MyOrdersParentFragment
 import com.dev.phablecare.ecom.order.model.Order
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.RemoteConfigManager
@@ -67,7 +69,7 @@ class OrderDetailsFragment : BaseFragment(), OrderAdapter.OrderActionListener {
         list.adapter = adapter
         showContactDetails(view.findViewById(R.id.tv_contact_us))
         observeEvents()
-        viewModel.loadOrderDetail(invoiceId, args.tabCount).observe(viewLifecycleOwner) { resource ->
+        viewModel.loadOrderDetail(null, invoiceId).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     orderViewModel.setLoading(false)
@@ -89,6 +91,8 @@ class OrderDetailsFragment : BaseFragment(), OrderAdapter.OrderActionListener {
             when (target) {
                 NavigationTarget.GO_TO_SUBSCRIPTION -> openSubscription()
                 NavigationTarget.GO_TO_VIEW_REPORTS -> openReports()
+                NavigationTarget.GO_TO_CARE_PROGRAMS -> openCareLandingFromFragment(MyOrdersParentFragment.listingSource())
+                NavigationTarget.GO_TO_DOCTOR_CALL_PLACED -> orderViewModel.showToast(getString(R.string.label_doctor_call_placed))
                 NavigationTarget.REQUEST_CALLBACK -> {
                     val dialog = ConfirmationDialog.newInstance(
                         getString(R.string.request_callback_title),
@@ -137,13 +141,9 @@ class OrderDetailsFragment : BaseFragment(), OrderAdapter.OrderActionListener {
         contactUs.movementMethod = LinkMovementMethod.getInstance()
     }
 
-    /** A tracked order opens its partner's tracking page; care and subscription orders their screen. */
+    /** Care programme and subscription orders open their screen. */
     override fun onViewOrder(order: Order) {
-        if (order.partnerTrackUrl != null) {
-            viewModel.openTrackingUrl(order)
-        } else {
-            viewModel.navigateByCategory(order)
-        }
+        viewModel.navigateByCategory(order)
     }
 
     /** Asks the backend to cancel, then asks for the reason. */

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import com.dev.phablecare.utils.QuabelioUtils
 import com.google.gson.annotations.SerializedName
 
-data class Sections(
+data class Section(
     @field:SerializedName("productCategoryEnum") val productCategoryEnum: Int,
     @field:SerializedName("productCategory") val productCategory: String,
     @field:SerializedName("cartInfo") val cartInfo: CartInfo?

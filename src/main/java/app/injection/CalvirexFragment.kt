@@ -1,0 +1,75 @@
+package app.injection
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.callback2.ItemActionListener
+import app.callback2.LabTestListener
+import app.callback2.SelectionListener
+import app.databinding.LabTestsBindingBase
+import app.ui.adapters.HealthPackagesAdapter
+import com.dev.phablecare.QuabelioApplication
+import com.dev.phablecare.R
+import com.dev.phablecare.calvirex.model.AllLabTest
+import com.dev.phablecare.calvirex.model.Item
+import com.dev.phablecare.calvirex.viewmodel.CalvirexViewModel
+import com.dev.phablecare.common.model.Status
+import com.dev.phablecare.healthian.view.HealthianActivity
+import com.dev.phablecare.utils.AppPreferences
+
+/**
+ * The lab tests landing page: the address the sample is collected from, the way into search and
+ * into the list of every test, and the health packages by heading.
+ */
+class CalvirexFragment : Fragment(), SelectionListener, LabTestListener, ItemActionListener {
+
+    lateinit var calvirexFactory: CalvirexViewModel.CalvirexViewModelFactory
+    lateinit var userSession: AppPreferences
+
+    private lateinit var binding: LabTestsBindingBase
+    private lateinit var calvirexViewModel: CalvirexViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (requireActivity().application as QuabelioApplication).appComponent.injectCalvirexFragment(this)
+        calvirexViewModel = ViewModelProvider(this, calvirexFactory).get(CalvirexViewModel::class.java)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_lab_test_listing, container, false)
+        val host = requireActivity() as HealthianActivity
+        binding.rlTabLayout.visibility = View.GONE
+        binding.tvLocation.text = host.address
+        binding.layoutCurrentLocation.setOnClickListener { host.showPage(HealthianActivity.PAGE_ADDRESSES) }
+        binding.cvSearchLabTest.setOnClickListener { host.showPage(HealthianActivity.PAGE_SEARCH) }
+        binding.tvLabelLabTests.setOnClickListener { host.showPage(HealthianActivity.PAGE_ALL_TESTS) }
+        binding.labOfferBanner.layoutManager = LinearLayoutManager(requireContext())
+        calvirexViewModel.getHealthPackages(emptyMap(), false).observe(viewLifecycleOwner) { resource ->
+            binding.progress.visibility = if (resource.status == Status.LOADING) View.VISIBLE else View.GONE
+            if (resource.status == Status.SUCCESS) {
+                binding.labOfferBanner.adapter =
+                    HealthPackagesAdapter(requireContext(), resource.data.orEmpty(), this, this, this, false)
+            }
+        }
+        return binding.root
+    }
+
+    override fun onLabTestAction(add: Boolean, minus: Boolean, plus: Boolean, labTest: AllLabTest) {
+        (requireActivity() as HealthianActivity).changeLabTestInCart(labTest, add, minus, plus)
+    }
+
+    override fun onItemAction(isRefresh: Boolean, isOnline: Boolean, isSuccess: Boolean, item: Item) {}
+
+    override fun onLabTestSelected(labTest: AllLabTest) {
+        (requireActivity() as HealthianActivity).showFragment(injection.SearchResultsFragment.newInstance(labTest.productCode))
+    }
+
+    override fun onItemSelected(item: Item) {
+        (requireActivity() as HealthianActivity).showFragment(injection.SearchResultsFragment.newInstance(item.productCode))
+    }
+}

@@ -1,0 +1,99 @@
+package app.medicine.dialogs
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.MedicineListAdapter
+import app.ecom.listeners.DeviceListener
+import com.dev.phablecare.QuabelioApplication
+import com.dev.phablecare.R
+import com.dev.phablecare.common.model.Status
+import com.dev.phablecare.ecom.model.EcomHealthDevice
+import com.dev.phablecare.ecom.viewmodel.DevicesViewModel
+import com.dev.phablecare.medicines.view.MedicinesActivity
+import com.dev.phablecare.medicines.viewmodel.MedicinesViewModel
+import com.dev.phablecare.utils.AppPreferences
+import com.dev.phablecare.utils.ConsultationConstants
+
+/**
+ * Medicine search: the medicines matching what the user types (from MIN_SEARCH_LENGTH
+ * characters on). A medicine opens its detail sheet; adding one puts it in the cart.
+ */
+class ListHolder : Fragment(), DeviceListener {
+
+    lateinit var devicesViewModelFactory: DevicesViewModel.DevicesViewModelFactory
+    lateinit var preferenceManager: AppPreferences
+
+    private val medicinesViewModel: MedicinesViewModel by createViewModelLazy(
+        MedicinesViewModel::class, ItemHolder.ActivityViewModelStoreSupplier(this), ItemHolder.ActivityViewModelFactorySupplier(this))
+    private lateinit var cart: MedicineCart
+    private val results = ArrayList<EcomHealthDevice>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (requireActivity().application as QuabelioApplication).appComponent.injectListHolder(this)
+        cart = MedicineCart(this, devicesViewModelFactory, preferenceManager)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_medicines_step, container, false)
+        view.findViewById<TextView>(R.id.titleText).setText(R.string.search_medicines)
+        val list = view.findViewById<RecyclerView>(R.id.list)
+        list.layoutManager = LinearLayoutManager(requireContext())
+        list.adapter = MedicineListAdapter(results, requireContext(), this)
+        val input = view.findViewById<EditText>(R.id.searchInput)
+        input.visibility = View.VISIBLE
+        input.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                val query = s?.toString().orEmpty().trim()
+                if (query.length >= ConsultationConstants.MIN_SEARCH_LENGTH) search(view, list, query)
+            }
+        })
+        return view
+    }
+
+    private fun search(view: View, list: RecyclerView, query: String) {
+        val progress = view.findViewById<View>(R.id.progressBar)
+        val empty = view.findViewById<TextView>(R.id.emptyText)
+        medicinesViewModel.fetchSearchProducts(medicinesViewModel.buildMedicineSearchParams(false, query))
+            .observe(viewLifecycleOwner) { resource ->
+                progress.visibility = if (resource.status == Status.LOADING) View.VISIBLE else View.GONE
+                if (resource.status == Status.SUCCESS) {
+                    results.clear()
+                    results.addAll(resource.data.orEmpty())
+                    list.adapter?.notifyDataSetChanged()
+                    empty.setText(R.string.no_medicines_found)
+                    empty.visibility = if (results.isEmpty()) View.VISIBLE else View.GONE
+                    if (results.isEmpty()) medicinesViewModel.trackNoSearchResults(requireContext(), query)
+                }
+            }
+    }
+
+    override fun onDeviceSelected(device: EcomHealthDevice, position: Int) {
+        MedicineDetailSheet.newInstance(device).show(childFragmentManager, MedicineDetailSheet::class.java.simpleName)
+    }
+
+    override fun onDeviceRemoved(device: EcomHealthDevice, position: Int) {
+        cart.change(device, false)
+    }
+
+    override fun onDeviceUpdated(device: EcomHealthDevice, position: Int) {
+        cart.change(device, true)
+        medicinesViewModel.trackItemAdded(requireContext(), SCREEN_NAME)
+    }
+
+    companion object {
+        const val SCREEN_NAME = "Medicine_Search"
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the MoEngage in-app SDK's click listener (not served by any registry), under the name the app
+// registers: handles nothing, as no in-app message reaches this machine.
+package listeners;
+
+public class AppClickListener {
+}

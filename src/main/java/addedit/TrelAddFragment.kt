@@ -150,4 +150,7 @@ class TrelAddFragment : Fragment() {
             }
         }
     }
+
+    /** DetailActivity hands the back press here: the unsaved form is left and the screen closes. */
+    fun onBackPressed() = requireActivity().finish()
 }

@@ -14,7 +14,7 @@ import com.dev.phablecare.utils.BindingViewHolder;
 import com.dev.phablecare.utils.QuabelioUtils;
 import com.phablecare.R;
 
-import prescriptionmodels.AttachmentModel;
+import app.prescription.AttachmentModel;
 
 import app.databinding.ItemPrescriptionBinding;
 
@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.listeners2.PrescriptionCallback;
 
-import content.CardHandler;
+import handlers.CardHandler;
 
 //this is a custom adapter for recycler view for the prescriptions
 //implement recycler view and inflate the list of items

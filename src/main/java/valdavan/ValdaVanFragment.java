@@ -78,9 +78,9 @@ public class ValdaVanFragment extends BaseFragment implements View.OnClickListen
         binding = DoctorDisassociationFragmentBinding.inflate(inflater, container, false);
         // This listener is replaced in onActivityCreated; both paths end in submitChange.
         binding.confirmButton.setOnClickListener(this);
-        // onClick acts only on R.id.button_done and R.id.relative_same_dissociation; other ids are
-        // ignored.
-        binding.toolbar.profileImage.setOnClickListener(this);
+        // onClick acts only on R.id.button_done and R.id.relative_same_dissociation (the same-doctor
+        // row); other ids are ignored.
+        binding.toolbar.mediaContainer.setOnClickListener(this);
         return binding.getRoot();
     }
 

@@ -14,7 +14,7 @@ import com.dev.phablecare.utils.BindingViewHolder;
 import com.dev.phablecare.utils.QuabelioUtils;
 import com.phablecare.R;
 
-import profilemodels.DissociationProfileModel;
+import app.dissociation.DissociationProfileModel;
 
 import app.databinding.DissociationProfilesBinding;
 

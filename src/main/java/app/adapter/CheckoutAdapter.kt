@@ -81,7 +81,7 @@ class CheckoutAdapter(
         // sorted list, while device was taken before the sort.
         if (checkoutDevices.get(position).productCategoryTagStatus!!) {
             if (device.productCategory == ConsultationConstants.ProductCategory.SUBSCRIPTION.value) {
-                holder.binding.itemContainer.visibility = View.VISIBLE
+                holder.binding.dataContainer.visibility = View.VISIBLE
                 holder.binding.iconView.setImageResource(R.drawable.ic_phplus_success)
                 holder.binding.brandText.text = "Subscription"
                 holder.binding.discountText.visibility = View.GONE

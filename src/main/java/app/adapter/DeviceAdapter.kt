@@ -53,7 +53,7 @@ class DeviceAdapter(private val context: Context,private val listener: EcomTrack
         val viewModel = DeviceViewModel(devices?.get(position),true)
         // The cast holds because onCreateViewHolder only creates ItemDeviceHomeBinding holders.
         val binder = holder as BindingViewHolder<ItemDeviceHomeBinding>
-        binder.binding.viewModel = viewModel
+        binder.binding.setDevice(viewModel)
         // Bindings run now so rows show current data without waiting a frame, and the
         // strike-through below lands after the binding update.
         binder.binding.executePendingBindings()
@@ -66,13 +66,13 @@ class DeviceAdapter(private val context: Context,private val listener: EcomTrack
         }
         // The add button and plus both send true, and minus sends false. All three share the same
         // interval.
-        binder.binding.llAddBtn.setOnSafeClickListener(ConsultationConstants.pollIntervalSeconds) {
+        binder.binding.badgeLayout.setOnSafeClickListener(ConsultationConstants.pollIntervalSeconds) {
             listener.updateDeviceQuantity(devices!![position],true, title!!)
         }
-        binder.binding.imgPlus.setOnSafeClickListener(ConsultationConstants.pollIntervalSeconds) {
+        binder.binding.statusIcon.setOnSafeClickListener(ConsultationConstants.pollIntervalSeconds) {
             listener.updateDeviceQuantity(devices!![position], true, title!!)
         }
-        binder.binding.imgMinus.setOnSafeClickListener(ConsultationConstants.pollIntervalSeconds) {
+        binder.binding.icon.setOnSafeClickListener(ConsultationConstants.pollIntervalSeconds) {
             listener.updateDeviceQuantity(devices!![position], false, title!!)
         }
     }

@@ -25,9 +25,9 @@ class RecentSearchAdapter(
         holder.binding.label.setOnClickListener {
             // Position is logged as the suggestion's rank. Only the first five results are ever
             // bound, so it runs from 0 to 4.
-            listener.logSuggestionClick(result[position].key,
+            listener.onSuggestionSelected(result[position].key,
                 "Recently Searched",
-                position)
+                position, null)
         }
     }
 

@@ -39,7 +39,7 @@ class ProfileSelectAdapter2(private val context: Context, private val array: Lis
         /**
          * The relationship is converted to Int before the FamilyRelation lookup.
          */
-        binding.tvRelation.setTitleCaseText(ConsultationConstants.FamilyRelation.valueOf(currProfile.relationship.toInt()).relationship)
+        binding.emailText.setTitleCaseText(ConsultationConstants.FamilyRelation.valueOf(currProfile.relationship.toInt()).relationship)
         binding.container.setOnClickListener {
             callback.onProfileSelected(currProfile)
         }
@@ -52,7 +52,7 @@ class ProfileSelectAdapter2(private val context: Context, private val array: Lis
         binding = inflated as ProfileBinding2
         // The avatar binding is the profilePic layout nested in the row binding, so both bind the
         // same row.
-        avatarBinding = binding.profilePic
+        avatarBinding = binding.header
         return SelectProfileViewHolder(binding.root)
     }
 }

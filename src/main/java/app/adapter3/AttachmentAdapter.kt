@@ -153,24 +153,24 @@ class AttachmentAdapter(
             item.contentType?.let { setMimeType(it) }
             val binding = holder1.binding as ItemAttachmentForMedicinesBinding
 
-            binding.webviewPrescription.webViewClient = AttachmentWebViewClient()
-            binding.webviewPrescription.settings.javaScriptEnabled = true
-            binding.webviewPrescription.settings.setSupportZoom(true)
-            binding.webviewPrescription.settings.loadWithOverviewMode = true
-            binding.webviewPrescription.settings.useWideViewPort = true
-            binding.webviewPrescription.settings.builtInZoomControls = true
-            binding.webviewPrescription.settings.displayZoomControls = false
-            binding.webviewPrescription.settings.setAppCacheEnabled(true)
+            binding.previewWebView.webViewClient = AttachmentWebViewClient()
+            binding.previewWebView.settings.javaScriptEnabled = true
+            binding.previewWebView.settings.setSupportZoom(true)
+            binding.previewWebView.settings.loadWithOverviewMode = true
+            binding.previewWebView.settings.useWideViewPort = true
+            binding.previewWebView.settings.builtInZoomControls = true
+            binding.previewWebView.settings.displayZoomControls = false
+            binding.previewWebView.settings.setAppCacheEnabled(true)
 
-            load(binding.webviewPrescription,attachmentUrl,item is File)
+            load(binding.previewWebView,attachmentUrl,item is File)
 
         } else if (item is File) {
             val binding = holder1.binding as ItemAttachmentForMedicinesBinding
             // Local files skip the WebView and show the image view instead.
-            binding.webviewPrescription.visibility = View.GONE
-            binding.imgAttachment.visibility = View.VISIBLE
+            binding.previewWebView.visibility = View.GONE
+            binding.thumbnail.visibility = View.VISIBLE
             attachmentUrl = item.absolutePath
-            binding.imgAttachment.loadImageFromFile(attachmentUrl)
+            binding.thumbnail.loadImageFromFile(attachmentUrl)
             val mimeAvailable = MimeTypeMap.getSingleton()
                 .getMimeTypeFromExtension(getSubstringAfterLastDot(attachmentUrl))
             mimeType = mimeAvailable ?: "image/*"

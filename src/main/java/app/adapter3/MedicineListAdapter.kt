@@ -38,19 +38,19 @@ class MedicineListAdapter(private val context: Context, private val listener: Ec
             executePendingBindings()
             // The flag is ORed in so other paint flags are kept, and nothing here clears it.
             timeText.paintFlags = timeText.paintFlags or STRIKE_THRU_TEXT_FLAG
-            // actionIcon reports a view. detailsContainer and statusIcon both report a refill
-            // action. leadingIcon reports a non-refill action.
+            // actionIcon reports a view. detailsContainer and statusIcon both report one more of
+            // the medicine (a refill), leadingIcon one less.
             actionIcon.setOnClickListener {
-                listener.trackDeviceView(medicines!![position], "")
+                listener.trackDeviceView(medicines!![position], true, "")
             }
             detailsContainer.setOnClickListener {
-                listener.trackDeviceAction(medicines!![position], isRefillClick = true, "")
+                listener.updateDeviceQuantity(medicines!![position], true, "")
             }
             statusIcon.setOnClickListener {
-                listener.trackDeviceAction(medicines!![position], isRefillClick = true, "")
+                listener.updateDeviceQuantity(medicines!![position], true, "")
             }
             leadingIcon.setOnClickListener {
-                listener.trackDeviceAction(medicines!![position], false, "")
+                listener.updateDeviceQuantity(medicines!![position], false, "")
             }
             // The placeholder is set only when the thumbnail is null or empty. Otherwise the image
             // comes from the bound item.

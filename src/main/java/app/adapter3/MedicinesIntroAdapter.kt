@@ -32,7 +32,7 @@ class MedicinesIntroAdapter(context: Context) : RecyclerView.Adapter<RecyclerVie
         val medicinesIntro: MedicinesIntro = introList[position]
         val viewHolder: BindingViewHolder<*> = holder as BindingViewHolder<*>
         val header: ItemMedicinesIntroBinding = viewHolder.binding as ItemMedicinesIntroBinding
-        header.setMedicinesIntro(medicinesIntro)
+        header.setItem(medicinesIntro)
         viewHolder.binding.executePendingBindings()
     }
 

@@ -51,7 +51,7 @@ class PrescriptionAdapter(context: Context, listner: PrescriptionListener) :
      * while tapping a selected row unticks it.
      */
     fun togglePrescriptionSelection(position: Int) {
-        val maxSelectLimit = RemoteConfigManager.getRxSelectionMaxLimit2()
+        val maxSelectLimit = RemoteConfigManager.rxSelectionMaxLimit2
         val selectedPrescriptions: List<Prescription> =
             prescriptions.filter { it.selected }
         if (selectedPrescriptions.size >= maxSelectLimit && !prescriptions[position].selected) {

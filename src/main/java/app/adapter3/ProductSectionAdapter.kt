@@ -44,7 +44,7 @@ class ProductSectionAdapter(
         // A new view model is built on every bind, and nothing is cached per section.
         val viewModel = SectionViewModel(productSections[i])
         val holder1 = holder as BindingViewHolder<*>
-        (holder1.binding as ItemMedsWithHeadingBinding).viewModel = viewModel
+        (holder1.binding as ItemMedsWithHeadingBinding).headingItem = viewModel
         holder1.binding.executePendingBindings()
 
         val binding1 = holder1.binding as ItemMedsWithHeadingBinding

@@ -33,11 +33,11 @@ class ConsultationAdapter(private val context: Context,
 
     override fun onBindViewHolder(holder: ConsultationViewHolder, position: Int) {
         val consultation = consultations[position]
-        holder.binding.clinicNameText.text = consultation.clinic.name
-        holder.binding.localityText.text = consultation.clinic.address.locality
+        holder.binding.tvHospital.text = consultation.clinic.name
+        holder.binding.tvLocality.text = consultation.clinic.address.locality
         // Fee text is the currency string, then the fee amount, then the fee suffix, e.g. a
         // consultationFee of 500 gives rs + "500" + fee.
-        holder.binding.feeText.text = """${
+        holder.binding.tvFee.text = """${
             context.getText(R.string.rs)
         }${consultation.consultationFee}${
             context.getText(R.string.fee)
@@ -47,29 +47,29 @@ class ConsultationAdapter(private val context: Context,
         // sets visibility explicitly because holders are recycled.
         if(consultation.clinic.address.googleDistance!=null){
             if(consultation.clinic.address.googleDistance.text.isNotEmpty()){
-                holder.binding.distanceText.text = "~${consultation.clinic.address.googleDistance.text}"
-                holder.binding.distanceText.visibility = View.VISIBLE
-                holder.binding.distanceIcon.visibility = View.VISIBLE
+                holder.binding.tvDistence.text = "~${consultation.clinic.address.googleDistance.text}"
+                holder.binding.tvDistence.visibility = View.VISIBLE
+                holder.binding.vDot1.visibility = View.VISIBLE
             }else{
-                holder.binding.distanceText.visibility = View.GONE
-                holder.binding.distanceIcon.visibility = View.GONE
+                holder.binding.tvDistence.visibility = View.GONE
+                holder.binding.vDot1.visibility = View.GONE
             }
         }else{
-            holder.binding.distanceText.visibility = View.GONE
-            holder.binding.distanceIcon.visibility = View.GONE
+            holder.binding.tvDistence.visibility = View.GONE
+            holder.binding.vDot1.visibility = View.GONE
         }
 
 
         // Set the checked state of the radio button based on the current selection
         if (selectedPosition == position) {
-            holder.binding.radioButton.isChecked = true
+            holder.binding.btnRadio.isChecked = true
         } else {
-            holder.binding.radioButton.isChecked = false
+            holder.binding.btnRadio.isChecked = false
         }
 
 
         // Handle item click to select the item
-        holder.binding.cardLayout.setOnClickListener {
+        holder.binding.cardView.setOnClickListener {
             // The listener runs before the selection changes. notifyDataSetChanged then rebinds
             // every row, which unchecks the previously selected one.
             listener.onConsultationSelected(consultation)

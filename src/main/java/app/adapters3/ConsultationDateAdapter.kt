@@ -60,12 +60,12 @@ class ConsultationDateAdapter(
         // data.date must be in yyyy-MM-dd form. Today shows the label_today text, and other days
         // show the short weekday name.
         if (DateFormatter.isToday(DateFormatter.parseDate(data.date, "yyyy-MM-dd"))) {
-            holder.binding.dayText.text = "" + context.getString(R.string.label_today)
-        } else holder.binding.dayText.text =
+            holder.binding.tvDateDay.text = "" + context.getString(R.string.label_today)
+        } else holder.binding.tvDateDay.text =
             DateFormatter.reformatDate(data.date, "yyyy-MM-dd", "EEE")
 
         // The "dd\nMMM" pattern puts the day number and the short month name on two lines.
-        holder.binding.dateText.text =
+        holder.binding.tvDate.text =
             DateFormatter.reformatDate(data.date, "yyyy-MM-dd", "dd\nMMM").trim()
 
 
@@ -76,43 +76,43 @@ class ConsultationDateAdapter(
         val totalCount = inPerson + video
 
         if (totalCount > 0) {
-            holder.binding.slotsCountText.visibility = View.VISIBLE
-            holder.binding.slotsCountText.text =
+            holder.binding.tvSlotCount.visibility = View.VISIBLE
+            holder.binding.tvSlotCount.text =
                 "$totalCount ${context.getString(R.string.slots)}"
-            holder.binding.slotsIcon.visibility = View.VISIBLE
+            holder.binding.llSlotView.visibility = View.VISIBLE
         } else {
             // INVISIBLE keeps the views' space, so empty dates keep the same layout as dates with
             // slots.
-            holder.binding.slotsCountText.visibility = View.INVISIBLE
-            holder.binding.slotsIcon.visibility = View.INVISIBLE
+            holder.binding.tvSlotCount.visibility = View.INVISIBLE
+            holder.binding.llSlotView.visibility = View.INVISIBLE
         }
 
-        if (inPerson > 0) holder.binding.inPersonIcon.visibility =
-            View.VISIBLE else holder.binding.inPersonIcon.visibility = View.GONE
+        if (inPerson > 0) holder.binding.vInpersonDot.visibility =
+            View.VISIBLE else holder.binding.vInpersonDot.visibility = View.GONE
 
-        if (video > 0) holder.binding.videoIcon.visibility =
-            View.VISIBLE else holder.binding.videoIcon.visibility = View.GONE
+        if (video > 0) holder.binding.vVideoDot.visibility =
+            View.VISIBLE else holder.binding.vVideoDot.visibility = View.GONE
 
 
         // When both counts are zero, this overrides the GONE set just above. The icons then keep
         // their space like the count text.
         if (inPerson == 0 && video == 0) {
-            holder.binding.videoIcon.visibility = View.INVISIBLE
-            holder.binding.inPersonIcon.visibility = View.INVISIBLE
+            holder.binding.vVideoDot.visibility = View.INVISIBLE
+            holder.binding.vInpersonDot.visibility = View.INVISIBLE
         }
 
 
-        holder.binding.slotLayout.setOnClickListener { onDateClicked(data, position, it) }
+        holder.binding.llSlotParent.setOnClickListener { onDateClicked(data, position, it) }
 
 
         // On the first bind of row 0, before anything is chosen, that date is selected and the
         // listener is notified. Setting selectedPosition to 0 means the block below styles it the
         // same way.
         if (position == 0 && selectedPosition == -2) {
-            holder.binding.slotLayout.setBackgroundResource(R.drawable.bg_slot_item_orange_stroke)
+            holder.binding.llSlotParent.setBackgroundResource(R.drawable.bg_slot_item_orange_stroke)
             holder.binding.cardView.cardElevation =
                 context.resources.getDimension(R.dimen.size_4dp)
-            holder.binding.dateText.setTextColor(context.resources.getColor(R.color.btn_red))
+            holder.binding.tvDate.setTextColor(context.resources.getColor(R.color.btn_red))
             listener.onDatesSelected(data, position)
             selectedPosition = position
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -120,8 +120,8 @@ class ConsultationDateAdapter(
             }
         } else {
             holder.binding.cardView.cardElevation = 0F
-            holder.binding.slotLayout.setBackgroundResource(R.drawable.bg_slot_item_gray_stroke)
-            holder.binding.dateText.setTextColor(context.resources.getColor(R.color.text_gray))
+            holder.binding.llSlotParent.setBackgroundResource(R.drawable.bg_slot_item_gray_stroke)
+            holder.binding.tvDate.setTextColor(context.resources.getColor(R.color.text_gray))
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 setCardColors(holder.binding.cardView, R.color.card_gray, R.color.text_gray)
             }
@@ -132,15 +132,15 @@ class ConsultationDateAdapter(
         if (selectedPosition == position) {
             holder.binding.cardView.cardElevation =
                 context.resources.getDimension(R.dimen.size_4dp)
-            holder.binding.slotLayout.setBackgroundResource(R.drawable.bg_slot_item_orange_stroke)
-            holder.binding.dateText.setTextColor(context.resources.getColor(R.color.btn_red))
+            holder.binding.llSlotParent.setBackgroundResource(R.drawable.bg_slot_item_orange_stroke)
+            holder.binding.tvDate.setTextColor(context.resources.getColor(R.color.btn_red))
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 setCardColors(holder.binding.cardView, R.color.btn_red, R.color.btn_red)
             }
         } else {
             holder.binding.cardView.cardElevation = 0F
-            holder.binding.slotLayout.setBackgroundResource(R.drawable.bg_slot_item_gray_stroke)
-            holder.binding.dateText.setTextColor(context.resources.getColor(R.color.text_gray))
+            holder.binding.llSlotParent.setBackgroundResource(R.drawable.bg_slot_item_gray_stroke)
+            holder.binding.tvDate.setTextColor(context.resources.getColor(R.color.text_gray))
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 setCardColors(holder.binding.cardView, R.color.card_gray, R.color.text_gray)
             }

@@ -48,7 +48,7 @@ class ConsultationListAdapter(private val context: Context,
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding : ConsultationBinding2 = (holder as ListItemViewHolder).binding as ConsultationBinding2
         val item = consultationList?.get(position)
-        binding.consultation = item
+        binding.setItem(item)
         // Applies the consultation immediately, so the row is up to date before clinicLocation is
         // set below and before the row is drawn.
         binding.executePendingBindings()
@@ -56,7 +56,7 @@ class ConsultationListAdapter(private val context: Context,
         val content = StringBuilder().append("<bold>")
             .append(item?.user?.medicalPractice?.clinicName)
             .append("</bold> ").append(item?.localityLabel).toString()
-        binding.clinicLocation.setBoldHighlightedText(
+        binding.titleText.setBoldHighlightedText(
             context,
             "#" + Integer.toHexString(
                 ContextCompat.getColor(

@@ -14,7 +14,7 @@ class SpecialityNamesAdapter(
 
     override fun onBindViewHolder(holder: SpecialityNameViewHolder, position: Int) {
         // One string per row, shown exactly as given.
-        holder.binding.text.text = specialities[position]
+        holder.binding.tvSpeciality.text = specialities[position]
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SpecialityNameViewHolder {

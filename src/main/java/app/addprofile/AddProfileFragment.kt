@@ -94,7 +94,7 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
 
             Status.SUCCESS -> {
                 val profile = resource.data
-                binding!!.includedHeader.progressLayout.setVisibility(View.GONE)
+                binding!!.header.progressBar.setVisibility(View.GONE)
                 QuabelioUtils.setChildrenEnabled(view as ViewGroup?, true)
                 Toast.makeText(activity, getString(R.string.msg_profile_created), Toast.LENGTH_LONG).show()
                 // profng points to the same shared AnalyticsFlow object, so setting source here is
@@ -184,17 +184,17 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
                 // the screen starts empty.
                 binding!!.emailInput.setText("")
                 binding!!.nameInput.setText("")
-                binding!!.optionsGroupQ.clearCheck()
-                binding!!.optionsGroupR.clearCheck()
-                binding!!.optionsGroupS.clearCheck()
-                binding!!.optionsGroupT.clearCheck()
+                binding!!.firstRadioGroup.clearCheck()
+                binding!!.secondRadioGroup.clearCheck()
+                binding!!.thirdRadioGroup.clearCheck()
+                binding!!.fourthRadioGroup.clearCheck()
                 viewModel!!.getFirstNameField().set("")
                 viewModel!!.getLastNameField().set("")
                 viewModel!!.getDobField().set("")
             }
 
             Status.ERROR -> {
-                binding!!.includedHeader.progressLayout.setVisibility(View.GONE)
+                binding!!.header.progressBar.setVisibility(View.GONE)
                 QuabelioUtils.setChildrenEnabled(view as ViewGroup?, true)
                 viewModel!!.showError(resource.message)
             }
@@ -202,7 +202,7 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
             // All children stay disabled while the request is in flight, so the form cannot be
             // submitted twice. SUCCESS and ERROR enable them again.
             Status.LOADING -> {
-                binding!!.includedHeader.progressLayout.setVisibility(View.VISIBLE)
+                binding!!.header.progressBar.setVisibility(View.VISIBLE)
                 QuabelioUtils.setChildrenEnabled(view as ViewGroup?, false)
             }
         }
@@ -295,26 +295,26 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?)
             : View? {
         binding = AddProfileOldFragmentBinding.inflate(inflater, container, false)
-        binding!!.includedHeader.progressLayout.setVisibility(View.VISIBLE)
-        binding!!.includedToolbar.rlGotoCart.setOnClickListener(this)
+        binding!!.header.progressBar.setVisibility(View.VISIBLE)
+        binding!!.toolbar.rlGotoCart.setOnClickListener(this)
         binding!!.nameInput.setOnClickListener(this)
-        binding!!.optionsGroupQ.setOnCheckedChangeListener(this)
-        binding!!.optionsGroupR.setOnCheckedChangeListener(this)
-        binding!!.optionsGroupS.setOnCheckedChangeListener(this)
-        binding!!.optionsGroupT.setOnCheckedChangeListener(this)
-        binding!!.rowLayoutV.setOnClickListener(this)
-        binding!!.rowLayoutW.setOnClickListener(this)
-        binding!!.rowLayoutX.setOnClickListener(this)
+        binding!!.firstRadioGroup.setOnCheckedChangeListener(this)
+        binding!!.secondRadioGroup.setOnCheckedChangeListener(this)
+        binding!!.thirdRadioGroup.setOnCheckedChangeListener(this)
+        binding!!.fourthRadioGroup.setOnCheckedChangeListener(this)
+        binding!!.firstRowLayout.setOnClickListener(this)
+        binding!!.secondRowLayout.setOnClickListener(this)
+        binding!!.thirdRowLayout.setOnClickListener(this)
         binding!!.backButton.setOnClickListener(this)
 
         // Both medicine order types show the medicine hint; every other type shows the general
         // hint.
         if (profileType == ConsultationConstants.OrderType.MedicinesViaPrescUpload.value) {
-            binding!!.hintText.setText(resources.getString(R.string.enter_profile_details_medicine))
+            binding!!.messageText.setText(resources.getString(R.string.enter_profile_details_medicine))
         }
-        else if (profileType == ConsultationConstants.OrderType.Medicines.value){ binding!!.hintText.setText(resources.getString(R.string.enter_profile_details_medicine))
+        else if (profileType == ConsultationConstants.OrderType.Medicines.value){ binding!!.messageText.setText(resources.getString(R.string.enter_profile_details_medicine))
         }else {
-            binding!!.hintText.setText(resources.getText(R.string.enter_profile_details))}
+            binding!!.messageText.setText(resources.getText(R.string.enter_profile_details))}
         return binding!!.root
     }
 
@@ -326,8 +326,8 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
         binding!!.setViewModel(viewModel)
         viewModel!!.setView(binding!!.root)
         viewModel!!.bindOldBinding(binding!!)
-        binding!!.includedToolbar.actionText.setText(getString(R.string.confirm))
-        binding!!.includedToolbar.countBadge.setVisibility(View.GONE)
+        binding!!.toolbar.tvSubmit.setText(getString(R.string.confirm))
+        binding!!.toolbar.tvSubmitHint.setVisibility(View.GONE)
         settingsViewModel = ViewModelProvider(this, settingsViewModelFactory).get(SettingsViewModel::class.java);
         //observer
         settingsViewModel!!.setUserId(preferences.getUserId());
@@ -337,10 +337,10 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
         // Outside the hamburger flow the form is hidden and only the hint is shown.
         if (!fromHamburger) {
             binding!!.formLayout.setVisibility(View.GONE)
-            binding!!.hintText.setVisibility(View.VISIBLE)
+            binding!!.messageText.setVisibility(View.VISIBLE)
         } else {
             binding!!.formLayout.setVisibility(View.VISIBLE)
-            binding!!.hintText.setVisibility(View.GONE)
+            binding!!.messageText.setVisibility(View.GONE)
         }
         binding!!.emailInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
@@ -518,12 +518,12 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
                     // back to true at the end of every call.
                     if (checkedId != -1 && ignoreRadioChange) {
                         ignoreRadioChange = false
-                        binding!!.optionsGroupR.clearCheck()
+                        binding!!.secondRadioGroup.clearCheck()
                     }
                 }; run {
                     if (checkedId != -1 && ignoreRadioChange) {
                         ignoreRadioChange = false
-                        binding!!.optionsGroupS.clearCheck()
+                        binding!!.thirdRadioGroup.clearCheck()
                     }
                 }
                 ignoreRadioChange = true
@@ -531,23 +531,23 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
             R.id.relationship_group_3 -> {
                 if (checkedId != -1 && ignoreRadioChange) {
                     ignoreRadioChange = false
-                    binding!!.optionsGroupQ.clearCheck()
+                    binding!!.firstRadioGroup.clearCheck()
                 }
                 if (checkedId != -1 && ignoreRadioChange) {
                     ignoreRadioChange = false
-                    binding!!.optionsGroupR.clearCheck()
+                    binding!!.secondRadioGroup.clearCheck()
                 }
                 ignoreRadioChange = true
             }
             R.id.relationship_group_2 -> {
                 if (checkedId != -1 && ignoreRadioChange) {
                     ignoreRadioChange = false
-                    binding!!.optionsGroupQ.clearCheck()
+                    binding!!.firstRadioGroup.clearCheck()
                 }
                 run {
                     if (checkedId != -1 && ignoreRadioChange) {
                         ignoreRadioChange = false
-                        binding!!.optionsGroupS.clearCheck()
+                        binding!!.thirdRadioGroup.clearCheck()
                     }
                 }; ignoreRadioChange = true
             }
@@ -591,19 +591,19 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
     private fun updateGenderSelection(view: View) {
         // Exactly one of the three gender rows gets the selected background; the other two are
         // reset to grey.
-        if (view === binding!!.rowLayoutW) {
-            binding!!.rowLayoutW.setBackgroundResource(R.drawable.bg_profile_gender_selection)
+        if (view === binding!!.secondRowLayout) {
+            binding!!.secondRowLayout.setBackgroundResource(R.drawable.bg_profile_gender_selection)
         } else {
-            binding!!.rowLayoutW.setBackgroundResource(R.drawable.bg_newprofile_16dp_grey)
+            binding!!.secondRowLayout.setBackgroundResource(R.drawable.bg_newprofile_16dp_grey)
         }
-        if (view === binding!!.rowLayoutV)
-            binding!!.rowLayoutV.setBackgroundResource(R.drawable.bg_profile_gender_selection) else binding!!.rowLayoutV.setBackgroundResource(
+        if (view === binding!!.firstRowLayout)
+            binding!!.firstRowLayout.setBackgroundResource(R.drawable.bg_profile_gender_selection) else binding!!.firstRowLayout.setBackgroundResource(
             R.drawable.bg_newprofile_16dp_grey
         )
-        if (view === binding!!.rowLayoutX) {
-            binding!!.rowLayoutX.setBackgroundResource(R.drawable.bg_profile_gender_selection)
+        if (view === binding!!.thirdRowLayout) {
+            binding!!.thirdRowLayout.setBackgroundResource(R.drawable.bg_profile_gender_selection)
         } else {
-            binding!!.rowLayoutX.setBackgroundResource(R.drawable.bg_newprofile_16dp_grey)
+            binding!!.thirdRowLayout.setBackgroundResource(R.drawable.bg_newprofile_16dp_grey)
         }
     }
 

@@ -131,7 +131,7 @@ class AddProfileSheet : BottomSheetDialogFragment(), View.OnClickListener,
     private fun handleSaveResult(resource: Resource<Profile>) {
         when (resource.status) {
             Status.SUCCESS -> {
-                binding!!.header.loadingLayout.visibility = View.GONE
+                binding!!.header1.progressBar.visibility = View.GONE
                 QuabelioUtils.setChildrenEnabled(view as ViewGroup?, true)
 
                 Toast.makeText(
@@ -156,13 +156,13 @@ class AddProfileSheet : BottomSheetDialogFragment(), View.OnClickListener,
                 binding!!.ageGroup.clearCheck()
                 binding!!.relationGroup.clearCheck()
                 binding!!.typeGroup.clearCheck()
-                viewModel!!.firstName.set("")
-                viewModel!!.lastName.set("")
-                viewModel!!.dob.set("")
+                viewModel!!.getFirstNameField().set("")
+                viewModel!!.getLastNameField().set("")
+                viewModel!!.getDobField().set("")
             }
 
             Status.ERROR -> {
-                binding!!.header.loadingLayout.visibility = View.GONE
+                binding!!.header1.progressBar.visibility = View.GONE
                 QuabelioUtils.setChildrenEnabled(view as ViewGroup?, true)
                 viewModel!!.showError(resource.message)
             }
@@ -170,7 +170,7 @@ class AddProfileSheet : BottomSheetDialogFragment(), View.OnClickListener,
             // While saving, every child of the sheet is disabled. SUCCESS and ERROR both re-enable
             // them, so a failed save leaves the form usable.
             Status.LOADING -> {
-                binding!!.header.loadingLayout.visibility = View.VISIBLE
+                binding!!.header1.progressBar.visibility = View.VISIBLE
                 QuabelioUtils.setChildrenEnabled(view as ViewGroup?, false)
             }
 
@@ -249,8 +249,8 @@ class AddProfileSheet : BottomSheetDialogFragment(), View.OnClickListener,
 
 
         // Set the text and visibility of the buttons in the header
-        binding!!.toolbar.confirmButton.text = getString(R.string.confirm)
-        binding!!.toolbar.skipButton.visibility = View.GONE
+        binding!!.toolbar.tvSubmit.text = getString(R.string.confirm)
+        binding!!.toolbar.skip.visibility = View.GONE
 
         binding!!.emailInput.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -463,8 +463,8 @@ class AddProfileSheet : BottomSheetDialogFragment(), View.OnClickListener,
         savedInstanceState: Bundle?
     ): View? {
         binding = AddProfileBinding.inflate(inflater, container, false)
-        binding!!.toolbar.closeButton.visibility = View.VISIBLE
-        binding!!.toolbar.closeButton.setOnClickListener(this)
+        binding!!.toolbar.cancelButton.visibility = View.VISIBLE
+        binding!!.toolbar.cancelButton.setOnClickListener(this)
 
         binding!!.nameInput.setOnClickListener(this)
         binding!!.genderGroup.setOnCheckedChangeListener(this)

@@ -86,7 +86,7 @@ public class MoNotificationListener extends PushMessageListener {
             AnalyticsLogger.logDebugEvent(session, screenCount, 1,payload.containsKey("screen_count"), String.join(",", payload.keySet()));
         }
         try {
-            // This is the same filter as in k(). Because && binds tighter than ||, values up to
+            // This is the same filter as in handleCustomAction(). Because && binds tighter than ||, values up to
             // MY_ORDERS_CARE or from 1001 to 1017 enable navigation.
             if (screenCount <= ConsultationConstants.HOME_SCREEN.MY_ORDERS_CARE.getValue()
                     || screenCount >= 1001 && screenCount <= 1017)

@@ -8,7 +8,6 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import com.phablecare.R
 import androidx.lifecycle.ViewModelProvider
-import app.help.SolnenexEditFragment
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.diaryv2.landing.DiaryV2ViewModel
 import com.dev.phablecare.diaryv2.myactivityv2.viewmodel.MyActivityV2ViewModel
@@ -19,7 +18,7 @@ import java.util.Date
 
 /**
  * The diary tab: the activities of the selected day (today at first), shown by
- * SolnenexEditFragment. The first visit opens the diary's introduction sheet; closing it marks
+ * ActivityState ("my activities"). The first visit opens the diary's introduction sheet; closing it marks
  * the introduction as seen.
  */
 class HomeState : Fragment() {
@@ -55,7 +54,8 @@ class HomeState : Fragment() {
 
     private fun showDay(date: Date) {
         childFragmentManager.beginTransaction()
-            .replace(R.id.tab_content_container, SolnenexEditFragment.newInstance(DateFormatter.formatDate(date, "yyyy-MM-dd"), false))
+            .replace(R.id.tab_content_container, ActivityState.newInstance(DateFormatter.formatDate(date, "yyyy-MM-dd"),
+                preferenceManager.userId, preferenceManager.profileId))
             .commit()
     }
 }

@@ -8,10 +8,22 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.dev.phablecare.common.model.Resource
 import com.dev.phablecare.common.model.Status
+import com.dev.phablecare.common.viewModel.MenuViewModel
+import com.dev.phablecare.diaryv2.landing.DiaryV2ViewModel
+import com.dev.phablecare.prescription.viewmodel.PrescriptionListViewModel
+import com.dev.phablecare.solnenex.viewModel.SolnenexListViewModel
+import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.prescription.model.PrescriptionWrapper
 import com.dev.phablecare.utils.showSnackbar
 
 class PrescriptionListFragment : Fragment() {
+
+  // Filled by LandingFieldInjector, which makes each view model from its factory.
+  lateinit var menuViewModel: MenuViewModel
+  lateinit var utils: AppPreferences
+  lateinit var prescriptionListViewModel: PrescriptionListViewModel
+  lateinit var solnenexListViewModel: SolnenexListViewModel
+  lateinit var diaryV2ViewModel: DiaryV2ViewModel
 
   /**
    * Scoping to the activity shares view models with it; requireActivity throws if the fragment is
@@ -29,7 +41,7 @@ class PrescriptionListFragment : Fragment() {
       (Context) -> Unit {
     override fun invoke(context: Context) {
       // Tied to the view lifecycle, so the observer is dropped when the view is destroyed.
-      fragment.menuViewModel.getProfile().observe(fragment.viewLifecycleOwner) { profile -> fragment.updateProfile(profile) }
+      fragment.menuViewModel.getProfileLiveData().observe(fragment.viewLifecycleOwner) { profile -> fragment.updateProfile(profile) }
       fragment.loadData()
     }
   }
@@ -54,10 +66,10 @@ class PrescriptionListFragment : Fragment() {
       Status.SUCCESS -> {
         // Null data or content keeps the previous list, which is still shown.
         response.data?.run {
-          content?.let { prescriptionListViewModel.prescriptionList = it
+          content?.let { prescriptionListViewModel.prescriptions = it
           }
         }
-        showPrescriptions(prescriptionListViewModel.prescriptionList)
+        showPrescriptions(prescriptionListViewModel.prescriptions)
       }
       Status.ERROR -> {
         // On error the current list stays and only the message is shown.

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.attachments.AttachmentModel;
+import app.prescription.AttachmentModel;
 import com.dev.phablecare.common.model.Attachment;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.phablecare.R;

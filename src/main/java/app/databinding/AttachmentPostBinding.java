@@ -28,9 +28,11 @@ public class AttachmentPostBinding extends AttachmentPostBindingBase {
     static {
         sViewsWithIds = new SparseIntArray();
         // These views have an id but no bound expression, so they take the slots after the bound
-        // ones. With 15 and 16 the array needs 17 entries.
+        // ones. With 15 to 18 the array needs 19 entries.
         sViewsWithIds.put(R.id.btn_share, 15);
         sViewsWithIds.put(R.id.layout_bookmark, 16);
+        sViewsWithIds.put(R.id.like_layout, 17);
+        sViewsWithIds.put(R.id.comment_layout, 18);
     }
 
     @NonNull
@@ -43,9 +45,9 @@ public class AttachmentPostBinding extends AttachmentPostBindingBase {
     private long mDirtyFlags = -1L;
 
     public AttachmentPostBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root, 1 to 14 are views with bound expressions and 15 to 16 come from
-        // sViewsWithIds, so the size must be 17.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        // Slot 0 is the root, 1 to 14 are views with bound expressions and 15 to 18 come from
+        // sViewsWithIds, so the size must be 19.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private AttachmentPostBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,11 +71,13 @@ public class AttachmentPostBinding extends AttachmentPostBindingBase {
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[12]
                 , (android.widget.TextView) bindings[8]
+                , (android.widget.LinearLayout) bindings[17]
+                , (android.widget.LinearLayout) bindings[18]
         );
         // mapBindings located these views by their tags, so the tags are cleared and the views
         // carry no binding marker.
-        this.btnBookmark.setTag(null);
-        this.btnLike.setTag(null);
+        this.bookmarkButton.setTag(null);
+        this.likeButton.setTag(null);
         this.imageView.setTag(null);
         this.attachmentPreview.setTag(null);
         this.playIcon.setTag(null);
@@ -83,7 +87,7 @@ public class AttachmentPostBinding extends AttachmentPostBindingBase {
         this.saveLabel.setTag(null);
         this.categoryText.setTag(null);
         this.dateText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.contentText.setTag(null);
         this.likesText.setTag(null);
         this.newBadge.setTag(null);
         this.sharesText.setTag(null);
@@ -257,7 +261,7 @@ public class AttachmentPostBinding extends AttachmentPostBindingBase {
                         dirtyFlags |= 0x400L;
                 }
             }
-            // Likewise, only a null description makes descriptionText GONE.
+            // Likewise, only a null description makes contentText GONE.
             if((dirtyFlags & 0x3L) != 0) {
                 if(viewModelDescriptionViewModelGetDescriptionJavaLangObjectNull) {
                         dirtyFlags |= 0x20L;
@@ -287,8 +291,8 @@ public class AttachmentPostBinding extends AttachmentPostBindingBase {
         // Every view is rewritten whenever either bit is set. Setting the item again therefore
         // redraws the whole post.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.btnBookmark.setChecked(viewModelSaved);
-            this.btnLike.setChecked(viewModelLiked);
+            this.bookmarkButton.setChecked(viewModelSaved);
+            this.likeButton.setChecked(viewModelLiked);
             com.dev.phablecare.utils.BindingAdapters.setImageResourceByName(this.imageView, viewModelIcon);
             // Both adapters write to attachmentPreview, and setAttachmentPreview runs after
             // loadFrescoUrl.
@@ -302,8 +306,8 @@ public class AttachmentPostBinding extends AttachmentPostBindingBase {
             // The end margin follows isNew, the same flag that shows newBadge.
             com.dev.phablecare.utils.BindingAdapters.setEndMarginByFlag(this.dateText, viewModelIsNew);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelCreatedDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewModelDescription);
-            this.descriptionText.setVisibility(viewModelDescriptionAndroidViewViewVISIBLEViewModelDescriptionAndroidViewViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, viewModelDescription);
+            this.contentText.setVisibility(viewModelDescriptionAndroidViewViewVISIBLEViewModelDescriptionAndroidViewViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likesText, viewModelLikesLabel);
             this.newBadge.setVisibility(viewModelNewBadgeAndroidViewViewVISIBLEViewModelNewBadgeAndroidViewViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sharesText, viewModelSharesLabel);

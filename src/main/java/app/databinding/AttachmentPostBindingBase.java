@@ -1,24 +1,28 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import app.healthtips2.HealthTipItem;
+import com.phablecare.R;
 
 /**
  * Base of AttachmentPostBinding: holds the views and variables that the binding class reads from its parent.
  */
 public abstract class AttachmentPostBindingBase extends ViewDataBinding {
   @NonNull
-  public final com.varunest.sparkbutton.SparkButton btnBookmark;
+  public final com.varunest.sparkbutton.SparkButton bookmarkButton;
 
   @NonNull
-  public final com.varunest.sparkbutton.SparkButton btnLike;
+  public final com.varunest.sparkbutton.SparkButton likeButton;
 
   @NonNull
-  public final android.widget.ImageView btnShare;
+  public final android.widget.ImageView commentButton;
 
   @NonNull
   public final android.widget.ImageView imageView;
@@ -45,7 +49,7 @@ public abstract class AttachmentPostBindingBase extends ViewDataBinding {
   public final android.widget.TextView dateText;
 
   @NonNull
-  public final android.widget.TextView descriptionText;
+  public final android.widget.TextView contentText;
 
   @NonNull
   public final android.widget.TextView likesText;
@@ -58,6 +62,12 @@ public abstract class AttachmentPostBindingBase extends ViewDataBinding {
 
   @NonNull
   public final android.widget.TextView titleText;
+
+  @NonNull
+  public final android.widget.LinearLayout likeLayout;
+
+  @NonNull
+  public final android.widget.LinearLayout commentLayout;
 
   @Bindable
   protected HealthTipItem item;
@@ -78,11 +88,13 @@ public abstract class AttachmentPostBindingBase extends ViewDataBinding {
       android.widget.TextView likesText,
       android.widget.TextView newBadge,
       android.widget.TextView sharesText,
-      android.widget.TextView titleText) {
+      android.widget.TextView titleText,
+      android.widget.LinearLayout likeLayout,
+      android.widget.LinearLayout commentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnBookmark = btnBookmark;
-    this.btnLike = btnLike;
-    this.btnShare = btnShare;
+    this.bookmarkButton = btnBookmark;
+    this.likeButton = btnLike;
+    this.commentButton = btnShare;
     this.imageView = imageView;
     this.attachmentPreview = attachmentPreview;
     this.playIcon = playIcon;
@@ -91,12 +103,27 @@ public abstract class AttachmentPostBindingBase extends ViewDataBinding {
     this.saveLabel = saveLabel;
     this.categoryText = categoryText;
     this.dateText = dateText;
-    this.descriptionText = descriptionText;
+    this.contentText = descriptionText;
     this.likesText = likesText;
     this.newBadge = newBadge;
     this.sharesText = sharesText;
     this.titleText = titleText;
+    this.likeLayout = likeLayout;
+    this.commentLayout = commentLayout;
   }
 
   public abstract void setViewModel(@Nullable HealthTipItem viewModel);
+
+  @NonNull
+  public static AttachmentPostBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AttachmentPostBindingBase inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AttachmentPostBindingBase>inflateInternal(inflater, R.layout.item_health_tips_content, root, attachToRoot, component);
+  }
 }

@@ -23,9 +23,9 @@ public class ContactOptionsBinding extends ContactUsBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.firstCard, 1);
-    sViewsWithIds.put(R.id.secondCard, 2);
-    sViewsWithIds.put(R.id.thirdCard, 3);
+    sViewsWithIds.put(R.id.cv_email, 1);
+    sViewsWithIds.put(R.id.cv_phone_call, 2);
+    sViewsWithIds.put(R.id.cv_whatsapp, 3);
     sViewsWithIds.put(R.id.cardBackIcon, 4);
     sViewsWithIds.put(R.id.imageView, 5);
     sViewsWithIds.put(R.id.facebookIcon, 6);

@@ -20,44 +20,44 @@ public abstract class CouponItemBindingBase extends ViewDataBinding {
   public final LinearLayout llData;
 
   @NonNull
-  public final LinearLayout llValid;
+  public final LinearLayout validityView;
 
   @NonNull
   public final RelativeLayout rlLayout;
 
   @NonNull
-  public final TextView tvAmount;
+  public final TextView amountView;
 
   @NonNull
-  public final TextView tvDate;
+  public final TextView createdAtView;
 
   @NonNull
-  public final TextView tvDiscription;
+  public final TextView descriptionView;
 
   @NonNull
-  public final TextView tvValid;
+  public final TextView statusView;
 
   @NonNull
-  public final TextView tvValidDate;
+  public final TextView validUptoView;
 
   protected CouponItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llData,
-      LinearLayout llValid,
+      LinearLayout validityView,
       RelativeLayout rlLayout,
-      TextView tvAmount,
-      TextView tvDate,
-      TextView tvDiscription,
-      TextView tvValid,
-      TextView tvValidDate) {
+      TextView amountView,
+      TextView createdAtView,
+      TextView descriptionView,
+      TextView statusView,
+      TextView validUptoView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llData = llData;
-    this.llValid = llValid;
+    this.validityView = validityView;
     this.rlLayout = rlLayout;
-    this.tvAmount = tvAmount;
-    this.tvDate = tvDate;
-    this.tvDiscription = tvDiscription;
-    this.tvValid = tvValid;
-    this.tvValidDate = tvValidDate;
+    this.amountView = amountView;
+    this.createdAtView = createdAtView;
+    this.descriptionView = descriptionView;
+    this.statusView = statusView;
+    this.validUptoView = validUptoView;
   }
 
   @NonNull

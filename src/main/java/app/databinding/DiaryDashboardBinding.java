@@ -76,7 +76,7 @@ public class DiaryDashboardBinding extends FragmentAttachmentBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    item.invalidateAll();
+    progress.invalidateAll();
     requestRebind();
   }
 
@@ -87,7 +87,7 @@ public class DiaryDashboardBinding extends FragmentAttachmentBinding {
         return true;
       }
     }
-    if (item.hasPendingBindings()) {
+    if (progress.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -108,6 +108,6 @@ public class DiaryDashboardBinding extends FragmentAttachmentBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(item);
+    executeBindingsOn(progress);
   }
 }

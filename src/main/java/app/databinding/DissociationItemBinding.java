@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.dtos.DissociationProfileModel;
+import app.dissociation.DissociationProfileModel;
 
 import com.dev.phablecare.utils.BindingAdapters;
 import com.facebook.drawee.view.SimpleDraweeView;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import profile.DissociationProfileModel;
+import app.dissociation.DissociationProfileModel;
 
 /**
  * Binds an image row driven by imageModel.

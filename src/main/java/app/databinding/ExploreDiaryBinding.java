@@ -22,7 +22,7 @@ public class ExploreDiaryBinding extends FragmentDiaryOnBoardingBottomSheetBindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.button, 1);
+    sViewsWithIds.put(R.id.btn_explore_diary, 1);
     sViewsWithIds.put(R.id.indicator, 2);
     sViewsWithIds.put(R.id.pager, 3);
   }

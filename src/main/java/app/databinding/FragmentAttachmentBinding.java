@@ -30,7 +30,7 @@ public abstract class FragmentAttachmentBinding extends ViewDataBinding {
   public final LinearLayout footer;
 
   @NonNull
-  public final RelativeLayout header;
+  public final RelativeLayout appbarSnack;
 
   @NonNull
   public final ImageView image;
@@ -43,7 +43,7 @@ public abstract class FragmentAttachmentBinding extends ViewDataBinding {
    * object.
    */
   @NonNull
-  public final RelativeLayoutBinding item;
+  public final RelativeLayoutBinding progress;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -52,10 +52,13 @@ public abstract class FragmentAttachmentBinding extends ViewDataBinding {
   public final TextView subtitle;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvBookAppointment;
 
   @NonNull
-  public final ViewPager pager;
+  public final ViewPager viewPager;
+
+  @NonNull
+  public final ConstraintLayout actionButtons;
 
   /**
    * Views arrive in layout order, not field order. Each field is assigned from the argument with
@@ -68,15 +71,16 @@ public abstract class FragmentAttachmentBinding extends ViewDataBinding {
       ConstraintLayout dotsLayout, TextView title, TextView subtitle, ViewPager pager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.header = header;
+    this.appbarSnack = header;
     this.image = image;
     this.indicator = indicator;
     this.content = content;
     this.footer = footer;
-    this.item = item;
-    this.title = title;
+    this.progress = item;
+    this.tvBookAppointment = title;
     this.subtitle = subtitle;
-    this.pager = pager;
+    this.viewPager = pager;
+    this.actionButtons = dotsLayout;
   }
 
   /**

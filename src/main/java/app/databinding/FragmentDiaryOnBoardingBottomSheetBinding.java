@@ -25,14 +25,14 @@ public abstract class FragmentDiaryOnBoardingBottomSheetBinding extends ViewData
   public final DotsIndicator indicator;
 
   @NonNull
-  public final ViewPager pager;
+  public final ViewPager viewPager;
 
   protected FragmentDiaryOnBoardingBottomSheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button button, DotsIndicator indicator, ViewPager pager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.indicator = indicator;
-    this.pager = pager;
+    this.viewPager = pager;
   }
 
   /**

@@ -136,6 +136,18 @@ public abstract class GeneratedOrderDetailsBinding extends ViewDataBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout cancelButton;
 
+  @NonNull
+  public final android.widget.LinearLayout layoutBottomLeft;
+
+  @NonNull
+  public final android.widget.LinearLayout layoutBottomRight;
+
+  @NonNull
+  public final android.widget.TextView btnLeftSecondary;
+
+  @NonNull
+  public final android.widget.TextView btnRightSecondary;
+
   @Bindable
   protected com.dev.phablecare.ecom.order.model.Order orderData;
 
@@ -182,7 +194,11 @@ public abstract class GeneratedOrderDetailsBinding extends ViewDataBinding {
       android.widget.TextView refundStatusView,
       android.widget.TextView lastUpdatedView,
       android.view.View view,
-      androidx.constraintlayout.widget.ConstraintLayout cancelButton) {
+      androidx.constraintlayout.widget.ConstraintLayout cancelButton,
+      android.widget.LinearLayout layoutBottomLeft,
+      android.widget.LinearLayout layoutBottomRight,
+      android.widget.TextView btnLeftSecondary,
+      android.widget.TextView btnRightSecondary) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCallDeliveryPartner = btnCallDeliveryPartner;
     this.cancelOrderLayout = cancelOrderLayout;
@@ -224,6 +240,10 @@ public abstract class GeneratedOrderDetailsBinding extends ViewDataBinding {
     this.lastUpdatedView = lastUpdatedView;
     this.view = view;
     this.cancelButton = cancelButton;
+    this.layoutBottomLeft = layoutBottomLeft;
+    this.layoutBottomRight = layoutBottomRight;
+    this.btnLeftSecondary = btnLeftSecondary;
+    this.btnRightSecondary = btnRightSecondary;
   }
 
   public abstract void setOrder(@Nullable com.dev.phablecare.ecom.order.model.Order order);

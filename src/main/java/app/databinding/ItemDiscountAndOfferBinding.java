@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import subscription.TaskModels.Offer2;
+import subscription.Offer;
 
 import com.phablecare.R;
 
@@ -31,7 +31,7 @@ public abstract class ItemDiscountAndOfferBinding extends ViewDataBinding {
   public final TextView valueText;
 
   @Bindable
-  protected Offer2 discountOffer;
+  protected Offer discountOffer;
 
   protected ItemDiscountAndOfferBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rootLayout, TextView titleText, TextView valueText) {
@@ -58,5 +58,5 @@ public abstract class ItemDiscountAndOfferBinding extends ViewDataBinding {
   /**
    * The concrete subclass implements this, and null is an allowed argument.
    */
-  public abstract void setDiscountOffer(@Nullable Offer2 discountOffer);
+  public abstract void setDiscountOffer(@Nullable Offer discountOffer);
 }

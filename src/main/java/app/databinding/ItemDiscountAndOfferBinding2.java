@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.phablecare.R;
-import subscription.TaskModels.Offer2;
+import subscription.Offer;
 
 /**
  * Binding for R.layout.item_discount_and_offer under ItemDiscountAndOfferBinding.
@@ -66,7 +66,7 @@ public class ItemDiscountAndOfferBinding2 extends ItemDiscountAndOfferBinding {
   }
 
   @Override
-  public void setDiscountOffer(@Nullable Offer2 discountOffer) {
+  public void setDiscountOffer(@Nullable Offer discountOffer) {
     this.discountOffer = discountOffer;
   }
 

@@ -9,22 +9,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemHomeUpcomingAcitivtyBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView imgLogo;
+  public final android.widget.ImageView iconImage;
 
   @NonNull
-  public final android.widget.ImageView imgMarkDone;
+  public final android.widget.ImageView actionImage;
 
   @NonNull
-  public final android.widget.TextView tvActivityType;
+  public final android.widget.TextView subtitleText;
 
   @NonNull
-  public final android.widget.TextView tvMedicineName;
+  public final android.widget.TextView titleText;
 
   @NonNull
-  public final android.widget.TextView tvScheduler;
+  public final android.widget.TextView createdByText;
 
   @NonNull
-  public final android.widget.TextView tvTime;
+  public final android.widget.TextView timeText;
 
   protected ItemHomeUpcomingAcitivtyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView imgLogo,
@@ -34,11 +34,11 @@ public abstract class ItemHomeUpcomingAcitivtyBinding extends ViewDataBinding {
       android.widget.TextView tvScheduler,
       android.widget.TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imgLogo = imgLogo;
-    this.imgMarkDone = imgMarkDone;
-    this.tvActivityType = tvActivityType;
-    this.tvMedicineName = tvMedicineName;
-    this.tvScheduler = tvScheduler;
-    this.tvTime = tvTime;
+    this.iconImage = imgLogo;
+    this.actionImage = imgMarkDone;
+    this.subtitleText = tvActivityType;
+    this.titleText = tvMedicineName;
+    this.createdByText = tvScheduler;
+    this.timeText = tvTime;
   }
 }

@@ -34,19 +34,22 @@ public abstract class ItemIncludedTestsBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView descriptionText;
+  @NonNull
+  public final TextView tvInclude;
 
   /**
    * Arguments are positional. The RelativeLayout must come between iconImage and testsRecycler.
    */
   protected ItemIncludedTestsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, RelativeLayout layout, RecyclerView testsRecycler, TextView nameText,
-      TextView priceText, TextView descriptionText) {
+      TextView priceText, TextView descriptionText, TextView tvInclude) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
     this.testsRecycler = testsRecycler;
     this.nameText = nameText;
     this.priceText = priceText;
     this.descriptionText = descriptionText;
+    this.tvInclude = tvInclude;
   }
 
   @NonNull

@@ -29,12 +29,13 @@ public class ItemIncludedTestsBinding2 extends ItemIncludedTestsBinding {
     sViewsWithIds.put(R.id.nameText, 4);
     sViewsWithIds.put(R.id.priceText, 5);
     sViewsWithIds.put(R.id.descriptionText, 6);
+    sViewsWithIds.put(R.id.tvInclude, 7);
   }
 
   private long mDirtyFlags = -1L;
 
   public ItemIncludedTestsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ItemIncludedTestsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,7 +45,8 @@ public class ItemIncludedTestsBinding2 extends ItemIncludedTestsBinding {
         , (RecyclerView) bindings[3]
         , (TextView) bindings[4]
         , (TextView) bindings[5]
-        , (TextView) bindings[6]);
+        , (TextView) bindings[6]
+        , (TextView) bindings[7]);
     setRootTag(root);
     invalidateAll();
   }

@@ -37,6 +37,11 @@ public abstract class ItemMedsWithHeadingBinding extends ViewDataBinding {
    */
   public abstract void setHeadingItem(@Nullable SectionViewModel headingItem);
 
+  @Nullable
+  public SectionViewModel getHeadingItem() {
+    return headingItem;
+  }
+
   @NonNull
   public static ItemMedsWithHeadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -31,7 +31,8 @@ public class ItemMostRecentSearchBinding extends MostRecentSearchItemBinding {
 
   private ItemMostRecentSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (TextView) bindings[1]);
+        , (TextView) bindings[1]
+        , (android.widget.LinearLayout) bindings[0]);
     setRootTag(root);
     invalidateAll();
   }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import app.reports.AttachmentModel;
+import app.prescription.AttachmentModel;
 import com.phablecare.R;
 
 /**

@@ -16,7 +16,7 @@ public abstract class ItemRowBinding extends ViewDataBinding {
   public final ImageView image;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvOffer;
 
   @NonNull
   public final TextView subtitle;
@@ -31,7 +31,7 @@ public abstract class ItemRowBinding extends ViewDataBinding {
       ConstraintLayout root, ImageView image, TextView title, TextView subtitle, TextView value) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
-    this.title = title;
+    this.tvOffer = title;
     this.subtitle = subtitle;
     this.value = value;
   }

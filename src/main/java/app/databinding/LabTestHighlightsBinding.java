@@ -21,7 +21,7 @@ import com.phablecare.R;
 public abstract class LabTestHighlightsBinding extends ViewDataBinding {
 
   @NonNull
-  public final View divider;
+  public final View dividerView;
 
   @NonNull
   public final ImageView highlightsIconImageview;
@@ -46,7 +46,7 @@ public abstract class LabTestHighlightsBinding extends ViewDataBinding {
     this.highlightsIconImageview = highlightsIconImageview;
     this.highlightsTitleTextview = highlightsTitleTextview;
     this.highlightsValueTextview = highlightsValueTextview;
-    this.divider = divider;
+    this.dividerView = divider;
   }
 
   /**

@@ -49,7 +49,7 @@ public abstract class MedicineBottomSheetBinding extends androidx.databinding.Vi
     public final android.widget.TextView confirmView;
 
     @androidx.annotation.NonNull
-    public final androidx.viewpager.widget.ViewPager pager;
+    public final androidx.viewpager.widget.ViewPager vpImages;
 
     /**
      * Arguments are matched by position. Several RelativeLayout and TextView parameters share a
@@ -69,7 +69,7 @@ public abstract class MedicineBottomSheetBinding extends androidx.databinding.Vi
         this.actionView = actionView;
         this.cancelView = cancelView;
         this.confirmView = confirmView;
-        this.pager = pager;
+        this.vpImages = pager;
     }
 
     /**

@@ -38,11 +38,15 @@ public abstract class MenuItemBinding3 extends ViewDataBinding {
   @NonNull
   public final TextView title;
 
+  @NonNull
+  public final ImageView icon;
+
   protected MenuItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView chevronIcon, TextView title, ImageView icon, ConstraintLayout container,
       View divider, TextView subtitle, TextView badge) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
+    this.icon = icon;
     this.chevronIcon = icon;
     this.container = container;
     this.divider = divider;

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MessageTextBinding2 extends ViewDataBinding {
 
   @NonNull
-  public final TextView messageTextView;
+  public final TextView messageText;
 
   protected MessageTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextView messageTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.messageTextView = messageTextView;
+    this.messageText = messageTextView;
   }
 }

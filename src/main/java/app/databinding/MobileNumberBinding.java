@@ -28,13 +28,13 @@ public class MobileNumberBinding extends LoginFragmentBinding {
         new int[] {7},
         new int[] {R.layout.item_progress_bar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.loginButton, 1);
+    sViewsWithIds.put(R.id.btn_begin, 1);
     sViewsWithIds.put(R.id.countrySpinner, 2);
     sViewsWithIds.put(R.id.divider, 3);
     sViewsWithIds.put(R.id.emailLayout, 4);
     sViewsWithIds.put(R.id.passwordLayout, 5);
     sViewsWithIds.put(R.id.passwordInput, 6);
-    sViewsWithIds.put(R.id.forgotText, 8);
+    sViewsWithIds.put(R.id.tvAskForHelp, 8);
     sViewsWithIds.put(R.id.signupText, 9);
   }
 

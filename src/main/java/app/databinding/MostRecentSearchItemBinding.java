@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,16 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import com.phablecare.R;
 
 /**
- * Row of a recent search list (item_most_recent_search): the searched text.
+ * Row of a recent search list (item_most_recent_search): the searched text in its clickable row.
  */
 public abstract class MostRecentSearchItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView label;
 
+  @NonNull
+  public final LinearLayout container;
+
   protected MostRecentSearchItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView label) {
+      TextView label, LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.label = label;
+    this.container = container;
   }
 
   @NonNull

@@ -8,6 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dev.phablecare.care360.model.Offer;
+import com.dev.phablecare.utils.BindingAdapters;
 import com.phablecare.R;
 
 /**
@@ -61,7 +64,21 @@ public class OfferCardBinding3 extends OfferItemBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (38 == variableId) {
+      setOffer((Offer) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setOffer(@Nullable Offer offer) {
+    this.offer = offer;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(38);
+    super.requestRebind();
   }
 
   @Override
@@ -71,8 +88,16 @@ public class OfferCardBinding3 extends OfferItemBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    Offer offer = this.offer;
+    if ((dirtyFlags & 0x3L) != 0) {
+      BindingAdapters.loadImageFromUrl(this.image, offer != null ? offer.getIcon() : null);
+      TextViewBindingAdapter.setText(this.titleText, offer != null ? offer.getDuration() : null);
+      TextViewBindingAdapter.setText(this.subtitleText, offer != null ? offer.getKey() : null);
     }
   }
 }

@@ -35,6 +35,8 @@ public abstract class OfferItemBinding extends ViewDataBinding {
     return offer;
   }
 
+  public abstract void setOffer(@Nullable Offer offer);
+
 
   @Bindable
   protected ProgramListener viewModel;

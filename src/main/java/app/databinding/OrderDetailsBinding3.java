@@ -28,8 +28,8 @@ public class OrderDetailsBinding3 extends GeneratedOrderDetailsBinding implement
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Indices 29 to 41 are found by view id, while 0 to 28 come from the layout's binding
-        // tags. Together they make up the 42 slots passed below.
+        // Indices 29 to 45 are found by view id, while 0 to 28 come from the layout's binding
+        // tags. Together they make up the 46 slots passed below.
         sViewsWithIds.put(R.id.order_detail_layout, 29);
         sViewsWithIds.put(R.id.view, 30);
         sViewsWithIds.put(R.id.btn_call_delivery_partner, 31);
@@ -43,6 +43,10 @@ public class OrderDetailsBinding3 extends GeneratedOrderDetailsBinding implement
         sViewsWithIds.put(R.id.label_cancel, 39);
         sViewsWithIds.put(R.id.iv_arrow, 40);
         sViewsWithIds.put(R.id.btn_request_callback, 41);
+        sViewsWithIds.put(R.id.layout_bottom_left, 42);
+        sViewsWithIds.put(R.id.layout_bottom_right, 43);
+        sViewsWithIds.put(R.id.btn_left_secondary, 44);
+        sViewsWithIds.put(R.id.btn_right_secondary, 45);
     }
 
     /**
@@ -69,7 +73,7 @@ public class OrderDetailsBinding3 extends GeneratedOrderDetailsBinding implement
     private final android.view.View.OnClickListener clickListener1;
 
     public OrderDetailsBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
 
     private OrderDetailsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -115,6 +119,10 @@ public class OrderDetailsBinding3 extends GeneratedOrderDetailsBinding implement
                 , (android.widget.TextView) bindings[15]
                 , (android.view.View) bindings[30]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[26]
+                , (android.widget.LinearLayout) bindings[42]
+                , (android.widget.LinearLayout) bindings[43]
+                , (android.widget.TextView) bindings[44]
+                , (android.widget.TextView) bindings[45]
         );
         this.cancelOrderLayout.setTag(null);
         this.goToCareView.setTag(null);

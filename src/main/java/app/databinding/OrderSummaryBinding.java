@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.phablecare.R;
 
-import orders.Order;
+import app.medicine.DeviceViewModel;
 
 /**
- * Binds one Order, set through variable id 58, onto the card. As elsewhere, 0x1 marks a new item
- * and 0x2 marks invalidate all.
+ * Binds one DeviceViewModel, set through variable id 58, onto the card. As elsewhere, 0x1 marks a
+ * new item and 0x2 marks invalidate all.
  */
 public class OrderSummaryBinding extends ItemMedsHomeBinding {
 
@@ -93,10 +93,10 @@ public class OrderSummaryBinding extends ItemMedsHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 58 is taken, and other ids return false. A value that is not an Order fails the
-        // cast.
+        // Only id 58 is taken, and other ids return false. A value that is not a DeviceViewModel
+        // fails the cast.
         if (58 == variableId) {
-            setItem((Order) variable);
+            setItem((DeviceViewModel) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +105,7 @@ public class OrderSummaryBinding extends ItemMedsHomeBinding {
     }
 
     @Override
-    public void setItem(@Nullable Order item) {
+    public void setItem(@Nullable DeviceViewModel item) {
         // The item is stored before the flag so the scheduled pass sees it.
         this.item = item;
         synchronized(this) {
@@ -128,7 +128,7 @@ public class OrderSummaryBinding extends ItemMedsHomeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Order item = this.item;
+        DeviceViewModel item = this.item;
         java.lang.Boolean itemPrescriptionRequired = null;
         boolean itemShowNotifyMe = false;
         java.lang.String itemShortDescription = null;

@@ -23,7 +23,7 @@ public class PaginatorBinding extends DotsPagerBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.actionButton, 1);
+    sViewsWithIds.put(R.id.btnNext, 1);
     sViewsWithIds.put(R.id.dotsIndicator, 2);
     sViewsWithIds.put(R.id.footerLayout, 3);
     sViewsWithIds.put(R.id.pager, 4);

@@ -21,7 +21,7 @@ public class PinConnectBinding extends PairingAccuChekBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.button, 1);
+    sViewsWithIds.put(R.id.btn_enter_pin, 1);
     sViewsWithIds.put(R.id.statusText, 2);
   }
 

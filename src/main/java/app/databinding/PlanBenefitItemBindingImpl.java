@@ -28,12 +28,13 @@ public class PlanBenefitItemBindingImpl extends PlanSelectionListItemBinding {
     sViewsWithIds.put(R.id.priceText, 3);
     sViewsWithIds.put(R.id.badgeImage, 4);
     sViewsWithIds.put(R.id.itemList, 5);
+    sViewsWithIds.put(R.id.iconImage, 6);
   }
 
   private long mDirtyFlags = -1L;
 
   public PlanBenefitItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private PlanBenefitItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +43,8 @@ public class PlanBenefitItemBindingImpl extends PlanSelectionListItemBinding {
         , (TextView) bindings[2]
         , (TextView) bindings[3]
         , (ImageView) bindings[4]
-        , (RecyclerView) bindings[5]);
+        , (RecyclerView) bindings[5]
+        , (ImageView) bindings[6]);
     setRootTag(root);
     invalidateAll();
   }

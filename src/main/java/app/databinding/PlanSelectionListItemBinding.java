@@ -15,7 +15,7 @@ import com.phablecare.R;
 import variant.pricing.VariantPricing;
 
 /**
- * Row of the plan variants (plan_selection_list_item): name, description, price, selection badge and offers list.
+ * Row of the plan variants (plan_selection_list_item): name, description, price, selection badge, offers list and its show-all arrow.
  */
 public abstract class PlanSelectionListItemBinding extends ViewDataBinding {
   @NonNull
@@ -33,6 +33,9 @@ public abstract class PlanSelectionListItemBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView itemList;
 
+  @NonNull
+  public final ImageView iconImage;
+
   @Bindable
   protected VariantPricing mViewModel;
 
@@ -41,13 +44,15 @@ public abstract class PlanSelectionListItemBinding extends ViewDataBinding {
       TextView descriptionText,
       TextView priceText,
       ImageView badgeImage,
-      RecyclerView itemList) {
+      RecyclerView itemList,
+      ImageView iconImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.descriptionText = descriptionText;
     this.priceText = priceText;
     this.badgeImage = badgeImage;
     this.itemList = itemList;
+    this.iconImage = iconImage;
   }
 
   public abstract void setViewModel(@Nullable VariantPricing viewModel);

@@ -18,10 +18,10 @@ import com.phablecare.R;
  */
 public abstract class PrescriptionDialogBinding extends ViewDataBinding {
   @NonNull
-  public final CardView cardUploadFile;
+  public final CardView fileOption;
 
   @NonNull
-  public final CardView cardUploadPicture;
+  public final CardView cameraOption;
 
   @NonNull
   public final CardView cvCardLastSelected;
@@ -30,7 +30,7 @@ public abstract class PrescriptionDialogBinding extends ViewDataBinding {
   public final CardView cvCardSelectExisting;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView noneOption;
 
   @NonNull
   public final ImageView ivLastSelected;
@@ -79,11 +79,11 @@ public abstract class PrescriptionDialogBinding extends ViewDataBinding {
       TextView tvUploadFile,
       TextView tvUploadPicture) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardUploadFile = cardUploadFile;
-    this.cardUploadPicture = cardUploadPicture;
+    this.fileOption = cardUploadFile;
+    this.cameraOption = cardUploadPicture;
     this.cvCardLastSelected = cvCardLastSelected;
     this.cvCardSelectExisting = cvCardSelectExisting;
-    this.ivClose = ivClose;
+    this.noneOption = ivClose;
     this.ivLastSelected = ivLastSelected;
     this.ivUpload = ivUpload;
     this.ivUploadFile = ivUploadFile;

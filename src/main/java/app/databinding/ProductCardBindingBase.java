@@ -20,19 +20,19 @@ public abstract class ProductCardBindingBase extends ViewDataBinding {
   public final ImageView vegOrNonVegIcon;
 
   @NonNull
-  public final ImageView imgMinus;
+  public final ImageView removeButton;
 
   @NonNull
-  public final ImageView imgPlus;
+  public final ImageView confirmAddButton;
 
   @NonNull
-  public final ImageView imgResourceMain;
+  public final ImageView productImage;
 
   @NonNull
-  public final LinearLayout layoutItem;
+  public final LinearLayout detailsButton;
 
   @NonNull
-  public final LinearLayout llAddBtn;
+  public final LinearLayout addToCartButton;
 
   @NonNull
   public final FrameLayout llAddLayout;
@@ -44,37 +44,37 @@ public abstract class ProductCardBindingBase extends ViewDataBinding {
   public final RelativeLayout rlBottomSection;
 
   @NonNull
-  public final RelativeLayout rlCounter;
+  public final RelativeLayout counterLayout;
 
   @NonNull
   public final RelativeLayout rlPrice;
 
   @NonNull
-  public final TextView tvActualPrice;
+  public final TextView strikePriceText;
 
   @NonNull
   public final TextView tvBtnAdd;
 
   @NonNull
-  public final TextView tvDiscountPercentage;
+  public final TextView discountPercentText;
 
   @NonNull
-  public final TextView tvItemCount;
+  public final TextView counterText;
 
   @NonNull
-  public final TextView tvOutOfStock;
+  public final TextView outOfStockText;
 
   @NonNull
   public final TextView productName;
 
   @NonNull
-  public final TextView tvProductPrice;
+  public final TextView priceText;
 
   @NonNull
-  public final TextView tvProductRating;
+  public final TextView ratingText;
 
   @NonNull
-  public final TextView tvQuantity;
+  public final TextView specificationText;
 
   @Bindable
   protected ProductObject product;
@@ -102,25 +102,25 @@ public abstract class ProductCardBindingBase extends ViewDataBinding {
       TextView tvQuantity) {
     super(_bindingComponent, _root, _localFieldCount);
     this.vegOrNonVegIcon = vegOrNonVegIcon;
-    this.imgMinus = imgMinus;
-    this.imgPlus = imgPlus;
-    this.imgResourceMain = imgResourceMain;
-    this.layoutItem = layoutItem;
-    this.llAddBtn = llAddBtn;
+    this.removeButton = imgMinus;
+    this.confirmAddButton = imgPlus;
+    this.productImage = imgResourceMain;
+    this.detailsButton = layoutItem;
+    this.addToCartButton = llAddBtn;
     this.llAddLayout = llAddLayout;
     this.llBestSeller = llBestSeller;
     this.rlBottomSection = rlBottomSection;
-    this.rlCounter = rlCounter;
+    this.counterLayout = rlCounter;
     this.rlPrice = rlPrice;
-    this.tvActualPrice = tvActualPrice;
+    this.strikePriceText = tvActualPrice;
     this.tvBtnAdd = tvBtnAdd;
-    this.tvDiscountPercentage = tvDiscountPercentage;
-    this.tvItemCount = tvItemCount;
-    this.tvOutOfStock = tvOutOfStock;
+    this.discountPercentText = tvDiscountPercentage;
+    this.counterText = tvItemCount;
+    this.outOfStockText = tvOutOfStock;
     this.productName = productName;
-    this.tvProductPrice = tvProductPrice;
-    this.tvProductRating = tvProductRating;
-    this.tvQuantity = tvQuantity;
+    this.priceText = tvProductPrice;
+    this.ratingText = tvProductRating;
+    this.specificationText = tvQuantity;
   }
 
   public abstract void setProduct(@Nullable ProductObject product);

@@ -34,13 +34,13 @@ public abstract class ProductCartItemBaseBinding extends ViewDataBinding {
   public final RelativeLayout rlHeader;
 
   @NonNull
-  public final TextView tvActualPrice;
+  public final TextView tvCost;
 
   @NonNull
   public final TextView tvAddToCart;
 
   @NonNull
-  public final TextView tvDiscountPercentage;
+  public final TextView tvOffer;
 
   @NonNull
   public final TextView tvItemName;
@@ -49,10 +49,10 @@ public abstract class ProductCartItemBaseBinding extends ViewDataBinding {
   public final TextView tvProductName;
 
   @NonNull
-  public final TextView tvProductPrice;
+  public final TextView tvPrice;
 
   @NonNull
-  public final TextView tvVariantNames;
+  public final TextView tvQuantity;
 
   @NonNull
   public final AppCompatTextView txtRepeatLast;
@@ -81,13 +81,13 @@ public abstract class ProductCartItemBaseBinding extends ViewDataBinding {
     this.imgClose = imgClose;
     this.llPrice = llPrice;
     this.rlHeader = rlHeader;
-    this.tvActualPrice = tvActualPrice;
+    this.tvCost = tvActualPrice;
     this.tvAddToCart = tvAddToCart;
-    this.tvDiscountPercentage = tvDiscountPercentage;
+    this.tvOffer = tvDiscountPercentage;
     this.tvItemName = tvItemName;
     this.tvProductName = tvProductName;
-    this.tvProductPrice = tvProductPrice;
-    this.tvVariantNames = tvVariantNames;
+    this.tvPrice = tvProductPrice;
+    this.tvQuantity = tvVariantNames;
     this.txtRepeatLast = txtRepeatLast;
     this.vDivider = vDivider;
   }

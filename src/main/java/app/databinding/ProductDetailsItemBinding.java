@@ -15,17 +15,17 @@ import com.phablecare.R;
  */
 public abstract class ProductDetailsItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvContent;
+  public final TextView titleView;
 
   @NonNull
-  public final TextView tvHeader;
+  public final TextView subtitleView;
 
   protected ProductDetailsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvContent,
       TextView tvHeader) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvContent = tvContent;
-    this.tvHeader = tvHeader;
+    this.titleView = tvContent;
+    this.subtitleView = tvHeader;
   }
 
   @NonNull

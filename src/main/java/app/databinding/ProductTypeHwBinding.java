@@ -20,11 +20,10 @@ import com.phablecare.R;
  */
 public abstract class ProductTypeHwBinding extends ViewDataBinding {
   /**
-   * This field is the layout's outer FrameLayout. It is separate from the _root passed to super
-   * and from inflate's root parameter.
+   * The "coming soon" frame of the tile, which the adapter shows for coming-soon product types.
    */
   @NonNull
-  public final FrameLayout root;
+  public final FrameLayout comingSoon;
 
   @NonNull
   public final CardView card;
@@ -41,7 +40,7 @@ public abstract class ProductTypeHwBinding extends ViewDataBinding {
   protected ProductTypeHwBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout root, CardView card, AppCompatImageView icon, AppCompatTextView label) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.comingSoon = root;
     this.card = card;
     this.icon = icon;
     this.label = label;

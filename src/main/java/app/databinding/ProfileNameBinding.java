@@ -15,7 +15,7 @@ import com.phablecare.R;
  * Shows profile.name.fullName in nameText and hosts an included avatar item. The relation text and
  * arrow are only located.
  */
-public class ProfileNameBinding extends ProfileNameBaseBinding {
+public class ProfileNameBinding extends ProfileBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -87,7 +87,7 @@ public class ProfileNameBinding extends ProfileNameBaseBinding {
 
     @Override
     public void setProfile(@Nullable Profile Profile) {
-        this.profile = Profile;
+        this.mProfile = Profile;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -140,7 +140,7 @@ public class ProfileNameBinding extends ProfileNameBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.dev.phablecare.account.model.Profile profileRoot = this.profile;
+        com.dev.phablecare.account.model.Profile profileRoot = this.mProfile;
 
         // Both stay null unless the chain below resolves, so a missing profile or name sets null
         // text.

@@ -30,10 +30,10 @@ public class RecordThyroidBinding2 extends RecordThyroidBinding {
         new int[] {12, 13},
         new int[] {R.layout.item_progress_bar, R.layout.list_recent_log});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.inputFirst, 1);
-    sViewsWithIds.put(R.id.inputSecond, 2);
-    sViewsWithIds.put(R.id.inputThird, 3);
-    sViewsWithIds.put(R.id.inputFourth, 4);
+    sViewsWithIds.put(R.id.et_freeT3, 1);
+    sViewsWithIds.put(R.id.et_freeT4, 2);
+    sViewsWithIds.put(R.id.et_T3, 3);
+    sViewsWithIds.put(R.id.et_T4, 4);
     sViewsWithIds.put(R.id.inputLayout, 5);
     sViewsWithIds.put(R.id.inputLayout1, 6);
     sViewsWithIds.put(R.id.inputLayout2, 7);

@@ -27,30 +27,30 @@ public class RegistrationFormBinding extends RegistrationBinding {
         new int[] {26, 27},
         new int[] {R.layout.sticky_footer_design_layout, R.layout.item_progress_bar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.imgBackbtn, 1);
-    sViewsWithIds.put(R.id.etFirstName, 2);
+    sViewsWithIds.put(R.id.img_backbtn, 1);
+    sViewsWithIds.put(R.id.et_firstName, 2);
     sViewsWithIds.put(R.id.tvErrorFirstName, 3);
     sViewsWithIds.put(R.id.lblEmailError, 4);
-    sViewsWithIds.put(R.id.etEmail, 5);
+    sViewsWithIds.put(R.id.et_email, 5);
     sViewsWithIds.put(R.id.tvErrorEmail, 6);
     sViewsWithIds.put(R.id.lblDob, 7);
     sViewsWithIds.put(R.id.dob, 8);
-    sViewsWithIds.put(R.id.imgCalenderIcon, 9);
+    sViewsWithIds.put(R.id.img_calender_icon, 9);
     sViewsWithIds.put(R.id.btnPickDob, 10);
     sViewsWithIds.put(R.id.tvDobAge, 11);
     sViewsWithIds.put(R.id.lblAge, 12);
     sViewsWithIds.put(R.id.tvErrorDob, 13);
     sViewsWithIds.put(R.id.lblGender, 14);
-    sViewsWithIds.put(R.id.rlMaleSelection, 15);
+    sViewsWithIds.put(R.id.rl_male_selection, 15);
     sViewsWithIds.put(R.id.tvMale, 16);
-    sViewsWithIds.put(R.id.rlFemaleSelection, 17);
+    sViewsWithIds.put(R.id.rl_female_selection, 17);
     sViewsWithIds.put(R.id.tvFemale, 18);
-    sViewsWithIds.put(R.id.rlOtherSelection, 19);
+    sViewsWithIds.put(R.id.rl_otherselection, 19);
     sViewsWithIds.put(R.id.tvOther, 20);
     sViewsWithIds.put(R.id.tvErrorGender, 21);
-    sViewsWithIds.put(R.id.tvReferalcode, 22);
+    sViewsWithIds.put(R.id.tv_referalcode, 22);
     sViewsWithIds.put(R.id.referralLayout, 23);
-    sViewsWithIds.put(R.id.tvReferralCode, 24);
+    sViewsWithIds.put(R.id.tv_referral_code, 24);
     sViewsWithIds.put(R.id.tvErrorReferral, 25);
   }
 

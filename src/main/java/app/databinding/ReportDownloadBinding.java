@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.reports.AttachmentModel;
+import app.prescription.AttachmentModel;
 import com.dev.phablecare.common.model.Attachment;
 import com.phablecare.R;
 

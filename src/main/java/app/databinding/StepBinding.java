@@ -17,7 +17,7 @@ import com.dev.phablecare.care360.model.Step;
 public abstract class StepBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView icon;
+    public final ImageView stepNextArrow;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class StepBinding extends ViewDataBinding {
     protected StepBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView icon, TextView titleText, TextView subtitleText, TextView detailText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
+        this.stepNextArrow = icon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.detailText = detailText;

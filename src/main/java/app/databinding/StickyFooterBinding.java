@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,7 +13,7 @@ import com.phablecare.R;
 
 /**
  * Binding for R.layout.sticky_footer_design_layout: the footer's action button with its label, hint
- * and progress indicator, a skip link, and a row of two actions (later, explore).
+ * and progress indicator, a cancel button, a skip link, and a row of two actions (later, explore).
  */
 public class StickyFooterBinding extends ViewDataBinding {
   @Nullable
@@ -21,7 +23,7 @@ public class StickyFooterBinding extends ViewDataBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.rlGotoCart, 1);
+    sViewsWithIds.put(R.id.rl_goto_cart, 1);
     sViewsWithIds.put(R.id.tvSubmit, 2);
     sViewsWithIds.put(R.id.tvSubmitHint, 3);
     sViewsWithIds.put(R.id.progressBar, 4);
@@ -29,10 +31,11 @@ public class StickyFooterBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.skip, 6);
     sViewsWithIds.put(R.id.later, 7);
     sViewsWithIds.put(R.id.explore, 8);
+    sViewsWithIds.put(R.id.img_close, 9);
   }
 
   @NonNull
-  public final View rlGotoCart;
+  public final RelativeLayout rlGotoCart;
 
   @NonNull
   public final TextView tvSubmit;
@@ -55,15 +58,18 @@ public class StickyFooterBinding extends ViewDataBinding {
   @NonNull
   public final TextView explore;
 
+  @NonNull
+  public final ImageView cancelButton;
+
   private long mDirtyFlags = -1L;
 
   public StickyFooterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private StickyFooterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.rlGotoCart = (View) bindings[1];
+    this.rlGotoCart = (RelativeLayout) bindings[1];
     this.tvSubmit = (TextView) bindings[2];
     this.tvSubmitHint = (TextView) bindings[3];
     this.progressBar = (View) bindings[4];
@@ -71,6 +77,7 @@ public class StickyFooterBinding extends ViewDataBinding {
     this.skip = (TextView) bindings[6];
     this.later = (TextView) bindings[7];
     this.explore = (TextView) bindings[8];
+    this.cancelButton = (ImageView) bindings[9];
     setRootTag(root);
     invalidateAll();
   }

@@ -40,7 +40,7 @@ public abstract class SubscriptionBottomSheetBinding extends ViewDataBinding {
   public final ImageView closeIcon;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView plansList;
 
   @NonNull
   public final Button subscribeButton;
@@ -49,13 +49,13 @@ public abstract class SubscriptionBottomSheetBinding extends ViewDataBinding {
   public final TextView priceText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvBotomNotjust;
 
   @NonNull
   public final TextView termsText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvBottomHeading;
 
   /**
    * All sheet state flows through this view model. Replacing it rebinds the whole sheet.
@@ -78,13 +78,13 @@ public abstract class SubscriptionBottomSheetBinding extends ViewDataBinding {
     this.subscribeButton = subscribeButton;
     this.bannerImage = bannerImage;
     this.closeIcon = closeIcon;
-    this.recyclerView = recyclerView;
+    this.plansList = recyclerView;
     this.disclaimerText = disclaimerText;
     this.featureText = featureText;
     this.priceText = priceText;
-    this.subtitleText = subtitleText;
+    this.tvBotomNotjust = subtitleText;
     this.termsText = termsText;
-    this.titleText = titleText;
+    this.tvBottomHeading = titleText;
   }
 
   /**

@@ -41,4 +41,9 @@ public abstract class TargetEnvironmentBinding extends ViewDataBinding {
    * Null is accepted. How a null value is shown is left to the subclass.
    */
   public abstract void setTargetEnvironment(@Nullable TargetEnvironment targetEnvironment);
+
+  @Nullable
+  public TargetEnvironment getTargetEnvironment() {
+    return mTargetEnvironment;
+  }
 }

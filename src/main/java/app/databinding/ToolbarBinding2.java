@@ -26,7 +26,7 @@ public class ToolbarBinding2 extends ToolbarLayoutBinding3 {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.divider, 1);
     sViewsWithIds.put(R.id.frameContainer, 2);
-    sViewsWithIds.put(R.id.backButton, 3);
+    sViewsWithIds.put(R.id.iv_cross_button, 3);
     sViewsWithIds.put(R.id.rootLayout, 4);
     sViewsWithIds.put(R.id.toolbar, 5);
     sViewsWithIds.put(R.id.titleText, 6);

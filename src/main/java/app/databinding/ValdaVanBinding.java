@@ -27,7 +27,7 @@ public class ValdaVanBinding extends DoctorDisassociationFragmentBinding {
         new int[] {4},
         new int[] {R.layout.item_dissociation_same_doctor});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.confirmButton, 1);
+    sViewsWithIds.put(R.id.button_done, 1);
     sViewsWithIds.put(R.id.doctorList, 2);
     sViewsWithIds.put(R.id.scrollView, 3);
     sViewsWithIds.put(R.id.titleText, 5);

@@ -29,7 +29,7 @@ public abstract class VariantSelectionDialogBinding extends ViewDataBinding {
   public final ImageView headerImage;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView productVariantList;
 
   @NonNull
   public final TextView titleText;
@@ -74,7 +74,7 @@ public abstract class VariantSelectionDialogBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.headerImage = headerImage;
-    this.itemList = itemList;
+    this.productVariantList = itemList;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.priceText = priceText;

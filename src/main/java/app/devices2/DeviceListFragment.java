@@ -22,6 +22,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import com.dev.phablecare.QuabelioApplication;
 import com.dev.phablecare.common.model.Resource;
@@ -58,6 +61,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
@@ -191,6 +195,9 @@ public class DeviceListFragment extends BaseFragment implements  ResultCallback,
         if(!session.isOmronConnection()) {
             if (OmronService.hasConnectedDevice(getActivity())) {
                 session.setOmronConnection(true);
+                // From now on OmronService fetches the monitor's new readings in the background.
+                WorkManager.getInstance(getContext()).enqueueUniquePeriodicWork("omron_sync", ExistingPeriodicWorkPolicy.KEEP,
+                        new PeriodicWorkRequest.Builder(OmronService.class, 15, TimeUnit.MINUTES).build());
                 DeviceConncetionStatus status = new DeviceConncetionStatus(ConsultationConstants.HealthDeviceBrand.OmronBPMonitor.getValue(), "");
                 viewModel.updateConnectionStatus(session.getUserId(), session.getProfileId(), status).observe(this, resource -> onOmronStatus(resource));
             }
@@ -464,7 +471,7 @@ public class DeviceListFragment extends BaseFragment implements  ResultCallback,
                         // so its result goes to the activity, not to this fragment.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 
-                            if (PermissionUtils.hasBluetoothPermissions(getActivity())) {
+                            if (com.dev.phablecare.utils.ExtensionFunctionsKt.hasBluetoothPermissions(getActivity())) {
                                 new BLEGattConnector(getActivity()).connectDevice(getActivity());
                             } else {
                                 Intent intent = new Intent(getActivity(), BLEActivity.class);

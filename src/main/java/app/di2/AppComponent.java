@@ -26,12 +26,9 @@ import app.alerts.scheduler.AlertScheduler;
 import app.almeto.TrelVitalsSetters;
 import app.almeto.TrelVitalsState;
 import app.analytics3.MoNotificationDao;
+import app.analytics3.MoNotificationListener;
 import app.analytics3.MoNotificationListenerInjector;
 import app.analytics3.MoNotificationViewModel2;
-import app.binding.ActivityState;
-import app.binding.ActivityStateSetters;
-import app.binding.ActivityViewModelSetter;
-import app.binding.ActivityViewModelState;
 import app.binding.HomeBindings;
 import app.binding.HomeState;
 import app.callbacks.PrescriptionListFragment;
@@ -63,11 +60,12 @@ import app.devices.OmronViewModel;
 import app.devices.repository.DevicesRepository;
 import app.devices2.DeviceListFragment;
 import app.devices2.DeviceListFragmentAccessor;
+import app.devices2.OmronLogsBinder;
+import app.devices2.OmronLogsHost;
 import app.devices2.NavigationFragment;
 import app.di.AppDependencyFactory;
 import app.di.SettingsRepository;
 import app.diary.landing.DiaryLandingViewModel;
-import app.doctordetails.ConsultationConstants;
 import app.doctordetails.ConsultationFieldInjector;
 import app.doctordetails.ConsultationFieldInjector2;
 import app.doctordetails.ConsultationListFragment;
@@ -75,7 +73,6 @@ import app.doctordetails.ConsultationTabsFragment;
 import app.doctordetails.ConsultationViewInjector;
 import app.doctordetails.GooglePlacesInjector;
 import app.doctordetails.InPersonPaymentInjector;
-import app.doctordetails.MenuInjector;
 import app.doctordetails.OnlineConsultationInjector;
 import app.doctordetails.SearchDoctorAilmentFragment;
 import app.doctordetails.SettingsInjector;
@@ -113,8 +110,6 @@ import app.injection.DevicesOverviewInjector;
 import app.injection.EComActivityInjector;
 import app.injection.HomeScreenInjector;
 import app.injection.MedicineListingActivityInjector;
-import app.injection.SubscriptionInjector;
-import app.injection.WebLinkFragment;
 import app.landing.inject.CareLandingInjector;
 import app.logs.LogViewModel;
 import app.medicine.dialogs.AllHolder;
@@ -123,8 +118,6 @@ import app.medicine.dialogs.DevicesHolder;
 import app.medicine.dialogs.DevicesWiring;
 import app.medicine.dialogs.HomeHolder;
 import app.medicine.dialogs.HomeWiring;
-import app.medicine.dialogs.ItemHolder;
-import app.medicine.dialogs.ItemWiring;
 import app.medicine.dialogs.ListHolder;
 import app.medicine.dialogs.ListWiring;
 import app.medicine.dialogs.MedicinesActivityWiring;
@@ -197,6 +190,7 @@ import app.viewmodel2.HealthcareViewModel;
 import app.vitals.BloodGlucoseFragment;
 import app.vitals.BloodGlucoseFragmentInjector;
 import app.vitals.ButtonBaseHandler;
+import app.vitals.RecordThyroidFragment;
 import app.vitals.CholesterolFragment;
 import app.vitals.FeelingsFragment;
 import app.vitals.FeelingsFragmentInjector;
@@ -221,6 +215,7 @@ import carelanding.CareLandingRepository;
 import com.dev.phablecare.account.view.LoginActivity;
 import com.dev.phablecare.account.view.RegistrationFragment;
 import com.dev.phablecare.account.viewmodel.AddProfileViewModel;
+import com.dev.phablecare.account.viewmodel.ProfileViewModel;
 import com.dev.phablecare.account.viewmodel.AskForHelpViewModel;
 import com.dev.phablecare.account.viewmodel.LoginViewModel;
 import com.dev.phablecare.account.viewmodel.OTPViewModel;
@@ -387,6 +382,7 @@ import com.dev.phablecare.mydevices.services.AuthActivityInjector;
 import com.dev.phablecare.mydevices.services.BaseDeviceActivity;
 import com.dev.phablecare.mydevices.services.OmronService;
 import com.dev.phablecare.mydevices.services.OmronServiceInjector;
+import com.dev.phablecare.mydevices.viewmodel.OmronLogsViewModel;
 import com.dev.phablecare.mydevices.viewmodel.HealthDevicesListViewModel;
 import com.dev.phablecare.norrerel.view.BundleDetailsFragment;
 import com.dev.phablecare.norrerel.view.NorreRelActivity;
@@ -429,7 +425,6 @@ import com.dev.phablecare.solnenex.viewModel.SolnenexEditViewModel;
 import com.dev.phablecare.solnenex.viewModel.SolnenexListViewModel;
 import com.dev.phablecare.subscription.view.SubscriptionActivity;
 import com.dev.phablecare.subscription.viewmodel.SubscriptionLandingViewModel;
-import com.dev.phablecare.subscription.viewmodel.SubscriptionViewModel;
 import com.dev.phablecare.track.view.VitalListActivity;
 import com.dev.phablecare.track.viewmodel.TrackingListViewModel;
 import com.dev.phablecare.utils.AlarmScheduler;
@@ -478,17 +473,13 @@ import injection.AnalyticsFlow;
 import injection.CalvirexActivitySetters;
 import injection.DevicesCalvirexSetters;
 import injection.DevicesUtilsCalvirexSetters;
-import injection.GenericUtilsSetter;
 import injection.HabitQuestionsSetters;
-import injection.ItemClickListener;
-import injection.NetworkUtils;
 import injection.ProductListFragment;
 import injection.SearchResultsFragment;
-import injection.ViewModelUtilsSetter;
 import injection2.DoubleCheck;
 import injection2.Provider2;
 import javax.inject.Provider;
-import myhealth.ThirdTabFragment;
+import app.tabs.ThirdTabFragment;
 import norrerel.repository.NorreRelRepository;
 import okhttp3.Authenticator;
 import okhttp3.Cache;
@@ -509,8 +500,6 @@ import report.ReportRepository;
 import reportupload.ReportFieldSetters;
 import reportupload.UploadReportFragment;
 import reportupload.UploadReportNewFragment;
-import repository.SubscriptionRepository;
-import repository.SubscriptionStatus;
 import repository.WalletRepository;
 import retrofit2.Retrofit;
 import solnenex.dao.TrelTemplateDao;
@@ -812,7 +801,7 @@ public final class AppComponent implements AppInjector {
   }
 
   private ContactQuabelioViewModel.Factory contactQuabelioViewModelFactory() {
-    return new ContactQuabelioViewModel.Factory(applicationProvider.get(), subscriptionStatus());
+    return new ContactQuabelioViewModel.Factory(applicationProvider.get(), settingsRepositoryProvider.get());
   }
 
   private DeviceDetailViewModel.DeviceDetailViewModelFactory deviceDetailViewModelFactory() {
@@ -919,6 +908,10 @@ public final class AppComponent implements AppInjector {
     return new OmronViewModel(applicationProvider.get(), apiServiceProvider.get(), omronDeviceLogDaoProvider.get(), appExecutorsProvider.get());
   }
 
+  private OmronLogsViewModel.OmronLogsViewModelFactory omronLogsViewModelFactory() {
+    return new OmronLogsViewModel.OmronLogsViewModelFactory(applicationProvider.get(), omronViewModel(), userRepositoryProvider.get(), logViewModelProvider.get());
+  }
+
   private OrderDetailsRepository orderDetailsRepository() {
     return new OrderDetailsRepository(applicationProvider.get(), apiServiceProvider.get());
   }
@@ -969,6 +962,10 @@ public final class AppComponent implements AppInjector {
 
   private ProductDetails.ProductDetailsFactory productDetailsFactory() {
     return new ProductDetails.ProductDetailsFactory(applicationProvider.get(), norreRelRepositoryProvider.get(), appPreferencesProvider.get());
+  }
+
+  private ProfileViewModel.ProfileViewModelFactory profileFactory() {
+    return new ProfileViewModel.ProfileViewModelFactory(applicationProvider.get(), userRepositoryProvider.get());
   }
 
   private AddProfileViewModel.ProfileViewModelFactory profileViewModelFactory() {
@@ -1051,20 +1048,8 @@ public final class AppComponent implements AppInjector {
     return new SubscriptionLandingViewModel.SubscriptionLandingViewModelFactory(applicationProvider.get(), subscriptionViewModel2Provider.get(), appPreferencesProvider.get());
   }
 
-  private SubscriptionRepository subscriptionRepository() {
-    return new SubscriptionRepository(applicationProvider.get(), apiServiceProvider.get());
-  }
-
-  private SubscriptionStatus subscriptionStatus() {
-    return new SubscriptionStatus(applicationProvider.get(), apiServiceProvider.get());
-  }
-
   private subscription2.SubscriptionViewModel2 subscriptionViewModel2() {
     return new subscription2.SubscriptionViewModel2(applicationProvider.get(), apiServiceProvider.get());
-  }
-
-  private SubscriptionViewModel.SubscriptionViewModelFactory subscriptionViewModelFactory() {
-    return new SubscriptionViewModel.SubscriptionViewModelFactory(applicationProvider.get(), subscriptionRepository(), appPreferencesProvider.get());
   }
 
   private TrackingListViewModel.TrackingListViewModelFactory trackingListViewModelFactory() {
@@ -1291,15 +1276,25 @@ public final class AppComponent implements AppInjector {
   }
 
   @Override
-  public void injectActivityViewModel(ActivityState instance) {
-    ActivityStateSetters.setViewModelFactory(instance, myActivityV2ViewModelFactory());
-  }
-
-  @Override
   public void injectHomeViewModel(HomeState instance) {
     HomeBindings.setPreferenceManager(instance, appPreferencesProvider.get());
     HomeBindings.setDiaryFactory(instance, diaryV2ViewModelFactory());
     HomeBindings.setMyActivityFactory(instance, myActivityV2ViewModelFactory());
+  }
+
+  @Override
+  public void injectViewModel(app.callbacks.ViewModelHolder instance) {
+    app.callbacks.ViewModelBinder.bindViewModel(instance, myActivityV2ViewModelFactory());
+  }
+
+  @Override
+  public void injectActivityViewModel(app.binding.ActivityState instance) {
+    app.binding.ActivityStateSetters.setViewModelFactory(instance, myActivityV2ViewModelFactory());
+  }
+
+  @Override
+  public void injectActivityViewModelState(app.binding.ActivityViewModelState instance) {
+    app.binding.ActivityViewModelSetter.setViewModelFactory(instance, myActivityV2ViewModelFactory());
   }
 
   @Override
@@ -1491,17 +1486,8 @@ public final class AppComponent implements AppInjector {
   }
 
   @Override
-  public void injectConsultationController(ConsultationConstants instance) {
-    MenuInjector.injectConsultationViewModel(instance, consultationViewModelFactory());
-    MenuInjector.injectMenuViewModel(instance, menuViewModelFactory());
-    MenuInjector.injectUtils(instance, appPreferencesProvider.get());
-    MenuInjector.injectFragmentHost(instance, userRepositoryProvider.get());
-    MenuInjector.injectDoctorListViewModel(instance, doctorListFactory());
-  }
-
-  @Override
-  public void injectNetworkUtils(NetworkUtils instance) {
-    ViewModelUtilsSetter.setUtils(instance, appPreferencesProvider.get());
+  public void injectOmronLogsHost(OmronLogsHost instance) {
+    OmronLogsBinder.bindLogsListener(instance, omronLogsViewModelFactory());
   }
 
   @Override
@@ -1628,7 +1614,7 @@ public final class AppComponent implements AppInjector {
   @Override
   public void injectProfileFragment(ProfileFragment instance) {
     instance.habitfactory = habitQuestionsViewModelFactory();
-    instance.viewModelFactory = profileViewModelFactory();
+    instance.viewModelFactory = profileFactory();
     instance.settingsViewModelFactory = settingsViewModelFactory();
     instance.preferences = appPreferencesProvider.get();
   }
@@ -1956,11 +1942,6 @@ public final class AppComponent implements AppInjector {
   }
 
   @Override
-  public void injectItemClickListener(ItemClickListener instance) {
-    GenericUtilsSetter.setUtils(instance, appPreferencesProvider.get());
-  }
-
-  @Override
   public void injectTrelVitalsState(TrelVitalsState instance) {
     TrelVitalsSetters.setTrelViewModel(instance, trelAndVitalViewModelFactory());
     TrelVitalsSetters.setUtils(instance, appPreferencesProvider.get());
@@ -1989,11 +1970,6 @@ public final class AppComponent implements AppInjector {
   }
 
   @Override
-  public void injectItemHolder(ItemHolder instance) {
-    ItemWiring.setHelper(instance, appPreferencesProvider.get());
-  }
-
-  @Override
   public void injectListHolder(ListHolder instance) {
     ListWiring.setDevicesListener(instance, devicesViewModelFactory());
     ListWiring.setHelper(instance, appPreferencesProvider.get());
@@ -2016,21 +1992,10 @@ public final class AppComponent implements AppInjector {
   }
 
   @Override
-  public void injectActivityViewModelState(ActivityViewModelState instance) {
-    ActivityViewModelSetter.setViewModelFactory(instance, myActivityV2ViewModelFactory());
-  }
-
-  @Override
   public void injectHelpOptionsSheet(HelpOptionsSheet instance) {
     ContactQuabelioFragmentInjector.injectContactQuabelioViewModelFactory(instance, contactQuabelioViewModelFactory());
     ContactQuabelioFragmentInjector.injectSession(instance, appPreferencesProvider.get());
     ContactQuabelioFragmentInjector.injectSolnenexListViewModelFactory(instance, solnenexListViewModelFactory());
-  }
-
-  @Override
-  public void injectWebLinkFragment(WebLinkFragment instance) {
-    SubscriptionInjector.setUserSession(instance, appPreferencesProvider.get());
-    SubscriptionInjector.setSubscriptionFactory(instance, subscriptionViewModelFactory());
   }
 
   @Override
@@ -2071,7 +2036,7 @@ public final class AppComponent implements AppInjector {
     HomeActivityInjector.injectRemoteNotificationsFactory(instance, remoteNotificationsViewModelFactory());
     HomeActivityInjector.injectTrackerSource(instance, omronViewModel());
     HomeActivityInjector.injectSessionManager(instance, appPreferencesProvider.get());
-    HomeActivityInjector.injectProfileFactory(instance, profileViewModelFactory());
+    HomeActivityInjector.injectProfileFactory(instance, profileFactory());
     HomeActivityInjector.injectNavigator(instance, logViewModelProvider.get());
     HomeActivityInjector.injectSolnenexEditFactory(instance, solnenexEditViewModelFactory());
     HomeActivityInjector.injectSolnenexListFactory(instance, solnenexListViewModelFactory());

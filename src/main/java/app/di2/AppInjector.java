@@ -9,9 +9,8 @@ import app.addprofile.ProfileFragment;
 import injection.AnalyticsFlow;
 import app.selfassessment.ui.ResultActionListener;
 import app.selfassessment.BmiPickerFragment;
-import injection.ItemClickListener;
-import app.doctordetails.ConsultationConstants;
 import app.devices2.DeviceListFragment;
+import app.devices2.OmronLogsHost;
 import app.fairusage.FairUsagePolicyDialogFragment;
 import app.category.QuestionnaireDialogFragment;
 import app.doctordetails.ConsultationListFragment;
@@ -37,13 +36,10 @@ import app.medicine.dialogs.AllHolder;
 import app.myhealth.BloodGlucoseHolder;
 import app.medicine.dialogs.DevicesHolder;
 import app.medicine.dialogs.HomeHolder;
-import app.medicine.dialogs.ItemHolder;
 import app.medicine.dialogs.ListHolder;
 import app.medicine.dialogs.PrescriptionMedHolder;
-import injection.NetworkUtils;
 import onboarding.OnboardingBottomSheet;
 import diary.questionnaire.sheet.QuestionnaireBottomSheet;
-import app.injection.WebLinkFragment;
 import app.injection.DevicesHomeFragment;
 import app.injection.DeviceDetailFragment;
 import app.injection.DevicesOverviewFragment;
@@ -100,7 +96,7 @@ import com.dev.phablecare.common.view.HomeActivity;
 import app.home.HomeFragment;
 import com.dev.phablecare.common.view.InsuranceActivity;
 import com.dev.phablecare.common.view.SplashActivity;
-import myhealth.ThirdTabFragment;
+import app.tabs.ThirdTabFragment;
 import com.dev.phablecare.common.view.WebViewFragment;
 import com.dev.phablecare.commonv2.prescriptionflow.camera.PrescriptionCameraV2Fragment;
 import com.dev.phablecare.commonv2.prescriptionflow.prescription.PrescriptionFlowActivity;
@@ -245,6 +241,8 @@ public interface AppInjector {
 
     void injectHomeViewModel(HomeState homeState);
 
+    void injectViewModel(app.callbacks.ViewModelHolder viewModelHolder);
+
     void injectButtonBaseHandler(ButtonBaseHandler target);
 
     void injectVitalListActivity(VitalListActivity target);
@@ -319,12 +317,7 @@ public interface AppInjector {
 
     void injectOmronService(OmronService omronService);
 
-    /**
-     * The method is named for a controller but takes ConsultationConstants.
-     */
-    void injectConsultationController(ConsultationConstants consultationConstants);
-
-    void injectNetworkUtils(NetworkUtils networkUtils);
+    void injectOmronLogsHost(OmronLogsHost omronLogsHost);
 
     void injectListingFragment(ListingFragment target);
 
@@ -475,11 +468,10 @@ public interface AppInjector {
     void injectPrescriptionUploadFragment2(PrescriptionUploadFragment2 prescriptionUploadFragment2);
 
     /**
-     * Both methods take one target each, like every other inject method. The short parameter name
-     * has no effect on callers.
+     * Takes one target, like every other inject method. The short parameter name has no effect on
+     * callers.
      */
     void injectAnalyticsFlow(AnalyticsFlow t);
-    void injectItemClickListener(ItemClickListener t);
 
     void injectTrelVitalsState(TrelVitalsState trelVitalsState);
 
@@ -493,8 +485,6 @@ public interface AppInjector {
 
     void injectHomeHolder(HomeHolder homeHolder);
 
-    void injectItemHolder(ItemHolder itemHolder);
-
     void injectListHolder(ListHolder listHolder);
 
     void injectAllHolder(AllHolder allHolder);
@@ -504,8 +494,6 @@ public interface AppInjector {
     void injectActivityViewModelState(ActivityViewModelState activityViewModelState);
 
     void injectHelpOptionsSheet(HelpOptionsSheet target);
-
-    void injectWebLinkFragment(WebLinkFragment target);
 
     void injectResultActionListener(ResultActionListener target);
 

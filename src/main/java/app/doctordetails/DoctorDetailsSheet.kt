@@ -125,11 +125,11 @@ class DoctorDetailsSheet : BottomSheetDialogFragment(), ConsultationSelectedCall
 
         //Qualification
         if (user.medicalPractice?.degrees != null && user.medicalPractice?.degrees?.isNotEmpty() == true) {
-            binding.tvQualification.text = QuabelioUtils.getDegreesText(user)
+            binding.tvMedicalQualification.text = QuabelioUtils.getDegreesText(user)
         }else{
-            binding.tvQualification.text = user.medicalPractice?.qualification
+            binding.tvMedicalQualification.text = user.medicalPractice?.qualification
         }
-        binding.tvDoctorName.text = user.name?.doctorName.toString()
+        binding.tvDocName.text = user.name?.doctorName.toString()
 
         //Spoken languages
         if (user.medicalPractice?.spokenLanguages != null && user.medicalPractice?.spokenLanguages?.size != 0) {
@@ -144,16 +144,16 @@ class DoctorDetailsSheet : BottomSheetDialogFragment(), ConsultationSelectedCall
         // Clinic distance text wins. The doctor's own distance is used only when there is no
         // clinic text and that distance value is non-empty.
         if (clinicWithDistance.isNullOrEmpty() && user.distance != null && user.distance.value.isNotEmpty()) {
-            binding.layoutDistance.visibility = View.VISIBLE
-            binding.tvDistance.text = user.distance.value
+            binding.llDistence.visibility = View.VISIBLE
+            binding.tvDistence.text = user.distance.value
         }
         else
         {
             if (QuabelioUtils.getClinicDistanceText(user).isNotEmpty()) {
-                binding.layoutDistance.visibility = View.VISIBLE
-                binding.tvDistance.text = QuabelioUtils.getClinicDistanceText(user)
+                binding.llDistence.visibility = View.VISIBLE
+                binding.tvDistence.text = QuabelioUtils.getClinicDistanceText(user)
             } else
-                binding.layoutDistance.visibility = View.GONE
+                binding.llDistence.visibility = View.GONE
         }
 
         //doc year of experience
@@ -173,14 +173,14 @@ class DoctorDetailsSheet : BottomSheetDialogFragment(), ConsultationSelectedCall
 
         //Accomplishments
         if (doctor!!.medicalPractice?.accomplishments == null) {
-            binding.layoutAccomplishments.visibility = View.GONE
+            binding.llNote.visibility = View.GONE
         } else {
-            binding.layoutAccomplishments.visibility = View.VISIBLE
-            binding.tvAccomplishments.text = doctor!!.medicalPractice?.accomplishments
+            binding.llNote.visibility = View.VISIBLE
+            binding.tvNoteContent.text = doctor!!.medicalPractice?.accomplishments
         }
 
         //Base view
-        BindingAdapters2.setDoctorProfileWithBackground(binding.ivProfilePic, user, requireActivity())
+        BindingAdapters2.setDoctorProfileWithBackground(binding.docProfile, user, requireActivity())
 
         // The lists are built from the doctor field, not from the user argument, so both must
         // refer to the same doctor.
@@ -191,65 +191,65 @@ class DoctorDetailsSheet : BottomSheetDialogFragment(), ConsultationSelectedCall
         // When the doctor has neither consultation type, both buttons keep whatever visibility the
         // layout gives them.
         if (hasConsultationType(inPersonKey, user) && hasConsultationType(videoKey, user)) {
-            binding.btnInPerson.visibility = View.VISIBLE
+            binding.btnVisit.visibility = View.VISIBLE
             binding.btnVideo.visibility = View.VISIBLE
-            binding.tvInPersonFee.text = requireActivity().getString(string.rs) + getConsultationFee(
+            binding.tvInPersonAmount.text = requireActivity().getString(string.rs) + getConsultationFee(
                 inPersonKey,
                 user
             )
-            binding.tvVideoFee.text = requireActivity().getString(string.rs) + getConsultationFee(
+            binding.tvVideoAmount.text = requireActivity().getString(string.rs) + getConsultationFee(
                 videoKey,
                 user
             )
         } else if (hasConsultationType(inPersonKey, user)) {
-            binding.btnInPerson.visibility = View.VISIBLE
+            binding.btnVisit.visibility = View.VISIBLE
             binding.btnVideo.visibility = View.GONE
-            binding.tvInPersonFee.text = requireActivity().getString(string.rs) + getConsultationFee(
+            binding.tvInPersonAmount.text = requireActivity().getString(string.rs) + getConsultationFee(
                 inPersonKey,
                 user
             )
 
         } else if (hasConsultationType(videoKey, user)) {
             binding.btnVideo.visibility = View.VISIBLE
-            binding.btnInPerson.visibility = View.GONE
-            binding.tvVideoFee.text = requireActivity().getString(string.rs) + getConsultationFee(
+            binding.btnVisit.visibility = View.GONE
+            binding.tvVideoAmount.text = requireActivity().getString(string.rs) + getConsultationFee(
                 videoKey,
                 user
             )
         }
 
         if (user.nextAvailableInfo != null && user.nextAvailableInfo.videoAvailability != null) {
-            binding.layoutVideoAvailability.visibility = View.VISIBLE
-            binding.tvVideoAvailableIn.text = user.nextAvailableInfo.videoAvailability.availableIn
+            binding.llVideoAvailabilityInfo.visibility = View.VISIBLE
+            binding.tvAvailableVideoValue.text = user.nextAvailableInfo.videoAvailability.availableIn
             val availableIn: String? = user.nextAvailableInfo.videoAvailability.availableIn
             // The match is case-insensitive, so "today" and "TODAY" also pick the plain
             // "available" label.
             if (availableIn.equals("Today", true)) {
-                binding.tvVideoAvailableLabel.text = requireActivity().getString(string.label_available)
+                binding.tvAvailableVideo.text = requireActivity().getString(string.label_available)
             } else {
-                binding.tvVideoAvailableLabel.text = requireActivity().getString(string.label_available_in)
+                binding.tvAvailableVideo.text = requireActivity().getString(string.label_available_in)
             }
         } else {
             // INVISIBLE keeps the row's space, so the layout does not shift when availability is
             // missing.
-            binding.layoutVideoAvailability.visibility = View.INVISIBLE
+            binding.llVideoAvailabilityInfo.visibility = View.INVISIBLE
         }
 
         if (user.nextAvailableInfo != null && user.nextAvailableInfo.inPersonAvailability != null && user.nextAvailableInfo.inPersonAvailability.size > 0) {
-            binding.layoutInPersonAvailability.visibility = View.VISIBLE
+            binding.llInpersonAvailabilityInfo.visibility = View.VISIBLE
             // Only the first in-person availability entry is shown, even when there are several.
             val availableIn: String? = user.nextAvailableInfo.inPersonAvailability[0].availableIn
             if (availableIn.equals("Today", true)) {
-                binding.tvInPersonAvailableLabel.text = requireActivity().getString(string.label_available)
+                binding.tvAvailable.text = requireActivity().getString(string.label_available)
             } else {
-                binding.tvInPersonAvailableLabel.text = requireActivity().getString(string.label_available_in)
+                binding.tvAvailable.text = requireActivity().getString(string.label_available_in)
             }
-            binding.tvInPersonAvailableIn.text = user.nextAvailableInfo.inPersonAvailability[0].availableIn
+            binding.tvAvailableValue.text = user.nextAvailableInfo.inPersonAvailability[0].availableIn
         } else {
-            binding.layoutInPersonAvailability.visibility = View.INVISIBLE
+            binding.llInpersonAvailabilityInfo.visibility = View.INVISIBLE
         }
 
-        binding.btnInPerson.setOnClickListener { onInPersonClick(user) }
+        binding.btnVisit.setOnClickListener { onInPersonClick(user) }
 
         binding.btnVideo.setOnClickListener { onVideoClick(user) }
 
@@ -346,16 +346,16 @@ class DoctorDetailsSheet : BottomSheetDialogFragment(), ConsultationSelectedCall
 
         //DEGREES
         if ((doctor!!.medicalPractice?.degrees != null) && (doctor!!.medicalPractice?.degrees?.isNotEmpty() == true)) {
-            binding.rvDegrees.layoutManager =
+            binding.rvEduQualification.layoutManager =
                 LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             degreesAdapter = DegreeAdapter(requireActivity(), doctor!!, this)
-            binding.rvDegrees.adapter = degreesAdapter
-            binding.tvDegreesTitle.visibility = View.VISIBLE
-            binding.rvDegrees.visibility = View.VISIBLE
-            binding.degreesIndicator.attachToRecyclerView(binding.rvDegrees)
+            binding.rvEduQualification.adapter = degreesAdapter
+            binding.tvEduQualifications.visibility = View.VISIBLE
+            binding.rvEduQualification.visibility = View.VISIBLE
+            binding.indicator.attachToRecyclerView(binding.rvEduQualification)
         } else {
-            binding.tvDegreesTitle.visibility = View.GONE
-            binding.rvDegrees.visibility = View.GONE
+            binding.tvEduQualifications.visibility = View.GONE
+            binding.rvEduQualification.visibility = View.GONE
         }
 
 
@@ -366,36 +366,36 @@ class DoctorDetailsSheet : BottomSheetDialogFragment(), ConsultationSelectedCall
             consultationsAdapter =
                 ClinicsAdapter(requireActivity(), getInPersonConsultations(), this)
             binding.rvClinics.adapter = consultationsAdapter
-            binding.layoutClinics.visibility = View.VISIBLE
+            binding.llClinics.visibility = View.VISIBLE
         } else {
-            binding.layoutClinics.visibility = View.GONE
+            binding.llClinics.visibility = View.GONE
         }
 
         //PRESENT PRACTICES
         if (doctor!!.medicalPractice?.presentPractices != null && doctor!!.medicalPractice?.presentPractices?.isNotEmpty()!!) {
-            binding.rvPresentPractices.layoutManager =
+            binding.rvOtherPractices.layoutManager =
                 LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             presentPracticesAdapter =
                 PracticesAdapter(
                     requireActivity(),
                     doctor!!.medicalPractice.presentPractices
                 )
-            binding.rvPresentPractices.adapter = presentPracticesAdapter
-            binding.layoutPresentPractices.visibility = View.VISIBLE
+            binding.rvOtherPractices.adapter = presentPracticesAdapter
+            binding.llOtherPractices.visibility = View.VISIBLE
         } else {
-            binding.layoutPresentPractices.visibility = View.GONE
+            binding.llOtherPractices.visibility = View.GONE
         }
 
         //SPECIALITIES
         if (getSpecialityNames(doctor!!).isNotEmpty()) {
-            binding.layoutSpecialities.visibility = View.VISIBLE
+            binding.llSpecialities.visibility = View.VISIBLE
             binding.rvSpecialities.layoutManager =
                 LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             specialitiesAdapter =
                 SpecialityNamesAdapter(requireActivity(), getSpecialityNames(doctor!!))
             binding.rvSpecialities.adapter = specialitiesAdapter
         } else {
-            binding.layoutSpecialities.visibility = View.GONE
+            binding.llSpecialities.visibility = View.GONE
         }
     }
 

@@ -1,15 +1,92 @@
 package app.home
 
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import app.databinding.HomeFragmentBinding
+import app.listeners2.ReloadableView
+import com.dev.phablecare.home.HomeShareViewModel
+import com.dev.phablecare.utils.QuabelioUtils
 import com.dev.phablecare.utils.checkIfFragmentAttached
 import com.dev.phablecare.utils.setVisibleOrGone
 import com.getkeepsafe.taptargetview.TapTarget
 import com.getkeepsafe.taptargetview.TapTargetSequence
+import com.phablecare.R
 import kotlin.jvm.internal.Ref
 
 class HomeFragment : Fragment() {
+
+    private lateinit var binding: HomeFragmentBinding
+
+    /** Shared with the host activity, which owns the home feed. */
+    private val viewModel: HomeShareViewModel by createViewModelLazy(
+        HomeShareViewModel::class, ActivityViewModelStoreProvider(this), ActivityViewModelFactoryProvider(this))
+
+    /** The host, told to reload once the tour is over. */
+    private var reloadableView: ReloadableView? = null
+
+    private val autoScrollHandler = Handler(Looper.getMainLooper())
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        reloadableView = context as? ReloadableView
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = HomeFragmentBinding.inflateWithDefault(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        homeFeedObserverJob()
+    }
+
+    override fun onDestroyView() {
+        autoScrollHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
+    private fun homeFeedPositionObserver() = Observer<Int>(ObserveHomeFeedPositionLambda())
+
+    private fun homeFeedValueObserver() = Observer<String>(ObserveHomeFeedValueLambda())
+
+    /** The secondary list shows only when the feed has items. */
+    private fun homeFeedCountObserver() = Observer<Int> { count ->
+        binding.secondaryList.setVisibleOrGone(if (count > 0) TrueSupplierB else FalseSupplierC)
+    }
+
+    private fun homeFeedLoadingObserver() = Observer<Boolean> { loading ->
+        binding.toolbarInclude.progressBar.setVisibleOrGone(if (loading) TrueSupplierA else FalseSupplierD)
+    }
+
+    /** Once the feed is shown, the secondary list starts scrolling through its items. */
+    private fun onProgressHidden() {
+        autoScrollHandler.removeCallbacksAndMessages(null)
+        autoScrollHandler.post(AutoScrollRunnable(Ref.IntRef(), autoScrollHandler))
+    }
+
+    /** The home tour runs once, over the home card, and the host reloads when it ends. */
+    private fun showTourIfNeeded() {
+        val tourPreferences = UtilsProvider()
+        if (tourPreferences.isGuideTour) {
+            return
+        }
+        tourPreferences.isGuideTour = true
+        val sequence = TapTargetSequence(requireActivity())
+        sequence.targets(QuabelioUtils.buildTapTarget(binding.homeCard, getString(R.string.home_tour_title)))
+        sequence.listener(TourSequenceListener(sequence))
+        sequence.start()
+    }
 
     /**
      * Re-attaches the home feed observers, shows the tour and hides the progress bar.
@@ -29,7 +106,7 @@ class HomeFragment : Fragment() {
             viewModel.homeFeedLoading().observe(viewLifecycleOwner, homeFeedLoadingObserver())
             showTourIfNeeded()
 
-            binding.progress.bar.setVisibleOrGone { false }
+            binding.toolbarInclude.progressBar.setVisibleOrGone { false }
         }
     }
 
@@ -94,7 +171,7 @@ class HomeFragment : Fragment() {
     private inner class HideProgressOnAttachLambda : (android.content.Context) -> Unit {
         override fun invoke(@Suppress("UNUSED_PARAMETER") context: android.content.Context) = hideProgress(context)
         fun hideProgress(@Suppress("UNUSED_PARAMETER") context: android.content.Context) {
-            binding.progress.bar.visibility = android.view.View.GONE
+            binding.toolbarInclude.progressBar.visibility = android.view.View.GONE
             // Only the position path calls onProgressHidden. The value path only hides the bar.
             onProgressHidden()
         }
@@ -110,7 +187,7 @@ class HomeFragment : Fragment() {
     private inner class HideProgressOnValueLambda : (android.content.Context) -> Unit {
         override fun invoke(@Suppress("UNUSED_PARAMETER") context: android.content.Context) = hideProgressBar(context)
         fun hideProgressBar(@Suppress("UNUSED_PARAMETER") context: android.content.Context) {
-            binding.progress.bar.visibility = android.view.View.GONE
+            binding.toolbarInclude.progressBar.visibility = android.view.View.GONE
         }
     }
 

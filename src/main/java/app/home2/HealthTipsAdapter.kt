@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import animation.ImageViewToggler
-import app.databinding.HealthTipsItemBinding
+import app.databinding.AttachmentPostBindingBase as HealthTipsItemBinding
 import app.healthtips2.HealthTipItem
 import com.dev.phablecare.healthtips.model.HealthTips
 import com.dev.phablecare.utils.BindingViewHolder
@@ -40,7 +40,7 @@ class HealthTipsAdapter(
         // This cast holds only because onCreateViewHolder always creates the holder with a
         // HealthTipsItemBinding.
         val tipBinding = binding as HealthTipsItemBinding
-        tipBinding.setHealthTip(HealthTipItem(healthTip))
+        tipBinding.setViewModel(HealthTipItem(healthTip))
         // Applies the new tip at once, so a recycled card does not briefly show the previous tip.
         viewHolder.binding.executePendingBindings()
         tipBinding.root.setOnClickListener(View.OnClickListener {
@@ -60,22 +60,22 @@ class HealthTipsAdapter(
             }
         }
         )
-        tipBinding.detailsButton.setOnClickListener(View.OnClickListener {
+        tipBinding.commentButton.setOnClickListener(View.OnClickListener {
             if (viewHolder.adapterPosition == RecyclerView.NO_POSITION) return@OnClickListener
             listener?.onHealthTipClicked(healthTip, 3)
         })
-        tipBinding.likeContainer.setOnClickListener(View.OnClickListener {
+        tipBinding.likeLayout.setOnClickListener(View.OnClickListener {
             if (viewHolder.adapterPosition == RecyclerView.NO_POSITION) return@OnClickListener
             // The container only ever turns the like on. A tip that is already liked is reported
             // with code 2 again without toggling.
-            if (!tipBinding.likeToggle.isChecked) {
-                tipBinding.likeToggle.toggle()
+            if (!tipBinding.likeButton.isChecked) {
+                tipBinding.likeButton.check()
             }
             listener?.onHealthTipClicked(healthTip, 2)
         })
 
         // Only checking reports a like. Unchecking reports nothing.
-        tipBinding.likeToggle.setEventListener(object : ImageViewToggler {
+        tipBinding.likeButton.setEventListener(object : ImageViewToggler {
             override fun animateCheck(button: ImageView, isChecked: Boolean) {
                 listener?.onHealthTipClicked(healthTip, 2)
             }
@@ -90,7 +90,7 @@ class HealthTipsAdapter(
         })
 
         // Only checking reports a bookmark, with code 5. Unchecking reports nothing.
-        tipBinding.bookmarkToggle.setEventListener(object : ImageViewToggler {
+        tipBinding.bookmarkButton.setEventListener(object : ImageViewToggler {
             override fun animateCheck(button: ImageView, isChecked: Boolean) {
                 listener?.onHealthTipClicked(healthTip, 5)
             }

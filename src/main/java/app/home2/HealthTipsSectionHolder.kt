@@ -13,13 +13,9 @@ import com.dev.phablecare.healthtips.model.HealthTips
 import com.dev.phablecare.home.model.HomeItem
 import com.phablecare.R
 
-class HealthTipsSectionHolder protected constructor() : RecyclerView.ViewHolder(null) {
-    private lateinit var binding: ViewDataBinding
-    private lateinit var context: Context
+class HealthTipsSectionHolder(private val binding: ViewDataBinding, private val context: Context) :
+    RecyclerView.ViewHolder(binding.root) {
 
-    /**
-     * binding and context must be assigned before bind; reading an unset lateinit throws.
-     */
     fun bind(item: HomeItem?, listener: HomeItemListener?, fragment: Fragment) {
         val sectionBinding = binding as? HomeSectionBinding
         sectionBinding?.apply {

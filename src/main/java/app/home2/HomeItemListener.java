@@ -7,7 +7,7 @@ import com.dev.phablecare.home.model.response.Item;
 import com.dev.phablecare.selfassessment.model.SelfAssessment;
 import com.dev.phablecare.solnenex.model.TrelInstanceCollection;
 
-import app.databinding.TrelItemBinding;
+import app.databinding.ItemHomeUpcomingAcitivtyBinding;
 import subscription.SubscriptionBanner;
 
 /**
@@ -39,7 +39,7 @@ public interface HomeItemListener {
 
     void onSelfAssessmentClicked(SelfAssessment selfAssessment);
 
-    void onTrelInstancesLoaded(TrelInstanceCollection trelInstanceCollection, TrelItemBinding trelItemBinding);
+    void onTrelInstancesLoaded(TrelInstanceCollection trelInstanceCollection, ItemHomeUpcomingAcitivtyBinding trelItemBinding);
 
     void onBannerClicked(Banner banner);
 

@@ -275,6 +275,15 @@ class HomeSectionAdapter(
                 ) as ViewDataBinding
                 TrelListViewHolder(binding, context)
             }
+            HEALTH_TIPS.ordinal -> {
+                val binding = DataBindingUtil.inflate(
+                    LayoutInflater.from(context),
+                    R.layout.item_home_tips_layout,
+                    parent,
+                    false
+                ) as ViewDataBinding
+                HealthTipsSectionHolder(binding, context)
+            }
             REFER_AND_EARN.ordinal -> {
                 val binding = DataBindingUtil.inflate(
                     LayoutInflater.from(context),

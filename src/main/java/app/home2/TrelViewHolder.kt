@@ -10,7 +10,7 @@ import com.dev.phablecare.solnenex.model.TrelInstanceCollection
 import com.dev.phablecare.utils.loadImageUrl
 import com.dev.phablecare.utils.setBoldHighlightedText
 import com.dev.phablecare.utils.setVisibleOrGone
-import app.databinding.TrelItemBinding
+import app.databinding.ItemHomeUpcomingAcitivtyBinding as TrelItemBinding
 import com.phablecare.R
 
 /**

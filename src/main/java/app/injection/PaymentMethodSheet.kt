@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.PaymentOptionsBinding2
-import com.dev.phablecare.utils.AppUtils
+import com.dev.phablecare.utils.QuabelioUtils
 import com.dev.phablecare.utils.ConsultationConstants
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -187,21 +187,21 @@ class PaymentMethodSheet : BottomSheetDialogFragment(), View.OnClickListener {
      */
     fun updateTotalAmount(method: PaymentMethod?, total: String) {
         var totalAmount = if (total.length > 2) total.substring(2) else "0"
-        totalAmount = AppUtils.roundToTwoDecimals(totalAmount.toFloat()).toString()
+        totalAmount = QuabelioUtils.roundToTwoDecimals(totalAmount.toFloat()).toString()
         val codChargesFloat = codCharges?.toFloat() ?: 0f
         when (method) {
             PaymentMethod.Online -> {
                 var amount = totalAmount.toFloat()
                 amount -= codChargesFloat
                 binding.payment_amount.text =
-                    MessageFormat.format("{0}{1}", getString(R.string.rupee_symbol), AppUtils.roundToTwoDecimals(amount).toString())
+                    MessageFormat.format("{0}{1}", getString(R.string.rupee_symbol), QuabelioUtils.roundToTwoDecimals(amount).toString())
             }
 
             PaymentMethod.Cod -> {
                 var amount = totalAmount.toFloat()
                 amount += codChargesFloat
                 binding.payment_amount.text =
-                    MessageFormat.format("{0}{1}", getString(R.string.rupee_symbol), AppUtils.roundToTwoDecimals(amount).toString())
+                    MessageFormat.format("{0}{1}", getString(R.string.rupee_symbol), QuabelioUtils.roundToTwoDecimals(amount).toString())
             }
 
             else -> {}

@@ -167,10 +167,10 @@ class MyHealthFragment : BaseFragment(), View.OnClickListener, ChartNavigator,
         binding = DashboardFragmentBinding.inflate(inflater, container, false)
         application = QuabelioApplication.getInstance()
         (requireActivity().application as QuabelioApplication).getAppComponent().injectMyHealthFragment(this)
-        binding.layoutBottomLayout.cvLabTesting.setOnClickListener(this)
-        binding.layoutBottomLayout.cvImageReporting.setOnClickListener(this)
-        binding.layoutBottomLayout.cvDischargeSummary.setOnClickListener(this)
-        binding.layoutBottomLayout.ivClose.setOnClickListener(this)
+        binding.headerView.thirdCard.setOnClickListener(this)
+        binding.headerView.secondCard.setOnClickListener(this)
+        binding.headerView.firstCard.setOnClickListener(this)
+        binding.headerView.iconView.setOnClickListener(this)
         binding.topCard.setOnClickListener(this)
         binding.bottomCard.setOnClickListener(this)
         binding.contentLayout.setOnClickListener(this)
@@ -209,14 +209,14 @@ class MyHealthFragment : BaseFragment(), View.OnClickListener, ChartNavigator,
     override fun onResume() {
         super.onResume()
         loadChartData()
-        binding.layoutBottomLayout.root.visibility = View.GONE
+        binding.headerView.root.visibility = View.GONE
     }
 
     /**
      * Hidden again on stop so the sheet is not left open behind a launched screen.
      */
     override fun onStop() {
-        binding.layoutBottomLayout.root.visibility = View.GONE
+        binding.headerView.root.visibility = View.GONE
         super.onStop()
     }
 
@@ -360,15 +360,15 @@ class MyHealthFragment : BaseFragment(), View.OnClickListener, ChartNavigator,
             R.id.card_lab_testing ->{
                 openReportUpload(ConsultationConstants.MedicalReportType.LabTests)
                 // The sheet is hidden after each report choice so it is closed on return.
-                binding.layoutBottomLayout.root.visibility = View.GONE
+                binding.headerView.root.visibility = View.GONE
             }
             R.id.card_image_reporting ->{
                 openReportUpload(ConsultationConstants.MedicalReportType.ImagingReport)
-                binding.layoutBottomLayout.root.visibility = View.GONE
+                binding.headerView.root.visibility = View.GONE
             }
             R.id.card_discharge_summary ->{
                 openReportUpload(ConsultationConstants.MedicalReportType.DischargeSummary)
-                binding.layoutBottomLayout.root.visibility = View.GONE
+                binding.headerView.root.visibility = View.GONE
             }
 
             R.id.rl_connect_device2 ->{
@@ -382,11 +382,11 @@ class MyHealthFragment : BaseFragment(), View.OnClickListener, ChartNavigator,
                 trackUploadPrescriptionClicked(preferenceManager, "Diary_Activity_landing_Page")
                 // Opening the upload options only shows the sheet; it is closed by iv_close, a
                 // report choice, onResume or onStop.
-                if(binding.layoutBottomLayout.root.visibility != View.VISIBLE)
-                    binding.layoutBottomLayout.root.visibility = View.VISIBLE
+                if(binding.headerView.root.visibility != View.VISIBLE)
+                    binding.headerView.root.visibility = View.VISIBLE
             }
             R.id.iv_close ->{
-                binding.layoutBottomLayout.root.visibility = View.GONE
+                binding.headerView.root.visibility = View.GONE
             }
             R.id.iv_assessment_cta -> {
                 val intent = Intent(activity, SelfAssessmentActivity::class.java)

@@ -40,30 +40,30 @@ class OrderListAdapter(private val context: Context,private val viewModel: Order
         binding.viewModel = viewModel
         // orders must be non-null here and non-empty for the first-order read below; more than one
         // order marks the card as multiple.
-        binding.isMultiple = paramOrder.orders!!.size > 1
+        binding.setAmountVisible(paramOrder.orders!!.size > 1)
         binding.executePendingBindings()
 
-        val topCardParams: ViewGroup.MarginLayoutParams = binding.statusText.layoutParams as ViewGroup.MarginLayoutParams
+        val topCardParams: ViewGroup.MarginLayoutParams = binding.orderStatus.layoutParams as ViewGroup.MarginLayoutParams
         // End margin is 8 for multiple orders, 2 for a single one.
         topCardParams.setMargins(0,0,if(paramOrder.orders!!.size >1) 8 else 2,0)
-        binding.statusText.layoutParams=topCardParams
+        binding.orderStatus.layoutParams=topCardParams
 
         // With a single order, its status and category pick the colours.
         val order=paramOrder.orders[0]
-            binding.statusBackground.setBackgroundColor(
+            binding.orderStatusLayout.setBackgroundColor(
                 when{
                     paramOrder.orders.size >1 -> context.getColor(R.color.gray_placeholder)
                     order.status == OrderStatus.Accepted.value && order.productCategory == ProductCategory.LAB_TEST.value -> context.getColor(R.color.wallet_light_yellow_text)
                     else -> paramOrder.invoice?.statusBackgroundColor?.let { Color.parseColor(it) } ?: context.getColor(R.color.gray_placeholder)
                 })
-            binding.statusText.setTextColor(when{
+            binding.orderStatus.setTextColor(when{
                 paramOrder.orders.size >1 -> context.getColor(R.color.gray_placeholder)
                 order.status == OrderStatus.Accepted.value && order.productCategory == ProductCategory.LAB_TEST.value -> context.getColor(R.color.wallet_light_yellow_text)
                 else -> paramOrder.invoice?.statusTextColor?.let { Color.parseColor(it) } ?: context.getColor(R.color.gray_placeholder)
             } )
             // Only accepted lab tests set this icon.
             if (order.status == OrderStatus.Accepted.value && order.productCategory == ProductCategory.LAB_TEST.value) {
-                binding.statusIcon.setImageResource(R.drawable.ic_order_processing)
+                binding.amountPaidIcon.setImageResource(R.drawable.ic_order_processing)
             }
     }
 

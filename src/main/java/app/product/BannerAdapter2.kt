@@ -8,7 +8,7 @@ import app.databinding.PartnersItemBinding
 import app.selvavio.listeners.BannerListener
 import app.selvavio.listeners.ProductClickListener
 import com.dev.phablecare.norrerel.Banners
-import com.dev.phablecare.utils.setImageKitUrlWithPlaceholder
+import com.dev.phablecare.utils.BindingAdapters
 import com.phablecare.R
 
 class BannerAdapter2(private val context: Context, private val listener: ProductClickListener, private val partnerListener: BannerListener) :
@@ -21,7 +21,8 @@ class BannerAdapter2(private val context: Context, private val listener: Product
 	class BannerViewHolder(val binding: PartnersItemBinding) : RecyclerView.ViewHolder(binding.root)
 
 	override fun onBindViewHolder(holder: BannerViewHolder, position: Int) {
-		holder.binding.image.setImageKitUrlWithPlaceholder(
+		BindingAdapters.setImageKitUrlWithPlaceholder(
+			holder.binding.image,
 			partners[position].imgUrl,
 			context.getDrawable(R.drawable.ic_placeholder_h_w)
 		)

@@ -9,14 +9,14 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.selvavio.listeners.PositionListener
-import com.dev.phablecare.utils.setImageSrcWithGlide
+import com.dev.phablecare.utils.BindingAdapters
 import com.phablecare.R
 
 /**
  * selectedPosition is the index drawn with the orange rounded border; any index outside the list
  * highlights nothing.
  */
-class ImageThumbnailAdapter(private val ctx: Context, private var imagesUrl: ArrayList<String>, private var listener: PositionListener?, private var selectedPosition: Int) :
+class ImageThumbnailAdapter(private val ctx: Context, private var imagesUrl: ArrayList<String>, private var listener: PositionListener?, var selectedPosition: Int) :
     RecyclerView.Adapter<ImageThumbnailAdapter.ThumbnailViewHolder>() {
     class ThumbnailViewHolder (itemView: View) :
         RecyclerView.ViewHolder(itemView) {
@@ -25,7 +25,7 @@ class ImageThumbnailAdapter(private val ctx: Context, private var imagesUrl: Arr
     }
 
     override fun onBindViewHolder(holder: ThumbnailViewHolder, position: Int) {
-        holder.imageView.setImageSrcWithGlide(imagesUrl[position])
+        BindingAdapters.setImageSrcWithGlide(holder.imageView, imagesUrl[position])
         if (position == selectedPosition) {
             holder.container.background = ContextCompat.getDrawable(ctx, R.drawable.bg_8_rounded_corner_orange)
         } else {

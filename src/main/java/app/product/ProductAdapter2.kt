@@ -196,7 +196,7 @@ class ProductAdapter2(
                     )?.observe(context) {
                         when (it.status) {
                             Status.LOADING -> {
-                                context.getBinding().progressBar.visibility = View.VISIBLE
+                                context.binding.progressBar.visibility = View.VISIBLE
                             }
 
                             Status.SUCCESS -> {
@@ -208,7 +208,7 @@ class ProductAdapter2(
                                 )
                                 trackItemAdded(screenName)
 
-                                context.getBinding().progressBar.visibility = View.GONE
+                                context.binding.progressBar.visibility = View.GONE
                                 // The card's counter shows the default variant's quantity, so only
                                 // adds of the default variant move it. Adds of other variants
                                 // still refresh the cart count.
@@ -221,7 +221,7 @@ class ProductAdapter2(
                             }
 
                             Status.ERROR -> {
-                                context.getBinding().progressBar.visibility = View.GONE
+                                context.binding.progressBar.visibility = View.GONE
                             }
 
                             else -> {}
@@ -247,7 +247,7 @@ class ProductAdapter2(
                         )?.observe(context) {
                             when (it.status) {
                                 Status.LOADING -> {
-                                    context.getBinding().progressBar.visibility = View.VISIBLE
+                                    context.binding.progressBar.visibility = View.VISIBLE
                                 }
 
                                 Status.SUCCESS -> {
@@ -258,7 +258,7 @@ class ProductAdapter2(
                                         screenName
                                     )
                                     trackItemAdded(screenName)
-                                    context.getBinding().progressBar.visibility = View.GONE
+                                    context.binding.progressBar.visibility = View.GONE
                                     if (defaultVariant!!.isDefaultVariant) {
                                         selectedCount += 1
                                         updateCounter(selectedCount, holder)
@@ -268,7 +268,7 @@ class ProductAdapter2(
                                 }
 
                                 Status.ERROR -> {
-                                    context.getBinding().progressBar.visibility = View.GONE
+                                    context.binding.progressBar.visibility = View.GONE
                                 }
 
                                 else -> {}
@@ -298,7 +298,7 @@ class ProductAdapter2(
                     )?.observe(context) {
                         when (it.status) {
                             Status.LOADING -> {
-                                context.getBinding().progressBar.visibility = View.VISIBLE
+                                context.binding.progressBar.visibility = View.VISIBLE
                             }
 
                             Status.SUCCESS -> {
@@ -310,7 +310,7 @@ class ProductAdapter2(
                                 )
                                 trackItemAdded(screenName)
 
-                                context.getBinding().progressBar.visibility = View.GONE
+                                context.binding.progressBar.visibility = View.GONE
                                 if (product.variants[0].isDefaultVariant) {
                                     selectedCount += 1
                                     updateCounter(selectedCount, holder)
@@ -320,7 +320,7 @@ class ProductAdapter2(
                             }
 
                             Status.ERROR -> {
-                                context.getBinding().progressBar.visibility = View.GONE
+                                context.binding.progressBar.visibility = View.GONE
                             }
 
                             else -> {}
@@ -397,11 +397,11 @@ class ProductAdapter2(
                     ?.observe(context) {
                         when (it.status) {
                             Status.LOADING -> {
-                                context.getBinding().progressBar.visibility = View.VISIBLE
+                                context.binding.progressBar.visibility = View.VISIBLE
                             }
 
                             Status.SUCCESS -> {
-                                context.getBinding().progressBar.visibility = View.GONE
+                                context.binding.progressBar.visibility = View.GONE
                                 selectedCount -= 1
                                 updateCounter(selectedCount, holder)
                                 if (selectedCount == 0) {
@@ -410,7 +410,7 @@ class ProductAdapter2(
                             }
 
                             Status.ERROR -> {
-                                context.getBinding().progressBar.visibility = View.GONE
+                                context.binding.progressBar.visibility = View.GONE
                             }
 
                             else -> {}
@@ -428,7 +428,7 @@ class ProductAdapter2(
                     )?.observe(context) {
                         when (it.status) {
                             Status.LOADING -> {
-                                context.getBinding().progressBar.visibility = View.VISIBLE
+                                context.binding.progressBar.visibility = View.VISIBLE
                             }
 
                             Status.SUCCESS -> {
@@ -440,7 +440,7 @@ class ProductAdapter2(
                                 )
                                 trackItemAdded(screenName)
 
-                                context.getBinding().progressBar.visibility = View.GONE
+                                context.binding.progressBar.visibility = View.GONE
                                 if (product.variants[0].isDefaultVariant) {
                                     selectedCount += 1
                                     updateCounter(selectedCount, holder)
@@ -450,7 +450,7 @@ class ProductAdapter2(
                             }
 
                             Status.ERROR -> {
-                                context.getBinding().progressBar.visibility = View.GONE
+                                context.binding.progressBar.visibility = View.GONE
                             }
 
                             else -> {}
@@ -491,7 +491,7 @@ class ProductAdapter2(
                 )?.observe(context) {
                     when (it.status) {
                         Status.LOADING -> {
-                            context.getBinding().progressBar.visibility = View.VISIBLE
+                            context.binding.progressBar.visibility = View.VISIBLE
                         }
 
                         Status.SUCCESS -> {
@@ -501,7 +501,7 @@ class ProductAdapter2(
                                 screenName
                             )
                             trackItemAdded(screenName)
-                            context.getBinding().progressBar.visibility = View.GONE
+                            context.binding.progressBar.visibility = View.GONE
                             if (selectedVariant!!.isDefaultVariant) {
                                 selectedCount += 1
                                 updateBundleCounter(selectedCount, holder)
@@ -511,7 +511,7 @@ class ProductAdapter2(
                         }
 
                         Status.ERROR -> {
-                            context.getBinding().progressBar.visibility = View.GONE
+                            context.binding.progressBar.visibility = View.GONE
                         }
 
                         else -> {
@@ -629,11 +629,11 @@ class ProductAdapter2(
                 )?.observe(context) {
                     when (it.status) {
                         Status.LOADING -> {
-                            context.getBinding().progressBar.visibility = View.VISIBLE
+                            context.binding.progressBar.visibility = View.VISIBLE
                         }
 
                         Status.SUCCESS -> {
-                            context.getBinding().progressBar.visibility = View.GONE
+                            context.binding.progressBar.visibility = View.GONE
                             selectedCount -= 1
                             updateBundleCounter(selectedCount, holder)
                             if (selectedCount == 0) {
@@ -642,7 +642,7 @@ class ProductAdapter2(
                         }
 
                         Status.ERROR -> {
-                            context.getBinding().progressBar.visibility = View.GONE
+                            context.binding.progressBar.visibility = View.GONE
                         }
 
                         else -> {}
@@ -658,11 +658,11 @@ class ProductAdapter2(
                 )?.observe(context) {
                     when (it.status) {
                         Status.LOADING -> {
-                            context.getBinding().progressBar.visibility = View.VISIBLE
+                            context.binding.progressBar.visibility = View.VISIBLE
                         }
 
                         Status.SUCCESS -> {
-                            context.getBinding().progressBar.visibility = View.GONE
+                            context.binding.progressBar.visibility = View.GONE
                             // Only adds of the default variant move the bundle counter.
                             if (selectedVariant!!.isDefaultVariant) {
                                 selectedCount += 1
@@ -672,7 +672,7 @@ class ProductAdapter2(
                         }
 
                         Status.ERROR -> {
-                            context.getBinding().progressBar.visibility = View.GONE
+                            context.binding.progressBar.visibility = View.GONE
                         }
 
                         else -> {
@@ -708,7 +708,7 @@ class ProductAdapter2(
          * onBindViewHolder.
          */
         fun bind(productObject: ProductObject) {
-            binding.productObject = productObject
+            binding.setProduct(productObject)
         }
     }
 

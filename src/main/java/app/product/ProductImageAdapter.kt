@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dev.phablecare.utils.customviews.ZoomImageView
-import com.dev.phablecare.utils.setImageSrcWithGlide
 import com.phablecare.R
 
 /**

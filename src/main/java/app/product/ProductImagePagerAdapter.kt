@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import app.selvavio.listeners.PositionListener
-import com.dev.phablecare.utils.setImageKitUrlWithPlaceholder
+import com.dev.phablecare.utils.BindingAdapters
 import com.phablecare.R
 
 class ProductImagePagerAdapter(
@@ -42,7 +42,8 @@ class ProductImagePagerAdapter(
         imageView.setOnClickListener{
             scrollListener.onPositionChanged(position)
         }
-        imageView.setImageKitUrlWithPlaceholder(
+        BindingAdapters.setImageKitUrlWithPlaceholder(
+            imageView,
             imagesUrl[position],
             mContext.getDrawable(R.drawable.ic_placeholder_h_w)
         )

@@ -55,9 +55,7 @@ class ProductSectionsAdapter(
                 listener,
                 productSections[position].products,
                 screenName, preferenceManager)
-            holder.binding.productTitle.text = capitalizeEachWord(
-                productSections[position].title
-            )
+            holder.binding.productTitle.text = productSections[position].title.capitalizeEachWord()
             // The secondary button is only made visible here; this branch never hides it.
             if (productSections[position].hasSecondaryActionButton) {
                 holder.binding.productImage.visibility = View.VISIBLE

@@ -10,7 +10,7 @@ import app.databinding.ProductTypeHwBinding
 import app.selvavio.listeners.BannerListener
 import app.selvavio.listeners.ProductClickListener
 import com.dev.phablecare.norrerel.ProductTypes
-import com.dev.phablecare.utils.setImageKitUrlWithPlaceholder
+import com.dev.phablecare.utils.BindingAdapters
 import com.phablecare.R
 import java.util.Locale
 
@@ -30,7 +30,7 @@ class ProductTypeAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: ProductTypeViewHolder, position: Int) {
-        holder.binding.icon.setImageKitUrlWithPlaceholder(productTypes[position].imgUrl,
+        BindingAdapters.setImageKitUrlWithPlaceholder(holder.binding.icon, productTypes[position].imgUrl,
             context.getDrawable(R.drawable.ic_placeholder_h_w))
         holder.binding.label.text = productTypes[position].title
 

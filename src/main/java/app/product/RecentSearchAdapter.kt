@@ -20,7 +20,7 @@ class RecentSearchAdapter(private var context: Context, private var listener: Se
 		holder.binding.label.setOnClickListener {
 			// position is captured at bind time, and every item reports the same fixed source
 			// label.
-			listener.onSearchKeywordClick(position,result[position].keyword, "Most Searched")
+			listener.onSearchSuggestionItemClick(position, result[position].keyword, "Most Searched", null)
 		}
 	}
 

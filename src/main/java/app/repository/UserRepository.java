@@ -870,8 +870,8 @@ public class UserRepository extends BaseViewModel {
         return liveData;
     }
 
-    public LiveData<Resource<User>> loginWithOtp(Login model) {
-        MutableLiveData<Resource<User>> liveData = new MutableLiveData<>();
+    public LiveData<Resource> loginWithOtp(Login model) {
+        MutableLiveData<Resource> liveData = new MutableLiveData<>();
         liveData.setValue(Resource.loading());
         apiService.verifyOtp(model).enqueue(new ApiCallback<Resource>() {
             @Override

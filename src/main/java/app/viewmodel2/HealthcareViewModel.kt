@@ -68,6 +68,13 @@ class HealthcareViewModel(application: Application,
     fun loadBookings(type: Int, userId: String?, profileId: String?, pageIndex: Int, pageSize: Int) =
         consultationRepository.fetchBookings(userId, profileId, type, pageIndex, pageSize)
 
+    /**
+     * The current profile's bookings of one type ("1" upcoming, "2" past), a page of 10. The bookings
+     * endpoint has no date window or order, so startDate, days and orderBy are not sent.
+     */
+    fun getBooking(pageNumber: Int, type: String?, startDate: String?, days: Int, orderBy: Int) =
+        loadBookings(type?.toIntOrNull() ?: 1, preferenceManager.userId, preferenceManager.profileId, pageNumber, 10)
+
     fun getConsultations(): LiveData<Resource<List<Consultation>>> {
         return consultationRepository.loadConsultations()
     }

@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import animation.ImageViewToggler
-import app.databinding.AttachmentPostBinding
+import app.databinding.AttachmentPostBindingBase as AttachmentPostBinding
 import app.healthtips2.HealthTipItem
 import app.listeners2.HealthTipCallback
 import com.dev.phablecare.healthtips.model.HealthTips
@@ -46,7 +46,7 @@ class HealthTipsAdapter constructor(
         // tips is not null here, because getItemCount returns 0 while it is null.
         val tip = tips!![position]
         val binding = (holder as BindingViewHolder<AttachmentPostBinding>).binding
-        binding.setItem(HealthTipItem(healthTips = tip))
+        binding.setViewModel(HealthTipItem(healthTips = tip))
         binding.executePendingBindings()
         // Type -1 uses INVISIBLE, so the bookmark area still takes up its space. Any other type,
         // or no type, goes through setVisibleOrGone.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.IntCallback
-import app.databinding.TrelItemBinding
+import app.databinding.TrelItemBinding4 as TrelItemBinding
 import app.trel.TrelListType
 import com.dev.phablecare.solnenex.model.TrelTemplate
 import com.phablecare.R
@@ -29,7 +29,7 @@ class TrelTemplateAdapter(public val listType: TrelListType = TrelListType.TREL_
         holder.bind(data)
         // Reports the position passed to this bind; setTemplates rebinds every row after a list
         // swap.
-        holder.binding.rootLayout.setOnClickListener(View.OnClickListener { v: View? -> listener.onPositionChanged(position) })
+        holder.binding.mainLayout.setOnClickListener(View.OnClickListener { v: View? -> listener.onPositionChanged(position) })
     }
 
     /**

@@ -2,9 +2,9 @@ package variant.pricing
 
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.care360.model.Variant
-import com.dev.phablecare.utils.DateUtils
+import com.dev.phablecare.utils.DateFormatter
 import com.dev.phablecare.utils.formatDecimal
-import com.dev.phablecare.utils.roundToInt
+import kotlin.math.roundToInt
 import com.phablecare.R
 
 class VariantPricing(val variant: Variant) {
@@ -24,7 +24,7 @@ class VariantPricing(val variant: Variant) {
      */
     private val monthlyPrice = discountedPrice / validityMonths
     val monthlyPriceText =
-        "${application.resources.getString(R.string.rupee_symbol_without_space)}${roundToInt(monthlyPrice)}/${application.resources.getString(R.string.monthly_amount)}"
+        "${application.resources.getString(R.string.rupee_symbol_without_space)}${monthlyPrice.roundToInt()}/${application.resources.getString(R.string.monthly_amount)}"
 
     // Highlight
     val hasHighlights = variant.highlights != null && variant.highlights?.name?.isNotEmpty() == true
@@ -33,7 +33,7 @@ class VariantPricing(val variant: Variant) {
      * Null when no validity is set.
      */
     val durationText = variant.validityInDays?.let { days ->
-        String.format(application.resources.getString(R.string.duration_months), DateUtils.formatDurationDays(days))
+        String.format(application.resources.getString(R.string.duration_months), DateFormatter.formatDurationDays(days))
     }
 
     /**
@@ -41,12 +41,12 @@ class VariantPricing(val variant: Variant) {
      */
     val actualPriceText = String.format(
         application.resources.getString(R.string.price_in_rupee_without_space),
-        variant.actualPrice?.let { roundToInt(it) }.toString()
+        variant.actualPrice?.roundToInt().toString()
     )
 
     val discountedPriceText = String.format(
         application.resources.getString(R.string.price_in_rupee_without_space),
-        variant.discountedPrice?.let { roundToInt(it) }.toString()
+        variant.discountedPrice?.roundToInt().toString()
     )
 
     val discountText = String.format(

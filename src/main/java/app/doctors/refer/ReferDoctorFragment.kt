@@ -76,7 +76,7 @@ class ReferDoctorFragment : BaseFragment(), View.OnClickListener, ItemClickCallb
         // Only ACTION_UP of the back key is handled, so each press acts once. While results are
         // shown, back returns to the search card instead of leaving the screen. Returning true
         // consumes the key.
-        binding!!.searchBar.setOnKeyListener { v: View?, keyCode: Int, event: KeyEvent ->
+        binding!!.searchEdit.setOnKeyListener { v: View?, keyCode: Int, event: KeyEvent ->
             if (KeyEvent.ACTION_UP == event.action && KeyEvent.KEYCODE_BACK == keyCode) {
                 if (binding!!.doctorList.visibility == View.VISIBLE) {
                     resetSearchViews()
@@ -93,7 +93,7 @@ class ReferDoctorFragment : BaseFragment(), View.OnClickListener, ItemClickCallb
             }
             false
         }
-        binding!!.searchBar.setOnEditorActionListener { view: TextView?, actionId: Int, event: KeyEvent? ->
+        binding!!.searchEdit.setOnEditorActionListener { view: TextView?, actionId: Int, event: KeyEvent? ->
             if (EditorInfo.IME_ACTION_GO == actionId) {
                 // GO hides the keyboard every time, but it searches only when the view model
                 // reports a query.
@@ -107,7 +107,7 @@ class ReferDoctorFragment : BaseFragment(), View.OnClickListener, ItemClickCallb
             }
             false
         }
-        binding!!.searchBar.addTextChangedListener(object : TextWatcher {
+        binding!!.searchEdit.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(
                 charSequence: CharSequence?,
                 start: Int,
@@ -133,7 +133,7 @@ class ReferDoctorFragment : BaseFragment(), View.OnClickListener, ItemClickCallb
                             trackDoctorSearched(viewModel!!.searchQuery.get())
                             binding!!.closeIcon.setImageDrawable(requireActivity().getDrawable(R.drawable.ic_close_new_orange))
                             binding!!.closeIcon.setOnClickListener { v ->
-                                binding!!.searchBar.text.clear()
+                                binding!!.searchEdit.text.clear()
                             }
                         }
                         // Clearing the text hides the result list, restores the search icon and
@@ -283,12 +283,12 @@ class ReferDoctorFragment : BaseFragment(), View.OnClickListener, ItemClickCallb
         when (resource!!.status) {
             LOADING -> {
                 QuabelioUtils.hideKeyboardForView(view)
-                binding!!.toolbar.divider.visibility = View.VISIBLE
+                binding!!.toolbar.progressBar.visibility = View.VISIBLE
                 QuabelioUtils.setChildrenEnabled(view as ViewGroup?, false)
             }
 
             SUCCESS -> {
-                binding!!.toolbar.divider.visibility = View.INVISIBLE
+                binding!!.toolbar.progressBar.visibility = View.INVISIBLE
                 binding!!.resultList.visibility = View.GONE
                 binding!!.titleText.visibility = View.GONE
                 QuabelioUtils.setChildrenEnabled(view as ViewGroup?, true)
@@ -320,7 +320,7 @@ class ReferDoctorFragment : BaseFragment(), View.OnClickListener, ItemClickCallb
             }
 
             ERROR -> {
-                binding!!.toolbar.divider.visibility = View.INVISIBLE
+                binding!!.toolbar.progressBar.visibility = View.INVISIBLE
                 SnackbarUtils.showSnackbarText(binding!!.root, resource.message)
                 QuabelioUtils.setChildrenEnabled(view as ViewGroup?, true)
             }
@@ -337,7 +337,7 @@ class ReferDoctorFragment : BaseFragment(), View.OnClickListener, ItemClickCallb
         Observer { listResource: Resource<List<DoctorSearchDto>> ->
             when (listResource.status) {
                 SUCCESS -> {
-                    binding!!.toolbar.divider.visibility = View.GONE
+                    binding!!.toolbar.progressBar.visibility = View.GONE
 
                     var doctors: MutableList<DoctorSearchDto> = ArrayList()
                     doctors = listResource.data!! as MutableList<DoctorSearchDto>
@@ -351,17 +351,17 @@ class ReferDoctorFragment : BaseFragment(), View.OnClickListener, ItemClickCallb
                     binding!!.titleText.visibility = View.GONE
                     binding!!.card.visibility = View.VISIBLE
                     binding!!.container.visibility = View.GONE
-                    binding!!.toolbar.divider.visibility = View.GONE
+                    binding!!.toolbar.progressBar.visibility = View.GONE
                     listAdapter!!.setDoctors(doctors)
                     binding!!.doctorList.adapter = listAdapter
                     binding!!.doctorList.visibility = View.VISIBLE
                 }
                 ERROR -> {
-                    binding!!.toolbar.divider.visibility = View.GONE
+                    binding!!.toolbar.progressBar.visibility = View.GONE
                     viewModel!!.showError(listResource.message)
                 }
                 LOADING -> {
-                    binding!!.toolbar.divider.visibility = View.VISIBLE
+                    binding!!.toolbar.progressBar.visibility = View.VISIBLE
                 }
                 else -> {}
             }
@@ -389,10 +389,10 @@ class ReferDoctorFragment : BaseFragment(), View.OnClickListener, ItemClickCallb
      */
     private val searchResultObserver = Observer { response: Resource<List<DoctorSearchDto>> ->
         when (response.status) {
-            LOADING -> binding!!.toolbar.divider.visibility = View.VISIBLE
+            LOADING -> binding!!.toolbar.progressBar.visibility = View.VISIBLE
             SUCCESS -> {
                 doctors = response.data
-                binding!!.toolbar.divider.visibility = View.GONE
+                binding!!.toolbar.progressBar.visibility = View.GONE
                 if (doctors?.size!! <= 0) {
                     binding!!.resultList.visibility = View.GONE
                     binding!!.titleText.visibility = View.GONE
@@ -433,7 +433,7 @@ class ReferDoctorFragment : BaseFragment(), View.OnClickListener, ItemClickCallb
                 binding!!.resultList.adapter = doctorAdapter
             }
             ERROR -> {
-                binding!!.toolbar.divider.visibility = View.GONE
+                binding!!.toolbar.progressBar.visibility = View.GONE
                 viewModel!!.showError(response.message)
             }
 
@@ -482,9 +482,9 @@ class ReferDoctorFragment : BaseFragment(), View.OnClickListener, ItemClickCallb
             viewModel!!.showError(getString(R.string.msg_no_internet))
             return
         }
-        // A visible toolbar divider means a request is in flight (referStatusObserver shows it on
+        // A visible progress bar means a request is in flight (referStatusObserver shows it on
         // LOADING), so repeated taps while waiting do not submit twice.
-        if (binding!!.toolbar.divider.visibility != View.VISIBLE) {
+        if (binding!!.toolbar.progressBar.visibility != View.VISIBLE) {
             viewModel!!.submit()
             binding!!.resultList.visibility = View.GONE
             binding!!.titleText.visibility = View.GONE

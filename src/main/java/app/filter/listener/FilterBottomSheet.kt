@@ -94,23 +94,23 @@ class FilterBottomSheet : BottomSheetDialogFragment(), FilterClickListener {
     }
 
     private fun initButtons() {
-        binding.header.startIcon.visibility = View.GONE
-        binding.header.title.visibility = View.GONE
-        binding.header.endIcon.visibility = View.GONE
+        binding.header.cancelButton.visibility = View.GONE
+        binding.header.tvSubmit.visibility = View.GONE
+        binding.header.skip.visibility = View.GONE
 
-        binding.header.buttonGroup.visibility = View.VISIBLE
-        binding.header.secondaryButton.text = context?.getString(R.string.clear_filter)
-        binding.header.secondaryButton.setOnClickListener {
+        binding.header.parallelLayout.visibility = View.VISIBLE
+        binding.header.later.text = context?.getString(R.string.clear_filter)
+        binding.header.later.setOnClickListener {
             onClearClick(it)
         }
-        binding.header.primaryButton.text = context?.getString(R.string.apply_filter)
-        binding.header.primaryButton.setCompoundDrawables(null, null ,null, null)
-        binding.header.primaryButton.setOnClickListener {
+        binding.header.explore.text = context?.getString(R.string.apply_filter)
+        binding.header.explore.setCompoundDrawables(null, null ,null, null)
+        binding.header.explore.setOnClickListener {
             onApplyClick(it)
         }
         // Apply starts disabled until the selection count observer reports more than zero.
-        binding.header.primaryButton.alpha = 0.5f
-        binding.header.primaryButton.setEnabled(false)
+        binding.header.explore.alpha = 0.5f
+        binding.header.explore.setEnabled(false)
     }
     private fun onClearClick(view: View) {
         addressListAdapter.clearSelection()
@@ -126,18 +126,18 @@ class FilterBottomSheet : BottomSheetDialogFragment(), FilterClickListener {
     }
 
     private fun observeSelectionCount() {
-        viewModel.getItemCount().observe(viewLifecycleOwner) { selectedCount ->
+        viewModel.itemCount.observe(viewLifecycleOwner) { selectedCount ->
             onSelectionCountChanged(selectedCount)
         }
     }
 
     private fun onSelectionCountChanged(selectedCount: Int) {
         if (selectedCount > 0) {
-            binding.header.primaryButton.alpha = 1f
-            binding.header.primaryButton.setEnabled(true)
+            binding.header.explore.alpha = 1f
+            binding.header.explore.setEnabled(true)
         } else {
-            binding.header.primaryButton.alpha = 0.5f
-            binding.header.primaryButton.setEnabled(false)
+            binding.header.explore.alpha = 0.5f
+            binding.header.explore.setEnabled(false)
         }
     }
 

@@ -9,7 +9,7 @@ import com.dev.phablecare.utils.AppPreferences;
  */
 public final class HealthTipsListFragmentBindings {
   public static void setUserInfo(HealthTipsListFragment instance, AppPreferences userInfo) {
-    instance.userInfo = userInfo;
+    instance.preferenceManager = userInfo;
   }
 
   public static void setTipsViewModelFactory(HealthTipsListFragment instance,

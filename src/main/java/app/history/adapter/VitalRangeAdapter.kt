@@ -25,11 +25,11 @@ class VitalRangeAdapter(private val context: Context,  private val values: Array
         val binding = (holder as BindingViewHolder<*>).binding as ItemVitalRangeBinding
 
 
-        binding.labelText.text = value?.key
-        binding.valueText.text = value?.value
+        binding.tvKey.text = value?.key
+        binding.tvVal.text = value?.value
         // imgColor must be a non-null color string that Color.parseColor accepts, such as
         // "#RRGGBB" or "#AARRGGBB". Otherwise binding throws.
-        binding.image.setColorFilter(Color.parseColor(value?.imgColor))
+        binding.ivIcon.setColorFilter(Color.parseColor(value?.imgColor))
 
         holder.binding.executePendingBindings()
     }

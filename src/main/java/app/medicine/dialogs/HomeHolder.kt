@@ -1,13 +1,161 @@
 package app.medicine.dialogs
 
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.MedicineListAdapter
+import app.adapter3.SearchSuggestionAdapter
+import app.ecom.listeners.DeviceListener
+import app.databinding.SearchMedicinesBinding
+import attachments.ReminderCreateListener
+import com.dev.phablecare.QuabelioApplication
+import com.dev.phablecare.common.model.Resource
+import com.dev.phablecare.common.model.Status
+import com.dev.phablecare.ecom.model.EcomHealthDevice
+import com.dev.phablecare.ecom.viewmodel.DevicesHomeViewModel
+import com.dev.phablecare.ecom.viewmodel.DevicesViewModel
+import com.dev.phablecare.medicines.model.SearchSuggestion
+import com.dev.phablecare.medicines.model.SearchSuggestionsParent
+import com.dev.phablecare.medicines.view.MedicinesActivity
+import com.dev.phablecare.medicines.viewmodel.MedicinesViewModel
+import com.dev.phablecare.norrerel.viewmodels.NorreRelHome
+import com.dev.phablecare.solnenex.viewModel.SolnenexListViewModel
+import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.ConsultationConstants
 import com.phablecare.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
+/**
+ * Medicine search: recent searches and suggestions while the text is short, keyword suggestions
+ * from the partner and the matching medicines while the user types. A picked suggestion opens
+ * its medicines (ListHolder).
+ */
 class HomeHolder(
-  ): Fragment() {
+  ): Fragment(), ReminderCreateListener, DeviceListener {
+
+  lateinit var devicesHomeFactory: DevicesHomeViewModel.DevicesHomeViewModelFactory
+  lateinit var devicesFactory: DevicesViewModel.DevicesViewModelFactory
+  lateinit var norreRelFactory: NorreRelHome.NorreRelHomeFactory
+  lateinit var medicinesFactory: MedicinesViewModel.ViewModelFactory
+  lateinit var preferenceManager: AppPreferences
+  lateinit var solnenexFactory: SolnenexListViewModel.SolnenexListViewModelFactory
+
+  private lateinit var binding: SearchMedicinesBinding
+  private lateinit var cart: MedicineCart
+  private var lastQuery: String? = null
+  private var searchJob: Job? = null
+  private var recent: List<SearchSuggestion> = emptyList()
+  private var shownSuggestions: List<SearchSuggestion> = emptyList()
+
+  /** Shows the partner's suggestions for the text typed. */
+  private val searchObserver = Observer<Resource<SearchSuggestionsParent>> { resource ->
+    binding.toolbarLayout.root.visibility = if (resource.status == Status.LOADING) View.VISIBLE else View.GONE
+    if (resource.status == Status.SUCCESS) {
+      shownSuggestions = resource.data?.searchSuggestions.orEmpty()
+      suggestionsAdapter()?.setSuggestions(shownSuggestions)
+      binding.suggestionList.visibility = if (shownSuggestions.isEmpty()) View.GONE else View.VISIBLE
+      binding.emptyState.root.visibility = if (shownSuggestions.isEmpty()) View.VISIBLE else View.GONE
+    }
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    (requireActivity().application as QuabelioApplication).appComponent.injectHomeHolder(this)
+    cart = MedicineCart(this, devicesFactory, preferenceManager)
+  }
+
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    binding = SearchMedicinesBinding.inflate(inflater, container, false)
+    binding.suggestionList.layoutManager = LinearLayoutManager(requireContext())
+    binding.medicineList.layoutManager = LinearLayoutManager(requireContext())
+    binding.suggestionList.adapter = SearchSuggestionAdapter(requireContext(), this, SUGGESTION)
+    binding.historyList.layoutManager = LinearLayoutManager(requireContext())
+    val recentAdapter = SearchSuggestionAdapter(requireContext(), this, RECENT)
+    binding.historyList.adapter = recentAdapter
+    binding.backIcon.setOnClickListener { requireActivity().onBackPressed() }
+    binding.clearIcon.setOnClickListener { binding.searchInput.setText("") }
+    binding.searchInput.addTextChangedListener(object : TextWatcher {
+      override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+      override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+      override fun afterTextChanged(s: Editable?) {
+        searchJob?.cancel()
+        val text = s?.toString()
+        searchJob = viewLifecycleOwner.lifecycleScope.launch { searchQuery(text) }
+      }
+    })
+    getSearchViewModel().fetchSuggestions().observe(viewLifecycleOwner) { resource ->
+      if (resource.status == Status.SUCCESS) {
+        recent = resource.data.orEmpty()
+        recentAdapter.setSuggestions(recent)
+        binding.titleText.visibility = if (recent.isEmpty()) View.GONE else View.VISIBLE
+        binding.historyList.visibility = if (recent.isEmpty()) View.GONE else View.VISIBLE
+      }
+    }
+    return binding.root
+  }
+
+  private fun suggestionsAdapter(): SearchSuggestionAdapter? = binding.suggestionList.adapter as? SearchSuggestionAdapter
+
+  private fun getAppPreferences(): AppPreferences? = preferenceManager
+
+  /** Made by the medicines home in the activity's store, or here when search opens first. */
+  private fun getSearchViewModel(): MedicinesViewModel =
+    ViewModelProvider(requireActivity(), medicinesFactory).get(MedicinesViewModel::class.java)
+
+  private fun recentSearches(): List<SearchSuggestion> = recent
+
+  private fun suggestions(): List<SearchSuggestion> = shownSuggestions
+
+  /** Shows the medicines matching the query under the search box. */
+  private fun fetchSearchResults(query: String) {
+    val viewModel = getSearchViewModel()
+    viewModel.fetchSearchProducts(viewModel.buildMedicineSearchParams(false, query)).observe(viewLifecycleOwner) { resource ->
+      if (resource.status != Status.SUCCESS) return@observe
+      val medicines = resource.data.orEmpty()
+      binding.medicineList.adapter = MedicineListAdapter(medicines, requireContext(), this)
+      binding.countText.text = medicines.size.toString()
+      binding.resultContainer.visibility = if (medicines.isEmpty()) View.GONE else View.VISIBLE
+      if (medicines.isEmpty()) viewModel.trackNoSearchResults(requireContext(), query)
+    }
+  }
+
+  override fun onDeviceSelected(device: EcomHealthDevice, position: Int) {
+    MedicineDetailSheet.newInstance(device).show(childFragmentManager, MedicineDetailSheet::class.java.simpleName)
+  }
+
+  override fun onDeviceRemoved(device: EcomHealthDevice, position: Int) {
+    cart.change(device, false)
+  }
+
+  override fun onDeviceUpdated(device: EcomHealthDevice, position: Int) {
+    cart.change(device, true)
+    getSearchViewModel().trackItemAdded(requireContext(), SUGGESTION)
+  }
+
+  /**
+   * A suggestion or a recent search was picked (the adapter hands on its name and sku id): it is
+   * kept among the recent ones and its medicines open.
+   */
+  override fun onReminderScheduled(label: String, date: String, time: String, quantity: Int) {
+    getSearchViewModel().recordSuggestionSelection(SearchSuggestion(label, date))
+    getSearchViewModel().trackSearchClicked(requireContext(), time)
+    (requireActivity() as MedicinesActivity).moveToStep(MedicinesActivity.STEP_LIST, ListHolder.arguments(label))
+  }
+
+  companion object {
+    private const val SUGGESTION = "suggestion"
+    private const val RECENT = "recent"
+  }
 
   /**
    * Runs after a debounce, so only text that is still current when the delay ends is acted on.
@@ -21,27 +169,27 @@ class HomeHolder(
     if (lastQuery != charSequence.toString()) {
       lastQuery = charSequence.toString()
 
-      binding.resultsView.visibility = View.GONE
-      binding.emptyView.visibility = View.GONE
+      binding.resultContainer.visibility = View.GONE
+      binding.emptyState.root.visibility = View.GONE
 
       if (charSequence.toString().isNotEmpty()) {
-        binding.defaultView.visibility = View.GONE
+        binding.headerLayout.visibility = View.GONE
         binding.clearIcon.visibility = View.VISIBLE
-        binding.searchBox.setBackgroundResource(R.drawable.orange_wire_16dp_corner)
+        binding.searchInput.setBackgroundResource(R.drawable.orange_wire_16dp_corner)
       } else {
-        binding.defaultView.visibility = View.VISIBLE
+        binding.headerLayout.visibility = View.VISIBLE
         binding.clearIcon.visibility = View.GONE
-        binding.emptyView.visibility = View.GONE
+        binding.emptyState.root.visibility = View.GONE
         suggestionsAdapter()?.setSuggestions(emptyList())
       }
 
       // Text shorter than MIN_SEARCH_LENGTH shows recents and suggestions, and only if they are
       // non-empty, instead of searching.
       if (charSequence.toString().length >= ConsultationConstants.MIN_SEARCH_LENGTH) {
-        binding.recentLabel.visibility = View.GONE
-        binding.recentList.visibility = View.GONE
-        binding.suggestionsLabel.visibility = View.GONE
-        binding.suggestionsList.visibility = View.GONE
+        binding.titleText.visibility = View.GONE
+        binding.historyList.visibility = View.GONE
+        binding.hintText.visibility = View.GONE
+        binding.suggestionList.visibility = View.GONE
 
         fetchSearchResults(charSequence.toString())
 
@@ -50,13 +198,13 @@ class HomeHolder(
         if (isAdded) {
           // Any value other than the exact string "true" sends the query to searchRemote.
           if (getAppPreferences()!!.healthPeEnabled == "true") {
-            getSearchViewModel().searchLocal(
-              getSearchViewModel().localQuery(true, charSequence.toString()))
+            getSearchViewModel().fetchAutoSuggestions(
+              getSearchViewModel().buildSearchParams(true, charSequence.toString()))
               .observe(viewLifecycleOwner,
                 searchObserver)
           } else {
-            getSearchViewModel().searchRemote(
-              getSearchViewModel().remoteQuery(true, charSequence.toString()))
+            getSearchViewModel().fetchAutoSuggestions(
+              getSearchViewModel().buildMedicineSearchParams(true, charSequence.toString()))
               .observe(viewLifecycleOwner,
                 searchObserver)
           }
@@ -64,14 +212,14 @@ class HomeHolder(
 
       } else {
         if (recentSearches().size > 0) {
-          binding.recentLabel.visibility = View.VISIBLE
-          binding.recentList.visibility = View.VISIBLE
+          binding.titleText.visibility = View.VISIBLE
+          binding.historyList.visibility = View.VISIBLE
         }
         if (suggestions().size > 0) {
-          binding.suggestionsLabel.visibility = View.VISIBLE
-          binding.suggestionsList.visibility = View.VISIBLE
+          binding.hintText.visibility = View.VISIBLE
+          binding.suggestionList.visibility = View.VISIBLE
         }
-        binding.progressView.visibility = View.GONE
+        binding.toolbarLayout.root.visibility = View.GONE
       }
     }
   }

@@ -1,12 +1,9 @@
 package app.medicine.dialogs
 
 import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
@@ -22,11 +19,10 @@ import com.dev.phablecare.ecom.viewmodel.DevicesViewModel
 import com.dev.phablecare.medicines.view.MedicinesActivity
 import com.dev.phablecare.medicines.viewmodel.MedicinesViewModel
 import com.dev.phablecare.utils.AppPreferences
-import com.dev.phablecare.utils.ConsultationConstants
 
 /**
- * Medicine search: the medicines matching what the user types (from MIN_SEARCH_LENGTH
- * characters on). A medicine opens its detail sheet; adding one puts it in the cart.
+ * The medicines matching a picked search ("query" argument). A medicine opens its detail sheet;
+ * adding one puts it in the cart.
  */
 class ListHolder : Fragment(), DeviceListener {
 
@@ -46,20 +42,12 @@ class ListHolder : Fragment(), DeviceListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_medicines_step, container, false)
-        view.findViewById<TextView>(R.id.titleText).setText(R.string.search_medicines)
         val list = view.findViewById<RecyclerView>(R.id.list)
         list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = MedicineListAdapter(results, requireContext(), this)
-        val input = view.findViewById<EditText>(R.id.searchInput)
-        input.visibility = View.VISIBLE
-        input.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-                val query = s?.toString().orEmpty().trim()
-                if (query.length >= ConsultationConstants.MIN_SEARCH_LENGTH) search(view, list, query)
-            }
-        })
+        val query = requireArguments().getString(ARG_QUERY).orEmpty()
+        view.findViewById<TextView>(R.id.titleText).text = query
+        search(view, list, query)
         return view
     }
 
@@ -95,5 +83,8 @@ class ListHolder : Fragment(), DeviceListener {
 
     companion object {
         const val SCREEN_NAME = "Medicine_Search"
+        private const val ARG_QUERY = "query"
+
+        fun arguments(query: String): Bundle = Bundle().apply { putString(ARG_QUERY, query) }
     }
 }

@@ -160,7 +160,7 @@ class MedicineDetailSheet : BottomSheetDialogFragment(), View.OnClickListener{
                 // Tracking is skipped when no device is set or setListener was never called. The
                 // sheet is dismissed either way.
                 device?.let{
-                    listener?.trackDeviceView(it,true,"",true)
+                    listener?.trackDeviceView(it, true, "")
                 }
                 dismiss()
             }

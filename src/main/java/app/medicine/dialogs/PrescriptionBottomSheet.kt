@@ -131,16 +131,16 @@ class PrescriptionBottomSheet: BottomSheetDialogFragment(), View.OnClickListener
     (requireActivity().application as QuabelioApplication).appComponent.injectPrescriptionBottomSheet(this)
     prescriptionViewModel = ViewModelProvider(this, prescriptionViewModelFactory)
       .get(PrescriptionListViewModel::class.java)
-    binding.includedToolbar.titleText.text = getString(R.string.confirm)
-    binding.includedToolbar.actionView.visibility = View.GONE
-    binding.container.setOnClickListener(this)
+    binding.toolbarPrescriptions.tvSubmit.text = getString(R.string.confirm)
+    binding.toolbarPrescriptions.tvSubmitHint.visibility = View.GONE
+    binding.mainLayout.setOnClickListener(this)
     binding.imageView.setOnClickListener(this)
-    binding.includedToolbar.closeView.visibility = View.VISIBLE
-    binding.includedToolbar.closeView.setOnClickListener(this)
-    binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+    binding.toolbarPrescriptions.rlGotoCart.visibility = View.VISIBLE
+    binding.toolbarPrescriptions.rlGotoCart.setOnClickListener(this)
+    binding.prescriptionsList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
     adapter = PrescriptionAdapter(requireActivity(), this)
-    binding.recyclerView.adapter = adapter
+    binding.prescriptionsList.adapter = adapter
 
     buildQueries()
 
@@ -166,11 +166,11 @@ class PrescriptionBottomSheet: BottomSheetDialogFragment(), View.OnClickListener
       queries)
 
     prescriptionViewModel.errorMessage.observe(this) {
-      SnackbarUtils.showSnackbarText(binding.footerLayout, it)
+      SnackbarUtils.showSnackbarText(binding.linearLayout, it)
     }
 
     prescriptionData.observe(this) {
-      binding.includedList.loadingView.visibility = if (it.status == Status.LOADING) View.VISIBLE else View.GONE
+      binding.noData.progressBar.visibility = if (it.status == Status.LOADING) View.VISIBLE else View.GONE
       when (it.status) {
         Status.SUCCESS -> {
           // Pages accumulate in prescriptions. pageIndex and isPaginating change only on SUCCESS.
@@ -186,9 +186,9 @@ class PrescriptionBottomSheet: BottomSheetDialogFragment(), View.OnClickListener
   }
 
   private fun setupScrollPaging() {
-    binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+    binding.prescriptionsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
       override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager?
+        val layoutManager = binding.prescriptionsList.layoutManager as LinearLayoutManager?
         super.onScrolled(recyclerView, dx, dy)
         // Only downward scrolls can trigger paging.
         if (dy > 0) {

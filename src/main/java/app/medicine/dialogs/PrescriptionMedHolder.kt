@@ -6,23 +6,29 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.prescription.CallDoctorPrescriptionModel
+import app.prescription.PrescriptionInfo
 import attachments.PrescriptionListener
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.R
 import com.dev.phablecare.common.model.Status
 import com.dev.phablecare.ecom.viewmodel.DevicesViewModel
 import com.dev.phablecare.medicines.model.PrescriptionId
+import com.dev.phablecare.medicines.model.ScheduleDoctorCallModel
 import com.dev.phablecare.medicines.view.MedicinesActivity
 import com.dev.phablecare.medicines.viewmodel.MedicinesViewModel
 import com.dev.phablecare.prescription.model.Prescription
 import com.dev.phablecare.prescription.viewmodel.PrescriptionListViewModel
 import com.dev.phablecare.utils.AppPreferences
+import com.dev.phablecare.utils.RemoteConfigManager
 
 /**
- * The prescriptions a medicine order needs: the ones just uploaded or picked from the saved ones.
- * Proceed links them to the cart and goes on to the delivery address.
+ * The prescriptions a medicine order needs: the ones just uploaded or picked from the saved ones,
+ * or a doctor's call that writes one. Proceed links them to the cart and goes on to the delivery
+ * address.
  */
 class PrescriptionMedHolder : Fragment(), PrescriptionListener {
 
@@ -52,7 +58,36 @@ class PrescriptionMedHolder : Fragment(), PrescriptionListener {
         proceed.visibility = View.VISIBLE
         proceed.setOnClickListener { linkPrescriptions(view) }
         showPrescriptions(view)
+        offerDoctorCall(view)
         return view
+    }
+
+    /**
+     * Without a prescription, a doctor can call and write one: the sheet says what the call
+     * gives, and its button schedules the call for the delivery address picked, if any.
+     */
+    private fun offerDoctorCall(view: View) {
+        val host = requireActivity() as MedicinesActivity
+        val medicinesViewModel = ViewModelProvider(host, medicinesFactory).get(MedicinesViewModel::class.java)
+        val model: CallDoctorPrescriptionModel? = RemoteConfigManager.loadMedicinePrescription()
+        val doctorCall = view.findViewById<TextView>(R.id.emptyText)
+        doctorCall.visibility = View.VISIBLE
+        doctorCall.text = model?.docPresc?.title ?: getString(R.string.bindlabel_schedule_call)
+        doctorCall.setOnClickListener {
+            ScheduleDoctorCallSheet(model?.docPresc?.prescriptionInfo ?: PrescriptionInfo(), medicinesViewModel)
+                .show(childFragmentManager, ScheduleDoctorCallSheet::class.java.simpleName)
+        }
+        medicinesViewModel.getPopupVisibility().observe(viewLifecycleOwner) { scheduled ->
+            if (scheduled != true) return@observe
+            medicinesViewModel.setPopupVisibility(false)
+            medicinesViewModel.scheduleDoctorCall(ScheduleDoctorCallModel(host.selectedAddress?._id))
+                .observe(viewLifecycleOwner) { resource ->
+                    if (resource.status == Status.SUCCESS) {
+                        Toast.makeText(requireContext(), model?.docPrescSuccess?.title ?: getString(R.string.callback_requested), Toast.LENGTH_LONG).show()
+                    }
+                    if (resource.status == Status.ERROR) Toast.makeText(requireContext(), resource.message, Toast.LENGTH_SHORT).show()
+                }
+        }
     }
 
     /** Without a prescription the button uploads one; with some it links them and goes on. */

@@ -17,7 +17,7 @@ import prescription2.PrescriptionMethodListener
 class PrescriptionDialog(private val listener: PrescriptionMethodListener) : BottomSheetDialogFragment() {
     private lateinit var binding: PrescriptionDialogBinding
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -270,14 +270,14 @@ public class PrescriptionUploadFragment2 extends BaseFragment implements View.On
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.upload_file:
+            case R.id.uploadArea:
                 if (PermissionUtils.hasPermission(getActivity(), permission.WRITE_EXTERNAL_STORAGE)) {
                     launchFilePicker();
                 } else {
                     requestUploadPermissions(REQUEST_CODE_PERMISSIONS_LOAD_FILE);
                 }
                 break;
-            case R.id.upload_picture:
+            case R.id.footerLayout:
                 // Only CAMERA is checked before opening the capture screen, which replaces the
                 // content of the container view.
                 if (PermissionUtils.hasPermission(getActivity(), permission.CAMERA)) {

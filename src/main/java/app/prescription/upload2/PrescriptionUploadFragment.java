@@ -145,7 +145,7 @@ public class PrescriptionUploadFragment extends BaseFragment implements Prescrip
     private Observer<Resource<PrescriptionUpload>> resourceObserver = resource -> {
         switch (resource.status){
             case ERROR:
-                binding.includedList.attachmentCard.setVisibility(View.GONE);
+                binding.includedList.progressBar.setVisibility(View.GONE);
                 QuabelioUtils.setChildrenEnabled(((ViewGroup)getView()), true);
                 if(menu != null)
                     menu.getItem(0).setEnabled(true);
@@ -172,7 +172,7 @@ public class PrescriptionUploadFragment extends BaseFragment implements Prescrip
                 trackEngagement();
                 AnalyticsManager.logFacebookEvent(getActivity(), "Upload Prescription");
 
-                binding.includedList.attachmentCard.setVisibility(View.GONE);
+                binding.includedList.progressBar.setVisibility(View.GONE);
                 QuabelioUtils.setChildrenEnabled(((ViewGroup)getView()), true);
                 if(menu != null)
                     menu.getItem(0).setEnabled(true);
@@ -229,7 +229,7 @@ public class PrescriptionUploadFragment extends BaseFragment implements Prescrip
                 }
                 break;
             case LOADING:
-                binding.includedList.attachmentCard.setVisibility(View.VISIBLE);
+                binding.includedList.progressBar.setVisibility(View.VISIBLE);
                 QuabelioUtils.setChildrenEnabled(((ViewGroup)getView()), false);
                 if(menu != null)
                     menu.getItem(0).setEnabled(false);
@@ -385,8 +385,8 @@ public class PrescriptionUploadFragment extends BaseFragment implements Prescrip
         adapter.setImagesWithAddButton(selectedBitmaps);
         binding.cameraList.setAdapter(adapter);
 
-        binding.includedHeaderBar.confirmText.setText(getString(R.string.confirm));
-        binding.includedHeaderBar.secondaryView.setVisibility(View.GONE);
+        binding.includedHeaderBar.tvSubmit.setText(getString(R.string.confirm));
+        binding.includedHeaderBar.cancelButton.setVisibility(View.GONE);
 
         updateLayoutForActivity();
 
@@ -414,7 +414,7 @@ public class PrescriptionUploadFragment extends BaseFragment implements Prescrip
             // More than one entry means at least one photo besides the placeholder. Only the paths
             // are sent; the bitmaps serve display.
             if(selectedBitmaps.size() > 1) {
-                if (binding.includedList.attachmentCard.getVisibility() != View.VISIBLE)
+                if (binding.includedList.progressBar.getVisibility() != View.VISIBLE)
                     viewModel.setFilesFromPaths(selectedPaths);
             }else{
                 Toast.makeText(getContext(),getString(R.string.please_add_images_first_then_try), Toast.LENGTH_SHORT).show();

@@ -108,13 +108,13 @@ public class UploadReportFragment extends BaseFragment implements PrescriptionIm
     }
 
     /**
-     * LOADING disables the whole view and the first menu item and shows emptyView as an overlay.
-     * SUCCESS and ERROR undo all three.
+     * LOADING disables the whole view and the first menu item and shows the progress include as an
+     * overlay. SUCCESS and ERROR undo all three.
      */
     private void handleUploadResource(Resource resource) {
         switch (resource.status) {
             case SUCCESS:
-                binding.includedList.emptyView.setVisibility(View.GONE);
+                binding.includedList.progressBar.setVisibility(View.GONE);
                 QuabelioUtils.setChildrenEnabled((ViewGroup) getView(), true);
                 Map<String, Object> props = AnalyticsManager.getProps();
                 props.put("User_ID", session.getUserId());
@@ -137,7 +137,7 @@ public class UploadReportFragment extends BaseFragment implements PrescriptionIm
                 }
                 break;
             case ERROR:
-                binding.includedList.emptyView.setVisibility(View.GONE);
+                binding.includedList.progressBar.setVisibility(View.GONE);
                 QuabelioUtils.setChildrenEnabled((ViewGroup) getView(), true);
                 if (optionsMenu != null) {
                     optionsMenu.getItem(0).setEnabled(true);
@@ -145,7 +145,7 @@ public class UploadReportFragment extends BaseFragment implements PrescriptionIm
                 viewModel.postErrorMessage(resource.message);
                 break;
             case LOADING:
-                binding.includedList.emptyView.setVisibility(View.VISIBLE);
+                binding.includedList.progressBar.setVisibility(View.VISIBLE);
                 QuabelioUtils.setChildrenEnabled((ViewGroup) getView(), false);
                 if (optionsMenu != null) {
                     optionsMenu.getItem(0).setEnabled(false);
@@ -245,9 +245,9 @@ public class UploadReportFragment extends BaseFragment implements PrescriptionIm
         // Scoped to the activity, so the state is shared with anything else using that activity's
         // provider.
         viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(UploadReportViewModel.class);
-        binding.includedHeaderBar.doneButton.setVisibility(View.VISIBLE);
-        binding.includedHeaderBar.doneButton.setOnClickListener(this);
-        binding.includedHeaderBar.doneText.setText(getString(R.string.confirm));
+        binding.includedHeaderBar.rlGotoCart.setVisibility(View.VISIBLE);
+        binding.includedHeaderBar.rlGotoCart.setOnClickListener(this);
+        binding.includedHeaderBar.tvSubmit.setText(getString(R.string.confirm));
         binding.includedHeaderBar.cancelButton.setVisibility(View.GONE);
         reportType = getArguments().getInt("report_type");
         long time = getArguments().getLong("selected_date");
@@ -302,9 +302,9 @@ public class UploadReportFragment extends BaseFragment implements PrescriptionIm
         if (v.getId() == R.id.rl_goto_cart) {
             // More than 1 means at least one real photo besides the placeholder.
             if (images.size() > 1) {
-                // A visible emptyView means an upload is in progress, so a second submit is
+                // A visible progress overlay means an upload is in progress, so a second submit is
                 // ignored.
-                if (binding.includedList.emptyView.getVisibility() != View.VISIBLE)
+                if (binding.includedList.progressBar.getVisibility() != View.VISIBLE)
                     viewModel.setFilesFromPaths(imagePaths);
             } else {
                 Toast.makeText(getContext(), getString(R.string.please_add_images_first_then_try), Toast.LENGTH_SHORT).show();

@@ -5,13 +5,13 @@ import com.dev.phablecare.norrerel.ProductsQuery
 // Callbacks for product actions
 interface ProductClickListener {
     /**
-     * Only name and isSelected are required; callers leave the rest null when they have no
-     * position or product details.
+     * A product was picked. Only its code and whether it is a bundle are required; listings also
+     * give its position, their listing tag and the search object id, a card its variant.
      */
     fun onProductDetailClick(
-        name: String, isSelected: Boolean,
-        position: Int? = null, productId: String? = null,
-        brand: String? = null, category: String? = null
+        productCode: String, isBundle: Boolean,
+        position: Int? = null, listingTag: String? = null,
+        objectId: String? = null, variantId: String? = null
     )
 
     fun onProductSortClick(query: ProductsQuery?, sort: String)

@@ -60,16 +60,13 @@ import app.databinding.EcomCartBinding;
 import app.databinding.SelfAssessmentBindingImpl;
 import app.databinding.BenefitItemBindingImpl;
 import app.databinding.HealthToolbarBinding;
-import app.databinding.ConstraintLayoutBindingImpl;
 import app.databinding.SubscriptionBindingImpl3;
 import app.databinding.LabTestAppBarBinding;
 import app.databinding.ConstraintFragmentBindingImpl;
 import app.databinding.PaymentOptionsBindingImpl;
 import app.databinding.MainActivityBinding;
-import app.databinding.ConsultationBinding4;
 import app.databinding.ConstraintRootBinding;
 import app.databinding.PackageCardBinding2;
-import app.databinding.DeviceScanBinding;
 import app.databinding.QuestionDialogBinding2;
 import app.databinding.HealthTipBinding2;
 import app.databinding.CouponItemBinding;
@@ -141,7 +138,6 @@ import app.databinding.LabTestsBinding;
 import app.databinding.MobileNumberBinding;
 import app.databinding.MedicineBinding;
 import app.databinding.CartBinding;
-import app.databinding.MedicineListingBinding;
 import app.databinding.MedicineHomeBinding;
 import app.databinding.MenuItemBinding2;
 import app.databinding.MenuItemBinding4;
@@ -187,7 +183,6 @@ import app.databinding.GifOptionsBinding;
 import app.databinding.OptionsBinding;
 import app.databinding.PolicyProceedBinding;
 import app.databinding.ProductDetailBinding2;
-import app.databinding.ProductSearchBinding;
 import app.databinding.ProgressItemBinding;
 import app.databinding.QuestionBinding;
 import app.databinding.RecordThyroidBinding2;
@@ -436,6 +431,8 @@ import app.databinding.SubscriptionCartNudgeBindingImpl;
 import app.databinding.SubscriptionNudgeBinding;
 import app.databinding.CardBinding2;
 import app.databinding.TrelItemBinding;
+import app.databinding.FragmentImageListBindingImpl;
+import app.databinding.TrelItemBinding5;
 import app.databinding.ProfileHeaderBinding;
 import app.databinding.PrescriptionUploadBinding3;
 import app.databinding.VitalsBinding2;
@@ -483,8 +480,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * registered". They must also stay unique, because each one is a case label in
    * createLayoutBinding and two equal constants there would not compile.
    */
-  private static final int LAYOUT_ACTIVITYACCUCHEK = 1;
-
   private static final int LAYOUT_ACTIVITYADRESSES = 2;
 
   private static final int LAYOUT_ACTIVITYAGORAVIDEOCALL = 3;
@@ -504,7 +499,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYHOME = 11;
 
-  private static final int LAYOUT_ACTIVITYINSURANCE = 12;
 
 
   private static final int LAYOUT_ACTIVITYLOGIN = 14;
@@ -524,7 +518,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSELFASSESSMENT = 22;
 
-  private static final int LAYOUT_ACTIVITYSUBSCRIPTION = 23;
 
   private static final int LAYOUT_ACTIVITYTRELANDVITAL = 24;
 
@@ -599,18 +592,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every case follows one pattern: compare the tag, construct one binding class, or throw.
     // Changing which class a layout binds to means editing only the constructor call in that case.
     switch(internalId) {
-      case  LAYOUT_ACTIVITYACCUCHEK: {
+      case  LAYOUT_ACTIVITYADRESSES: {
         // The literal is the receiver of equals, so a null tag yields false instead of a
         // NullPointerException and falls through to the throw below. The match is exact and
         // case-sensitive, so a tag that only shares the prefix is rejected.
-        if ("layout/activity_accu_chek_0".equals(tag)) {
-          return new DeviceScanBinding(bindingComponent, view);
-        }
-        // String concatenation renders a null tag as "null", so the message still builds when no
-        // tag is present.
-        throw new IllegalArgumentException("The tag for activity_accu_chek is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYADRESSES: {
         if ("layout/activity_adresses_0".equals(tag)) {
           return new ToolbarNavBinding(bindingComponent, view);
         }
@@ -664,12 +649,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYINSURANCE: {
-        if ("layout/activity_insurance_0".equals(tag)) {
-          return new ConsultationBinding4(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_insurance is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYLOGIN: {
         if ("layout/activity_login_0".equals(tag)) {
           return new ToolbarProgressBinding(bindingComponent, view);
@@ -717,12 +696,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SelfAssessmentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_self_assessment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSUBSCRIPTION: {
-        if ("layout/activity_subscription_0".equals(tag)) {
-          return new ConstraintLayoutBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_subscription is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTRELANDVITAL: {
         if ("layout/activity_trel_and_vital_0".equals(tag)) {
@@ -1409,11 +1382,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new CartBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_medicine_cart is invalid. Received: " + tag);
-          case  159:
-            if ("layout/fragment_medicine_order_0".equals(tag)) {
-              return new MedicineListingBinding(bindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_medicine_order is invalid. Received: " + tag);
           case  160:
             if ("layout/fragment_medicines_home_0".equals(tag)) {
               return new MedicineHomeBinding(bindingComponent, view);
@@ -1821,12 +1789,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SearchAddressMapBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_search_address_and_select_map is invalid. Received: " + tag);
-      }
-      case 241: {
-        if ("layout/fragment_search_devices_0".equals(tag)) {
-          return new ProductSearchBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_search_devices is invalid. Received: " + tag);
       }
       case 242: {
         if ("layout/fragment_search_doctor_ailment_0".equals(tag)) {
@@ -3123,7 +3085,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_trel_template is invalid. Received: " + obj);
             case 455:
                 if ("layout/item_trel_template_list_v2_0".equals(obj)) {
-                    return new TrelItemBinding(component, view);
+                    return new TrelItemBinding5(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_trel_template_list_v2 is invalid. Received: " + obj);
             case 456:
@@ -3742,6 +3704,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for webhook_frag_status is invalid. Received: " + tag);
         }
+        case 578: {
+          if ("layout/fragment_image_list_0".equals(tag)) {
+            return new FragmentImageListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_image_list is invalid. Received: " + tag);
+        }
     }
     // Null means the id is not in 551 to 577. A layout id above 577 needs its own case, or it gets
     // null instead of a binding or an error.
@@ -3770,7 +3738,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // entry. Appending at the end keeps the existing codes but breaks the sort. Each layout key
     // must appear once: a second put for the same key silently overwrites the first code. Each
     // code must be unique too, or two layouts become indistinguishable once mapped.
-    lookup.put(R.layout.activity_accu_chek, 1);
     lookup.put(R.layout.activity_adresses, 2);
     lookup.put(R.layout.activity_agora_video_call, 3);
     lookup.put(R.layout.activity_care_landing, 4);
@@ -3780,7 +3747,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     lookup.put(R.layout.activity_health_and_wellness, 9);
     lookup.put(R.layout.activity_calvirex, 10);
     lookup.put(R.layout.activity_home, 11);
-    lookup.put(R.layout.activity_insurance, 12);
     lookup.put(R.layout.activity_login, 14);
     lookup.put(R.layout.activity_medicine_listing, 15);
     lookup.put(R.layout.activity_medicines, 16);
@@ -3789,7 +3755,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     lookup.put(R.layout.activity_prescription_flow, 20);
     lookup.put(R.layout.activity_rewards_list, 21);
     lookup.put(R.layout.activity_self_assessment, 22);
-    lookup.put(R.layout.activity_subscription, 23);
     lookup.put(R.layout.activity_trel_and_vital, 24);
     lookup.put(R.layout.activity_universal_search, 26);
     lookup.put(R.layout.activity_vital_list, 28);
@@ -3897,7 +3862,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     lookup.put(R.layout.fragment_login, 156);
     lookup.put(R.layout.fragment_medicine_bottom_sheet, 157);
     lookup.put(R.layout.fragment_medicine_cart, 158);
-    lookup.put(R.layout.fragment_medicine_order, 159);
     lookup.put(R.layout.fragment_medicines_home, 160);
     lookup.put(R.layout.fragment_menu, 161);
     lookup.put(R.layout.fragment_menu_grid_list_item, 162);
@@ -3969,7 +3933,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     lookup.put(R.layout.fragment_scan_accu_chek, 238);
     lookup.put(R.layout.fragment_search, 239);
     lookup.put(R.layout.fragment_search_address_and_select_map, 240);
-    lookup.put(R.layout.fragment_search_devices, 241);
     lookup.put(R.layout.fragment_search_doctor_ailment, 242);
     lookup.put(R.layout.fragment_search_medicines, 243);
     lookup.put(R.layout.fragment_search_product, 244);
@@ -4233,7 +4196,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // spelling as it stands; a string off by one character is a separate key. For a tag with no
       // entry, HashMap.get returns null, and unboxing that into an int throws a
       // NullPointerException, so a reader must check for null first.
-      sKeys.put("layout/activity_accu_chek_0", R.layout.activity_accu_chek);
       sKeys.put("layout/activity_adresses_0", R.layout.activity_adresses);
       sKeys.put("layout/activity_agora_video_call_0", R.layout.activity_agora_video_call);
       sKeys.put("layout/activity_care_landing_0", R.layout.activity_care_landing);
@@ -4243,7 +4205,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_health_and_wellness_0", R.layout.activity_health_and_wellness);
       sKeys.put("layout/activity_calvirex_0", R.layout.activity_calvirex);
       sKeys.put("layout/activity_home_0", R.layout.activity_home);
-      sKeys.put("layout/activity_insurance_0", R.layout.activity_insurance);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_medicine_listing_0", R.layout.activity_medicine_listing);
       sKeys.put("layout/activity_medicines_0", R.layout.activity_medicines);
@@ -4252,7 +4213,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_prescription_flow_0", R.layout.activity_prescription_flow);
       sKeys.put("layout/activity_rewards_list_0", R.layout.activity_rewards_list);
       sKeys.put("layout/activity_self_assessment_0", R.layout.activity_self_assessment);
-      sKeys.put("layout/activity_subscription_0", R.layout.activity_subscription);
       sKeys.put("layout/activity_trel_and_vital_0", R.layout.activity_trel_and_vital);
       sKeys.put("layout/activity_universal_search_0", R.layout.activity_universal_search);
       sKeys.put("layout/activity_vital_list_0", R.layout.activity_vital_list);
@@ -4355,7 +4315,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
       sKeys.put("layout/fragment_medicine_bottom_sheet_0", R.layout.fragment_medicine_bottom_sheet);
       sKeys.put("layout/fragment_medicine_cart_0", R.layout.fragment_medicine_cart);
-      sKeys.put("layout/fragment_medicine_order_0", R.layout.fragment_medicine_order);
       sKeys.put("layout/fragment_medicines_home_0", R.layout.fragment_medicines_home);
       sKeys.put("layout/fragment_menu_0", R.layout.fragment_menu);
       sKeys.put("layout/fragment_menu_grid_list_item_0", R.layout.fragment_menu_grid_list_item);
@@ -4429,7 +4388,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_scan_accu_chek_0", R.layout.fragment_scan_accu_chek);
       sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
       sKeys.put("layout/fragment_search_address_and_select_map_0", R.layout.fragment_search_address_and_select_map);
-      sKeys.put("layout/fragment_search_devices_0", R.layout.fragment_search_devices);
       sKeys.put("layout/fragment_search_doctor_ailment_0", R.layout.fragment_search_doctor_ailment);
       sKeys.put("layout/fragment_search_medicines_0", R.layout.fragment_search_medicines);
       sKeys.put("layout/fragment_search_product_0", R.layout.fragment_search_product);
@@ -4736,6 +4694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wallet_recharge_fragment_0", R.layout.wallet_recharge_fragment);
       sKeys.put("layout/wallet_row_item_0", R.layout.wallet_row_item);
       sKeys.put("layout/webhook_frag_status_0", R.layout.webhook_frag_status);
+      sKeys.put("layout/fragment_image_list_0", R.layout.fragment_image_list);
     }
   }
 
@@ -4915,6 +4874,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallet_recharge_fragment, 575);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallet_row_item, 576);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.webhook_frag_status, 577);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_image_list, 578);
   }
 
   @Override

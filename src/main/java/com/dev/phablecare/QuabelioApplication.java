@@ -206,7 +206,7 @@ public class QuabelioApplication extends Application {
         initNetworking();
         // remoteConfig has to exist before RemoteConfigManager.init() on the next line.
         initRemoteConfig();
-        RemoteConfigManager.instance.init();
+        RemoteConfigManager.INSTANCE.init();
         registerActivityLifecycleCallbacks(lifecycleCallbacks);
         // getAppContext() returns null until this line, so PaymentManager and MoEngage setup must
         // stay after it.
@@ -237,7 +237,7 @@ public class QuabelioApplication extends Application {
     /*END :MoEngage Initialization*/
 
         registerEventHandlers();
-        PushNotifier.showPendingMessage(getAppContext());
+        PushNotifier.INSTANCE.showPendingMessage(getAppContext());
 
 
         SdkFacade sdk = SdkFacade.getInstance();

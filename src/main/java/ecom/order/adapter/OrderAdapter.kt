@@ -63,48 +63,48 @@ class OrderAdapter(
         // this binding.
         viewHolder.binding.executePendingBindings()
 
-        binding.rvProducts.layoutManager =
+        binding.rvOrderedProduct.layoutManager =
             LinearLayoutManager(context)
         // A fresh ProductAdapter is built on every bind, so each card lists only its own order's
         // products.
         productAdapter = ProductAdapter(context)
-        binding.rvProducts.adapter = productAdapter
+        binding.rvOrderedProduct.adapter = productAdapter
         productAdapter.setProducts(order.productList)
 
         // Layout to show the left section of bottom.
         binding.layoutBottomLeft.visibility =
-            if (binding.btnCancelOrder.visibility == View.VISIBLE || binding.btnLeftSecondary.visibility == View.VISIBLE) View.VISIBLE else View.GONE
+            if (binding.cancelOrderLayout.visibility == View.VISIBLE || binding.btnLeftSecondary.visibility == View.VISIBLE) View.VISIBLE else View.GONE
 
         // Layout to show the right section of bottom.
         binding.layoutBottomRight.visibility =
             if (binding.btnRightSecondary.visibility == View.VISIBLE ||
-                binding.btnViewOrder.visibility == View.VISIBLE
+                binding.medicineActionLayout.visibility == View.VISIBLE
             )
                 View.VISIBLE
             else
                 View.GONE
 
         // Setup cancel order button
-        binding.btnCancelOrder.setOnClickListener {
+        binding.cancelOrderLayout.setOnClickListener {
             cancelOnderClickListener.onCancelOrder(order)
         }
 
         // Setup view order button
-        binding.btnViewOrder.setOnClickListener {
+        binding.medicineActionLayout.setOnClickListener {
             cancelOnderClickListener.onViewOrder(order)
         }
 
         // Shows count of out of stock items, if any
         order.outOfStockItemCount?.let { count ->
             if (count != "0") {
-                binding.layoutOutOfStock.visibility = View.VISIBLE
+                binding.partialMedOrderLayout.visibility = View.VISIBLE
                 val outOfStockCountText = context.getString(R.string.items_out_of_stock).pluralize("items", count.toInt())
-                binding.tvOutOfStockCount.text = outOfStockCountText
+                binding.tvItemsOutOfStock.text = outOfStockCountText
             }
         }
 
         // Setup out of stock item view
-        binding.layoutOutOfStockItems.setOnClickListener {
+        binding.btnRequestCallback.setOnClickListener {
             // Passes the raw string count; a tap does nothing when the count is null.
             order.outOfStockItemCount?.let { count -> cancelOnderClickListener.onOutOfStockRequested(count) }
         }

@@ -39,12 +39,12 @@ class ProductAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
         val product = products.get(position)
         val viewHolder = holder as BindingViewHolder<*>
         // Out-of-stock items get the gradient drawable; all others get a plain white background.
-        binding.layoutProduct.background = ContextCompat.getDrawable(context, if (product.isOutOfStockItem) R.drawable.bg_partial_meds_order_gradiant else com.quabelio.ble.R.color.white)
+        binding.root.background = ContextCompat.getDrawable(context, if (product.isOutOfStockItem) R.drawable.bg_partial_meds_order_gradiant else com.quabelio.ble.R.color.white)
 
         binding.product = product
         viewHolder.binding.executePendingBindings()
         // OR keeps the existing paint flags and only adds strike-through, so rebinding the view
         // does not clear them.
-        binding.tvStrikeThrough.paintFlags = binding.tvStrikeThrough.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.actualPriceView.paintFlags = binding.actualPriceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 }

@@ -359,7 +359,7 @@ class ProductListAdapter(
                 if (products.size > position) {
                     // The non-bundle click passes position, listing tag and objectID. The bundle
                     // click below passes only the code and the bundle flag.
-                    listener.onProductClicked(
+                    listener.onProductDetailClick(
                         products[position].productCode,
                         products[position].isBundle, position, listingTag,
                         products[position].objectID
@@ -533,7 +533,7 @@ class ProductListAdapter(
             })
             holder.binding.productLayout.setOnClickListener { view ->
                 if (products.size > position) {
-                    listener.onProductClicked(
+                    listener.onProductDetailClick(
                         products[position].productCode,
                         products[position].isBundle
                     )
@@ -582,7 +582,7 @@ class ProductListAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(productObject: ProductObject) {
-            binding.setProduct(productObject)
+            binding.setProductObject(productObject)
         }
     }
 

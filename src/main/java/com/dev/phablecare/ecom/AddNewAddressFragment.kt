@@ -148,7 +148,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
     private var addressesObserver = Observer<Resource<List<EcomAddressModel>>> { listResource ->
         when (listResource.status) {
             Status.SUCCESS -> {
-                binding.progress.progressBar.visibility = View.INVISIBLE
+                binding.includedLayout.progressBar.visibility = View.INVISIBLE
                 // The edited address is looked up by _id in the fresh list. If it is not found,
                 // the view model's addressModel becomes null and nothing is copied back.
                 viewModel?.selectedAddress = listResource.data?.find { it._id == addressModel?._id }
@@ -168,23 +168,23 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                 viewModel?.let {
                     it.selectedAddress?.let { addr ->
                         addr.isDefault.takeIf { def -> def }?.let { _ ->
-                            binding.cbDefault.isEnabled = false
+                            binding.termsCheckBox.isEnabled = false
                         }
                     }
                 }
                 // With no saved addresses, the first one must become the default. The checkbox is
                 // forced on and locked. data must be non-null on SUCCESS here.
                 if (listResource.data!!.size == 0) {
-                    binding.cbDefault.isChecked = true
-                    binding.cbDefault.isEnabled = false
+                    binding.termsCheckBox.isChecked = true
+                    binding.termsCheckBox.isEnabled = false
                     viewModel!!.setIsDefault(true)
                 }
             }
             Status.ERROR -> {
-                binding.progress.progressBar.visibility = View.INVISIBLE
+                binding.includedLayout.progressBar.visibility = View.INVISIBLE
             }
             Status.LOADING -> {
-                binding.progress.progressBar.visibility = View.VISIBLE
+                binding.includedLayout.progressBar.visibility = View.VISIBLE
             }
             else -> {}
         }
@@ -257,14 +257,14 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                     startActivity(intent)
                     requireActivity().finish()
                 }
-                binding.progress.progressBar.visibility = View.GONE
+                binding.includedLayout.progressBar.visibility = View.GONE
             }
             Status.ERROR -> {
-                binding.progress.progressBar.visibility = View.GONE
+                binding.includedLayout.progressBar.visibility = View.GONE
                 showSnackbar(binding.root, resource.message)
             }
             Status.LOADING -> {
-                binding.progress.progressBar.visibility = View.VISIBLE
+                binding.includedLayout.progressBar.visibility = View.VISIBLE
             }
             else -> {}
         }
@@ -273,7 +273,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
     private val medicinesServiceabilityObserver = Observer<Resource<MedicinesServiceabilityAddressResponse>> { resource ->
         when (resource!!.status) {
             Status.SUCCESS -> {
-                binding.progress.progressBar.visibility = View.GONE
+                binding.includedLayout.progressBar.visibility = View.GONE
                 // finish() does not leave this observer, so the status check below still runs.
                 // When status is true, the setResult there replaces the one made here. When status
                 // is false, the offline dialog is still shown.
@@ -338,11 +338,11 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                 }
             }
             Status.ERROR -> {
-                binding.progress.progressBar.visibility = View.GONE
+                binding.includedLayout.progressBar.visibility = View.GONE
                 showSnackbar(binding.root, resource.message)
             }
             Status.LOADING -> {
-                binding.progress.progressBar.visibility = View.VISIBLE
+                binding.includedLayout.progressBar.visibility = View.VISIBLE
             }
             else -> {}
         }
@@ -594,7 +594,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
      * per tap.
      */
     private fun submitAddress() {
-        binding.progress.progressBar.visibility = View.VISIBLE
+        binding.includedLayout.progressBar.visibility = View.VISIBLE
         viewModel?.updateSaveButton()
         viewModel?.saveAddress()?.observe(viewLifecycleOwner, Observer<Resource<EcomAddressModel>> { resource: Resource<EcomAddressModel> ->
             when (resource.status) {
@@ -668,7 +668,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                     } else {
                         addressModel = viewModel?.updatedAddress
                     }
-                    binding.progress.progressBar.visibility = View.INVISIBLE
+                    binding.includedLayout.progressBar.visibility = View.INVISIBLE
                     // Routing after a save depends on the flow string. Cart flows return 300, the
                     // medicines home flow returns resultCode, and other non-lab flows go back to
                     // the list or check medicine serviceability. Lab flows return 500 with the
@@ -782,11 +782,11 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                     }
                 }
                 Status.ERROR -> {
-                    binding.progress.progressBar.visibility = View.INVISIBLE
+                    binding.includedLayout.progressBar.visibility = View.INVISIBLE
                     showSnackbar(binding.root, resource.message)
                 }
                 Status.LOADING -> {
-                    binding.progress.progressBar.visibility = View.VISIBLE
+                    binding.includedLayout.progressBar.visibility = View.VISIBLE
                 }
                 else -> {}
             }
@@ -797,7 +797,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
         Question()
         when (listResource!!.status) {
             Status.SUCCESS -> {
-                binding.progress.progressBar.visibility = View.GONE
+                binding.includedLayout.progressBar.visibility = View.GONE
                 val props = getProps()
                 getProps()
                 props["USER_ID"] = preferenceManager!!.getUserID()
@@ -844,7 +844,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                 ).show()
             }
             Status.ERROR -> {
-                binding.progress.progressBar.visibility = View.GONE
+                binding.includedLayout.progressBar.visibility = View.GONE
                 // Only a "401" message shows a toast. Other errors just hide the progress bar.
                 if (listResource.message == "401" && isAdded) {
                     Toast.makeText(
@@ -856,7 +856,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                 }
             }
             Status.LOADING -> {
-                binding.progress.progressBar.visibility = View.VISIBLE
+                binding.includedLayout.progressBar.visibility = View.VISIBLE
             }
             else -> {}
         }
@@ -865,16 +865,16 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
     private val labOrderObserver = Observer<Resource<User>> { listResource: Resource<User>? ->
         when (listResource!!.status) {
             Status.SUCCESS -> {
-                binding.progress.progressBar.visibility = View.GONE
+                binding.includedLayout.progressBar.visibility = View.GONE
                 showSnackbar(binding.root, resources.getString(R.string.label_support_team_will_call))
                 requireActivity().finish()
             }
             Status.ERROR -> {
-                binding.progress.progressBar.visibility = View.GONE
+                binding.includedLayout.progressBar.visibility = View.GONE
                 showSnackbar(binding.root, listResource.message)
             }
             Status.LOADING -> {
-                binding.progress.progressBar.visibility = View.VISIBLE
+                binding.includedLayout.progressBar.visibility = View.VISIBLE
             }
             else -> {}
         }
@@ -885,22 +885,22 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
     }
 
     private fun setupEditTextFilters() {
-        binding.etAddressLine1.apply {
+        binding.addressLine1Edit.apply {
             setAlphanumericInputFilter()
         }
-        binding.etAddressLine2.apply {
+        binding.addressLine2Edit.apply {
             setAlphanumericInputFilter()
         }
-        binding.etLocality.apply {
+        binding.zipEdit.apply {
             setAlphanumericInputFilter()
         }
-        binding.etLandmark.apply {
+        binding.stateEdit.apply {
             setAlphanumericInputFilter()
         }
-        binding.edtCity.apply {
+        binding.nameEdit.apply {
             setAlphanumericInputFilter()
         }
-        binding.edtState.apply {
+        binding.phoneEdit.apply {
             setAlphanumericInputFilter()
         }
     }
@@ -1172,16 +1172,16 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
         // new, non-default address.
         if (arguments != null && requireArguments().containsKey("editAddress")) {
             addressModel = requireArguments().getSerializable("editAddress") as EcomAddressModel?
-            binding.tvTitle.text = resources.getString(R.string.edit_text)
+            binding.titleText.text = resources.getString(R.string.edit_text)
             if (addressModel != null) {
-                binding.cbDefault.isChecked = addressModel!!.isDefault
+                binding.termsCheckBox.isChecked = addressModel!!.isDefault
                 viewModel!!.setIsDefault(addressModel!!.isDefault)
                 // The pincode is written to the field directly. Its observer then shows or clears
                 // the length error.
                 binding.zipEdit.setText(addressModel!!.pincode)
             }
         } else {
-            binding.tvTitle.text = resources.getString(R.string.new_address)
+            binding.titleText.text = resources.getString(R.string.new_address)
             viewModel!!.setIsDefault(false)
         }
         binding.setViewModel(viewModel)
@@ -1194,7 +1194,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
         viewModel!!.otherSelected.value = false
         viewModel!!.addressType.value = ConsultationConstants.AddressType.HOME.value
         viewModel!!.showAddressName.value = false
-        binding.btnProceed.setOnSafeClickListener { submitAddress() }
+        binding.saveButton.setOnSafeClickListener { submitAddress() }
         viewModel!!.updateFromLocation(selectedLatLng)
         viewModel!!.getProfile().observe(viewLifecycleOwner, profileObserver)
         viewModel!!.getUser().observe(viewLifecycleOwner, userObserver)
@@ -1202,7 +1202,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
         // check does not fire it. The default flag is passed to the view model directly instead.
         // Later changes, such as the forced check when the address list is empty, do go through
         // this listener.
-        binding.cbDefault.setOnCheckedChangeListener(this::onCheckedChanged)
+        binding.termsCheckBox.setOnCheckedChangeListener(this::onCheckedChanged)
         viewModel!!.fullName.observe(viewLifecycleOwner, stringObserver)
         viewModel!!.addressLine1.observe(viewLifecycleOwner, stringObserver)
         viewModel!!.addressLine2.observe(viewLifecycleOwner, stringObserver)

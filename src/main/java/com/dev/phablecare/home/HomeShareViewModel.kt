@@ -29,6 +29,15 @@ class HomeShareViewModel: ViewModel() {
     private val mutableSymptoms = MutableLiveData<Pair<Resource<List<SymptomsModel>>, Int>>()
     private val mutableHealthTips = MutableLiveData<Resource<List<HealthTips>>>()
     val refreshEvent = SingleLiveEvent<Boolean>()
+    private val mutableHomeFeedPosition = MutableLiveData<Int>()
+    private val mutableHomeFeedValue = MutableLiveData<String>()
+    private val mutableHomeFeedCount = MutableLiveData<Int>()
+    private val mutableHomeFeedLoading = MutableLiveData<Boolean>()
+
+    fun homeFeedPosition(): LiveData<Int> = mutableHomeFeedPosition
+    fun homeFeedValue(): LiveData<String> = mutableHomeFeedValue
+    fun homeFeedCount(): LiveData<Int> = mutableHomeFeedCount
+    fun homeFeedLoading(): LiveData<Boolean> = mutableHomeFeedLoading
 
     fun getHealthTips(): LiveData<Resource<List<HealthTips>>> {
         return mutableHealthTips

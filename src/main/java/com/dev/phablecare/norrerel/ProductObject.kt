@@ -34,9 +34,8 @@ data class ProductObject(
      * Only the variant whose id equals displayVariantId decides the result; the product-level
      * isOutOfStock flag is not consulted.
      */
-    fun isDisplayVariantOutOfStock(): Boolean {
+    val isDisplayVariantOutOfStock: Boolean
         // If no variant matches, including when variants is empty, this reports in stock (false).
         // With duplicate ids, the first match wins.
-        return variants.find { it.variantId == displayVariantId }?.isOutOfStock ?: false
-    }
+        get() = variants.find { it.variantId == displayVariantId }?.isOutOfStock ?: false
 }

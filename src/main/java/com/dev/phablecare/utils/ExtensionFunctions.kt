@@ -1061,6 +1061,15 @@ fun AppCompatActivity.clearBackStack() {
     }
 }
 
+/**
+ * Runs the operation with the fragment's context, only while the fragment is attached to its host.
+ */
+fun Fragment.checkIfFragmentAttached(operation: (Context) -> Unit) {
+    if (isAdded) {
+        context?.let(operation)
+    }
+}
+
 fun Fragment.fragmentHasFineLocationPermission(): Boolean {
     return activity?.hasFineLocationPermission() ?: false
 }

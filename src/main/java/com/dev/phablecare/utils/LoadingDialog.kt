@@ -41,7 +41,7 @@ class LoadingDialog {
         binding = ProgressDialogBinding.inflate(inflater, null, false)
         dialog = FullScreenDialog(activity)
         dialog?.setContentView(binding.root)
-        binding.progress.bar.setVisibleOrGone { true }
+        binding.includedToolbar.progressBar.setVisibleOrGone { true }
         // The user cannot cancel it. Only dismissDialog closes it.
         dialog?.setCancelable(false)
         dialog?.show()

@@ -1564,7 +1564,7 @@ public abstract class QuabelioUtils {
     }
 
     public static boolean isWithinUploadLimit(Integer size) {
-        Integer rxFileUploadMaxLimit = RemoteConfigManager.instance.getRxFileUploadMaxLimit2();
+        Integer rxFileUploadMaxLimit = RemoteConfigManager.INSTANCE.getRxFileUploadMaxLimit2();
         // A size equal to the limit is allowed: with a limit of 5, 5 passes, while 6 shows the
         // toast and returns false. A null size throws on unboxing.
         boolean isAboveMaxLimit = size > rxFileUploadMaxLimit;

@@ -210,7 +210,7 @@ class AttachmentViewerFragment2 : BaseFragment(), ViewPager.OnPageChangeListener
 
                     if (shareRequested) {
                         // The progress bar shows only while a share waits; the receiver hides it.
-                        binding.progress.bar.setVisibleOrGone { true }
+                        binding.progress.progressBar.setVisibleOrGone { true }
                     }
 
                     downloadId = QuabelioUtils.downloadAttachment(
@@ -261,7 +261,7 @@ class AttachmentViewerFragment2 : BaseFragment(), ViewPager.OnPageChangeListener
     private val downloadReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             // Hidden on any completion broadcast, including ones for other downloads.
-            binding.progress.bar.setVisibleOrGone { false }
+            binding.progress.progressBar.setVisibleOrGone { false }
 
             val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
             // Completions of other downloads are ignored.

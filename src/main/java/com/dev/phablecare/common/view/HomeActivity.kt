@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.alerts.scheduler.AlertScheduler
 import app.databinding.ProfileHomeBinding
 import app.devices.OmronViewModel
+import app.devices2.OmronLogsHost
 import app.devices.repository.DevicesRepository
 import app.logs.LogViewModel
 import app.myhealth.MyHealthFragment
@@ -111,6 +112,12 @@ class HomeActivity : BaseActivity() {
         homeViewModel.getActiveProfile().observe(this) { profile ->
             binding.setProfile(profile)
             binding.nameText.text = profile?.name?.fullName.orEmpty()
+        }
+        // Readings that OmronService synced wait in the Omron table until they are given to profiles.
+        trackerSource.logCount.observe(this) { count ->
+            if (count != null && count > 0 && supportFragmentManager.findFragmentByTag("omron_logs") == null) {
+                OmronLogsHost().show(supportFragmentManager, "omron_logs")
+            }
         }
 
         val menu = binding.bottomNavigation.menu

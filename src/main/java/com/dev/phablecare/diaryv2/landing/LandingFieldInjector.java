@@ -1,5 +1,7 @@
 package com.dev.phablecare.diaryv2.landing;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.dev.phablecare.common.viewModel.MenuViewModel;
 import com.dev.phablecare.prescription.viewmodel.PrescriptionListViewModel;
 import com.dev.phablecare.solnenex.viewModel.SolnenexListViewModel;
@@ -13,11 +15,11 @@ import app.callbacks.PrescriptionListFragment;
  */
 public final class LandingFieldInjector {
   /**
-   * The fragment keeps the factory, not a built view model.
+   * The fragment keeps the view model that each factory makes for it.
    */
   public static void setMenuViewModel(PrescriptionListFragment instance,
       MenuViewModel.MenuViewModelFactory menuViewModel) {
-    instance.menuViewModel = menuViewModel;
+    instance.menuViewModel = new ViewModelProvider(instance, menuViewModel).get(MenuViewModel.class);
   }
 
   public static void setUtils(PrescriptionListFragment instance, AppPreferences utils) {
@@ -26,16 +28,16 @@ public final class LandingFieldInjector {
 
   public static void setPrescriptionListViewModel(PrescriptionListFragment instance,
       PrescriptionListViewModel.PrescriptionListViewModelFactory prescriptionListViewModel) {
-    instance.prescriptionListViewModel = prescriptionListViewModel;
+    instance.prescriptionListViewModel = new ViewModelProvider(instance, prescriptionListViewModel).get(PrescriptionListViewModel.class);
   }
 
   public static void setSolnenexListViewModel(PrescriptionListFragment instance,
       SolnenexListViewModel.SolnenexListViewModelFactory solnenexListViewModel) {
-    instance.solnenexListViewModel = solnenexListViewModel;
+    instance.solnenexListViewModel = new ViewModelProvider(instance, solnenexListViewModel).get(SolnenexListViewModel.class);
   }
 
   public static void setDiaryV2ViewModel(PrescriptionListFragment instance,
       DiaryV2ViewModel.Factory diaryV2ViewModel) {
-    instance.diaryV2ViewModel = diaryV2ViewModel;
+    instance.diaryV2ViewModel = new ViewModelProvider(instance, diaryV2ViewModel).get(DiaryV2ViewModel.class);
   }
 }

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import app.databinding.HomeHeaderBinding
 import app.medicine.dialogs.AllHolder
 import app.medicine.dialogs.DevicesHolder
+import app.medicine.dialogs.HomeHolder
 import app.medicine.dialogs.ListHolder
 import app.medicine.dialogs.PrescriptionMedHolder
 import app.medicine.dialogs.ViewModelHolder
@@ -21,8 +22,9 @@ import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.AppPreferences
 
 /**
- * Buying medicines, one step at a time: the medicines home, search, the cart, the prescriptions
- * the order needs, the delivery address, and uploading a new prescription. The steps share the
+ * Buying medicines, one step at a time: the medicines home, search and the medicines of a picked
+ * search, the cart, the prescriptions the order needs, the delivery address, and uploading a new
+ * prescription. The steps share the
  * cart, the prescriptions and the profile the medicines are for.
  */
 class MedicinesActivity : BaseActivity() {
@@ -70,7 +72,8 @@ class MedicinesActivity : BaseActivity() {
     /** Opens a step above the current one; back returns to it. */
     fun moveToStep(step: Int, arguments: Bundle?) {
         val fragment: Fragment = when (step) {
-            STEP_SEARCH -> ListHolder()
+            STEP_SEARCH -> HomeHolder()
+            STEP_LIST -> ListHolder()
             STEP_CART -> DevicesHolder()
             STEP_PRESCRIPTION -> PrescriptionMedHolder()
             STEP_ADDRESS -> ViewModelHolder()
@@ -108,6 +111,7 @@ class MedicinesActivity : BaseActivity() {
         const val STEP_PRESCRIPTION = 3
         const val STEP_ADDRESS = 4
         const val STEP_UPLOAD = 5
+        const val STEP_LIST = 6
         const val FROM_MEDICINE_PURCHASE = "FROM_MEDICINE_PURCHASE"
     }
 }

@@ -61,6 +61,11 @@ class NorreRelActivity : BaseActivity() {
             .commit()
     }
 
+    /** A product's detail; a bundle has its own. */
+    fun showProduct(productCode: String, isBundle: Boolean) {
+        showFragment(if (isBundle) BundleDetailsFragment.newInstance(productCode) else ProductDetailsFragment.newInstance(productCode))
+    }
+
     override fun onBackPressed() {
         if (supportFragmentManager.backStackEntryCount > 0) {
             supportFragmentManager.popBackStack()

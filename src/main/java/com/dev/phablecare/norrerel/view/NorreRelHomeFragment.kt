@@ -78,9 +78,8 @@ class NorreRelHomeFragment : Fragment(), ProductClickListener, BannerListener {
         sections.setProductSections(home.productSections.filter { it.isVisible } + home.allProductsSection)
     }
 
-    override fun onProductDetailClick(name: String, isSelected: Boolean, position: Int?, productId: String?, brand: String?, category: String?) {
-        productId ?: return
-        (requireActivity() as NorreRelActivity).showFragment(ProductDetailsFragment.newInstance(productId))
+    override fun onProductDetailClick(productCode: String, isBundle: Boolean, position: Int?, listingTag: String?, objectId: String?, variantId: String?) {
+        (requireActivity() as NorreRelActivity).showProduct(productCode, isBundle)
     }
 
     override fun onProductSortClick(query: ProductsQuery?, sort: String) {

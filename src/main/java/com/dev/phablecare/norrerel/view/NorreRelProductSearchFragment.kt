@@ -93,9 +93,8 @@ class NorreRelProductSearchFragment : Fragment(), ProductClickListener, SearchSu
         binding.searchEditText.setSelection(element.length)
     }
 
-    override fun onProductDetailClick(name: String, isSelected: Boolean, position: Int?, productId: String?, brand: String?, category: String?) {
-        productId ?: return
-        (requireActivity() as NorreRelActivity).showFragment(ProductDetailsFragment.newInstance(productId))
+    override fun onProductDetailClick(productCode: String, isBundle: Boolean, position: Int?, listingTag: String?, objectId: String?, variantId: String?) {
+        (requireActivity() as NorreRelActivity).showProduct(productCode, isBundle)
     }
 
     override fun onProductSortClick(query: ProductsQuery?, sort: String) {

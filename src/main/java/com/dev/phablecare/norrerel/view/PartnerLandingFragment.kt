@@ -68,9 +68,8 @@ class PartnerLandingFragment : Fragment(), ProductClickListener, PositionListene
         return binding.root
     }
 
-    override fun onProductDetailClick(name: String, isSelected: Boolean, position: Int?, productId: String?, brand: String?, category: String?) {
-        productId ?: return
-        (requireActivity() as NorreRelActivity).showFragment(ProductDetailsFragment.newInstance(productId))
+    override fun onProductDetailClick(productCode: String, isBundle: Boolean, position: Int?, listingTag: String?, objectId: String?, variantId: String?) {
+        (requireActivity() as NorreRelActivity).showProduct(productCode, isBundle)
     }
 
     override fun onProductSortClick(query: ProductsQuery?, sort: String) {

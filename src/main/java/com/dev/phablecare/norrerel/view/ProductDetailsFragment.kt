@@ -19,7 +19,7 @@ import com.dev.phablecare.utils.AppPreferences
 
 /**
  * A health and wellness product: name, brand, description and the price of its default variant,
- * with the button that puts it in the shop's cart. A bundle opens in BundleDetailsFragment.
+ * with the button that puts it in the shop's cart.
  */
 class ProductDetailsFragment : Fragment() {
 
@@ -57,11 +57,6 @@ class ProductDetailsFragment : Fragment() {
 
     private fun showProduct(product: ProductObject) {
         val activity = requireActivity() as NorreRelActivity
-        if (product.isBundle) {
-            activity.supportFragmentManager.popBackStack()
-            activity.showFragment(BundleDetailsFragment.newInstance(product.productCode))
-            return
-        }
         binding.setProduct(product)
         binding.nameText.text = product.name
         binding.brandText.text = product.vendorPartnerName

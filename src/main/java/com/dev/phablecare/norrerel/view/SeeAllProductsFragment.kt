@@ -83,9 +83,8 @@ class SeeAllProductsFragment : Fragment(), ProductClickListener, PositionListene
         binding.emptyText.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
     }
 
-    override fun onProductDetailClick(name: String, isSelected: Boolean, position: Int?, productId: String?, brand: String?, category: String?) {
-        productId ?: return
-        (requireActivity() as NorreRelActivity).showFragment(ProductDetailsFragment.newInstance(productId))
+    override fun onProductDetailClick(productCode: String, isBundle: Boolean, position: Int?, listingTag: String?, objectId: String?, variantId: String?) {
+        (requireActivity() as NorreRelActivity).showProduct(productCode, isBundle)
     }
 
     override fun onProductSortClick(query: ProductsQuery?, sort: String) {

@@ -27,9 +27,10 @@ class PrescriptionFlowActivity : BaseActivity() {
         (application as QuabelioApplication).appComponent.injectPrescriptionFlowActivity(this)
         DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_prescription_flow)
         if (savedInstanceState == null) {
+            // An extra the caller leaves out is left out here too, so the screen takes its default.
             val startArguments = Bundle().apply {
-                putSerializable("category", intent.getSerializableExtra(EXTRA_PRESCRIPTION_CATEGORY))
-                putSerializable("flow", intent.getSerializableExtra(EXTRA_PRESCRIPTION_FLOW))
+                intent.getSerializableExtra(EXTRA_PRESCRIPTION_CATEGORY)?.let { putSerializable("category", it) }
+                intent.getSerializableExtra(EXTRA_PRESCRIPTION_FLOW)?.let { putSerializable("flow", it) }
             }
             val navHost = NavHostFragment.create(R.navigation.prescription_flow_navigation, startArguments)
             supportFragmentManager.beginTransaction()

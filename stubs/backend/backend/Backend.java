@@ -14,14 +14,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -80,16 +78,8 @@ public final class Backend {
             return match.group(i);
         }
 
-        String query(String name) {
-            return decodePairs(exchange.getRequestURI().getRawQuery()).get(name);
-        }
-
         JsonObject json() {
             return body.length == 0 ? new JsonObject() : JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-
-        Map<String, String> form() {
-            return decodePairs(new String(body, StandardCharsets.UTF_8));
         }
 
         /** The text parts of a multipart body by name (file parts are kept as their file name). */
@@ -248,18 +238,6 @@ public final class Backend {
         JsonArray array = new JsonArray();
         items.forEach(array::add);
         return array;
-    }
-
-    private static Map<String, String> decodePairs(String raw) {
-        Map<String, String> pairs = new HashMap<>();
-        if (raw == null || raw.isEmpty()) return pairs;
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            String key = eq < 0 ? pair : pair.substring(0, eq);
-            String value = eq < 0 ? "" : pair.substring(eq + 1);
-            pairs.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
-        }
-        return pairs;
     }
 
     /** The server's key pair, made at build time by keytool (target/backend/server.p12; nothing is committed). */

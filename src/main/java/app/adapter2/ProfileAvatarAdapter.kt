@@ -71,6 +71,7 @@ class ProfileAvatarAdapter(private val context: Context, private val callback: O
         return ProfileAvatarViewHolder(binding.root)
     }
 
+    @JvmName("updateProfiles")
     fun setProfiles(list: List<Profile>) {
         profiles = list
         notifyDataSetChanged()

@@ -49,7 +49,7 @@ public class CashbackBindingImpl extends CashbackBindingBase {
         // A null item clears both texts instead of leaving the old ones.
         if (changed && subscriptionItem != null) {
             totalSavedText = subscriptionItem.getTotalSavedText();
-            totalMoneySavedText = subscriptionItem.getTotalMoneySavedText();
+            totalMoneySavedText = subscriptionItem.getTotalMoneySaved();
         } else {
             totalMoneySavedText = null;
         }

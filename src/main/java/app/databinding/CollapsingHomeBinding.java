@@ -223,7 +223,7 @@ public class CollapsingHomeBinding extends CategoryHealthDevicesBinding  {
                 // A null product leaves hasDevices false, so the footer becomes GONE.
                 if (product != null) {
                     // read product.hasDevices
-                    productHasDevices = product.hasDevices();
+                    productHasDevices = product.getHasDevices();
                 }
             // The branch taken is recorded in the local copy of the flags only: 0x20 if true, 0x10
             // if false.

@@ -156,7 +156,7 @@ public class ConsultationDetailsBinding2 extends ConsultationDetailsBinding {
                 relationshipLabel = viewModel.getRelationshipLabel();
                 dateLabel = viewModel.getDateLabel();
                 unpaid = viewModel.getUnpaid();
-                clinicName = viewModel.getClinicName2();
+                clinicName = viewModel.getClinicName();
                 doctorDetails = viewModel.getDoctorDetails();
                 month = viewModel.getMonth();
                 bookingActive = viewModel.getBookingActive();

@@ -201,11 +201,11 @@ public class HighlightItemBinding extends ChoosePlanItemBinding implements Click
 
             if (plan != null) {
                 // read the plan texts
-                planLabelText = plan.getLabelText();
+                planLabelText = plan.getActualPriceText();
                 planDiscountedPriceText = plan.getDiscountedPriceText();
-                planSubtitleText = plan.getSubtitleText();
-                planDetailText = plan.getDetailText();
-                planFooterText = plan.getFooterText();
+                planSubtitleText = plan.getDurationText();
+                planDetailText = plan.getDiscountText();
+                planFooterText = plan.getMonthlyPriceText();
             }
         }
         // batch finished

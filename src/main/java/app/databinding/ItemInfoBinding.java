@@ -61,8 +61,8 @@ public class ItemInfoBinding extends FaqItemBinding  {
             if (faqItem != null) {
                 // read faqItem.getQuestion()
                 questionTextViewAndroidStringExistsOneRemainingChars = faqItem.getQuestion();
-                // read faqItem.isCollapsed()
-                faqItemIsCollapsed = faqItem.isCollapsed();
+                // read faqItem.getCollapsed()
+                faqItemIsCollapsed = faqItem.getCollapsed();
                 // read faqItem.getAnswer()
                 answerTextViewAndroidStringExistsOneRemainingChars = faqItem.getAnswer();
             }
@@ -75,7 +75,7 @@ public class ItemInfoBinding extends FaqItemBinding  {
                 }
             }
 
-                // read faqItem.isCollapsed() ? View.GONE : View.VISIBLE
+                // read faqItem.getCollapsed() ? View.GONE : View.VISIBLE
                 answerTextViewAndroidVisibl = ((faqItemIsCollapsed) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 3) != 0) {

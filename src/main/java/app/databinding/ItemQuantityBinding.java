@@ -193,7 +193,7 @@ public class ItemQuantityBinding extends ItemDeviceHomeBinding {
                 canAddToCart = item.getCanAddToCart();
                 discountedPrice = item.getDiscountedPrice();
                 shortDescription = item.getShortDescription();
-                hasDiscount = item.hasDiscount();
+                hasDiscount = item.getHasDiscount();
                 discountLabel = item.getDiscountLabel();
                 outOfStock = item.getOutOfStock();
             }

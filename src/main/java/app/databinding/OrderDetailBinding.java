@@ -237,7 +237,7 @@ public class OrderDetailBinding extends OrderDetailBindingBase  {
         com.dev.phablecare.ecom.order.model.OrderDetail detail = orderDetail;
         java.lang.String amountPaidLabelGet = null;
         com.dev.phablecare.ecom.order.model.DeliveryAddress deliveryAddress = null;
-        app.payment.model.VoucherRedemption2 voucherRedemption = null;
+        app.payment.model.VoucherRedemption voucherRedemption = null;
         boolean quabelioCashVisibility = false;
         java.lang.Float shippingFee = null;
         java.lang.String usedWalletMoneyTextGet = null;

@@ -95,7 +95,7 @@ public class OrderDetailsBinding2 extends ItemOrderDetailsBinding implements Cli
                 OrderDetailsViewModel viewModel = this.viewModel;
                 boolean viewModelNotNull = (viewModel != null ? 1 : 0) != 0;
                 if (viewModelNotNull) {
-                    viewModel.onMedicineActionClick(order);
+                    viewModel.handleOrderAction(order);
                 }
                 break;
             case 2:
@@ -103,7 +103,7 @@ public class OrderDetailsBinding2 extends ItemOrderDetailsBinding implements Cli
                 OrderDetailsViewModel reorderViewModel = this.viewModel;
                 boolean reorderViewModelNotNull = (reorderViewModel != null ? 1 : 0) != 0;
                 if (reorderViewModelNotNull) {
-                    reorderViewModel.onCancelOrderClick(reorder);
+                    reorderViewModel.cancelOrder(reorder, null);
                 }
                 break;
             case 3:
@@ -111,7 +111,7 @@ public class OrderDetailsBinding2 extends ItemOrderDetailsBinding implements Cli
                 OrderDetailsViewModel cancelViewModel = this.viewModel;
                 boolean cancelViewModelNotNull = (cancelViewModel != null ? 1 : 0) != 0;
                 if (cancelViewModelNotNull) {
-                    cancelViewModel.onCancelOrderClick(cancel);
+                    cancelViewModel.cancelOrder(cancel, null);
                 }
                 break;
             case 4:
@@ -119,7 +119,7 @@ public class OrderDetailsBinding2 extends ItemOrderDetailsBinding implements Cli
                 OrderDetailsViewModel trackViewModel = this.viewModel;
                 boolean trackViewModelNotNull = (trackViewModel != null ? 1 : 0) != 0;
                 if (trackViewModelNotNull) {
-                    trackViewModel.onTrackOrderClick(track);
+                    trackViewModel.openTrackingUrl(track);
                 }
                 break;
             case 5:
@@ -127,7 +127,7 @@ public class OrderDetailsBinding2 extends ItemOrderDetailsBinding implements Cli
                 OrderDetailsViewModel helpViewModel = this.viewModel;
                 boolean helpViewModelNotNull = (helpViewModel != null ? 1 : 0) != 0;
                 if (helpViewModelNotNull) {
-                    helpViewModel.onMyReportsClick(help);
+                    helpViewModel.openReports(help);
                 }
                 break;
             case 6:
@@ -135,7 +135,7 @@ public class OrderDetailsBinding2 extends ItemOrderDetailsBinding implements Cli
                 OrderDetailsViewModel returmOrderViewModelNotNull = this.viewModel;
                 boolean returnViewModel = (returmOrderViewModelNotNull != null ? 1 : 0) != 0;
                 if (returnViewModel) {
-                    returmOrderViewModelNotNull.onGoToCareClick(returmOrder);
+                    returmOrderViewModelNotNull.navigateByCategory(returmOrder);
                 }
                 break;
         }

@@ -83,7 +83,7 @@ public class PlanDetailsBinding extends LeftDrawerBinding {
         // 0x18 is 0x8 | 0x10. The banner gets the view model when the model was set or on a full
         // rebind, but not when only an include changed.
         if ((dirtyFlags & 0x18L) != 0) {
-            profileHeader.setProfile(drawerViewModel);
+            drawerFooter.setProfile(drawerViewModel);
         }
         // Each include runs its own pending bindings after the banner has received its profile.
         executeBindingsOn(profileHeader);

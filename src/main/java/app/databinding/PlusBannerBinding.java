@@ -54,10 +54,10 @@ public class PlusBannerBinding extends ProfileCardBinding2 {
             // A null profile leaves every text null and the flag null. safeUnbox then yields
             // false, so the phone text is hidden.
             if (profile != null) {
-                profileBoolean = profile.h();
-                phoneTextString = profile.g();
-                nameTextString = profile.b();
-                emailTextString = profile.e();
+                profileBoolean = profile.getSubscriptionStatus();
+                phoneTextString = profile.getBenefitText();
+                nameTextString = profile.getHeaderText();
+                emailTextString = profile.getSavingsText();
             }
             boolean _temp = ViewDataBinding.safeUnbox(profileBoolean);
             if ((3L & dirtyFlags) != 0L) {

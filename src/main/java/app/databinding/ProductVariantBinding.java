@@ -163,7 +163,7 @@ public class ProductVariantBinding extends HealthDevicesAllProductItemBinding {
                 productThumbnail = product.getThumbnail();
                 productCanAddToCart = product.getCanAddToCart();
                 productDiscountedPrice = product.getDiscountedPrice();
-                productHasDiscount = product.hasDiscount();
+                productHasDiscount = product.getHasDiscount();
                 productDiscountLabel = product.getDiscountLabel();
                 productOutOfStock = product.getOutOfStock();
             }

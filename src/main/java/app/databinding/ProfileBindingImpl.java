@@ -346,7 +346,7 @@ public class ProfileBindingImpl extends MyInfoFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.lastName2
-                    lastName2 = viewModel.getLastName2();
+                    lastName2 = viewModel.getLastName();
                 }
                 updateRegistration(3, lastName2);
 
@@ -360,7 +360,7 @@ public class ProfileBindingImpl extends MyInfoFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.firstName2
-                    firstName2 = viewModel.getFirstName2();
+                    firstName2 = viewModel.getFirstName();
                 }
                 updateRegistration(4, firstName2);
 
@@ -627,7 +627,7 @@ public class ProfileBindingImpl extends MyInfoFragmentBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelFirstName2 = viewModel.getFirstName2();
+                viewModelFirstName2 = viewModel.getFirstName();
 
                 viewModelFirstName2JavaLangObjectNull = (viewModelFirstName2) != (null);
                 if (viewModelFirstName2JavaLangObjectNull) {
@@ -697,7 +697,7 @@ public class ProfileBindingImpl extends MyInfoFragmentBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelLastName2 = viewModel.getLastName2();
+                viewModelLastName2 = viewModel.getLastName();
 
                 viewModelLastName2JavaLangObjectNull = (viewModelLastName2) != (null);
                 if (viewModelLastName2JavaLangObjectNull) {

@@ -143,7 +143,7 @@ public class QuantityCardBinding extends QuantityBindingBase {
             // quantity shows "0".
             if (item != null) {
                 itemPrescriptionRequired = item.getPrescriptionRequired();
-                itemShowNotifyMe = item.isShowNotifyMe();
+                itemShowNotifyMe = item.getShowNotifyMe();
                 itemPrepareShortDescription = item.getShortDescription();
                 itemPrepareName = item.getName();
                 itemQuantity = item.getQuantity();

@@ -274,7 +274,7 @@ public class ReviewBookingBinding extends InPersonPaymentBinding {
 
         // 0x20: variable changed, 0x40: full invalidation
         if ((dirtyFlags & 0x60L) != 0) {
-            includedListBinding.setAnimation(paymentModel);
+            includedListBinding.setVariable(12, paymentModel);
         }
         // The children run on every pass without checking dirtyFlags, because each one checks its
         // own pending state.

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -30,12 +31,14 @@ public class ToolbarBinding2 extends ToolbarLayoutBinding3 {
     sViewsWithIds.put(R.id.rootLayout, 4);
     sViewsWithIds.put(R.id.toolbar, 5);
     sViewsWithIds.put(R.id.titleText, 6);
+    sViewsWithIds.put(R.id.bottomBar, 7);
+    sViewsWithIds.put(R.id.contentLayout, 8);
   }
 
   private long mDirtyFlags = -1L;
 
   public ToolbarBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,7 +48,9 @@ public class ToolbarBinding2 extends ToolbarLayoutBinding3 {
         , (AppCompatImageView) bindings[3]
         , (RelativeLayout) bindings[4]
         , (Toolbar) bindings[5]
-        , (TextView) bindings[6]);
+        , (TextView) bindings[6]
+        , (LinearLayout) bindings[7]
+        , (LinearLayout) bindings[8]);
     setRootTag(root);
     invalidateAll();
   }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -32,12 +33,19 @@ public abstract class ToolbarLayoutBinding3 extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final LinearLayout bottomBar;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
   /**
    * Every view argument is stored, in the same order as the fields.
    */
   protected ToolbarLayoutBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       View divider, FrameLayout frameContainer, AppCompatImageView backButton, RelativeLayout rootLayout,
-      Toolbar toolbar, TextView titleText) {
+      Toolbar toolbar, TextView titleText, LinearLayout bottomBar,
+      LinearLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.frameContainer = frameContainer;
@@ -45,5 +53,7 @@ public abstract class ToolbarLayoutBinding3 extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.toolbar = toolbar;
     this.titleText = titleText;
+    this.bottomBar = bottomBar;
+    this.contentLayout = contentLayout;
   }
 }

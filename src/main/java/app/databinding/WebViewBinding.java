@@ -92,14 +92,14 @@ public class WebViewBinding extends FragmentWebViewBinding {
         // Field ids follow the include slots: field 0 is slot 1, field 1 is slot 2.
         switch (fieldId) {
             case 0 :
-                return onConnectionErrorChanged((ToolbarBinding) object, localFieldId);
+                return onConnectionErrorChanged((ButtonContainerBinding) object, localFieldId);
             case 1 :
-                return onProgressBarChanged((IncludedHeaderBinding) object, localFieldId);
+                return onProgressBarChanged((RelativeLayoutBinding) object, localFieldId);
         }
         return false;
     }
 
-    private boolean onConnectionErrorChanged(ToolbarBinding ConnectionError, int localFieldId) {
+    private boolean onConnectionErrorChanged(ButtonContainerBinding ConnectionError, int localFieldId) {
         switch (localFieldId) {
             case 0: {
                 synchronized (this) {
@@ -110,7 +110,7 @@ public class WebViewBinding extends FragmentWebViewBinding {
         }
         return false;
     }
-    private boolean onProgressBarChanged(IncludedHeaderBinding ProgressBar, int localFieldId) {
+    private boolean onProgressBarChanged(RelativeLayoutBinding ProgressBar, int localFieldId) {
         switch (localFieldId) {
             case 0: {
                 synchronized (this) {
@@ -133,9 +133,9 @@ public class WebViewBinding extends FragmentWebViewBinding {
         // The 2 is the number of observed fields, one per include. Super assigns includedToolbar
         // and includedHeader, which the lines below rely on being non-null.
         super(bindingComponent, root, 2
-                , (ToolbarBinding) bindings[1]
+                , (ButtonContainerBinding) bindings[1]
                 , (ZoomImageView) bindings[4]
-                , (IncludedHeaderBinding) bindings[2]
+                , (RelativeLayoutBinding) bindings[2]
                 , (WebView) bindings[3]
         );
         // Both includes must be linked before invalidateAll, which invalidates them too.

@@ -31,7 +31,6 @@ import app.analytics3.MoNotificationListenerInjector;
 import app.analytics3.MoNotificationViewModel2;
 import app.binding.HomeBindings;
 import app.binding.HomeState;
-import app.callbacks.PrescriptionListFragment;
 import app.calvirex.search.CalvirexSearchViewModel;
 import app.category.CategoryFragment;
 import app.category.CategoryFragmentInjector;
@@ -333,7 +332,6 @@ import com.dev.phablecare.di.UserRepositoryFactory;
 import com.dev.phablecare.diaryv2.addeditactivity.viewmodel.AddEditActivityViewModel;
 import com.dev.phablecare.diaryv2.diaryquestionnaire.viewmodel.QuestionnaireViewModel;
 import com.dev.phablecare.diaryv2.landing.DiaryV2ViewModel;
-import com.dev.phablecare.diaryv2.landing.LandingFieldInjector;
 import com.dev.phablecare.diaryv2.myactivityv2.viewmodel.MyActivityV2ViewModel;
 import com.dev.phablecare.diaryv2.myhealthv2.MyHealthV2FieldInjector;
 import com.dev.phablecare.diaryv2.myhealthv2.MyHealthV2ViewModel;
@@ -1380,15 +1378,6 @@ public final class AppComponent implements AppInjector {
   public void injectWaterIntakeFragment(WaterIntakeFragment instance) {
     WaterIntakeFragmentInjector.injectSessionManager(instance, appPreferencesProvider.get());
     WaterIntakeFragmentInjector.injectViewModelFactory(instance, waterInTakeViewModelFactory());
-  }
-
-  @Override
-  public void injectPrescriptionListFragment(PrescriptionListFragment instance) {
-    LandingFieldInjector.setMenuViewModel(instance, menuViewModelFactory());
-    LandingFieldInjector.setUtils(instance, appPreferencesProvider.get());
-    LandingFieldInjector.setPrescriptionListViewModel(instance, prescriptionListViewModelFactory());
-    LandingFieldInjector.setSolnenexListViewModel(instance, solnenexListViewModelFactory());
-    LandingFieldInjector.setDiaryV2ViewModel(instance, diaryV2ViewModelFactory());
   }
 
   @Override

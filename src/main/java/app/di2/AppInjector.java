@@ -47,7 +47,6 @@ import app.medicine.dialogs.PrescriptionBottomSheet;
 import app.prescription.upload.PrescriptionUploadFragment;
 import app.prescription.upload.PrescriptionUploadFragment2;
 import app.medicine.dialogs.ScheduleDoctorCallSheet;
-import app.callbacks.PrescriptionListFragment;
 import app.ui.dialogs.ReportOptionsBottomSheet;
 import app.reports.ReportsV2Fragment;
 import reportupload.UploadReportFragment;
@@ -271,7 +270,6 @@ public interface AppInjector {
 
     void injectWaterIntakeFragment(WaterIntakeFragment target);
 
-    void injectPrescriptionListFragment(PrescriptionListFragment prescriptionListFragment);
 
     void injectUploadReportFragment(UploadReportFragment uploadReportFragment);
 

@@ -40,6 +40,7 @@ class HealthTipItem(private val healthTips: HealthTips) {
      * This URL is built even when youtubeLink is null. Use hasMedia, not this value, to decide
      * whether to show media.
      */
+    @get:JvmName("getThumbnail")
     val thumbnailUrl = youtubeThumbnailUrl(youtubeLink)
 
     /**
@@ -57,6 +58,7 @@ class HealthTipItem(private val healthTips: HealthTips) {
 
     val sharesLabel get() = "$shareCount Shares"
 
+    @get:JvmName("hasMedia")
     val hasMedia get() = attachment != null || youtubeLink != null
 
     val likeCount = healthTips.noOfLikes ?: 0

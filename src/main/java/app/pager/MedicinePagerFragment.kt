@@ -50,7 +50,7 @@ class PagerPageChangeCallback(
      */
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
-        adapter.selectedPosition = position
+        adapter.setSelectedPosition(position)
         fragment.binding.list.scrollToPosition(position)
     }
 }

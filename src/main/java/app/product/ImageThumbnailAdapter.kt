@@ -16,7 +16,7 @@ import com.phablecare.R
  * selectedPosition is the index drawn with the orange rounded border; any index outside the list
  * highlights nothing.
  */
-class ImageThumbnailAdapter(private val ctx: Context, private var imagesUrl: ArrayList<String>, private var listener: PositionListener?, var selectedPosition: Int) :
+class ImageThumbnailAdapter(private val ctx: Context, private var imagesUrl: ArrayList<String>, private var listener: PositionListener?, private var selectedPosition: Int) :
     RecyclerView.Adapter<ImageThumbnailAdapter.ThumbnailViewHolder>() {
     class ThumbnailViewHolder (itemView: View) :
         RecyclerView.ViewHolder(itemView) {
@@ -54,6 +54,7 @@ class ImageThumbnailAdapter(private val ctx: Context, private var imagesUrl: Arr
     /**
      * Stores the index and rebinds all rows.
      */
+    @JvmName("selectPosition")
     fun setSelectedPosition(position: Int) {
         selectedPosition = position
         // This refreshes all data

@@ -395,7 +395,6 @@ import app.databinding.LabTestItemBinding;
 import app.databinding.SubscriptionBottomSheetBinding2;
 import app.databinding.UploadOptionsBinding;
 import app.databinding.ReportCardsBinding;
-import app.databinding.ChartDataBindingImpl;
 import app.databinding.PinCodeDetailBindingImpl;
 import app.databinding.RetryBinding;
 import app.databinding.AppointmentItemBinding;
@@ -3208,11 +3207,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ReportCardsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_bottom_upload_reports is invalid. Received: " + obj);
-            case 484:
-                if ("layout/layout_chart_header_0".equals(obj)) {
-                    return new ChartDataBindingImpl(component, view);
-                }
-                throw new IllegalArgumentException("The tag for layout_chart_header is invalid. Received: " + obj);
             case 485:
                 if ("layout/layout_check_delivery_estimation_0".equals(obj)) {
                     return new PinCodeDetailBindingImpl(component, view);

@@ -561,21 +561,21 @@ public class BindingAdapters {
     @BindingAdapter("num_cart_items")
     public static void setCartItemsCount(AppCompatTextView view, Section section) {
 
-        if (section == null || section.getCartInfo() == null || section.getCartInfo().getItemCount() == null) {
+        if (section == null || section.getCartInfo() == null || section.getCartInfo().getSize() == null) {
             view.setText("");
             view.setVisibility(View.GONE);
         } else {
             // The count string must parse as an int or this throws.
-            int itemCount = Integer.parseInt(section.getCartInfo().getItemCount());
+            int itemCount = Integer.parseInt(section.getCartInfo().getSize());
             if (itemCount == 1) {
                 // The singular text is made by deleting every lowercase "s" from the template
                 // after "!$$" is filled in.
                 view.setText(QuabelioApplication.getAppContext().getResources().getString(R.string.items_in_cart)
-                        .replace("!$$", section.getCartInfo().getItemCount())
+                        .replace("!$$", section.getCartInfo().getSize())
                         .replace("s", ""));
             } else {
                 view.setText(QuabelioApplication.getAppContext().getResources().getString(R.string.items_in_cart)
-                        .replace("!$$", section.getCartInfo().getItemCount()));
+                        .replace("!$$", section.getCartInfo().getSize()));
             }
             view.setVisibility(View.VISIBLE);
         }
@@ -583,29 +583,29 @@ public class BindingAdapters {
 
     @BindingAdapter("total_cart_items_amount")
     public static void setCartItemsAmount(AppCompatTextView view, Section section) {
-        if (section == null || section.getCartInfo() == null || section.getCartInfo().getTotalAmount() == null) {
+        if (section == null || section.getCartInfo() == null || section.getCartInfo().getCartValue() == null) {
             view.setText("");
             view.setVisibility(View.GONE);
         } else {
-            view.setText(QuabelioApplication.getAppContext().getString(R.string.rs) + " " + section.getCartInfo().getTotalAmount());
+            view.setText(QuabelioApplication.getAppContext().getString(R.string.rs) + " " + section.getCartInfo().getCartValue());
             view.setVisibility(View.VISIBLE);
         }
     }
 
     @BindingAdapter("total_cart_items_discount_amount")
     public static void setCartDiscountAmount(AppCompatTextView view, Section section) {
-        if (section == null || section.getCartInfo() == null || section.getCartInfo().getDiscountAmount() == null) {
+        if (section == null || section.getCartInfo() == null || section.getCartInfo().getAmountSaved() == null) {
             view.setText("");
             view.setVisibility(View.GONE);
         } else {
             // The discount must parse as a float; exactly zero hides the view as if the value were
             // missing.
-            if (Float.parseFloat(section.getCartInfo().getDiscountAmount()) == 0) {
+            if (Float.parseFloat(section.getCartInfo().getAmountSaved()) == 0) {
                 view.setText("");
                 view.setVisibility(View.GONE);
             } else {
                 view.setText(QuabelioApplication.getAppContext().getString(R.string.checkout_now_to_save).replace("!$$",
-                        QuabelioApplication.getAppContext().getString(R.string.rs) + " " + section.getCartInfo().getDiscountAmount()));
+                        QuabelioApplication.getAppContext().getString(R.string.rs) + " " + section.getCartInfo().getAmountSaved()));
                 view.setVisibility(View.VISIBLE);
             }
         }

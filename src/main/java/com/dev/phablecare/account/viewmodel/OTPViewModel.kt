@@ -37,10 +37,10 @@ class OTPViewModel(application: Application, private val repository: UserReposit
 
     var userLocationAddress: UserLocationAddress? = null
     var isResendAllowed: Boolean = false
-    val otpDigit1: ObservableField<String?> = ObservableField()
-    val otpDigit2: ObservableField<String?> = ObservableField()
-    val otpDigit3: ObservableField<String?> = ObservableField()
-    val otpDigit4: ObservableField<String?> = ObservableField()
+    @JvmField val otpDigit1: ObservableField<String?> = ObservableField()
+    @JvmField val otpDigit2: ObservableField<String?> = ObservableField()
+    @JvmField val otpDigit3: ObservableField<String?> = ObservableField()
+    @JvmField val otpDigit4: ObservableField<String?> = ObservableField()
     val errorMessage: MutableLiveData<String?> = MutableLiveData()
     val timerFinished: MutableLiveData<Boolean?> = MutableLiveData()
     val timerText: MutableLiveData<String?> = MutableLiveData()

@@ -99,6 +99,7 @@ import kotlinx.coroutines.withContext
  */
 class DetailActivity : BaseActivity(), View.OnClickListener {
 
+    @JvmField
     var binding: ToolbarLayoutBinding3? = null
 
     private var viewModel: ValdaVanViewModel? = null

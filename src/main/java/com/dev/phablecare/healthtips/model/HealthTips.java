@@ -170,7 +170,7 @@ public class HealthTips implements Parcelable {
     }
 
     public String getYoutubePreview() {
-        return HealthTipItem.toThumbnailUrl(youtubeLink);
+        return HealthTipItem.youtubeThumbnailUrl(youtubeLink);
     }
 
     public boolean isLiked() {

@@ -56,9 +56,9 @@ open class SolnenexListViewModel(
     private var solnenexDates: LiveData<Resource<List<SolnenexDate>>>? = null
 
     val selectedDate = MutableLiveData<Date>()
-    var errorMessage: MutableLiveData<String> = MutableLiveData()
+    @JvmField var errorMessage: MutableLiveData<String> = MutableLiveData()
 
-    var selectedQuestion = MutableLiveData<Question>()
+    @JvmField var selectedQuestion = MutableLiveData<Question>()
 
     val trelInstances: LiveData<Resource<MutableList<TrelInstanceCollection>>>
 

@@ -1,11 +1,11 @@
 #!/bin/bash
 # The setting that points the app at the backend stand-in (stubs/backend) on this machine: a hosts file that
-# maps the app's API host to 127.0.0.1 (for -Djdk.net.hosts.file) and, made here at build time, the
+# maps the app's API host to a loopback address, 127.0.0.1 unless ADDRESS is given (for -Djdk.net.hosts.file) and, made here at build time, the
 # stand-in's key pair and a trust store holding its certificate (for -Djavax.net.ssl.trustStore).
-# usage: backend-setup.sh OUT_DIR
+# usage: backend-setup.sh OUT_DIR [ADDRESS]
 set -euo pipefail
-OUT=$1; mkdir -p "$OUT"
-printf '127.0.0.1 api.app.example\n127.0.0.1 localhost\n' > "$OUT/hosts"
+OUT=$1; ADDRESS=${2:-127.0.0.1}; mkdir -p "$OUT"
+printf '%s api.app.example\n127.0.0.1 localhost\n' "$ADDRESS" > "$OUT/hosts"
 [ -f "$OUT/server.p12" ] && [ -f "$OUT/truststore.p12" ] && exit 0
 rm -f "$OUT/server.p12" "$OUT/truststore.p12" "$OUT/server.crt"
 keytool -genkeypair -noprompt -alias backend -keyalg RSA -keysize 2048 -validity 30 \

@@ -46,18 +46,7 @@ final class Auth {
         if (!b.checkOtp(phone, login.has("otp") ? login.get("otp").getAsString() : null)) {
             return Backend.error(400, "The OTP you entered is incorrect");
         }
-        String userId = b.usersByPhone.computeIfAbsent(phone, p -> {
-            JsonObject user = new JsonObject();
-            String id = Backend.newId();
-            user.addProperty("_id", id);
-            user.add("ph", login.get("ph"));
-            user.add("countryCode", login.get("countryCode"));
-            user.addProperty("referralCode", id.substring(0, 8).toUpperCase());
-            user.addProperty("currentBalance", 0);
-            b.users.put(id, user);
-            b.profiles.put(id, new java.util.concurrent.CopyOnWriteArrayList<>());
-            return id;
-        });
+        String userId = userFor(b, phone, login);
         String token = b.newToken(userId);
         if (login.has("device") && login.get("device").isJsonObject()) {
             JsonObject device = login.getAsJsonObject("device");
@@ -70,5 +59,21 @@ final class Auth {
         wrapper.addProperty("token", token);
         wrapper.add("user", user);
         return Backend.success(wrapper);
+    }
+
+    /** The user of a phone number, made on its first sign-in. */
+    static String userFor(Backend b, String phone, JsonObject login) {
+        return b.usersByPhone.computeIfAbsent(phone, p -> {
+            JsonObject user = new JsonObject();
+            String id = Backend.newId();
+            user.addProperty("_id", id);
+            user.add("ph", login.get("ph"));
+            user.add("countryCode", login.get("countryCode"));
+            user.addProperty("referralCode", id.substring(0, 8).toUpperCase());
+            user.addProperty("currentBalance", 0);
+            b.users.put(id, user);
+            b.profiles.put(id, new java.util.concurrent.CopyOnWriteArrayList<>());
+            return id;
+        });
     }
 }

@@ -129,6 +129,12 @@ public final class Backend {
         this.catalog = catalog;
         Auth.register(this);
         Profiles.register(this);
+        Consultations.register(this);
+        Shop.register(this);
+        Medicines.register(this);
+        Programmes.register(this);
+        Vitals.register(this);
+        Diary.register(this);
     }
 
     void route(String method, String path, Handler handler) {
@@ -158,6 +164,29 @@ public final class Backend {
         return outbox.get(phone);
     }
 
+    /**
+     * Signs a phone number in as verify-otp does, with a "self" profile of the given name, and returns
+     * {token, user, profile}: for tests of the jobs that begin behind the login.
+     */
+    public JsonObject signIn(String countryCode, String ph, String firstName) {
+        JsonObject login = new JsonObject();
+        login.addProperty("countryCode", countryCode);
+        login.addProperty("ph", ph);
+        String userId = Auth.userFor(this, countryCode + ph, login);
+        JsonObject profile = new JsonObject();
+        profile.addProperty("_id", newId());
+        profile.addProperty("relationship", 0);
+        JsonObject name = new JsonObject();
+        name.addProperty("firstName", firstName);
+        profile.add("name", name);
+        profiles.get(userId).add(profile);
+        JsonObject session = new JsonObject();
+        session.addProperty("token", newToken(userId));
+        session.add("user", users.get(userId));
+        session.add("profile", profile);
+        return session;
+    }
+
     String newToken(String userId) {
         String token = UUID.randomUUID().toString();
         tokens.put(token, userId);
@@ -165,11 +194,11 @@ public final class Backend {
     }
 
     public Backend start(int port) throws Exception {
-        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server = HttpsServer.create(new InetSocketAddress(System.getProperty("backend.address", "127.0.0.1"), port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
         server.createContext("/", this::serve);
         server.start();
-        System.out.println("backend: listening on https://127.0.0.1:" + server.getAddress().getPort() + "/api/");
+        System.out.println("backend: listening on https://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/api/");
         return this;
     }
 

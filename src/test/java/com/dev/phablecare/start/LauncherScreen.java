@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class LauncherScreen {
   @Test
   public void launch() throws Exception {
-    backend.Backend server = backend.Backend.fromCatalog("stubs/backend/catalog.json").start(Integer.getInteger("backend.port", 443));
+    backend.Backend server = Host.startBackend();
     try {
       show();
     } finally {

@@ -1,0 +1,28 @@
+package com.dev.phablecare.start;
+
+import com.dev.phablecare.QuabelioApplication;
+import com.dev.phablecare.utils.AppPreferences;
+import com.google.gson.JsonObject;
+
+/**
+ * For tests: the backend stand-in on this machine (the hosts file and trust store point the app's API host
+ * at it), and a signed-in user as the app's login leaves one (token, user id and profile id stored).
+ */
+public final class Host {
+  private Host() {
+  }
+
+  public static backend.Backend startBackend() throws Exception {
+    return backend.Backend.fromCatalog("stubs/backend/catalog.json").start(443);
+  }
+
+  /** Signs a phone number ("+91" and ten digits) in with a "self" profile; returns {token, user, profile}. */
+  public static JsonObject signIn(backend.Backend backend, String ph) {
+    JsonObject session = backend.signIn("+91", ph, "Asha");
+    AppPreferences prefs = QuabelioApplication.getInstance().getAppComponent().getAppPreferences();
+    prefs.setToken(session.get("token").getAsString());
+    prefs.setUserId(session.getAsJsonObject("user").get("_id").getAsString());
+    prefs.setProfileId(session.getAsJsonObject("profile").get("_id").getAsString());
+    return session;
+  }
+}

@@ -1,8 +1,12 @@
 package com.dev.phablecare.start;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import com.dev.phablecare.QuabelioApplication;
 import com.dev.phablecare.utils.AppPreferences;
 import com.google.gson.JsonObject;
+import java.util.function.BooleanSupplier;
 
 /**
  * For tests: the backend stand-in on this machine (the hosts file and trust store point the app's API host
@@ -24,5 +28,14 @@ public final class Host {
     prefs.setUserId(session.getAsJsonObject("user").get("_id").getAsString());
     prefs.setProfileId(session.getAsJsonObject("profile").get("_id").getAsString());
     return session;
+  }
+
+  /** Runs the main looper until the condition holds (the app's network replies arrive on it), for up to ten seconds. */
+  public static void await(BooleanSupplier done) throws InterruptedException {
+    for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (done.getAsBoolean()) return;
+    }
+    throw new AssertionError("timed out waiting");
   }
 }

@@ -1,6 +1,7 @@
 package backend;
 
 import com.google.gson.JsonObject;
+import java.util.List;
 
 /** The backend stand-in's sign-in: one-time passwords by phone number, tokens, devices and country codes. */
 final class Auth {
@@ -37,7 +38,9 @@ final class Auth {
         String phone = phone(login);
         b.issueOtp(phone);
         String userId = b.usersByPhone.get(phone);
-        return Backend.success(withUser && userId != null ? b.users.get(userId) : null, "OTP sent to " + phone);
+        JsonObject user = userId != null ? user(b, userId) : new JsonObject();
+        if (userId == null) user.add("medicalRecord", medicalRecord(0));
+        return Backend.success(withUser ? user : null, "OTP sent to " + phone);
     }
 
     private static Backend.Reply verify(Backend b, Backend.Call call, boolean wrapped) {
@@ -47,13 +50,19 @@ final class Auth {
             return Backend.error(400, "The OTP you entered is incorrect");
         }
         String userId = userFor(b, phone, login);
+        if (b.profiles.get(userId).isEmpty()) {
+            JsonObject self = new JsonObject();
+            self.addProperty("_id", Backend.newNumericId());
+            self.addProperty("relationship", 0);
+            b.profiles.get(userId).add(self);
+        }
         String token = b.newToken(userId);
         if (login.has("device") && login.get("device").isJsonObject()) {
             JsonObject device = login.getAsJsonObject("device");
             device.addProperty("loginToken", token);
             b.devices.put(userId, device);
         }
-        JsonObject user = b.users.get(userId);
+        JsonObject user = user(b, userId);
         if (!wrapped) return Backend.success(user);
         JsonObject wrapper = new JsonObject();
         wrapper.addProperty("token", token);
@@ -61,16 +70,36 @@ final class Auth {
         return Backend.success(wrapper);
     }
 
-    /** The user of a phone number, made on its first sign-in. */
+    /** A user as the app reads it: active, with its name, once its own (first) profile has one; else that profile is still to be completed. */
+    static JsonObject user(Backend b, String userId) {
+        JsonObject user = b.users.get(userId);
+        List<JsonObject> own = b.profiles.get(userId);
+        user.getAsJsonObject("medicalRecord").getAsJsonObject("onBoardingInfo")
+                .addProperty("onBoardingStatus", own.isEmpty() || !own.get(0).has("name") ? 2 : 4);
+        if (!own.isEmpty() && own.get(0).has("name")) user.add("name", own.get(0).get("name"));
+        return user;
+    }
+
+    private static JsonObject medicalRecord(int status) {
+        JsonObject onBoarding = new JsonObject();
+        onBoarding.addProperty("onBoardingStatus", status);
+        JsonObject record = new JsonObject();
+        record.add("onBoardingInfo", onBoarding);
+        record.add("preferences", new JsonObject());
+        return record;
+    }
+
+    /** The user of a phone number, made on its first sign-in; its id is a number, as the app's analytics read it. */
     static String userFor(Backend b, String phone, JsonObject login) {
         return b.usersByPhone.computeIfAbsent(phone, p -> {
             JsonObject user = new JsonObject();
-            String id = Backend.newId();
+            String id = Backend.newNumericId();
             user.addProperty("_id", id);
             user.add("ph", login.get("ph"));
             user.add("countryCode", login.get("countryCode"));
-            user.addProperty("referralCode", id.substring(0, 8).toUpperCase());
+            user.addProperty("referralCode", "REF" + id);
             user.addProperty("currentBalance", 0);
+            user.add("medicalRecord", medicalRecord(2));
             b.users.put(id, user);
             b.profiles.put(id, new java.util.concurrent.CopyOnWriteArrayList<>());
             return id;

@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -55,7 +56,7 @@ public final class Backend {
 
         Route(String method, String path, boolean open, Handler handler) {
             this.method = method;
-            this.path = Pattern.compile("/api/" + path.replaceAll("\\{\\w+}", "([^/]+)"));
+            this.path = Pattern.compile((path.startsWith("/") ? "" : "/api/") + path.replaceAll("\\{\\w+}", "([^/]+)"));
             this.open = open;
             this.handler = handler;
         }
@@ -114,6 +115,7 @@ public final class Backend {
         }
     }
 
+    private static final AtomicLong NEXT_NUMBER = new AtomicLong(100000);
     private final List<Route> routes = new ArrayList<>();
     final JsonObject catalog;
     final Map<String, String> tokens = new ConcurrentHashMap<>();
@@ -174,7 +176,7 @@ public final class Backend {
         login.addProperty("ph", ph);
         String userId = Auth.userFor(this, countryCode + ph, login);
         JsonObject profile = new JsonObject();
-        profile.addProperty("_id", newId());
+        profile.addProperty("_id", newNumericId());
         profile.addProperty("relationship", 0);
         JsonObject name = new JsonObject();
         name.addProperty("firstName", firstName);
@@ -247,6 +249,7 @@ public final class Backend {
     static Reply success(JsonElement data, String message) {
         JsonObject resource = new JsonObject();
         resource.addProperty("status", "SUCCESS");
+        resource.addProperty("code", 200);
         if (message != null) resource.addProperty("message", message);
         resource.add("data", data == null ? JsonNull.INSTANCE : data);
         return new Reply(200, resource);
@@ -255,12 +258,18 @@ public final class Backend {
     static Reply error(int code, String message) {
         JsonObject resource = new JsonObject();
         resource.addProperty("status", "ERROR");
+        resource.addProperty("code", code);
         resource.addProperty("message", message);
         return new Reply(code, resource);
     }
 
     static String newId() {
         return UUID.randomUUID().toString().replace("-", "").substring(0, 24);
+    }
+
+    /** Users and profiles have numbers for ids: the app reads them as ints. */
+    static String newNumericId() {
+        return String.valueOf(NEXT_NUMBER.incrementAndGet());
     }
 
     static JsonArray array(List<JsonObject> items) {

@@ -1,10 +1,341 @@
 package backend;
 
-/** The backend stand-in's medicines, prescriptions, lab tests and the wellness shop. */
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The backend stand-in's medicines, prescriptions, lab tests and the wellness shop. Catalogues come from
+ * stubs/backend/medicines.json; prescriptions, rewards and frozen lab slots are kept in memory per profile,
+ * and every answer is worked out from the query or body the app sends.
+ */
 final class Medicines {
+    private static final String DATE = "yyyy-MM-dd'T'HH:mm:ss";
+    private static volatile JsonObject seed;
+
+    private final Map<String, List<JsonObject>> prescriptions = new ConcurrentHashMap<>();
+    private final Map<String, String> frozenSlots = new ConcurrentHashMap<>();
+
     private Medicines() {
     }
 
     static void register(Backend b) {
+        try {
+            seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(
+                    System.getProperty("backend.medicines", "stubs/backend/medicines.json"))), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        new Medicines().routes(b);
+    }
+
+    /** A medicine, lab test or wellness product of the catalogue by its code (a copy), or null: for the cart and product pages. */
+    static JsonObject product(String code) {
+        if (seed == null) return null;
+        for (String list : new String[] {"medicines", "labTests", "norreRelProducts"}) {
+            for (JsonElement p : seed.getAsJsonArray(list)) {
+                if (p.getAsJsonObject().get("productCode").getAsString().equals(code)) return p.getAsJsonObject().deepCopy();
+            }
+        }
+        return null;
+    }
+
+    private void routes(Backend b) {
+        String medicines = "ecomm/products/categories/medicines/";
+        b.route("GET", medicines + "home", call -> Backend.success(seed.get("medicinesHome")));
+        b.route("GET", medicines + "search", call -> {
+            Map<String, String> q = query(call);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : seed.getAsJsonArray("medicines")) {
+                JsonObject m = e.getAsJsonObject();
+                if (q.containsKey("partnerId") && !q.get("partnerId").equals(m.get("partnerId").getAsString())) continue;
+                if (matches(q.getOrDefault("query", ""), m.get("name").getAsString(), m.get("brandName").getAsString())) found.add(m.deepCopy());
+            }
+            if (!"true".equals(q.get("autoComplete"))) return Backend.success(Backend.array(found));
+            JsonArray suggestions = new JsonArray();
+            for (JsonObject m : found) {
+                JsonObject s = new JsonObject();
+                s.add("name", m.get("name"));
+                s.add("skuId", m.get("skuId"));
+                suggestions.add(s);
+            }
+            JsonObject parent = new JsonObject();
+            parent.add("searchSuggestions", suggestions);
+            return new Backend.Reply(200, parent);
+        });
+        b.route("GET", medicines + "serviceability", call -> {
+            Map<String, String> q = query(call);
+            boolean served = false;
+            for (JsonElement p : seed.getAsJsonArray("medicinePartners")) {
+                JsonObject partner = p.getAsJsonObject();
+                if (q.containsKey("partnerId") && !q.get("partnerId").equals(partner.get("partnerId").getAsString())) continue;
+                served |= partner.getAsJsonArray("pincodes").contains(JsonParser.parseString('"' + q.getOrDefault("pincode", "") + '"'));
+            }
+            JsonObject status = new JsonObject();
+            status.addProperty("status", served);
+            return Backend.success(status);
+        });
+        b.route("GET", medicines + "last-order-prescription", call -> {
+            List<JsonObject> own = prescriptions.getOrDefault(query(call).getOrDefault("profileId", ""), List.of());
+            JsonArray last = new JsonArray();
+            for (int i = own.size() - 1; i >= 0 && last.size() == 0; i--) {
+                if (own.get(i).get("isMedicineOrderPrescription").getAsBoolean()) last.add(own.get(i));
+            }
+            return Backend.success(last);
+        });
+        b.route("POST", "ecomm/orders/confirm-unserviceable-order", call -> {
+            JsonObject order = call.json();
+            if (!order.has("deliveryAddress") || !order.getAsJsonObject("deliveryAddress").has("pincode")) return Backend.error(400, "No delivery address");
+            order.addProperty("status", "callback_requested");
+            return Backend.success(order, "Our team will call you to place the order");
+        });
+        b.route("POST", "patients/{patientId}/profiles/{profileId}/scheduleACallback", call -> {
+            if (Profiles.find(b, call, call.path(2)) == null) return Backend.error(404, "No such profile");
+            JsonObject request = call.json();
+            request.addProperty("profileId", call.path(2));
+            request.addProperty("status", "doctor_call_scheduled");
+            return Backend.success(request, "A doctor will call you shortly");
+        });
+
+        String labs = "ecomm/products/categories/labtests";
+        b.route("GET", labs, call -> {
+            Map<String, String> q = query(call);
+            if (!q.containsKey("pageIndex")) return Backend.success(packages());
+            List<JsonObject> found = labTests("");
+            int size = Integer.parseInt(q.getOrDefault("pageSize", "10"));
+            int from = Math.min(found.size(), Integer.parseInt(q.get("pageIndex")) * size);
+            return Backend.success(Backend.array(found.subList(from, Math.min(found.size(), from + size))));
+        });
+        b.route("GET", labs + "/search", call -> {
+            Map<String, String> q = query(call);
+            String text = q.getOrDefault("searchKey", "");
+            return Backend.success(Backend.array(labTests(text)));
+        });
+        b.route("POST", labs + "/serviceability", call -> {
+            String pincode = call.json().has("pincode") ? call.json().get("pincode").getAsString() : "";
+            boolean served = seed.getAsJsonArray("labPincodes").contains(JsonParser.parseString('"' + pincode + '"'));
+            JsonObject status = new JsonObject();
+            status.addProperty("status", served);
+            status.addProperty("message", served ? "Sample collection is available at " + pincode : "Sample collection is not available at " + pincode + " yet");
+            return Backend.success(status);
+        });
+        b.route("POST", labs + "/slots", call -> {
+            JsonObject body = call.json();
+            String date = body.has("date") ? body.get("date").getAsString() : new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            JsonObject slots = new JsonObject();
+            slots.add("morning", new JsonArray());
+            slots.add("afternoon", new JsonArray());
+            for (JsonElement h : seed.getAsJsonArray("labSlotHours")) {
+                int hour = h.getAsInt();
+                String id = date + "-" + hour;
+                if (frozenSlots.containsKey(id)) continue;
+                JsonObject slot = new JsonObject();
+                slot.addProperty("slotId", id);
+                slot.addProperty("slotTime", String.format(Locale.ROOT, "%02d:00", hour));
+                slot.addProperty("endTime", String.format(Locale.ROOT, "%02d:00", hour + 1));
+                slots.getAsJsonArray(hour < 12 ? "morning" : "afternoon").add(slot);
+            }
+            return Backend.success(slots);
+        });
+        b.route("POST", labs + "/freeze/slot", call -> {
+            JsonObject body = call.json();
+            String slot = body.get("slotId").getAsString();
+            if (frozenSlots.putIfAbsent(slot, body.get("profileId").getAsString()) != null) return Backend.error(400, "This slot has just been taken");
+            return Backend.success(body);
+        });
+        b.route("GET", labs + "/{id}", call -> {
+            JsonObject test = product(call.path(1));
+            return test == null || !test.has("isPackage") ? Backend.error(404, "No such lab test") : Backend.success(test);
+        });
+
+        String wellness = "ecomm/products/categories/norreRel";
+        b.route("GET", wellness + "/home", call -> {
+            JsonObject home = seed.getAsJsonObject("norreRelHome").deepCopy();
+            for (JsonElement s : home.getAsJsonArray("productSections")) fill(s.getAsJsonObject(), Map.of());
+            fill(home.getAsJsonObject("allProductsSection"), Map.of());
+            return Backend.success(home);
+        });
+        b.route("GET", wellness + "/partner/{partnerId}/home", call -> {
+            JsonObject home = seed.getAsJsonObject("norreRelHome").deepCopy();
+            home.add("productSections", new JsonArray());
+            fill(home.getAsJsonObject("allProductsSection"), Map.of("vendorPartnerId", call.path(1)));
+            return Backend.success(home);
+        });
+        b.route("GET", wellness, call -> {
+            Map<String, String> q = query(call);
+            List<JsonObject> found = wellnessProducts(q);
+            int size = Integer.parseInt(q.getOrDefault("pageSize", "20"));
+            int index = Integer.parseInt(q.getOrDefault("pageIndex", "0"));
+            int from = Math.min(found.size(), index * size);
+            JsonObject page = new JsonObject();
+            page.addProperty("pageIndex", index);
+            page.addProperty("pageSize", size);
+            page.addProperty("length", found.size());
+            page.addProperty("totalPages", (found.size() + size - 1) / size);
+            JsonObject all = new JsonObject();
+            all.add("data", Backend.array(found.subList(from, Math.min(found.size(), from + size))));
+            all.add("page", page);
+            all.addProperty("code", 200);
+            return new Backend.Reply(200, all);
+        });
+
+        // The search index the app asks at https://{ALGOLIA_APP_ID}-dsn.algolia.net (the hosts file points that host here).
+        b.openRoute("GET", "/1/indexes/norrerel_search", call -> {
+            if (call.exchange.getRequestHeaders().getFirst("X-Algolia-API-Key") == null) return Backend.error(403, "Invalid Application-ID or API key");
+            Map<String, String> q = query(call);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject p : wellnessProducts(Map.of())) {
+                if (matches(q.getOrDefault("query", ""), p.get("name").getAsString(), p.get("vendorPartnerName").getAsString())) {
+                    p.add("objectID", p.get("_id"));
+                    found.add(p);
+                }
+            }
+            int size = Integer.parseInt(q.getOrDefault("hitsPerPage", "20"));
+            int page = Integer.parseInt(q.getOrDefault("page", "0"));
+            int from = Math.min(found.size(), page * size);
+            JsonObject hits = new JsonObject();
+            hits.add("hits", Backend.array(found.subList(from, Math.min(found.size(), from + size))));
+            hits.addProperty("page", page);
+            hits.addProperty("nbPages", (found.size() + size - 1) / size);
+            hits.addProperty("queryID", Backend.newId());
+            return new Backend.Reply(200, hits);
+        });
+
+        b.route("POST", "patients/{userId}/profiles/{profileId}/prescriptions", call -> {
+            if (Profiles.find(b, call, call.path(2)) == null) return Backend.error(404, "No such profile");
+            Matcher files = Pattern.compile("filename=\"([^\"]*)\"").matcher(new String(call.body, StandardCharsets.ISO_8859_1));
+            JsonArray attachments = new JsonArray();
+            JsonArray ids = new JsonArray();
+            while (files.find()) {
+                JsonObject attachment = new JsonObject();
+                attachment.addProperty("_id", Backend.newId());
+                attachment.addProperty("originalname", files.group(1));
+                attachments.add(attachment);
+                ids.add(attachments.size());
+            }
+            if (attachments.size() == 0) return Backend.error(400, "No prescription file");
+            List<JsonObject> own = prescriptions.computeIfAbsent(call.path(2), k -> new ArrayList<>());
+            JsonObject prescription = new JsonObject();
+            prescription.addProperty("_id", String.valueOf(own.size() + 1));
+            prescription.add("attachments", attachments);
+            prescription.addProperty("status", "uploaded");
+            prescription.addProperty("createdAt", new SimpleDateFormat(DATE).format(new Date()));
+            prescription.addProperty("isMedicineOrderPrescription", "true".equals(query(call).get("isMedicineOrderPrescription")));
+            own.add(prescription);
+            JsonObject upload = new JsonObject();
+            upload.addProperty("_id", own.size());
+            upload.add("attachments", ids);
+            upload.add("attachmentDetails", attachments);
+            upload.addProperty("rewardTransaction", 0);
+            upload.addProperty("reason", "Prescription uploaded");
+            upload.addProperty("subText", attachments.size() + " file(s) will be checked by our pharmacist");
+            return Backend.success(upload);
+        });
+        b.route("GET", "v2/patients/{userId}/profiles/{profileId}/prescriptions", call -> {
+            if (Profiles.find(b, call, call.path(2)) == null) return Backend.error(404, "No such profile");
+            List<JsonObject> own = new ArrayList<>(prescriptions.getOrDefault(call.path(2), List.of()));
+            java.util.Collections.reverse(own);
+            Map<String, String> q = query(call);
+            int size = Integer.parseInt(q.getOrDefault("pageSize", "10"));
+            int from = Math.min(own.size(), Integer.parseInt(q.getOrDefault("pageIndex", "0")) * size);
+            JsonObject wrapper = new JsonObject();
+            wrapper.add("content", Backend.array(own.subList(from, Math.min(own.size(), from + size))));
+            wrapper.addProperty("totalCount", own.size());
+            wrapper.addProperty("totalPages", (own.size() + size - 1) / size);
+            return Backend.success(wrapper);
+        });
+        b.route("GET", "patients/{patientId}/profiles/{profileId}/prescription/stats", call -> {
+            List<JsonObject> own = prescriptions.getOrDefault(call.path(2), List.of());
+            JsonObject stats = new JsonObject();
+            stats.addProperty("totalUploaded", own.size());
+            stats.addProperty("inProgress", own.stream().filter(p -> p.get("status").getAsString().equals("uploaded")).count());
+            return Backend.success(stats);
+        });
+    }
+
+    private static boolean matches(String query, String... fields) {
+        String q = query.trim().toLowerCase(Locale.ROOT);
+        for (String field : fields) {
+            if (field.toLowerCase(Locale.ROOT).contains(q)) return true;
+        }
+        return false;
+    }
+
+    /** Lab tests and packages whose name or keywords match. */
+    private static List<JsonObject> labTests(String query) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("labTests")) {
+            JsonObject t = e.getAsJsonObject();
+            List<String> words = new ArrayList<>(List.of(t.get("name").getAsString()));
+            t.getAsJsonArray("searchKeywords").forEach(k -> words.add(k.getAsString()));
+            if (matches(query, words.toArray(new String[0]))) found.add(t.deepCopy());
+        }
+        return found;
+    }
+
+    /** The tests and packages grouped under their category, in catalogue order. */
+    private static JsonArray packages() {
+        Map<String, JsonArray> byCategory = new LinkedHashMap<>();
+        for (JsonObject t : labTests("")) {
+            byCategory.computeIfAbsent(t.get("category").getAsString(), k -> new JsonArray()).add(t);
+        }
+        JsonArray headings = new JsonArray();
+        byCategory.forEach((category, items) -> {
+            JsonObject heading = new JsonObject();
+            heading.addProperty("category", category);
+            heading.add("items", items);
+            headings.add(heading);
+        });
+        return headings;
+    }
+
+    /** Wellness products matching the query's filters (bestseller, category, subCategory, vendorPartnerId). */
+    private static List<JsonObject> wellnessProducts(Map<String, String> q) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("norreRelProducts")) {
+            JsonObject p = e.getAsJsonObject();
+            if ("true".equals(q.get("bestseller")) && !p.get("bestseller").getAsBoolean()) continue;
+            boolean keep = true;
+            for (String key : new String[] {"category", "subCategory", "vendorPartnerId"}) {
+                if (q.containsKey(key) && !q.get(key).equals("0") && !q.get(key).equals(p.get(key).getAsString())) keep = false;
+            }
+            if (keep) found.add(p.deepCopy());
+        }
+        return found;
+    }
+
+    /** Puts into a home section the products its query selects. */
+    private static void fill(JsonObject section, Map<String, String> extra) {
+        Map<String, String> q = new LinkedHashMap<>(extra);
+        JsonObject query = section.getAsJsonObject("productsQuery");
+        if (query.get("bestseller").getAsBoolean()) q.put("bestseller", "true");
+        section.add("products", Backend.array(wellnessProducts(q)));
+    }
+
+    private static Map<String, String> query(Backend.Call call) {
+        Map<String, String> q = new LinkedHashMap<>();
+        String raw = call.exchange.getRequestURI().getRawQuery();
+        if (raw == null) return q;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) q.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return q;
     }
 }

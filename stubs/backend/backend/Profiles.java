@@ -2,29 +2,44 @@ package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
 
-/** The backend stand-in's users and family profiles, and the home screen built for a profile. */
+/** The backend stand-in's users and family profiles, the home screen built for a profile, and the emergency numbers (stubs/backend/start.json). */
 final class Profiles {
     private Profiles() {
     }
 
     static void register(Backend b) {
+        JsonObject seed;
+        try {
+            seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(System.getProperty("backend.start",
+                    "stubs/backend/start.json"))), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        b.route("GET", "emergency-contacts", call -> Backend.success(seed.get("emergencyContacts")));
         b.route("GET", "patients/{id}/detailed", call -> {
             if (!call.path(1).equals(call.userId)) return Backend.error(403, "Forbidden");
             JsonObject details = new JsonObject();
-            details.add("user", b.users.get(call.userId));
+            details.add("user", Auth.user(b, call.userId));
             details.add("profiles", Backend.array(b.profiles.get(call.userId)));
             for (String key : new String[] {"trelTypes", "ailments", "logDefinitions", "chartDefinitions"}) {
                 details.add(key, b.catalog.get(key));
             }
-            return Backend.success(details);
+            Backend.Reply reply = Backend.success(details);
+            reply.body.getAsJsonObject().addProperty("code", 200);
+            return reply;
         });
         b.route("POST", "patients/{userId}/profiles", call -> {
             if (!call.path(1).equals(call.userId)) return Backend.error(403, "Forbidden");
             JsonObject profile = new JsonObject();
-            profile.addProperty("_id", Backend.newId());
+            profile.addProperty("_id", Backend.newNumericId());
             for (Map.Entry<String, String> part : call.parts().entrySet()) {
                 profile.addProperty(part.getKey(), part.getValue());
             }

@@ -23,7 +23,7 @@ public class AddNewTermsBinding extends RelativeInfoBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.container, 1);
     sViewsWithIds.put(R.id.titleText, 2);
-    sViewsWithIds.put(R.id.subtitleText, 3);
+    sViewsWithIds.put(R.id.tv_add_new, 3);
   }
 
   private long mDirtyFlags = -1L;

@@ -53,7 +53,7 @@ public abstract class FragmentProductDetailsBinding extends ViewDataBinding {
   public final AppCompatImageView image;
 
   @NonNull
-  public final RelativeLayout root;
+  public final RelativeLayout contentRoot;
 
   @NonNull
   public final LinearLayout header;
@@ -194,7 +194,7 @@ public abstract class FragmentProductDetailsBinding extends ViewDataBinding {
    * parameter list, not the field names.
    */
   protected FragmentProductDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RelativeLayout root, StickyFooterBinding info, MaterialCardView card,
+      int _localFieldCount, RelativeLayout contentRoot, StickyFooterBinding info, MaterialCardView card,
       FrameLayout thumbnailContainer, CardView ratingParent, CardView statContainer,
       CardView rightContent, DotsIndicator indicator, RelativeLayout actionContainer,
       ImageView pricingContent, AppCompatImageView thumbnail, FrameLayout thumbnailLayout,
@@ -215,7 +215,7 @@ public abstract class FragmentProductDetailsBinding extends ViewDataBinding {
       AppCompatTextView descriptionText, AppCompatTextView specText, TextView warningText,
       FrameLayout loadingOverlay, ViewPager imagePager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.contentRoot = contentRoot;
     this.info = info;
     this.card = card;
     this.imageContainer = thumbnailContainer;

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.dev.phablecare.mydevices.model.HealthDevice;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -67,7 +68,19 @@ public class HealthDeviceItemBinding extends MyDeviceItemBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (32 == variableId) {
+      setDevice((HealthDevice) variable);
+      return true;
+    }
     return false;
+  }
+
+  public void setDevice(@Nullable HealthDevice device) {
+    this.device = device;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -77,8 +90,16 @@ public class HealthDeviceItemBinding extends MyDeviceItemBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    HealthDevice device = this.device;
+    // The row shows the device's name, and its button connects it or, once connected, removes it.
+    if ((dirtyFlags & 0x3L) != 0 && device != null) {
+      statusText.setText(device.getTitle());
+      removeButton.setText(Boolean.TRUE.equals(device.getIsConnected()) ? R.string.text_remove : R.string.device_connect);
     }
   }
 }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -25,10 +26,13 @@ public class ItemViewReportV2BindingImpl extends ItemViewReportV2Binding {
     sViewsWithIds.put(R.id.llShare, 3);
   }
 
+  private final TextView typeText;
+  private final TextView nameText;
+  private final TextView dateText;
   private long mDirtyFlags = -1L;
 
   public ItemViewReportV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ItemViewReportV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +40,9 @@ public class ItemViewReportV2BindingImpl extends ItemViewReportV2Binding {
         , (View) bindings[1]
         , (View) bindings[2]
         , (View) bindings[3]);
+    typeText = (TextView) bindings[4];
+    nameText = (TextView) bindings[5];
+    dateText = (TextView) bindings[6];
     setRootTag(root);
     invalidateAll();
   }
@@ -66,6 +73,10 @@ public class ItemViewReportV2BindingImpl extends ItemViewReportV2Binding {
   @Override
   public void setSummary(@Nullable ReportSummary summary) {
     this.mSummary = summary;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -77,6 +88,11 @@ public class ItemViewReportV2BindingImpl extends ItemViewReportV2Binding {
   protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
+    }
+    if (mSummary != null) {
+      typeText.setText(mSummary.getTypeTitle());
+      nameText.setText(mSummary.getName());
+      dateText.setText(mSummary.getDateText());
     }
   }
 }

@@ -69,6 +69,10 @@ public class MenuItemBinding2 extends MenuItemBinding {
   @Override
   public void setMenuItem(@Nullable MenuItem menuItem) {
     this.mMenuItem = menuItem;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -78,8 +82,13 @@ public class MenuItemBinding2 extends MenuItemBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, mMenuItem == null ? null : mMenuItem.getTitle());
     }
   }
 }

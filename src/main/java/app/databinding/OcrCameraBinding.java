@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dev.phablecare.ocrcamera.viewmodel.OcrCameraViewModel;
 import com.phablecare.R;
 
@@ -95,6 +96,10 @@ public class OcrCameraBinding extends OcrResultBinding {
   @Override
   public void setViewModel(@Nullable OcrCameraViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -104,8 +109,31 @@ public class OcrCameraBinding extends OcrResultBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    OcrCameraViewModel viewModel = mViewModel;
+    // The inputs show the values read from the display (systolic, diastolic and pulse, or the
+    // glucose in the first), and what the user types back corrects them in the view model.
+    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+      TextViewBindingAdapter.setText(firstInput, viewModel.isBloodPressure() ? viewModel.getSystolic() : viewModel.getGlucose());
+      TextViewBindingAdapter.setText(secondInput, viewModel.getDiastolic());
+      TextViewBindingAdapter.setText(thirdInput, viewModel.getPulse());
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      TextViewBindingAdapter.setTextWatcher(firstInput, null, null, null, () -> {
+        if (mViewModel == null) return;
+        if (mViewModel.isBloodPressure()) mViewModel.setSystolic(firstInput.getText().toString());
+        else mViewModel.setGlucose(firstInput.getText().toString());
+      });
+      TextViewBindingAdapter.setTextWatcher(secondInput, null, null, null, () -> {
+        if (mViewModel != null) mViewModel.setDiastolic(secondInput.getText().toString());
+      });
+      TextViewBindingAdapter.setTextWatcher(thirdInput, null, null, null, () -> {
+        if (mViewModel != null) mViewModel.setPulse(thirdInput.getText().toString());
+      });
     }
     executeBindingsOn(inputField);
   }

@@ -187,7 +187,7 @@ public class ProductDetailBinding2 extends FragmentProductDetailsBinding  {
         );
         // Clearing the tags removes the markers the layout used for mapping, so the views no
         // longer carry them once bound.
-        this.root.setTag(null);
+        this.contentRoot.setTag(null);
         // Links each include to this binding as its container.
         setContainedBinding(info);
         card.setTag(null);

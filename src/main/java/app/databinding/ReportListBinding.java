@@ -23,7 +23,7 @@ public class ReportListBinding extends ReportsV2FragmentBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(10);
+    sIncludes = new ViewDataBinding.IncludedLayouts(11);
     sIncludes.setIncludes(0,
         new String[] {"item_progress_bar"},
         new int[] {4},
@@ -37,17 +37,18 @@ public class ReportListBinding extends ReportsV2FragmentBinding {
     sViewsWithIds.put(R.id.emptyLayout, 7);
     sViewsWithIds.put(R.id.titleText, 8);
     sViewsWithIds.put(R.id.dateText, 9);
+    sViewsWithIds.put(R.id.header, 10);
   }
 
   private long mDirtyFlags = -1L;
 
   public ReportListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private ReportListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (LinearTextBinding) null
+        , new Header((View) bindings[10])
         , (View) bindings[1]
         , (ImageView) bindings[2]
         , (LinearLayout) bindings[3]
@@ -99,5 +100,36 @@ public class ReportListBinding extends ReportsV2FragmentBinding {
       mDirtyFlags = 0;
     }
     executeBindingsOn(toolbar);
+  }
+
+  /** The header row of the layout: the filter action on the left, the upload action on the right. */
+  private static final class Header extends LinearTextBinding {
+    Header(View root) {
+      super(null, root, 0, root.findViewById(R.id.leftLayout), root.findViewById(R.id.rightLayout),
+          root.findViewById(R.id.leftText), root.findViewById(R.id.rightText));
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+      return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+      return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
   }
 }

@@ -19,9 +19,9 @@ public class UploadOptionsBinding extends LayoutBottomUploadPrescriptionBinding 
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.uploadFileCard, 1);
-    sViewsWithIds.put(R.id.uploadPictureCard, 2);
-    sViewsWithIds.put(R.id.sheetCloseButton, 3);
+    sViewsWithIds.put(R.id.card_upload_file, 1);
+    sViewsWithIds.put(R.id.card_upload_picture, 2);
+    sViewsWithIds.put(R.id.iv_close, 3);
   }
 
   private long mDirtyFlags = -1L;

@@ -245,8 +245,12 @@ abstract class BaseVitalFragment : BaseFragment(), OnChartValueSelectedListener 
     open fun onRangeSelected(index: Int) {}
     open fun setChartInterval(tabPosition: Int) {}
 
-    /** Requests the readings of dateRange; the charts add their request after calling this. */
+    /**
+     * Requests the readings of dateRange, dropping the previous period's values; the charts add
+     * their request after calling this.
+     */
     open fun loadData() {
+        resetChartData()
         reloadData()
         observeChartData()
     }
@@ -270,8 +274,9 @@ abstract class BaseVitalFragment : BaseFragment(), OnChartValueSelectedListener 
         binding.emptyView.visibility = View.VISIBLE
     }
 
+    /** Readies the chart for the values just built: no bar stays selected. */
     fun prepareChart() {
-        resetChartData()
+        clearSelection()
     }
 
     open fun isInRange(position: Int) =

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ecom.tracking.ClickCallback
+import app.navigation.navigateToDetails
 import app.orders2.OrderListAdapter
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.common.model.Status
@@ -82,6 +83,10 @@ class DoctorListFragment : BaseFragment(), ClickCallback {
         list.layoutManager = manager
         list.adapter = doctorListAdapter
         list.addOnScrollListener(DoctorListScrollListener(manager, this))
+        // A tapped order opens its details.
+        listingViewModel.selectedInvoiceId.observe(viewLifecycleOwner) { invoiceId ->
+            navigateToDetails(invoiceId, orderViewModel.selectedIndex.value ?: 0)
+        }
         pageNumber = 0
         lastPageLoaded = false
         onClicked()

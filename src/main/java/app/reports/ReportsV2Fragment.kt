@@ -29,7 +29,9 @@ import com.dev.phablecare.reportsv2.viewreports.viewmodel.ReportsListViewModel
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.QuabelioUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The user's medical reports, filtered by family profile. The left header action opens the
@@ -71,7 +73,7 @@ class ReportsV2Fragment : Fragment(), ReportCallback, FilterListener, FilterCall
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.filters = viewModel.getFilterData()
+            viewModel.filters = withContext(Dispatchers.IO) { viewModel.getFilterData() }
             loadReports()
         }
         return binding.root

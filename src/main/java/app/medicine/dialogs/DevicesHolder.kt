@@ -63,17 +63,19 @@ class DevicesHolder : Fragment(), DeviceListener {
         return view
     }
 
+    /** MedicineListAdapter reports its rows' plus here, their Add button as onDeviceRemoved and minus as onDeviceUpdated. */
     override fun onDeviceSelected(device: EcomHealthDevice, position: Int) {
-        MedicineDetailSheet.newInstance(device).show(childFragmentManager, MedicineDetailSheet::class.java.simpleName)
+        cart.change(device, true)
+        view?.findViewById<RecyclerView>(R.id.list)?.adapter?.notifyDataSetChanged()
     }
 
     override fun onDeviceRemoved(device: EcomHealthDevice, position: Int) {
-        cart.change(device, false)
+        cart.change(device, true)
         view?.findViewById<RecyclerView>(R.id.list)?.adapter?.notifyDataSetChanged()
     }
 
     override fun onDeviceUpdated(device: EcomHealthDevice, position: Int) {
-        cart.change(device, true)
-        view?.findViewById<RecyclerView>(R.id.list)?.adapter?.notifyItemChanged(position)
+        cart.change(device, false)
+        view?.findViewById<RecyclerView>(R.id.list)?.adapter?.notifyDataSetChanged()
     }
 }

@@ -129,17 +129,18 @@ class HomeHolder(
     }
   }
 
+  /** MedicineListAdapter reports its rows' plus here, their Add button as onDeviceRemoved and minus as onDeviceUpdated. */
   override fun onDeviceSelected(device: EcomHealthDevice, position: Int) {
-    MedicineDetailSheet.newInstance(device).show(childFragmentManager, MedicineDetailSheet::class.java.simpleName)
+      cart.change(device, true)
   }
 
   override fun onDeviceRemoved(device: EcomHealthDevice, position: Int) {
-    cart.change(device, false)
+      cart.change(device, true)
+      getSearchViewModel().trackItemAdded(requireContext(), SUGGESTION)
   }
 
   override fun onDeviceUpdated(device: EcomHealthDevice, position: Int) {
-    cart.change(device, true)
-    getSearchViewModel().trackItemAdded(requireContext(), SUGGESTION)
+      cart.change(device, false)
   }
 
   /**

@@ -3704,6 +3704,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_image_list is invalid. Received: " + tag);
         }
+        case 579: {
+          if ("layout/fragment_vital_success_screen_0".equals(tag)) {
+            return new app.databinding.VitalSuccessScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_vital_success_screen is invalid. Received: " + tag);
+        }
     }
     // Null means the id is not in 551 to 577. A layout id above 577 needs its own case, or it gets
     // null instead of a binding or an error.
@@ -4689,6 +4695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wallet_row_item_0", R.layout.wallet_row_item);
       sKeys.put("layout/webhook_frag_status_0", R.layout.webhook_frag_status);
       sKeys.put("layout/fragment_image_list_0", R.layout.fragment_image_list);
+      sKeys.put("layout/fragment_vital_success_screen_0", R.layout.fragment_vital_success_screen);
     }
   }
 
@@ -4869,6 +4876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallet_row_item, 576);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.webhook_frag_status, 577);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_image_list, 578);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vital_success_screen, 579);
   }
 
   @Override

@@ -19,10 +19,23 @@ public class HostApplication extends QuabelioApplication {
     if (Security.getProvider("AndroidKeyStore") == null) {
       Security.addProvider(new DeviceKeyStore());
     }
-    if (System.getProperty("FACEBOOK_APP_ID", System.getenv().getOrDefault("FACEBOOK_APP_ID", "")).isEmpty()) {
-      System.setProperty("FACEBOOK_APP_ID", "0");
+    defaultSetting("FACEBOOK_APP_ID", "0");
+    // Search goes to https://{ALGOLIA_APP_ID}-dsn.algolia.net; "local" names the host the hosts file gives this machine.
+    defaultSetting("ALGOLIA_APP_ID", "local");
+    defaultSetting("ALGOLIA_SEARCH_KEY", "local");
+    // Retrofit hands replies to the main thread only where java.vm.name is "Dalvik", as on a device: its
+    // Platform is made while the property says so (OkHttp's own platform stays this JVM's).
+    String vm = System.getProperty("java.vm.name");
+    System.setProperty("java.vm.name", "Dalvik");
+    try {
+      Class.forName("retrofit2.Platform", true, getClassLoader());
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    } finally {
+      System.setProperty("java.vm.name", vm);
     }
-    FirebaseApp.initializeApp(this, new FirebaseOptions.Builder()
+    // Firebase keeps its apps in a static map that outlives each test's application.
+    if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this, new FirebaseOptions.Builder()
         .setApplicationId(System.getProperty("firebase.appId", "1:1:android:1"))
         .setApiKey(System.getProperty("firebase.apiKey", "A" + "0".repeat(38)))
         .setProjectId(System.getProperty("firebase.projectId", "demo-local"))
@@ -31,5 +44,10 @@ public class HostApplication extends QuabelioApplication {
     // On a device the Facebook AAR's own provider initializes its SDK from the merged manifest.
     FacebookSdk.setClientToken("0");
     FacebookSdk.sdkInitialize(this);
+  }
+
+  /** A native-lib setting (a system property, else an environment variable) that stays unset here. */
+  private static void defaultSetting(String name, String value) {
+    if (System.getProperty(name, System.getenv().getOrDefault(name, "")).isEmpty()) System.setProperty(name, value);
   }
 }

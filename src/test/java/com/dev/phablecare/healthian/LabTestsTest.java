@@ -1,0 +1,94 @@
+package com.dev.phablecare.healthian;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import app.databinding.LabTestItemBindingBase;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dev.phablecare.ecom.EcomAddressModel;
+import com.dev.phablecare.healthian.view.AddressesListFragment;
+import com.dev.phablecare.healthian.view.HealthianActivity;
+import com.dev.phablecare.medicines.Screen;
+import com.dev.phablecare.start.Host;
+import com.phablecare.R;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Lab tests as HealthianActivity joins them: the catalogue of packages, search and the collection address. */
+@RunWith(RobolectricTestRunner.class)
+public class LabTestsTest {
+  private backend.Backend server;
+  private HealthianActivity activity;
+
+  @Before
+  public void setUp() throws Exception {
+    server = Host.startBackend();
+    Host.signIn(server, "9822222222");
+    activity = Robolectric.buildActivity(HealthianActivity.class).setup().get();
+  }
+
+  @After
+  public void tearDown() {
+    server.stop();
+  }
+
+  @Test
+  public void catalogueShowsThePackagesAndSearchFindsTestsByKeyword() throws Exception {
+    RecyclerView packages = activity.findViewById(R.id.lab_offer_banner);
+    Host.await(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() == 2);
+    Screen.awaitText(activity, "Diabetes care package");
+
+    activity.findViewById(R.id.cv_search_lab_test).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((EditText) activity.findViewById(R.id.searchInput)).setText("sugar");
+    Screen.awaitText(activity, "HbA1c");
+    RecyclerView results = activity.findViewById(R.id.recyclerView);
+    assertEquals(2, results.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void addingATestFillsTheCartAndTakingItOffEmptiesIt() throws Exception {
+    activity.showPage(HealthianActivity.PAGE_SEARCH);
+    shadowOf(Looper.getMainLooper()).idle();
+    ((EditText) activity.findViewById(R.id.searchInput)).setText("lipid");
+    Screen.awaitText(activity, "Lipid profile");
+    RecyclerView results = activity.findViewById(R.id.recyclerView);
+    results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    results.layout(0, 0, 1080, 1920);
+    LabTestItemBindingBase row = DataBindingUtil.getBinding(results.findViewHolderForAdapterPosition(0).itemView);
+    row.addButton.performClick();
+    Host.await(() -> activity.binding.cartCount.getVisibility() == View.VISIBLE);
+    assertEquals("1", activity.binding.cartCount.getText().toString());
+
+    row.imgMinus.performClick();
+    Host.await(() -> activity.binding.cartCount.getVisibility() == View.GONE);
+  }
+
+  @Test
+  public void onlyAnAddressWhereSamplesAreCollectedBecomesTheBookingAddress() throws Exception {
+    activity.showPage(HealthianActivity.PAGE_ADDRESSES);
+    shadowOf(Looper.getMainLooper()).idle();
+    AddressesListFragment page = (AddressesListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    EcomAddressModel far = new EcomAddressModel();
+    far.setPincode("999999");
+    page.onItemClick(far, 0);
+    Host.await(() -> "Sample collection is not available at 999999 yet".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+    EcomAddressModel home = new EcomAddressModel();
+    home.setAddressLine1("12 MG Road");
+    home.setCity("Bengaluru");
+    home.setPincode("560001");
+    page.onItemClick(home, 0);
+    Host.await(() -> "12 MG Road, Bengaluru, 560001".equals(activity.getAddress()));
+    Host.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof app.injection.CalvirexFragment);
+  }
+}

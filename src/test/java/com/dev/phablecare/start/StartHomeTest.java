@@ -1,0 +1,73 @@
+package com.dev.phablecare.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import com.dev.phablecare.QuabelioApplication;
+import com.dev.phablecare.account.view.LoginActivity;
+import com.dev.phablecare.utils.AppPreferences;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dev.phablecare.common.view.DetailActivity;
+import com.dev.phablecare.common.view.HomeActivity;
+import com.phablecare.R;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** After login: the home screen greets the user and its logout tile signs out; the detail hub shows the screen its "navigation" extra names. */
+@RunWith(RobolectricTestRunner.class)
+public class StartHomeTest {
+  private backend.Backend server;
+
+  @Before
+  public void up() throws Exception {
+    server = Host.startBackend();
+    server.signIn("+91", "9811122233", "Asha");
+    StartLoginTest.signInThroughApp(server, "9811122233");
+  }
+
+  @After
+  public void down() {
+    server.stop();
+  }
+
+  @Test
+  public void homeGreetsSignedInUser() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    TextView greeting = home.findViewById(R.id.greeting_text);
+    Host.await(() -> greeting.getText().toString().equals("Hello Asha"));
+  }
+
+  @Test
+  public void logoutTileSignsOut() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    RecyclerView tiles = home.findViewById(R.id.menu_list);
+    Host.await(() -> tiles.getAdapter() != null);
+    int last = tiles.getAdapter().getItemCount() - 1;
+    tiles.scrollToPosition(last);
+    Host.await(() -> tiles.findViewHolderForAdapterPosition(last) != null);
+    View tile = tiles.findViewHolderForAdapterPosition(last).itemView;
+    assertEquals("Logout", ((TextView) tile.findViewById(R.id.titleText)).getText().toString());
+    tile.findViewById(R.id.cardView).performClick();
+    assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    AppPreferences prefs = QuabelioApplication.getInstance().getAppComponent().getAppPreferences();
+    Host.await(() -> prefs.getToken() == null || prefs.getToken().isEmpty());
+  }
+
+  @Test
+  public void emergencyShowsServedNumbers() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("navigation", "emergency");
+    DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+    Host.await(() -> {
+      RecyclerView list = detail.findViewById(R.id.recycler_view);
+      return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 3;
+    });
+  }
+}

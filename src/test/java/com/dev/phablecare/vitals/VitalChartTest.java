@@ -1,0 +1,106 @@
+package com.dev.phablecare.vitals;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+import app.myhealth.ReadingChartFragment;
+import com.dev.phablecare.common.view.DetailActivity;
+import com.dev.phablecare.start.Host;
+import com.dev.phablecare.track.view.chart.RoundedBarChart;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.google.android.material.tabs.TabLayout;
+import com.phablecare.R;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A vital's trend chart ("new_chart_detail", as the my-health dashboard opens it) by week, then by month: one bar a day, from its lowest to its highest reading. */
+@RunWith(RobolectricTestRunner.class)
+public class VitalChartTest {
+  private backend.Backend server;
+
+  @Before
+  public void setUp() throws Exception {
+    server = Host.startBackend();
+    VitalsSession.signIn(server, "9812345604");
+  }
+
+  @After
+  public void tearDown() {
+    server.stop();
+  }
+
+  private static void logBloodPressure(int daysAgo, int systolic, int diastolic) throws Exception {
+    String now = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(new Date(System.currentTimeMillis() - daysAgo * 86400000L));
+    VitalsSession.post("patients/{user}/profiles/{profile}/logs", "{\"trelType\":10,\"trelSubType\":1003,\"unit\":\"mmHg\","
+        + "\"logDate\":\"" + now + "\",\"readings\":[{\"key\":\"systolic\",\"value\":" + systolic + "},"
+        + "{\"key\":\"diastolic\",\"value\":" + diastolic + "}]}");
+  }
+
+  /** Opens the blood-pressure chart and waits for its bars. */
+  private static DetailActivity openChart(int bars) throws Exception {
+    Bundle bundle = new Bundle();
+    bundle.putParcelable("chart_data", VitalsSession.chart(1003));
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
+        .putExtra("navigation", "new_chart_detail").putExtra("has_recorded_vital", true).putExtra("bundle", bundle);
+    DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, open).setup().get();
+    RoundedBarChart chart = activity.findViewById(R.id.chartBars);
+    Host.await(() -> chart.getData() != null && chart.getData().getEntryCount() == bars);
+    // Setting up its tabs, the screen asks for the first period twice: let the second answer land too.
+    Thread.sleep(500);
+    shadowOf(Looper.getMainLooper()).idle();
+    return activity;
+  }
+
+  /** Taps the visible segment of a bar, as the chart reports it. */
+  private static String[] tap(DetailActivity activity, int bar) {
+    RoundedBarChart chart = activity.findViewById(R.id.chartBars);
+    BarEntry entry = ((BarData) chart.getData()).getDataSetByIndex(0).getEntryForIndex(bar);
+    ((ReadingChartFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container))
+        .onValueSelected(entry, new Highlight(entry.getX(), 0, 0, 0, 0, 1, YAxis.AxisDependency.LEFT));
+    return new String[] {text(activity, R.id.chartRangeStatus), text(activity, R.id.chartSystolicValue), text(activity, R.id.chartDiastolicValue)};
+  }
+
+  private static String text(DetailActivity activity, int id) {
+    return ((TextView) activity.findViewById(id)).getText().toString();
+  }
+
+  @Test
+  public void tappingABarTellsItsSpanAndWhetherItIsInTheIdealRange() throws Exception {
+    logBloodPressure(1, 118, 82);
+    logBloodPressure(0, 118, 84);
+    logBloodPressure(0, 132, 78);
+    DetailActivity activity = openChart(2);
+    assertArrayEquals(new String[] {"In range", "118.0", "82.0"}, tap(activity, 0));
+    assertArrayEquals(new String[] {"Out of range", "118 - 132", "78 - 84"}, tap(activity, 1));
+  }
+
+  @Test
+  public void bloodPressureBarsSpanEachDaysReadingsWeekThenMonth() throws Exception {
+    logBloodPressure(0, 118, 84);
+    logBloodPressure(0, 132, 78);
+    logBloodPressure(12, 150, 95);
+    DetailActivity activity = openChart(1);
+    RoundedBarChart bars = activity.findViewById(R.id.chartBars);
+    // Stacked: diastolic from 78 up by 6, then systolic from 84 up to 118 (hidden) and by 14.
+    assertArrayEquals(new float[] {78, 6, 34, 14}, ((BarData) bars.getData()).getDataSetByIndex(0).getEntryForIndex(0).getYVals(), 0.01f);
+
+    TabLayout tabs = activity.findViewById(R.id.chartTabs);
+    tabs.selectTab(tabs.getTabAt(2));
+    shadowOf(Looper.getMainLooper()).idle();
+    Host.await(() -> bars.getData() != null && bars.getData().getEntryCount() == 2);
+  }
+}

@@ -1,0 +1,82 @@
+package com.dev.phablecare.vitals;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import app.vitals.LogDetailFragment;
+import com.dev.phablecare.common.view.DetailActivity;
+import com.dev.phablecare.start.Host;
+import com.dev.phablecare.utils.RulerView;
+import com.phablecare.R;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Logging a vital from DetailActivity's "vitals" route, as the my-health dashboard opens it, and its history on the form. */
+@RunWith(RobolectricTestRunner.class)
+public class VitalLogTest {
+  private backend.Backend server;
+
+  @Before
+  public void setUp() throws Exception {
+    server = Host.startBackend();
+    VitalsSession.signIn(server, "9812345601");
+  }
+
+  @After
+  public void tearDown() {
+    server.stop();
+  }
+
+  static DetailActivity openVital(int logType, String title) {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
+        .putExtra("navigation", "vitals").putExtra("navigationg_from", "MyHealth")
+        .putExtra("action_title", title).putExtra("logType", logType);
+    DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    return activity;
+  }
+
+  @Test
+  public void bloodPressureIsSavedAndJudgedAgainstItsRange() throws Exception {
+    DetailActivity activity = openVital(1003, "Blood Pressure");
+    ((RulerView) activity.findViewById(R.id.ruler1)).setSelectedValue(132);
+    ((RulerView) activity.findViewById(R.id.ruler2)).setSelectedValue(84);
+    shadowOf(activity).clickMenuItem(R.id.action_done);
+    Host.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LogDetailFragment);
+    shadowOf(Looper.getMainLooper()).idle();
+    View root = activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
+    assertEquals("Your reading is slightly out of range", ((TextView) root.findViewById(R.id.titleText)).getText().toString());
+    assertEquals("132/84 mmHg", ((TextView) root.findViewById(R.id.primaryText)).getText().toString());
+  }
+
+  @Test
+  public void savedReadingIsListedOnTheFormAndTappingItDeletesIt() throws Exception {
+    DetailActivity first = openVital(1003, "Blood Pressure");
+    ((RulerView) first.findViewById(R.id.ruler1)).setSelectedValue(128);
+    ((RulerView) first.findViewById(R.id.ruler2)).setSelectedValue(82);
+    shadowOf(first).clickMenuItem(R.id.action_done);
+    Host.await(() -> first.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LogDetailFragment);
+
+    DetailActivity again = openVital(1003, "Blood Pressure");
+    Host.await(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      return VitalListTest.titled(again.getWindow().getDecorView(), "128/82 mmHg") != null;
+    });
+    View row = VitalListTest.titled(again.getWindow().getDecorView(), "128/82 mmHg");
+    while (!row.hasOnClickListeners()) row = (View) row.getParent();
+    row.performClick();
+    Host.await(() -> again.getString(R.string.log_deleted_successfully).equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals(0, VitalsSession.get("patients/{user}/profiles/{profile}/logs/recent?trelSubType=1003").getAsJsonArray().size());
+  }
+}

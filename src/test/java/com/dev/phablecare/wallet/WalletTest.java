@@ -1,0 +1,118 @@
+package com.dev.phablecare.wallet;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dev.phablecare.start.Host;
+import com.dev.phablecare.wallet.view.WalletActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.phablecare.R;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import wallet.WalletCreditFragment;
+import wallet.WalletDebitFragment;
+import wallet.WalletFragment;
+
+/** The wallet as the "patient_wallet" push opens it: balances and the all/debit/credit transactions. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+  private backend.Backend server;
+  private String userId;
+
+  @Before
+  public void setUp() throws Exception {
+    server = Host.startBackend();
+    userId = Host.signIn(server, "9822233344").getAsJsonObject("user").get("_id").getAsString();
+  }
+
+  @After
+  public void tearDown() {
+    server.stop();
+  }
+
+  @Test
+  public void showsBalancesComputedFromTransactionsAndEachTabItsOwn() throws Exception {
+    backend.Programmes wallet = backend.Programmes.of(server);
+    wallet.book(userId, 2, 500, 1, "Wallet recharge");
+    wallet.book(userId, 2, 100, 2, "Cashback on order 12");
+    wallet.book(userId, 1, 150, 1, "Paid for order 13");
+
+    WalletActivity activity = Robolectric.buildActivity(WalletActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class)).setup().get();
+    TextView total = activity.findViewById(R.id.tv_wallet);
+    Host.await(() -> total.getText().length() > 0);
+    assertEquals("₹450", total.getText().toString());
+    assertEquals("₹100", ((TextView) activity.findViewById(R.id.tv_quabelio_cash_amount)).getText().toString());
+    assertEquals("₹350", ((TextView) activity.findViewById(R.id.tv_wallet_cash_amount)).getText().toString());
+
+    assertEquals(3, rows(activity, null));
+    TabLayout tabs = activity.findViewById(R.id.tab_layout);
+    tabs.getTabAt(1).select();
+    assertEquals(1, rows(activity, WalletDebitFragment.class));
+    tabs.getTabAt(2).select();
+    assertEquals(2, rows(activity, WalletCreditFragment.class));
+  }
+
+  @Test
+  public void aTabLoadsItsNextPageWhenItsLastRowShowsUntilAShortPage() throws Exception {
+    backend.Programmes wallet = backend.Programmes.of(server);
+    for (int i = 1; i <= 12; i++) wallet.book(userId, 2, i, 2, "Cashback " + i);
+    WalletActivity activity = Robolectric.buildActivity(WalletActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class)).setup().get();
+    assertEquals(10, rows(activity, null));
+    RecyclerView all = list(activity, null);
+    Host.await(() -> {
+      all.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+      all.layout(0, 0, 1000, 8000);
+      return all.getAdapter().getItemCount() == 12;
+    });
+    all.layout(0, 0, 1000, 8001);
+    Host.await(() -> true);
+    assertEquals(12, all.getAdapter().getItemCount());
+    assertEquals("Cashback 12", ((app.databinding.CouponItemBindingBase) androidx.databinding.DataBindingUtil.getBinding(
+        all.findViewHolderForAdapterPosition(0).itemView)).descriptionView.getText().toString());
+  }
+
+  private static RecyclerView list(WalletActivity activity, Class<? extends Fragment> tab) {
+    Fragment wallet = activity.getSupportFragmentManager().findFragmentById(R.id.fl_wallet);
+    for (Fragment f : wallet.getChildFragmentManager().getFragments()) {
+      if ((tab == null ? f == wallet.getChildFragmentManager().getFragments().get(0) : tab.isInstance(f)) && f.getView() != null) {
+        return firstList(f.getView());
+      }
+    }
+    return null;
+  }
+
+  /** The rows the tab of that class (or the first tab) lists once its page has loaded. */
+  private static int rows(WalletActivity activity, Class<? extends Fragment> tab) throws Exception {
+    assertEquals(WalletFragment.class, activity.getSupportFragmentManager().findFragmentById(R.id.fl_wallet).getClass());
+    int[] count = {-1};
+    Host.await(() -> {
+      RecyclerView list = list(activity, tab);
+      count[0] = list == null ? -1 : list.getAdapter().getItemCount();
+      return count[0] > 0;
+    });
+    return count[0];
+  }
+
+  private static RecyclerView firstList(View view) {
+    if (view instanceof RecyclerView) return (RecyclerView) view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+}

@@ -175,8 +175,8 @@ class ConsultationListFragment : BaseFragment(), ConsultationCallback, ClickCall
      */
     private fun openDoctor(consultation: Consultation) {
         val sheet = DoctorDetailsSheet.newInstance(consultation.user)
+        sheet.showNow(childFragmentManager, "doctor_details")
         sheet.initialize(this, preferences, "Consultations", consultation.user)
-        sheet.show(childFragmentManager, "doctor_details")
     }
 
     override fun onUserDetailsSaved(user: User?, mode: Int, timeSlot: String?) {

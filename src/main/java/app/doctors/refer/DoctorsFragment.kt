@@ -82,8 +82,8 @@ class DoctorsFragment : BaseFragment(), UserSaveCallback, DoctorCallback, UserDe
     override fun onDoctorSelected(doctor: Doctor?) {
         val user = doctor?.doctor ?: return
         val sheet = DoctorDetailsSheet.newInstance(user)
+        sheet.showNow(childFragmentManager, "doctor_details")
         sheet.initialize(this, preferences, "My doctors", user)
-        sheet.show(childFragmentManager, "doctor_details")
     }
 
     /**

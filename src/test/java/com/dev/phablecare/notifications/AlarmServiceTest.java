@@ -23,7 +23,6 @@ public class AlarmServiceTest {
 
   @Before
   public void setUp() throws Exception {
-    Screen.mainThreadReplies();
     server = Host.startBackend();
   }
 

@@ -21,7 +21,6 @@ public class NotificationsInboxTest {
 
   @Before
   public void setUp() throws Exception {
-    Screen.mainThreadReplies();
     server = Host.startBackend();
   }
 

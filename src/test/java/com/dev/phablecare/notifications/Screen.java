@@ -14,20 +14,6 @@ public final class Screen {
   private Screen() {
   }
 
-  /**
-   * Until the test host does it: Retrofit hands replies to the main looper only where java.vm.name is "Dalvik", as
-   * on a device, so its Platform is made under that name before the app first builds Retrofit.
-   */
-  public static void mainThreadReplies() throws Exception {
-    String vm = System.getProperty("java.vm.name");
-    System.setProperty("java.vm.name", "Dalvik");
-    try {
-      Class.forName("retrofit2.Platform", true, Screen.class.getClassLoader());
-    } finally {
-      System.setProperty("java.vm.name", vm);
-    }
-  }
-
   /** As text(), after the screen has drawn its next frames (a list lays its new rows out in a frame). */
   public static TextView drawn(Activity a, String text) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

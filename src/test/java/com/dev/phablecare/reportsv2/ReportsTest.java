@@ -34,7 +34,6 @@ public class ReportsTest {
 
   @Before
   public void setUp() throws Exception {
-    Screen.mainThreadReplies();
     server = Host.startBackend();
     Host.signIn(server, "9811100004");
   }
@@ -67,10 +66,6 @@ public class ReportsTest {
 
     Intent list = new Intent(app, DetailActivity.class).putExtra("navigation", "reports");
     Activity listScreen = Robolectric.buildActivity(DetailActivity.class, list).setup().get();
-    Host.await(() -> ((androidx.recyclerview.widget.RecyclerView) listScreen.findViewById(R.id.reportList)).getAdapter().getItemCount() > 0);
-    android.view.View rv = listScreen.findViewById(R.id.reportList);
-    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-    System.out.println("DEBUG attached " + rv.isAttachedToWindow() + " req " + rv.isLayoutRequested() + " decor " + listScreen.getWindow().getDecorView().getHeight() + " rvh " + rv.getHeight() + " parent " + ((android.view.View) rv.getParent()).getHeight() + " children " + ((android.view.ViewGroup) rv).getChildCount() + " lm " + ((androidx.recyclerview.widget.RecyclerView) rv).getLayoutManager());
     Host.await(() -> Screen.drawn(listScreen, "Asha") != null);
     assertTrue(Screen.text(listScreen, "Filter").isShown());
   }

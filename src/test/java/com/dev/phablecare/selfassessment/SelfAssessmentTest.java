@@ -24,7 +24,6 @@ public class SelfAssessmentTest {
 
   @Before
   public void setUp() throws Exception {
-    Screen.mainThreadReplies();
     server = Host.startBackend();
     Host.signIn(server, "9811100002");
   }

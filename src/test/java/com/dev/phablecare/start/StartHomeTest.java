@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** After login: the home screen greets the user and its logout tile signs out; the detail hub shows the screen its "navigation" extra names. */
+/** After login: the home screen greets the user and its logout tile signs out; the detail hub shows the screen its "navigation" extra names (emergency numbers, contact us). */
 @RunWith(RobolectricTestRunner.class)
 public class StartHomeTest {
   private backend.Backend server;
@@ -69,5 +69,13 @@ public class StartHomeTest {
       RecyclerView list = detail.findViewById(R.id.recycler_view);
       return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 3;
     });
+  }
+
+  @Test
+  public void contactUsCallCardDials() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("navigation", "contact");
+    DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+    detail.findViewById(R.id.cv_phone_call).performClick();
+    assertEquals(Intent.ACTION_DIAL, shadowOf(detail).getNextStartedActivity().getAction());
   }
 }

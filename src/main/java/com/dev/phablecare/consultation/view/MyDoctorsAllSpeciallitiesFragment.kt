@@ -141,8 +141,8 @@ class MyDoctorsAllSpeciallitiesFragment : BaseFragment(), SpecialityCallback, Us
     override fun onDoctorSelected(doctor: Doctor?) {
         val user = doctor?.doctor ?: return
         val sheet = DoctorDetailsSheet.newInstance(user)
+        sheet.showNow(childFragmentManager, "doctor_details")
         sheet.initialize(this, preferences, "Specialities", user)
-        sheet.show(childFragmentManager, "doctor_details")
     }
 
     override fun onUserDetailsSaved(user: User?, mode: Int, timeSlot: String?) {

@@ -1,0 +1,84 @@
+package com.dev.phablecare.ecom.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.GeneratedOrderDetailsBinding;
+import app.databinding.ItemOrderBinding;
+import com.dev.phablecare.ecom.view.CheckoutTest;
+import com.dev.phablecare.ecom.view.EComActivity;
+import com.dev.phablecare.start.Host;
+import com.dev.phablecare.utils.BindingViewHolder;
+import com.phablecare.R;
+import in.juspay.services.HyperServices;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** "My orders" as the menu opens it: a placed order in the list, its details, and cancelling it with a reason. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class MyOrdersTest {
+  private backend.Backend server;
+
+  @Before
+  public void setUp() throws Exception {
+    server = Host.startBackend();
+    Host.signIn(server, "9811100003");
+    HyperServices.setAnswerForTests("charged");
+    EComActivity shop = CheckoutTest.checkout("GLU-100", 1);
+    shop.findViewById(R.id.btn_place_order).performClick();
+    Host.await(() -> CheckoutTest.text(shop, R.id.tv_checkout_status).equals("Your order is placed"));
+    HyperServices.setAnswerForTests(null);
+  }
+
+  @After
+  public void tearDown() {
+    server.stop();
+  }
+
+  private static RecyclerView list(OrderActivity activity, int id) {
+    return activity.findViewById(id);
+  }
+
+  @SuppressWarnings("unchecked")
+  private static GeneratedOrderDetailsBinding detailRow(OrderActivity activity) {
+    RecyclerView rows = list(activity, R.id.rv_order_details);
+    return ((BindingViewHolder<GeneratedOrderDetailsBinding>) rows.findViewHolderForAdapterPosition(0)).getBinding();
+  }
+
+  @Test
+  public void placedOrderOpensFromTheListAndIsCancelledWithAReason() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("tabCount", 0);
+    OrderActivity activity = Robolectric.buildActivity(OrderActivity.class, intent).setup().get();
+    Host.await(() -> list(activity, R.id.rv_results) != null && list(activity, R.id.rv_results).getChildCount() == 1);
+    RecyclerView orders = list(activity, R.id.rv_results);
+    @SuppressWarnings("unchecked")
+    ItemOrderBinding row = ((BindingViewHolder<ItemOrderBinding>) orders.findViewHolderForAdapterPosition(0)).getBinding();
+    ((ViewGroup) ((ViewGroup) row.getRoot()).getChildAt(0)).getChildAt(0).performClick();
+
+    Host.await(() -> list(activity, R.id.rv_order_details) != null && list(activity, R.id.rv_order_details).getChildCount() == 1);
+    assertEquals(View.VISIBLE, detailRow(activity).cancelOrderLayout.getVisibility());
+    detailRow(activity).cancelOrderLayout.performClick();
+
+    Host.await(() -> activity.findViewById(R.id.tv_order_cancelled_msg) != null
+        && ((TextView) activity.findViewById(R.id.tv_order_cancelled_msg)).getText().toString().endsWith("is cancelled"));
+    assertEquals(3, list(activity, R.id.rv_order_cancellation_reason).getAdapter().getItemCount());
+    ((EditText) activity.findViewById(R.id.et_other_reason)).setText("Bought one at a shop");
+    activity.findViewById(R.id.btn_submit).performClick();
+
+    Host.await(() -> activity.findViewById(R.id.btn_submit) == null); // the reason is taken and the order's details come back
+    assertFalse(activity.isFinishing());
+  }
+}

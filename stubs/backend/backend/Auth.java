@@ -100,6 +100,10 @@ final class Auth {
             user.addProperty("referralCode", "REF" + id);
             user.addProperty("currentBalance", 0);
             user.add("medicalRecord", medicalRecord(2));
+            JsonObject preferences = new JsonObject();
+            preferences.addProperty("notifications", true);
+            preferences.addProperty("languageCode", "en");
+            user.add("preferences", preferences);
             b.users.put(id, user);
             b.profiles.put(id, new java.util.concurrent.CopyOnWriteArrayList<>());
             return id;

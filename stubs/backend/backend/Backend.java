@@ -19,6 +19,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.security.SecureRandom;
+import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -84,6 +85,17 @@ public final class Backend {
         }
 
         /** The text parts of a multipart body by name (file parts are kept as their file name). */
+        /** The query string's parameters, decoded. */
+        Map<String, String> query() {
+            Map<String, String> q = new LinkedHashMap<>();
+            String raw = exchange.getRequestURI().getRawQuery();
+            for (String pair : raw == null ? new String[0] : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) q.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+            return q;
+        }
+
         Map<String, String> parts() {
             Map<String, String> parts = new LinkedHashMap<>();
             String type = exchange.getRequestHeaders().getFirst("Content-Type");

@@ -55,7 +55,7 @@ final class Consultations {
     private void routes(Backend b) {
         b.route("GET", "specialities", call -> Backend.success(seed.get("specialities")));
         b.route("GET", "patients/{patientId}/profiles/{profileId}/keywordSearch", call -> {
-            Map<String, String> q = query(call);
+            Map<String, String> q = call.query();
             String key = q.getOrDefault("searchKey", "").toLowerCase(Locale.ROOT);
             List<JsonObject> found = new ArrayList<>();
             for (JsonElement a : seed.getAsJsonArray("ailments")) {
@@ -123,7 +123,7 @@ final class Consultations {
         b.route("GET", "v2/doctor/{doctorId}/{date}/slotAvailability", call -> {
             JsonObject doctor = doctor(call.path(1));
             if (doctor == null) return Backend.error(404, "No such doctor");
-            int duration = Integer.parseInt(query(call).getOrDefault("duration", "0"));
+            int duration = Integer.parseInt(call.query().getOrDefault("duration", "0"));
             if (duration <= 0) return Backend.error(400, "A duration is required");
             JsonArray groups = new JsonArray();
             for (int i = 0; i < 3; i++) groups.add(new JsonArray());
@@ -168,7 +168,7 @@ final class Consultations {
             return Backend.success(booking, "Your consultation is booked");
         });
         b.route("GET", "v2/bookings/{upcomingOrPast}", call -> {
-            Map<String, String> q = query(call);
+            Map<String, String> q = call.query();
             boolean upcoming = Integer.parseInt(call.path(1)) == UPCOMING;
             LocalDateTime now = LocalDateTime.now();
             List<JsonObject> chosen = new ArrayList<>();
@@ -301,16 +301,5 @@ final class Consultations {
         int size = Integer.parseInt(q.getOrDefault("pageSize", "20"));
         int from = Math.min(Integer.parseInt(q.getOrDefault("pageIndex", "0")) * size, all.size());
         return all.subList(from, Math.min(from + size, all.size()));
-    }
-
-    private static Map<String, String> query(Backend.Call call) {
-        Map<String, String> q = new LinkedHashMap<>();
-        String raw = call.exchange.getRequestURI().getRawQuery();
-        if (raw == null) return q;
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) q.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-        }
-        return q;
     }
 }

@@ -60,7 +60,7 @@ final class Medicines {
         String medicines = "ecomm/products/categories/medicines/";
         b.route("GET", medicines + "home", call -> Backend.success(seed.get("medicinesHome")));
         b.route("GET", medicines + "search", call -> {
-            Map<String, String> q = query(call);
+            Map<String, String> q = call.query();
             List<JsonObject> found = new ArrayList<>();
             for (JsonElement e : seed.getAsJsonArray("medicines")) {
                 JsonObject m = e.getAsJsonObject();
@@ -80,7 +80,7 @@ final class Medicines {
             return new Backend.Reply(200, parent);
         });
         b.route("GET", medicines + "serviceability", call -> {
-            Map<String, String> q = query(call);
+            Map<String, String> q = call.query();
             boolean served = false;
             for (JsonElement p : seed.getAsJsonArray("medicinePartners")) {
                 JsonObject partner = p.getAsJsonObject();
@@ -92,7 +92,7 @@ final class Medicines {
             return Backend.success(status);
         });
         b.route("GET", medicines + "last-order-prescription", call -> {
-            List<JsonObject> own = prescriptions.getOrDefault(query(call).getOrDefault("profileId", ""), List.of());
+            List<JsonObject> own = prescriptions.getOrDefault(call.query().getOrDefault("profileId", ""), List.of());
             JsonArray last = new JsonArray();
             for (int i = own.size() - 1; i >= 0 && last.size() == 0; i--) {
                 if (own.get(i).get("isMedicineOrderPrescription").getAsBoolean()) last.add(own.get(i));
@@ -115,7 +115,7 @@ final class Medicines {
 
         String labs = "ecomm/products/categories/labtests";
         b.route("GET", labs, call -> {
-            Map<String, String> q = query(call);
+            Map<String, String> q = call.query();
             if (!q.containsKey("pageIndex")) return Backend.success(packages());
             List<JsonObject> found = labTests("");
             int size = Integer.parseInt(q.getOrDefault("pageSize", "10"));
@@ -123,7 +123,7 @@ final class Medicines {
             return Backend.success(Backend.array(found.subList(from, Math.min(found.size(), from + size))));
         });
         b.route("GET", labs + "/search", call -> {
-            Map<String, String> q = query(call);
+            Map<String, String> q = call.query();
             String text = q.getOrDefault("searchKey", "");
             return Backend.success(Backend.array(labTests(text)));
         });
@@ -178,7 +178,7 @@ final class Medicines {
             return Backend.success(home);
         });
         b.route("GET", wellness, call -> {
-            Map<String, String> q = query(call);
+            Map<String, String> q = call.query();
             List<JsonObject> found = wellnessProducts(q);
             int size = Integer.parseInt(q.getOrDefault("pageSize", "20"));
             int index = Integer.parseInt(q.getOrDefault("pageIndex", "0"));
@@ -198,7 +198,7 @@ final class Medicines {
         // The search index the app asks at https://{ALGOLIA_APP_ID}-dsn.algolia.net (the hosts file points that host here).
         b.openRoute("GET", "/1/indexes/norrerel_search", call -> {
             if (call.exchange.getRequestHeaders().getFirst("X-Algolia-API-Key") == null) return Backend.error(403, "Invalid Application-ID or API key");
-            Map<String, String> q = query(call);
+            Map<String, String> q = call.query();
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject p : wellnessProducts(Map.of())) {
                 if (matches(q.getOrDefault("query", ""), p.get("name").getAsString(), p.get("vendorPartnerName").getAsString())) {
@@ -236,7 +236,7 @@ final class Medicines {
             prescription.add("attachments", attachments);
             prescription.addProperty("status", "uploaded");
             prescription.addProperty("createdAt", new SimpleDateFormat(DATE).format(new Date()));
-            prescription.addProperty("isMedicineOrderPrescription", "true".equals(query(call).get("isMedicineOrderPrescription")));
+            prescription.addProperty("isMedicineOrderPrescription", "true".equals(call.query().get("isMedicineOrderPrescription")));
             own.add(prescription);
             JsonObject upload = new JsonObject();
             upload.addProperty("_id", own.size());
@@ -251,7 +251,7 @@ final class Medicines {
             if (Profiles.find(b, call, call.path(2)) == null) return Backend.error(404, "No such profile");
             List<JsonObject> own = new ArrayList<>(prescriptions.getOrDefault(call.path(2), List.of()));
             java.util.Collections.reverse(own);
-            Map<String, String> q = query(call);
+            Map<String, String> q = call.query();
             int size = Integer.parseInt(q.getOrDefault("pageSize", "10"));
             int from = Math.min(own.size(), Integer.parseInt(q.getOrDefault("pageIndex", "0")) * size);
             JsonObject wrapper = new JsonObject();
@@ -326,16 +326,5 @@ final class Medicines {
         JsonObject query = section.getAsJsonObject("productsQuery");
         if (query.get("bestseller").getAsBoolean()) q.put("bestseller", "true");
         section.add("products", Backend.array(wellnessProducts(q)));
-    }
-
-    private static Map<String, String> query(Backend.Call call) {
-        Map<String, String> q = new LinkedHashMap<>();
-        String raw = call.exchange.getRequestURI().getRawQuery();
-        if (raw == null) return q;
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) q.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-        }
-        return q;
     }
 }

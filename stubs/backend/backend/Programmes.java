@@ -148,7 +148,7 @@ public final class Programmes {
     static Backend.Reply cart(Backend b, Backend.Call call) {
         Programmes p = of(b);
         if (call.exchange.getRequestMethod().equals("GET")) {
-            Map<String, String> query = query(call);
+            Map<String, String> query = call.query();
             List<Integer> applicable = null;
             if (query.containsKey("applicableProductCategory")) {
                 applicable = new ArrayList<>();
@@ -248,7 +248,7 @@ public final class Programmes {
         });
         b.route("GET", "users/{patientId}/transactions", call -> {
             if (!call.path(1).equals(call.userId)) return Backend.error(403, "Forbidden");
-            Map<String, String> query = query(call);
+            Map<String, String> query = call.query();
             int pageIndex = Integer.parseInt(query.getOrDefault("pageIndex", "0"));
             int pageSize = Integer.parseInt(query.getOrDefault("pageSize", "10"));
             List<JsonObject> chosen = new ArrayList<>();
@@ -335,7 +335,7 @@ public final class Programmes {
         b.route("GET", "ecomm/orders/voucher/qualifications/{category}", call -> {
             int category = Integer.parseInt(call.path(1));
             double total = cart(call.userId, category, null).getAsJsonObject("amountPayableInfo").get("amountPayable").getAsDouble();
-            boolean showUnqualified = "true".equals(query(call).get("showUnqualifiedCoupons"));
+            boolean showUnqualified = "true".equals(call.query().get("showUnqualifiedCoupons"));
             return Backend.success(qualify(category, total, showUnqualified));
         });
         b.route("POST", "consultations/voucher/qualifications", call -> {
@@ -375,17 +375,6 @@ public final class Programmes {
             if (object.has(key) && object.get(key).getAsString().equals(value)) return object;
         }
         return null;
-    }
-
-    private static Map<String, String> query(Backend.Call call) {
-        Map<String, String> query = new java.util.HashMap<>();
-        String raw = call.exchange.getRequestURI().getQuery();
-        if (raw == null) return query;
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) query.put(pair.substring(0, eq), pair.substring(eq + 1));
-        }
-        return query;
     }
 
     private static String amount(double value) {

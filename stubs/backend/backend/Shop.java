@@ -70,7 +70,7 @@ final class Shop {
             return Backend.success(home);
         });
         b.route("GET", "ecomm/products/categories/devices", call -> {
-            Map<String, String> q = query(call);
+            Map<String, String> q = call.query();
             List<JsonObject> found = new ArrayList<>();
             for (JsonElement p : seed.getAsJsonArray("products")) {
                 JsonObject product = p.getAsJsonObject();
@@ -87,7 +87,7 @@ final class Shop {
             return product == null ? Backend.error(404, "No such product") : Backend.success(product);
         });
         b.route("GET", "ecomm/v2/cart", call -> {
-            int category = Integer.parseInt(query(call).getOrDefault("productCategory", "1"));
+            int category = Integer.parseInt(call.query().getOrDefault("productCategory", "1"));
             if (Programmes.ownsCart(category)) return Programmes.cart(b, call);
             return Backend.success(cart(call.userId, category));
         });
@@ -156,7 +156,7 @@ final class Shop {
             JsonObject invoice = body.has("invoiceId") ? invoices.get(body.get("invoiceId").getAsInt()) : null;
             if (invoice == null || !call.userId.equals(owners.get(invoice.get("_id").getAsInt()))) return Backend.error(404, "No such order");
             if (invoice.get("paymentStatus").getAsInt() == PAYMENT_PENDING) {
-                String method = query(call).getOrDefault("paymentMethod", "ONLINE");
+                String method = call.query().getOrDefault("paymentMethod", "ONLINE");
                 invoice.addProperty("paymentStatus", CONFIRMED);
                 invoice.addProperty("paymentMethod", method);
                 invoice.addProperty("amountPaid", "COD".equals(method) ? 0 : invoice.get("amountPayable").getAsDouble());
@@ -168,7 +168,7 @@ final class Shop {
             return Backend.success(data, "Your order is placed");
         });
         b.route("GET", "ecomm/orders/v2", call -> {
-            Map<String, String> q = query(call);
+            Map<String, String> q = call.query();
             int category = Integer.parseInt(q.getOrDefault("productCategory", "0"));
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject invoice : invoices.values()) {
@@ -357,17 +357,6 @@ final class Shop {
     private static void makeDefault(List<JsonObject> own, JsonObject address, boolean isDefault) {
         if (isDefault) own.forEach(other -> other.addProperty("isDefault", false));
         address.addProperty("isDefault", isDefault);
-    }
-
-    private static Map<String, String> query(Backend.Call call) {
-        Map<String, String> q = new LinkedHashMap<>();
-        String raw = call.exchange.getRequestURI().getRawQuery();
-        if (raw == null) return q;
-        for (String pair : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) q.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-        }
-        return q;
     }
 
     private static String money(double amount) {

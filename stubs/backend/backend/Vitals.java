@@ -64,7 +64,7 @@ final class Vitals {
         });
         b.route("GET", "v2/patients/{patientId}/profiles/{profileId}/log-data", call -> {
             if (Profiles.find(b, call, call.path(2)) == null) return Backend.error(404, "No such profile");
-            Map<String, String> query = query(call);
+            Map<String, String> query = call.query();
             String type = query.get("trelTypeId");
             String start = query.getOrDefault("startDate", "");
             String end = query.getOrDefault("endDate", "\uffff");
@@ -91,7 +91,7 @@ final class Vitals {
         });
         b.route("GET", "patients/{patientId}/profiles/{profileId}/logs/recent", call -> {
             if (Profiles.find(b, call, call.path(2)) == null) return Backend.error(404, "No such profile");
-            String type = query(call).get("trelSubType");
+            String type = call.query().get("trelSubType");
             JsonArray found = new JsonArray();
             for (JsonObject log : logs.getOrDefault(call.path(2), new ArrayList<>())) {
                 if (log.get("trelSubType").getAsString().equals(type)) found.add(log);
@@ -223,15 +223,5 @@ final class Vitals {
 
     private static boolean within(JsonObject range, double value) {
         return value >= range.get("min").getAsDouble() && value <= range.get("max").getAsDouble();
-    }
-
-    private static Map<String, String> query(Backend.Call call) {
-        Map<String, String> query = new ConcurrentHashMap<>();
-        String raw = call.exchange.getRequestURI().getRawQuery();
-        for (String pair : raw == null ? new String[0] : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-        }
-        return query;
     }
 }

@@ -7,7 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dev.phablecare.account.viewmodel.RegistrationViewModel;
 import com.dev.phablecare.utils.maskedtext.MaskedEditText;
 import com.phablecare.R;
@@ -55,6 +57,26 @@ public class RegistrationFormBinding extends RegistrationBinding {
   }
 
   private long mDirtyFlags = -1L;
+
+  // Inverse Binding Event Handlers: the two-way fields copy what the user types into the view model.
+  private final InverseBindingListener etFirstNameandroidTextAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      if (mViewModel != null) mViewModel.getFirstName().set(TextViewBindingAdapter.getTextString(etFirstName));
+    }
+  };
+  private final InverseBindingListener etEmailandroidTextAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      if (mViewModel != null) mViewModel.getEmail().set(TextViewBindingAdapter.getTextString(etEmail));
+    }
+  };
+  private final InverseBindingListener tvReferralCodeandroidTextAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      if (mViewModel != null) mViewModel.getReferralCode().set(TextViewBindingAdapter.getTextString(tvReferralCode));
+    }
+  };
 
   public RegistrationFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
@@ -142,8 +164,15 @@ public class RegistrationFormBinding extends RegistrationBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      TextViewBindingAdapter.setTextWatcher(etFirstName, null, null, null, etFirstNameandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(etEmail, null, null, null, etEmailandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(tvReferralCode, null, null, null, tvReferralCodeandroidTextAttrChanged);
     }
     executeBindingsOn(btnSubmit);
     executeBindingsOn(loadingLayout);

@@ -1,0 +1,63 @@
+package com.dev.phablecare.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import com.dev.phablecare.account.view.LoginActivity;
+import com.dev.phablecare.account.view.ProfileActivity;
+import com.dev.phablecare.common.view.HomeActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.phablecare.R;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Profile completion: a new number fills in the registration form and its own profile gets the name. */
+@RunWith(RobolectricTestRunner.class)
+public class StartRegistrationTest {
+  private backend.Backend server;
+
+  @Before
+  public void up() throws Exception {
+    server = Host.startBackend();
+  }
+
+  @After
+  public void down() {
+    server.stop();
+  }
+
+  @Test
+  public void typedNameIsSavedToTheOwnProfileAndHomeOpens() throws Exception {
+    LoginActivity login = StartLoginTest.signInThroughApp(server, "9876543211");
+    ProfileActivity form = Robolectric.buildActivity(ProfileActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+    // The form is disabled while the user's profiles load, and enabled once the own profile is in.
+    Host.await(() -> form.findViewById(R.id.et_firstName) != null && form.findViewById(R.id.et_firstName).isEnabled());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    ((EditText) form.findViewById(R.id.et_firstName)).setText("Ravi");
+    ((EditText) form.findViewById(R.id.dob)).setText("01021990");
+    form.findViewById(R.id.rl_male_selection).performClick();
+    form.findViewById(R.id.rl_goto_cart).performClick();
+    Host.await(form::isFinishing);
+    assertEquals(HomeActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+
+    // A second session of the same number reads the user's profiles from the backend; its own profile comes first.
+    JsonObject session = server.signIn("+91", "9876543211", "Other");
+    String userId = session.getAsJsonObject("user").get("_id").getAsString();
+    HttpURLConnection details = (HttpURLConnection) new URL("https://api.app.example/api/patients/" + userId + "/detailed").openConnection();
+    details.setRequestProperty("authorization", session.get("token").getAsString());
+    JsonObject self = JsonParser.parseReader(new InputStreamReader(details.getInputStream())).getAsJsonObject()
+        .getAsJsonObject("data").getAsJsonArray("profiles").get(0).getAsJsonObject();
+    assertEquals("Ravi", self.getAsJsonObject("name").get("firstName").getAsString());
+  }
+}

@@ -33,6 +33,7 @@ public final class Diary {
     final Map<String, Map<String, JsonObject>> scores = new ConcurrentHashMap<>();
     final Map<String, List<JsonObject>> reports = new ConcurrentHashMap<>();
     final List<JsonObject> events = new ArrayList<>();
+    final Map<String, List<JsonObject>> trels = new ConcurrentHashMap<>();
 
     private Diary() {
     }
@@ -194,6 +195,14 @@ public final class Diary {
             content.addProperty("totalCount", shown.size());
             content.addProperty("totalPages", (shown.size() + size - 1) / size);
             return Backend.success(content);
+        });
+        b.route("POST", "patients/{userId}/profiles/{profileId}/solnenex", call -> {
+            JsonObject profile = Profiles.find(b, call, call.path(2));
+            if (profile == null) return Backend.error(404, "No such profile");
+            JsonObject trel = call.json();
+            trel.addProperty("_id", Backend.newId());
+            d.trels.computeIfAbsent(call.path(2), k -> new ArrayList<>()).add(trel);
+            return Backend.success(profile);
         });
         b.route("POST", "event", call -> {
             synchronized (d.events) {

@@ -26,40 +26,41 @@ class SolnenexViewModel(
 
     /**
      * The choice depends only on trelModel. A non-null trelModel wins even if
-     * consultationTrelModel is also given. With both null, saveConsultationTrel receives null. User
-     * and profile ids are read from preferences on each call.
+     * consultationTrelModel is also given. With both null, updateConsultationTrel receives null. User
+     * and profile ids are read from preferences on each call. TrelViewModel's update methods post a new
+     * activity (addTrel) and its save methods put an existing one (updateTrel).
      */
     fun addConsultationOrTrel(
         consultationTrelModel: ConsultationTrelModel? = null,
         trelModel: TrelModel? = null
     ): LiveData<Resource<*>> {
         return if (trelModel == null) {
-                solnenexRepository.saveConsultationTrel(
+                solnenexRepository.updateConsultationTrel(
                     preferenceManager.userId,
                     preferenceManager.profileId,
                     consultationTrelModel
                 )
             } else {
-                solnenexRepository.saveTrel(preferenceManager.userId, preferenceManager.profileId, trelModel)
+                solnenexRepository.updateTrel(preferenceManager.userId, preferenceManager.profileId, trelModel)
             }
     }
 
     /**
      * This follows the same rule as the add path: trelModel decides the branch, and null reaches
-     * updateConsultationTrel when both are absent.
+     * saveConsultationTrel when both are absent.
      */
     fun updateConsultationOrTrel(
         consultationTrelModel: ConsultationTrelModel? = null,
         trelModel: TrelModel? = null
     ): LiveData<Resource<*>> {
         return if (trelModel == null) {
-            solnenexRepository.updateConsultationTrel(
+            solnenexRepository.saveConsultationTrel(
                 preferenceManager.userId,
                 preferenceManager.profileId,
                 consultationTrelModel
             )
         } else {
-            solnenexRepository.updateTrel(preferenceManager.userId, preferenceManager.profileId, trelModel)
+            solnenexRepository.saveTrel(preferenceManager.userId, preferenceManager.profileId, trelModel)
         }
     }
 }

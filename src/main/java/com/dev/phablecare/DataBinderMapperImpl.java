@@ -963,6 +963,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fair_usage_policy is invalid. Received: " + tag);
                 }
+                case 86: {
+                    if ("layout/fragment_add_edit_activity_0".equals(tag)) {
+                        return new app.databinding.AddEditActivityBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_add_edit_activity is invalid. Received: " + tag);
+                }
                 case 87: {
                     if ("layout/fragment_add_new_address_0".equals(tag)) {
                         return new AddNewAddressBinding2(component, view);
@@ -3802,6 +3808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     lookup.put(R.layout.fair_usage_policy, 84);
     // Start of the fragment_ entries, codes 86 to 289. A name that is a prefix of another sorts
     // first: fragment_add_profile is 88 and fragment_add_profile_old is 89.
+    lookup.put(R.layout.fragment_add_edit_activity, 86);
     lookup.put(R.layout.fragment_add_new_address, 87);
     lookup.put(R.layout.fragment_add_profile, 88);
     lookup.put(R.layout.fragment_add_profile_old, 89);
@@ -4253,6 +4260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/expert_assessment_card_0", R.layout.expert_assessment_card);
       sKeys.put("layout/expert_assessment_step_list_item_0", R.layout.expert_assessment_step_list_item);
       sKeys.put("layout/fair_usage_policy_0", R.layout.fair_usage_policy);
+      sKeys.put("layout/fragment_add_edit_activity_0", R.layout.fragment_add_edit_activity);
       sKeys.put("layout/fragment_add_new_address_0", R.layout.fragment_add_new_address);
       sKeys.put("layout/fragment_add_profile_0", R.layout.fragment_add_profile);
       // "_old" is part of the layout name, so this key and the one above are distinct, each mapped

@@ -42,11 +42,13 @@ class MedicineListAdapter(medicineList: List<EcomHealthDevice>,
             }
             // The click handlers read the list when the click happens, using the bound position.
             // After updateData, they act on whatever item sits at that index then.
+            // Add puts one in the cart (onDeviceUpdated), minus takes one out (onDeviceRemoved), and plus
+            // opens the medicine's sheet (onDeviceSelected).
             holder.binding.orderButton.setOnClickListener {
-                listener.onDeviceRemoved(devices[position], position)
+                listener.onDeviceUpdated(devices[position], position)
             }
             holder.binding.statusIcon.setOnClickListener {
-                listener.onDeviceUpdated(devices[position], position)
+                listener.onDeviceRemoved(devices[position], position)
             }
             holder.binding.arrowIcon.setOnClickListener {
                 listener.onDeviceSelected(devices[position], position)

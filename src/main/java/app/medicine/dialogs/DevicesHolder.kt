@@ -63,19 +63,17 @@ class DevicesHolder : Fragment(), DeviceListener {
         return view
     }
 
-    /** MedicineListAdapter reports its rows' plus here, their Add button as onDeviceRemoved and minus as onDeviceUpdated. */
     override fun onDeviceSelected(device: EcomHealthDevice, position: Int) {
-        cart.change(device, true)
-        view?.findViewById<RecyclerView>(R.id.list)?.adapter?.notifyDataSetChanged()
+        MedicineDetailSheet.newInstance(device).show(childFragmentManager, MedicineDetailSheet::class.java.simpleName)
     }
 
     override fun onDeviceRemoved(device: EcomHealthDevice, position: Int) {
-        cart.change(device, true)
+        cart.change(device, false)
         view?.findViewById<RecyclerView>(R.id.list)?.adapter?.notifyDataSetChanged()
     }
 
     override fun onDeviceUpdated(device: EcomHealthDevice, position: Int) {
-        cart.change(device, false)
-        view?.findViewById<RecyclerView>(R.id.list)?.adapter?.notifyDataSetChanged()
+        cart.change(device, true)
+        view?.findViewById<RecyclerView>(R.id.list)?.adapter?.notifyItemChanged(position)
     }
 }

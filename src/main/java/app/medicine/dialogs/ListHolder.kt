@@ -68,18 +68,17 @@ class ListHolder : Fragment(), DeviceListener {
             }
     }
 
-    /** MedicineListAdapter reports its rows' plus here, their Add button as onDeviceRemoved and minus as onDeviceUpdated. */
     override fun onDeviceSelected(device: EcomHealthDevice, position: Int) {
-        cart.change(device, true)
+        MedicineDetailSheet.newInstance(device).show(childFragmentManager, MedicineDetailSheet::class.java.simpleName)
     }
 
     override fun onDeviceRemoved(device: EcomHealthDevice, position: Int) {
-        cart.change(device, true)
-        medicinesViewModel.trackItemAdded(requireContext(), SCREEN_NAME)
+        cart.change(device, false)
     }
 
     override fun onDeviceUpdated(device: EcomHealthDevice, position: Int) {
-        cart.change(device, false)
+        cart.change(device, true)
+        medicinesViewModel.trackItemAdded(requireContext(), SCREEN_NAME)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.List;
 
@@ -14,6 +15,15 @@ final class Auth {
         b.openRoute("POST", "v2/authenticate/generate-otp", call -> generate(b, call, true));
         b.openRoute("POST", "verify-otp", call -> verify(b, call, false));
         b.openRoute("POST", "v2/authenticate/verify-otp", call -> verify(b, call, true));
+        // A signed-out user's request for help: kept for the support team, who call the number back.
+        b.openRoute("POST", "ask-help-credentials", call -> {
+            JsonObject ask = call.json();
+            for (String field : new String[] {"name", "ph", "body"}) {
+                if (!ask.has(field) || ask.get(field).getAsString().trim().isEmpty()) return Backend.error(400, "Please fill in " + field);
+            }
+            b.helpRequests.add(ask);
+            return Backend.success(null, "We will call " + ask.get("ph").getAsString() + " back");
+        });
         b.route("POST", "logout", call -> {
             b.tokens.remove(call.exchange.getRequestHeaders().getFirst("authorization"));
             b.devices.remove(call.userId);
@@ -49,13 +59,10 @@ final class Auth {
         if (!b.checkOtp(phone, login.has("otp") ? login.get("otp").getAsString() : null)) {
             return Backend.error(400, "The OTP you entered is incorrect");
         }
+        // A signed-in user verifying a new number (the settings' phone change) stays who they are.
+        if (!wrapped && call.userId != null) return Backend.success(user(b, call.userId), "Phone number verified");
         String userId = userFor(b, phone, login);
-        if (b.profiles.get(userId).isEmpty()) {
-            JsonObject self = new JsonObject();
-            self.addProperty("_id", Backend.newNumericId());
-            self.addProperty("relationship", 0);
-            b.profiles.get(userId).add(self);
-        }
+        if (b.profiles.get(userId).isEmpty()) b.profiles.get(userId).add(self(userId));
         String token = b.newToken(userId);
         if (login.has("device") && login.get("device").isJsonObject()) {
             JsonObject device = login.getAsJsonObject("device");
@@ -78,6 +85,14 @@ final class Auth {
                 .addProperty("onBoardingStatus", own.isEmpty() || !own.get(0).has("name") ? 2 : 4);
         if (!own.isEmpty() && own.get(0).has("name")) user.add("name", own.get(0).get("name"));
         return user;
+    }
+
+    /** The user's own profile: it has the user's id (the app stores it as the user id after registration) and the relationship Self (1). */
+    static JsonObject self(String userId) {
+        JsonObject self = new JsonObject();
+        self.addProperty("_id", userId);
+        self.addProperty("relationship", 1);
+        return self;
     }
 
     private static JsonObject medicalRecord(int status) {
@@ -103,6 +118,9 @@ final class Auth {
             JsonObject preferences = new JsonObject();
             preferences.addProperty("notifications", true);
             preferences.addProperty("languageCode", "en");
+            JsonArray categories = new JsonArray();
+            for (int c = 1; c <= 6; c++) categories.add(c);
+            preferences.add("notificationCategories", categories);
             user.add("preferences", preferences);
             b.users.put(id, user);
             b.profiles.put(id, new java.util.concurrent.CopyOnWriteArrayList<>());

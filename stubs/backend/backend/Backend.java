@@ -96,6 +96,21 @@ public final class Backend {
             return q;
         }
 
+        /** The contents of the body's file parts, in order. */
+        List<byte[]> files() {
+            List<byte[]> files = new ArrayList<>();
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(type == null ? "" : type);
+            if (!b.find()) return files;
+            for (String part : new String(body, StandardCharsets.ISO_8859_1).split("--" + Pattern.quote(b.group(1)))) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split > 0 && part.substring(0, split).contains("filename=\"")) {
+                    files.add(part.substring(split + 4).replaceAll("\r\n$", "").getBytes(StandardCharsets.ISO_8859_1));
+                }
+            }
+            return files;
+        }
+
         Map<String, String> parts() {
             Map<String, String> parts = new LinkedHashMap<>();
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
@@ -120,6 +135,7 @@ public final class Backend {
     static final class Reply {
         final int code;
         final JsonElement body;
+        byte[] bytes;
 
         Reply(int code, JsonElement body) {
             this.code = code;
@@ -135,6 +151,9 @@ public final class Backend {
     final Map<String, String> usersByPhone = new ConcurrentHashMap<>();
     final Map<String, List<JsonObject>> profiles = new ConcurrentHashMap<>();
     final Map<String, JsonObject> devices = new ConcurrentHashMap<>();
+    /** Uploaded files (prescriptions, reports) by attachment id. */
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    final List<JsonObject> helpRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<String, String> otps = new ConcurrentHashMap<>();
     private final Map<String, String> outbox = new ConcurrentHashMap<>();
     private HttpsServer server;
@@ -179,7 +198,7 @@ public final class Backend {
     }
 
     /**
-     * Signs a phone number in as verify-otp does, with a "self" profile of the given name, and returns
+     * Signs a phone number in as verify-otp does, with a "self" profile of the given name (a known user keeps its own), and returns
      * {token, user, profile}: for tests of the jobs that begin behind the login.
      */
     public JsonObject signIn(String countryCode, String ph, String firstName) {
@@ -187,13 +206,14 @@ public final class Backend {
         login.addProperty("countryCode", countryCode);
         login.addProperty("ph", ph);
         String userId = Auth.userFor(this, countryCode + ph, login);
-        JsonObject profile = new JsonObject();
-        profile.addProperty("_id", newNumericId());
-        profile.addProperty("relationship", 0);
-        JsonObject name = new JsonObject();
-        name.addProperty("firstName", firstName);
-        profile.add("name", name);
-        profiles.get(userId).add(profile);
+        if (profiles.get(userId).isEmpty()) {
+            JsonObject self = Auth.self(userId);
+            JsonObject name = new JsonObject();
+            name.addProperty("firstName", firstName);
+            self.add("name", name);
+            profiles.get(userId).add(self);
+        }
+        JsonObject profile = profiles.get(userId).get(0);
         JsonObject session = new JsonObject();
         session.addProperty("token", newToken(userId));
         session.add("user", users.get(userId));
@@ -229,8 +249,8 @@ public final class Backend {
             e.printStackTrace();
             reply = error(500, "Server error: " + e);
         }
-        byte[] out = reply.body == null ? new byte[0] : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = reply.bytes != null ? reply.bytes : reply.body == null ? new byte[0] : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.bytes != null ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.code, out.length == 0 ? -1 : out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

@@ -169,6 +169,7 @@ public final class Diary {
             JsonObject attachment = new JsonObject();
             attachment.addProperty("_id", Backend.newId());
             attachment.addProperty("originalname", parts.get("report"));
+            if (!call.files().isEmpty()) b.files.put(attachment.get("_id").getAsString(), call.files().get(0));
             JsonArray attachments = new JsonArray();
             attachments.add(attachment);
             report.add("attachments", attachments);

@@ -222,9 +222,11 @@ final class Medicines {
             Matcher files = Pattern.compile("filename=\"([^\"]*)\"").matcher(new String(call.body, StandardCharsets.ISO_8859_1));
             JsonArray attachments = new JsonArray();
             JsonArray ids = new JsonArray();
+            List<byte[]> contents = call.files();
             while (files.find()) {
                 JsonObject attachment = new JsonObject();
                 attachment.addProperty("_id", Backend.newId());
+                b.files.put(attachment.get("_id").getAsString(), contents.get(attachments.size()));
                 attachment.addProperty("originalname", files.group(1));
                 attachments.add(attachment);
                 ids.add(attachments.size());
@@ -247,6 +249,16 @@ final class Medicines {
             upload.addProperty("subText", attachments.size() + " file(s) will be checked by our pharmacist");
             return Backend.success(upload);
         });
+        // The uploaded files, whole, large or as a thumbnail (the stand-in keeps one size).
+        for (String size : new String[] {"", "/large", "/thumbnail"}) {
+            b.route("GET", "attachment/{id}" + size, call -> {
+                byte[] file = b.files.get(call.path(1));
+                if (file == null) return Backend.error(404, "No such attachment");
+                Backend.Reply reply = new Backend.Reply(200, null);
+                reply.bytes = file;
+                return reply;
+            });
+        }
         b.route("GET", "v2/patients/{userId}/profiles/{profileId}/prescriptions", call -> {
             if (Profiles.find(b, call, call.path(2)) == null) return Backend.error(404, "No such profile");
             List<JsonObject> own = new ArrayList<>(prescriptions.getOrDefault(call.path(2), List.of()));

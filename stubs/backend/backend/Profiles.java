@@ -40,8 +40,15 @@ final class Profiles {
             if (!call.path(1).equals(call.userId)) return Backend.error(403, "Forbidden");
             JsonObject profile = new JsonObject();
             profile.addProperty("_id", Backend.newNumericId());
+            JsonObject name = new JsonObject();
+            profile.add("name", name);
             for (Map.Entry<String, String> part : call.parts().entrySet()) {
-                profile.addProperty(part.getKey(), part.getValue());
+                String key = part.getKey(), value = part.getValue();
+                // The form's text parts, in the shapes the app's Profile reads: a name object, numbers and a flag.
+                if (key.equals("firstName") || key.equals("lastName")) name.addProperty(key, value);
+                else if (key.equals("gender") || key.equals("relationship")) profile.addProperty(key, Integer.valueOf(value));
+                else if (key.equals("lifeStyleCondition")) profile.addProperty(key, Boolean.valueOf(value));
+                else if (!key.isEmpty()) profile.addProperty(key, value);
             }
             b.profiles.get(call.userId).add(profile);
             return Backend.success(profile);
@@ -57,7 +64,15 @@ final class Profiles {
         b.route("PUT", "users/{userId}/account", call -> {
             if (!call.path(1).equals(call.userId)) return Backend.error(403, "Forbidden");
             JsonObject user = b.users.get(call.userId);
-            for (Map.Entry<String, JsonElement> field : call.json().entrySet()) {
+            JsonObject account = call.json();
+            // A new number (verified by OTP first) becomes the one the user signs in with.
+            if (account.has("ph") && !account.get("ph").equals(user.get("ph"))) {
+                String code = user.has("countryCode") ? user.get("countryCode").getAsString() : "";
+                b.usersByPhone.remove(code + user.get("ph").getAsString());
+                b.usersByPhone.put(code + account.get("ph").getAsString(), call.userId);
+                user.add("ph", account.get("ph"));
+            }
+            for (Map.Entry<String, JsonElement> field : account.entrySet()) {
                 if (!field.getKey().equals("_id") && !field.getKey().equals("ph")) user.add(field.getKey(), field.getValue());
             }
             return Backend.success(user);

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dev.phablecare.emergencycall.model.EmergencyContact;
 import com.phablecare.R;
 
 /**
@@ -21,17 +23,23 @@ public class EmergencyContactBindingImpl extends ItemEmergencyCallBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.nameText, 1);
+    sViewsWithIds.put(R.id.phoneText, 2);
   }
+
+  // The contact's number, under its name.
+  @NonNull
+  private final TextView phoneText;
 
   private long mDirtyFlags = -1L;
 
   public EmergencyContactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private EmergencyContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]);
+    this.phoneText = (TextView) bindings[2];
     setRootTag(root);
     invalidateAll();
   }
@@ -56,7 +64,13 @@ public class EmergencyContactBindingImpl extends ItemEmergencyCallBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    if (91 != variableId) return false;
+    this.mViewModel = (EmergencyContact) variable;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    requestRebind();
+    return true;
   }
 
   @Override
@@ -66,8 +80,15 @@ public class EmergencyContactBindingImpl extends ItemEmergencyCallBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    EmergencyContact contact = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(nameText, contact != null ? contact.getName() : null);
+      TextViewBindingAdapter.setText(phoneText, contact != null ? contact.getPhoneNumber() : null);
     }
   }
 }

@@ -221,6 +221,7 @@ import app.databinding.UploadPrescriptionBinding3;
 import app.databinding.BannerCardBinding;
 import app.databinding.SelfAssessmentQuestionBinding2;
 import app.databinding.UploadReportBinding3;
+import app.databinding.UploadFileBindingImpl;
 import app.databinding.ItemTextBinding;
 import app.databinding.SelfAssessmentIntroBindingImpl;
 import app.databinding.OffPercentBindingImpl2;
@@ -2025,6 +2026,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new UploadReportBinding3(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_upload_report is invalid. Received: " + tag);
+                }
+            case 281:
+                {
+                    if ("layout/fragment_upload_report_options_0".equals(tag)) {
+                        return new UploadFileBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_upload_report_options is invalid. Received: " + tag);
                 }
             case 282:
                 {
@@ -3968,6 +3976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     lookup.put(R.layout.fragment_solnenex_list, 277);
     lookup.put(R.layout.fragment_upload_prescription_for_meds, 279);
     lookup.put(R.layout.fragment_upload_report, 280);
+    lookup.put(R.layout.fragment_upload_report_options, 281);
     lookup.put(R.layout.fragment_video_slot_selection, 282);
     lookup.put(R.layout.fragment_vital_landing, 283);
     lookup.put(R.layout.fragment_vital_no_reward, 285);
@@ -4424,6 +4433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_solnenex_list_0", R.layout.fragment_solnenex_list);
       sKeys.put("layout/fragment_upload_prescription_for_meds_0", R.layout.fragment_upload_prescription_for_meds);
       sKeys.put("layout/fragment_upload_report_0", R.layout.fragment_upload_report);
+      sKeys.put("layout/fragment_upload_report_options_0", R.layout.fragment_upload_report_options);
       sKeys.put("layout/fragment_video_slot_selection_0", R.layout.fragment_video_slot_selection);
       sKeys.put("layout/fragment_vital_landing_0", R.layout.fragment_vital_landing);
       sKeys.put("layout/fragment_vital_no_reward_0", R.layout.fragment_vital_no_reward);

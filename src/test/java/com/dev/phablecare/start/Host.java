@@ -4,13 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.dev.phablecare.QuabelioApplication;
-import com.dev.phablecare.utils.AppPreferences;
 import com.google.gson.JsonObject;
 import java.util.function.BooleanSupplier;
 
 /**
  * For tests: the backend stand-in on this machine (the hosts file and trust store point the app's API host
- * at it), and a signed-in user as the app's login leaves one (token, user id and profile id stored).
+ * at it), and a user signed in through the app's login screen.
  */
 public final class Host {
   private Host() {
@@ -20,14 +19,33 @@ public final class Host {
     return backend.Backend.fromCatalog("stubs/backend/catalog.json").start(443);
   }
 
-  /** Signs a phone number ("+91" and ten digits) in with a "self" profile; returns {token, user, profile}. */
+  /**
+   * Signs a phone number ("+91" and ten digits) in through the login screen, as a user does, once the backend
+   * knows it with a "self" profile named Asha; the app keeps what its login keeps (no profile id: HomeActivity
+   * stores the own one when it starts). Returns {token, user, profile}.
+   */
   public static JsonObject signIn(backend.Backend backend, String ph) {
     JsonObject session = backend.signIn("+91", ph, "Asha");
-    AppPreferences prefs = QuabelioApplication.getInstance().getAppComponent().getAppPreferences();
-    prefs.setToken(session.get("token").getAsString());
-    prefs.setUserId(session.getAsJsonObject("user").get("_id").getAsString());
-    prefs.setProfileId(session.getAsJsonObject("profile").get("_id").getAsString());
+    try {
+      StartLoginTest.signInThroughApp(backend, ph);
+    } catch (Exception e) {
+      throw new IllegalStateException(e);
+    }
+    session.addProperty("token", QuabelioApplication.getInstance().getAppComponent().getAppPreferences().getToken());
     return session;
+  }
+
+  /** What the backend answers to a GET of an API path with the session's token: the app's view of its own data, for checks. */
+  public static JsonObject api(String path, JsonObject session) {
+    try {
+      java.net.HttpURLConnection get = (java.net.HttpURLConnection) new java.net.URL("https://api.app.example/api/" + path).openConnection();
+      get.setRequestProperty("authorization", session.get("token").getAsString());
+      try (java.io.Reader in = new java.io.InputStreamReader(get.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)) {
+        return com.google.gson.JsonParser.parseReader(in).getAsJsonObject();
+      }
+    } catch (java.io.IOException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /** Runs the main looper until the condition holds (the app's network replies arrive on it), for up to ten seconds. */

@@ -75,6 +75,9 @@ public class StartHomeTest {
   public void contactUsCallCardDials() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("navigation", "contact");
     DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+    // The contact details come from the remote-config defaults (Firebase can't be reached here).
+    assertEquals("on +911800000000", ((TextView) detail.findViewById(R.id.hoursText)).getText().toString());
+    assertEquals("at support@app.example", ((TextView) detail.findViewById(R.id.phoneText)).getText().toString());
     detail.findViewById(R.id.cv_phone_call).performClick();
     assertEquals(Intent.ACTION_DIAL, shadowOf(detail).getNextStartedActivity().getAction());
   }

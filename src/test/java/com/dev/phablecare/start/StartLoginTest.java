@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import com.dev.phablecare.QuabelioApplication;
 import com.dev.phablecare.account.view.LoginActivity;
 import com.dev.phablecare.account.view.ProfileActivity;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Login by phone and OTP: a new number goes on to complete its profile, a known one goes home. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +40,15 @@ public class StartLoginTest {
 
   /** Types the number, then the four digits of the OTP the backend "sent", as a user does; returns the login screen once it closes. */
   static LoginActivity signInThroughApp(backend.Backend server, String ph) throws Exception {
+    LoginActivity login = typeNumber(ph);
+    typeOtp(login, server.lastSms("+91" + ph));
+    // The last digit submits the code.
+    Host.await(login::isFinishing);
+    return login;
+  }
+
+  /** Opens the login screen and asks for an OTP for the number; returns once the OTP screen shows. */
+  static LoginActivity typeNumber(String ph) throws Exception {
     // An installed app is signed; the OTP screen reads the signature for the SMS retriever.
     PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
         .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
@@ -45,12 +57,12 @@ public class StartLoginTest {
     ((EditText) login.findViewById(R.id.passwordInput)).setText(ph);
     login.findViewById(R.id.btn_begin).performClick();
     Host.await(() -> login.findViewById(R.id.digit1) != null);
-    String otp = server.lastSms("+91" + ph);
+    return login;
+  }
+
+  static void typeOtp(LoginActivity login, String otp) {
     int[] digits = {R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4};
     for (int i = 0; i < 4; i++) ((EditText) login.findViewById(digits[i])).setText(otp.substring(i, i + 1));
-    // The last digit submits the code.
-    Host.await(login::isFinishing);
-    return login;
   }
 
   @Test
@@ -65,5 +77,41 @@ public class StartLoginTest {
     server.signIn("+91", "9876500000", "Asha");
     LoginActivity login = signInThroughApp(server, "9876500000");
     assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void wrongOtpIsShownThenTheRightOneSignsIn() throws Exception {
+    server.signIn("+91", "9876500001", "Asha");
+    LoginActivity login = typeNumber("9876500001");
+    String otp = server.lastSms("+919876500001");
+    typeOtp(login, otp.equals("0000") ? "1111" : "0000");
+    TextView invalid = login.findViewById(R.id.tv_otp_invalid);
+    Host.await(() -> invalid.getVisibility() == View.VISIBLE);
+    assertEquals("The OTP is incorrect. Please check it and try again", invalid.getText().toString());
+    typeOtp(login, otp);
+    Host.await(login::isFinishing);
+    assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void askForHelpFromTheLoginScreenIsSent() throws Exception {
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    TextView link = login.findViewById(R.id.tvAskForHelp);
+    assertEquals("Trouble signing in? Ask for help", link.getText().toString());
+    link.performClick();
+    Host.await(() -> login.findViewById(R.id.phone_input) != null);
+    ((EditText) login.findViewById(R.id.messageInput)).setText("Ravi");
+    ((EditText) login.findViewById(R.id.nameInput)).setText("The OTP never arrives");
+    // A harmless mistake: no phone number.
+    login.findViewById(R.id.btn_submit).performClick();
+    Host.await(() -> "Please enter a valid phone number".equals(snackbarText(login)));
+    ((EditText) login.findViewById(R.id.phone_input)).setText("9876500002");
+    login.findViewById(R.id.btn_submit).performClick();
+    Host.await(() -> "Message reported successfully".equals(ShadowToast.getTextOfLatestToast()));
+  }
+
+  private static String snackbarText(LoginActivity login) {
+    TextView text = login.getWindow().getDecorView().findViewById(R.id.snackbar_text);
+    return text == null ? null : text.getText().toString();
   }
 }

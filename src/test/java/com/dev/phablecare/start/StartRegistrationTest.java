@@ -3,11 +3,15 @@ package com.dev.phablecare.start;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
+import com.dev.phablecare.QuabelioApplication;
 import com.dev.phablecare.account.view.LoginActivity;
 import com.dev.phablecare.account.view.ProfileActivity;
 import com.dev.phablecare.common.view.HomeActivity;
+import com.dev.phablecare.utils.AppPreferences;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.phablecare.R;
@@ -22,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Profile completion: a new number fills in the registration form and its own profile gets the name. */
+/** Profile completion: a new number fills in the registration form, its own profile gets the name, and home greets it by that name. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRegistrationTest {
   private backend.Backend server;
@@ -49,7 +53,15 @@ public class StartRegistrationTest {
     form.findViewById(R.id.rl_male_selection).performClick();
     form.findViewById(R.id.rl_goto_cart).performClick();
     Host.await(form::isFinishing);
-    assertEquals(HomeActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+    Intent next = shadowOf(form).getNextStartedActivity();
+    assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+
+    // Home syncs the user at once: the own profile (whose id is the user's) becomes current and greets by name.
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+    AppPreferences prefs = QuabelioApplication.getInstance().getAppComponent().getAppPreferences();
+    Host.await(() -> prefs.getUserId().equals(prefs.getProfileId()));
+    TextView greeting = home.findViewById(R.id.greeting_text);
+    Host.await(() -> greeting.getText().toString().equals("Hello Ravi"));
 
     // A second session of the same number reads the user's profiles from the backend; its own profile comes first.
     JsonObject session = server.signIn("+91", "9876543211", "Other");

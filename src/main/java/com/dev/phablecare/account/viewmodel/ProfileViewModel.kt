@@ -184,7 +184,8 @@ class ProfileViewModel(
      */
     fun validateAndSave(isSameProfile: Boolean) {
         val app = getApplication<Application>()
-        val email = binding?.emailInput?.text?.toString()?.trim().orEmpty()
+        // The form has no e-mail field (the binding's emailInput holds the first name): the profile keeps its own.
+        val email = loadedProfile?.email?.trim().orEmpty()
         val error = when {
             TextUtils.isEmpty(firstName.get()?.trim()) -> app.getString(R.string.error_first_name)
             TextUtils.isEmpty(dob.get()) || !DateFormatter.isValidDdMmYyyy(dob.get()) ->

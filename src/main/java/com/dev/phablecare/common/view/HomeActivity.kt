@@ -113,6 +113,7 @@ class HomeActivity : BaseActivity() {
             binding.setProfile(profile)
             binding.nameText.text = profile?.name?.fullName.orEmpty()
         }
+        syncUser()
         // Readings that OmronService synced wait in the Omron table until they are given to profiles.
         trackerSource.logCount.observe(this) { count ->
             if (count != null && count > 0 && supportFragmentManager.findFragmentByTag("omron_logs") == null) {
@@ -133,6 +134,23 @@ class HomeActivity : BaseActivity() {
         restartTimer = AutoRestartTimer(this, SESSION_MILLIS, TICK_MILLIS)
         if (savedInstanceState == null) {
             handleNavigation(intent)
+        }
+    }
+
+    /**
+     * Loads the user's details (profiles, log and chart definitions, ailments) into the local database
+     * on each start; until a profile is chosen, the own one (whose id is the user's) becomes current.
+     */
+    private fun syncUser() {
+        ViewModelProvider(this, menuFactory)[MenuViewModel::class.java].fetchUserDetails().observe(this) { details ->
+            val profiles = details?.data?.getProfileList().orEmpty()
+            if (sessionManager.profileId.isNullOrEmpty() && profiles.isNotEmpty()) {
+                sessionManager.profileId = (profiles.firstOrNull { it.id == sessionManager.userId } ?: profiles[0]).id
+                homeViewModel.getActiveProfile().observe(this) { profile ->
+                    binding.setProfile(profile)
+                    binding.nameText.text = profile?.name?.fullName.orEmpty()
+                }
+            }
         }
     }
 

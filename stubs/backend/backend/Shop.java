@@ -58,6 +58,7 @@ final class Shop {
             JsonObject home = new JsonObject();
             home.add("homeTitle", seed.get("homeTitle"));
             home.add("description", seed.get("description"));
+            home.add("deviceCategorySection", seed.get("deviceCategorySection"));
             JsonArray sections = new JsonArray();
             for (JsonElement s : seed.getAsJsonArray("productSections")) {
                 JsonObject section = s.getAsJsonObject().deepCopy();
@@ -81,6 +82,16 @@ final class Shop {
             int size = Integer.parseInt(q.getOrDefault("pageSize", "20"));
             int from = Math.min(found.size(), Integer.parseInt(q.getOrDefault("pageIndex", "0")) * size);
             return Backend.success(Backend.array(found.subList(from, Math.min(found.size(), from + size))));
+        });
+        b.route("GET", "ecomm/products/estimated-delivery-days", call -> {
+            // Delivered where the pincode's first three digits name a zone of the seed, in that zone's days.
+            String pincode = call.query().getOrDefault("pincode", "");
+            JsonElement days = seed.getAsJsonObject("deliveryDays").get(pincode.substring(0, Math.min(3, pincode.length())));
+            Backend.Reply reply = days == null ? Backend.error(400, "We do not deliver to " + pincode + " yet")
+                    : Backend.success(null, "Deliverable to " + pincode);
+            reply.body.getAsJsonObject().addProperty("serviceable", days != null);
+            if (days != null) reply.body.getAsJsonObject().addProperty("deliveryInDays", days.getAsString());
+            return reply;
         });
         b.route("GET", "ecomm/products/{productCode}", call -> {
             JsonObject product = product(call.path(1));
@@ -118,7 +129,7 @@ final class Shop {
         b.route("POST", "ecomm/user/address", call -> {
             List<JsonObject> own = addressesOf(call.userId);
             JsonObject address = call.json();
-            address.addProperty("_id", Backend.newId());
+            address.addProperty("_id", Backend.newNumericId());
             address.addProperty("user", call.userId);
             own.add(address);
             makeDefault(own, address, own.size() == 1 || isDefault(address));
@@ -149,6 +160,7 @@ final class Shop {
             int category = order.has("productCategory") ? order.get("productCategory").getAsInt() : 1;
             JsonObject cart = cart(call.userId, category);
             if (cart.getAsJsonArray("products").size() == 0) return Backend.error(400, "Your cart is empty");
+            if (!withDeliveryAddress(call.userId, order)) return Backend.error(400, "No such delivery address");
             return Backend.success(paymentOrder(call, cart, category, order));
         });
         b.route("PUT", "ecomm/orders/v2/confirm", call -> {
@@ -286,6 +298,7 @@ final class Shop {
         invoice.addProperty("amountPayable", amounts.get("amountPayable").getAsDouble());
         invoice.addProperty("amountPaid", 0);
         invoice.add("deliveryAddressId", request.get("deliveryAddressId"));
+        invoice.add("deliveryAddress", request.get("deliveryAddress"));
         JsonArray orders = new JsonArray();
         orders.add(order);
         invoice.add("orderList", orders);
@@ -336,6 +349,15 @@ final class Shop {
             }
         }
         return null;
+    }
+
+    /** Puts the user's address that the order names by "deliveryAddressId" into it; false when it names none of theirs. */
+    private boolean withDeliveryAddress(String userId, JsonObject order) {
+        JsonElement id = order.get("deliveryAddressId");
+        if (id == null || id.isJsonNull()) return true;
+        JsonObject address = find(addressesOf(userId), id.getAsString());
+        if (address != null) order.add("deliveryAddress", address);
+        return address != null;
     }
 
     private List<JsonObject> addressesOf(String userId) {

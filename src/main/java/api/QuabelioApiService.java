@@ -1151,7 +1151,7 @@ public interface QuabelioApiService {
     @GET("emergency-contacts")
     Call<Resource<List<EmergencyContact>>> getEmergencycall();
 
-    @GET("/api/ecomm/products/estimated-delivery-days ")
+    @GET("/api/ecomm/products/estimated-delivery-days")
     Call<Resource> getEstimatedDeliveryDays(@Query("productCategory") int productCategory, @Query("pincode") int pinCode);
 
     @POST("ecomm/user/address")
@@ -1164,7 +1164,7 @@ public interface QuabelioApiService {
     Call<Resource<ArrayList<ServicablePincodesItem>>> getMedicinePincodes();
 
     @PUT("ecomm/user/address/{id}")
-    Call<Resource> updateEcomAddress(@Path("id") String id, @Body EcomAddressModel addressModel);
+    Call<Resource<EcomAddressModel>> updateEcomAddress(@Path("id") String id, @Body EcomAddressModel addressModel);
 
     /**
      * Shares the cart POST with addCartV2 and validateCartV1.

@@ -13,6 +13,7 @@ import com.dev.phablecare.ecom.order.model.CancellationInfoModel
 import com.dev.phablecare.ecom.order.model.OrderDetail
 import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.SingleLiveEvent
+import com.phablecare.R
 
 /**
  * The backend calls of the order detail and cancellation screens: the invoice with its orders,
@@ -83,6 +84,7 @@ class OrderDetailsRepository(
         val data = MutableLiveData<Resource<OrderDetail>>(Resource.loading())
         service.getOrderInvoice(itemId).enqueue(object : ApiCallback<Resource<OrderDetail>>() {
             override fun handleSuccess(resource: Resource<OrderDetail>?) {
+                resource?.data?.let { fillTexts(it) }
                 data.value = resource ?: Resource.error(application.getString(com.phablecare.R.string.something_went_wrong))
             }
 
@@ -91,5 +93,34 @@ class OrderDetailsRepository(
             }
         })
         return data
+    }
+
+    /** The texts the detail screen shows, as the order list fills its own: amounts, item count, address, each order's id and status, each product's name and prices. */
+    private fun fillTexts(detail: OrderDetail) {
+        val rupee = application.getString(R.string.rs)
+        val count = detail.orders.sumOf { it.productList.size }
+        detail.noOfItems = application.getString(if (count == 1) R.string.total_item_singlar else R.string.total_items, count.toString())
+        detail.totalActualPriceText = rupee + detail.totalActualPrice
+        detail.totalDiscountText = "-" + rupee + detail.totalDiscount
+        detail.shippingFeeText = rupee + detail.shippingFee
+        val unpaidCod = detail.paymentMethod == ConsultationConstants.PaymentMethod.COD.value &&
+            detail.orders.firstOrNull()?.status != ConsultationConstants.OrderStatus.Delivered.value
+        detail.amountPaidLabel = application.getString(if (unpaidCod) R.string.amount_payable else R.string.paid)
+        detail.amountPaidText = rupee + detail.amountPaid
+        detail.deliveryAddress?.takeIf { it.addressLine1 != null }?.let { address ->
+            address.addressTitle = address.fullName
+            address.addressLineText = listOfNotNull(address.addressLine1, address.locality, address.city, address.pincode?.toString()).joinToString(", ")
+            address.addressLayoutVisibility = true
+        }
+        detail.orders.forEach { order ->
+            order.orderIdText = "#" + order.id
+            order.orderStatusText = order.status?.let { ConsultationConstants.getOrderStatusName(it) }
+            order.productList.forEach { product ->
+                product.productName = product.name
+                product.discountedPriceText = rupee + product.discountedPrice
+                product.actualPriceText = rupee + product.actualPrice
+                product.actualPriceVisibility = product.actualPrice != product.discountedPrice
+            }
+        }
     }
 }

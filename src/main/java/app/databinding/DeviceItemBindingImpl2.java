@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.dev.phablecare.ecom.model.Devices;
+import com.dev.phablecare.utils.BindingAdapters;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.phablecare.R;
 
@@ -75,6 +76,10 @@ public class DeviceItemBindingImpl2 extends ItemDeviceCategoryBinding {
   @Override
   public void setViewModel(@Nullable Devices viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -87,5 +92,8 @@ public class DeviceItemBindingImpl2 extends ItemDeviceCategoryBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    Devices category = mViewModel;
+    this.nameText.setText(category == null ? null : category.getTitle());
+    BindingAdapters.loadImageFromUrl(this.image, category == null ? null : category.getImgUrl());
   }
 }

@@ -69,6 +69,10 @@ public class ItemDeviceBindingImpl extends ItemDeviceBinding {
   @Override
   public void setDeviceModel(@Nullable DeviceViewModel deviceModel) {
     this.mDeviceModel = deviceModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -81,5 +85,12 @@ public class ItemDeviceBindingImpl extends ItemDeviceBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    // The struck-through price, and "add" until the device is in the cart, then plus and minus.
+    DeviceViewModel device = mDeviceModel;
+    boolean inCart = device != null && device.getQuantity() > 0;
+    this.connectionText.setText(device == null ? null : device.getActualPrice());
+    this.llAddBtn.setVisibility(inCart ? View.GONE : View.VISIBLE);
+    this.imgPlus.setVisibility(inCart ? View.VISIBLE : View.GONE);
+    this.imgMinus.setVisibility(inCart ? View.VISIBLE : View.GONE);
   }
 }

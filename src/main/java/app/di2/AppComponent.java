@@ -1121,6 +1121,7 @@ public final class AppComponent implements AppInjector {
     CheckoutFragmentInjector.setSlotFactory(instance, slotViewModelFactory());
     CheckoutFragmentInjector.setDevicesFactory(instance, devicesViewModelFactory());
     CheckoutFragmentInjector.setWalletFactory(instance, walletFactory());
+    CheckoutFragmentInjector.setAddressesFactory(instance, addressesFactory());
   }
 
   @Override

@@ -1,6 +1,7 @@
 package app.injection;
 
 import com.dev.phablecare.consultation.viewmodel.SlotViewModel;
+import com.dev.phablecare.ecom.AddressesViewModel;
 import com.dev.phablecare.ecom.view.CheckoutFragment;
 import com.dev.phablecare.ecom.viewmodel.CheckoutViewModel;
 import com.dev.phablecare.ecom.viewmodel.DevicesViewModel;
@@ -47,5 +48,10 @@ public final class CheckoutFragmentInjector {
   public static void setWalletFactory(CheckoutFragment fragment,
       WalletViewModel.WalletFactory walletFactory) {
     fragment.walletFactory = walletFactory;
+  }
+
+  public static void setAddressesFactory(CheckoutFragment fragment,
+      AddressesViewModel.AddressesFactory addressesFactory) {
+    fragment.addressesFactory = addressesFactory;
   }
 }

@@ -1,16 +1,19 @@
 package app.injection
 
+import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DeviceAdapter
+import app.adapters3.DeviceCategoryAdapter
 import app.ecom.tracking.EcomTrackingCallbacks
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.common.model.Status
@@ -43,6 +46,7 @@ open class DevicesHomeFragment : BaseFragment(), EcomTrackingCallbacks {
     private lateinit var cartButton: Button
     protected var cartProducts: ArrayList<EcomHealthDevice> = ArrayList()
     protected var homeTitle = ""
+    private val sectionAdapters = ArrayList<DeviceAdapter>()
 
     private val devicesCategory = ConsultationConstants.ProductCategory.DEVICES.value
 
@@ -97,8 +101,24 @@ open class DevicesHomeFragment : BaseFragment(), EcomTrackingCallbacks {
                     homeTitle = home.homeTitle
                     view.findViewById<TextView>(R.id.tv_shop_title).text = home.homeTitle
                     view.findViewById<TextView>(R.id.tv_shop_description).text = home.description
-                    val products = home.productSections.filter { it.isVisible }.flatMap { it.products }.toMutableList()
-                    adapter.updateDevices(homeViewModel.syncCartQuantities(products, cartProducts), home.homeTitle)
+                    home.deviceCategorySection?.takeIf { it.isVisible }?.let { section ->
+                        view.findViewById<TextView>(R.id.tv_shop_categories).text = section.title
+                        val tiles: RecyclerView = view.findViewById(R.id.rv_shop_categories)
+                        tiles.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+                        tiles.adapter = DeviceCategoryAdapter(requireContext(), this, resources.displayMetrics.widthPixels)
+                            .apply { setDevices(section.devices.filter { it.isVisible }) }
+                    }
+                    // Each section: its title, then its products.
+                    val sections: LinearLayout = view.findViewById(R.id.ll_shop_sections)
+                    for (section in home.productSections.filter { it.isVisible }) {
+                        sections.addView(TextView(requireContext()).apply { text = section.title; setTypeface(typeface, Typeface.BOLD) })
+                        val products = homeViewModel.syncCartQuantities(section.products.toMutableList(), cartProducts)
+                        sections.addView(RecyclerView(requireContext()).apply {
+                            layoutManager = LinearLayoutManager(requireContext())
+                            adapter = DeviceAdapter(requireContext(), this@DevicesHomeFragment)
+                                .apply { updateDevices(products, section.title); sectionAdapters.add(this) }
+                        })
+                    }
                 }
                 Status.ERROR -> Toast.makeText(requireContext(), resource.message, Toast.LENGTH_SHORT).show()
                 else -> {}
@@ -115,6 +135,7 @@ open class DevicesHomeFragment : BaseFragment(), EcomTrackingCallbacks {
         device.quantity = if (isAdded) device.quantity + 1 else maxOf(device.quantity - 1, 0)
         countIncrementedOrDecremented(device, isAdded, categoryTitle)
         adapter.notifyDataSetChanged()
+        sectionAdapters.forEach { it.notifyDataSetChanged() }
     }
 
     override fun countIncrementedOrDecremented(
@@ -142,7 +163,11 @@ open class DevicesHomeFragment : BaseFragment(), EcomTrackingCallbacks {
         productClicked(products, homeViewModel.clickSource, categoryTitle)
     }
 
-    override fun trackDevices(devices: Devices) {}
+    /** A category tile opens its products. */
+    override fun trackDevices(devices: Devices) {
+        homeViewModel.sendCategoryTileClicked(requireContext(), devices.title)
+        (requireActivity() as? EComActivity)?.showCategory(devices.productsQuery.category, devices.title)
+    }
 
     override fun trackSearch(keyword: String, source: String) {}
 

@@ -114,16 +114,14 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
     private val resultCode = 500
 
     /**
-     * When editing, the saved name is kept over the profile name. A profile missing any name part
-     * blanks the field, even in edit mode.
+     * When editing, the saved name is kept over the profile name. Otherwise a profile missing any
+     * name part blanks the field.
      */
     private val profileObserver = Observer<Profile> { profile: Profile? ->
-        if (profile != null && profile.name != null && profile.name.firstName != null && profile.name.lastName != null && profile.name.fullName != null) {
-            if (addressModel != null) {
-                viewModel!!.fullName.value = addressModel!!.fullName
-            } else {
-                viewModel!!.fullName.value = profile.name.fullName
-            }
+        if (addressModel != null) {
+            viewModel!!.fullName.value = addressModel!!.fullName
+        } else if (profile != null && profile.name != null && profile.name.firstName != null && profile.name.lastName != null && profile.name.fullName != null) {
+            viewModel!!.fullName.value = profile.name.fullName
         } else {
             viewModel!!.fullName.value = ""
         }
@@ -555,20 +553,20 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
 
     private fun onEmailChanged(email: String) {
         // The value is read back from the view model, not from the argument, and the error is
-        // shown on nameEdit.
+        // shown on the e-mail field (cityEdit, which the binding ties to the e-mail).
         if (QuabelioUtils.isValidEmail(viewModel!!.email.value)) {
-            binding.nameEdit.error = null
+            binding.cityEdit.error = null
         } else {
-            binding.nameEdit.error = getString(R.string.error_email)
+            binding.cityEdit.error = getString(R.string.error_email)
         }
         viewModel!!.updateSaveButton()
     }
 
     private fun onPhoneChanged(phone: String) {
         if (QuabelioUtils.isTenDigitNumber(viewModel!!.phone.value)) {
-            binding.phoneEdit.error = null
+            binding.countryEdit.error = null
         } else {
-            binding.phoneEdit.error = getString(R.string.error_invalid_phone_no)
+            binding.countryEdit.error = getString(R.string.error_invalid_phone_no)
         }
         viewModel!!.updateSaveButton()
     }
@@ -577,10 +575,10 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
         // Only the length is checked here; the pincode must be exactly 6 characters. Validation
         // runs in both cases, so the submit state follows every edit.
         if (pinCode.length != 6) {
-            binding.zipEdit.error = getString(R.string.error_invalid_pin_code)
+            binding.noteEdit.error = getString(R.string.error_invalid_pin_code)
             viewModel!!.updateSaveButton()
         } else {
-            binding.zipEdit.error = null
+            binding.noteEdit.error = null
             viewModel!!.updateSaveButton()
         }
     }
@@ -1178,7 +1176,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                 viewModel!!.setIsDefault(addressModel!!.isDefault)
                 // The pincode is written to the field directly. Its observer then shows or clears
                 // the length error.
-                binding.zipEdit.setText(addressModel!!.pincode)
+                binding.noteEdit.setText(addressModel!!.pincode)
             }
         } else {
             binding.titleText.text = resources.getString(R.string.new_address)

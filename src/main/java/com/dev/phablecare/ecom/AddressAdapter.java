@@ -97,6 +97,8 @@ class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressViewHold
             }
         });
 
+        // A tapped row is the chosen address.
+        holder.itemView.setOnClickListener(view -> listener.onItemClick(address, position));
         holder.editButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

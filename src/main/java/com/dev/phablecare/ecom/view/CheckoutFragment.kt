@@ -1,11 +1,13 @@
 package com.dev.phablecare.ecom.view
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,6 +20,9 @@ import com.dev.phablecare.common.model.Status
 import com.dev.phablecare.common.view.BaseFragment
 import com.dev.phablecare.consultation.model.PaymentOrderResp
 import com.dev.phablecare.consultation.viewmodel.SlotViewModel
+import com.dev.phablecare.ecom.AddressesActivity
+import com.dev.phablecare.ecom.AddressesViewModel
+import com.dev.phablecare.ecom.EcomAddressModel
 import com.dev.phablecare.ecom.model.EcomHealthDevice
 import com.dev.phablecare.ecom.model.OrderId
 import com.dev.phablecare.ecom.viewmodel.CheckoutViewModel
@@ -47,6 +52,7 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
     lateinit var slotFactory: SlotViewModel.SlotViewModelFactory
     lateinit var devicesFactory: DevicesViewModel.DevicesViewModelFactory
     lateinit var walletFactory: WalletViewModel.WalletFactory
+    lateinit var addressesFactory: AddressesViewModel.AddressesFactory
 
     private lateinit var checkoutViewModel: CheckoutViewModel
     private lateinit var devicesViewModel: DevicesViewModel
@@ -57,6 +63,11 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
     private var cartItems: List<EcomHealthDevice> = emptyList()
     private var attempts = 0
     private var confirmJob: Job? = null
+    private var deliveryAddress: EcomAddressModel? = null
+    private lateinit var addressText: TextView
+    private val chooseAddress = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        (result.data?.getSerializableExtra("UPDATED_ADDRESS") as? EcomAddressModel)?.let { showAddress(it) }
+    }
 
     companion object {
         private const val MAX_CONFIRM_ATTEMPTS = 3
@@ -77,6 +88,28 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
         placeOrderButton = view.findViewById(R.id.btn_place_order)
         placeOrderButton.setOnClickListener { placeOrder() }
         loadCart(view)
+        loadAddress(view)
+    }
+
+    /** The delivery address: the one the caller chose, else the default one; "change" picks another in the address book. */
+    private fun loadAddress(view: View) {
+        addressText = view.findViewById(R.id.tv_address)
+        view.findViewById<View>(R.id.btn_change_address).setOnClickListener {
+            chooseAddress.launch(Intent(requireContext(), AddressesActivity::class.java).putExtra("from", "from_cart_flow"))
+        }
+        val chosen = requireActivity().intent.getSerializableExtra("UPDATED_ADDRESS") as EcomAddressModel?
+        if (chosen != null) return showAddress(chosen)
+        ViewModelProvider(this, addressesFactory)[AddressesViewModel::class.java].getAddresses().observe(viewLifecycleOwner) { resource ->
+            if (resource.status == Status.SUCCESS && deliveryAddress == null) {
+                showAddress(resource.data?.find { it.isDefault == true } ?: resource.data?.firstOrNull())
+            }
+        }
+    }
+
+    private fun showAddress(address: EcomAddressModel?) {
+        deliveryAddress = address
+        addressText.text = address?.let { "${it.fullName}, ${it.addressLine1}, ${it.city} - ${it.pincode}" }
+            ?: getString(R.string.checkout_no_address)
     }
 
     private fun loadCart(view: View) {
@@ -106,7 +139,7 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
         val ecomActivity = activity as? EComActivity
         val prescriptionIds = ecomActivity?.getPrescription()?.let { listOfNotNull(it.id?.toIntOrNull()) }
         val order = OrderId(productCategory, amount.toLong(), "INR", null, 0, null, null, null,
-            prescriptionIds, null, null, productCategory, false, 1)
+            prescriptionIds, deliveryAddress?._id?.toIntOrNull(), null, productCategory, false, 1)
         placeOrderButton.isEnabled = false
         val profileId = ecomActivity?.getSelectedProfile()?.id ?: userSession.profileId
         devicesViewModel.fetchOrderDetails(order, profileId).observe(viewLifecycleOwner) { resource ->

@@ -10,6 +10,7 @@ import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.account.model.Profile
 import com.dev.phablecare.common.view.BaseActivity
 import com.dev.phablecare.ecom.viewmodel.DevicesViewModel
+import com.dev.phablecare.medicines.view.MedicinesActivity
 import com.dev.phablecare.prescription.model.Prescription
 import com.dev.phablecare.settings.viewmodel.SettingsViewModel
 import com.dev.phablecare.utils.AppPreferences
@@ -19,7 +20,8 @@ import com.phablecare.R
 /**
  * The shop: the device shop's home, then the steps of buying (the prescription upload and the
  * checkout). Opened with "from" (FROM_DEVICE_PURCHASE, for_deferred_navigation with a
- * "category_id", or from_home_for_checkout with a "PROFILE" and "productCategory").
+ * "category_id", from_home_for_checkout with a "PROFILE" and "productCategory", or
+ * FROM_MEDICINE_PURCHASE with the delivery address).
  */
 class EComActivity : BaseActivity() {
 
@@ -47,6 +49,11 @@ class EComActivity : BaseActivity() {
         selectedProfile = intent.getParcelableExtra("PROFILE")
         when (intent.getStringExtra("from")) {
             "from_home_for_checkout" -> show(CheckoutFragment(), false)
+            // The medicines' checkout: the medicine cart, to the address chosen for it ("UPDATED_ADDRESS").
+            MedicinesActivity.FROM_MEDICINE_PURCHASE -> {
+                intent.putExtra("productCategory", ConsultationConstants.ProductCategory.MEDICINES.value)
+                show(CheckoutFragment(), false)
+            }
             "for_deferred_navigation" -> show(
                 DevicesOverviewFragment.newInstance(
                     intent.getStringExtra("category_id") ?: "",
@@ -76,6 +83,11 @@ class EComActivity : BaseActivity() {
     }
 
     fun moveToStep(step: Int) = navigateTo(step)
+
+    /** The products of one category. */
+    fun showCategory(category: String, title: String?) = show(
+        DevicesOverviewFragment.newInstance(category, ConsultationConstants.DeviceListView.DevicesCategory.value, title), true
+    )
 
     /** One product of the shop. */
     fun showDevice(productCode: String) = show(DeviceDetailFragment.newInstance(productCode), true)

@@ -2,6 +2,7 @@ package com.dev.phablecare.ecom.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.GeneratedOrderDetailsBinding;
 import app.databinding.ItemOrderBinding;
 import com.dev.phablecare.ecom.view.CheckoutTest;
+import com.dev.phablecare.ecom.view.DeviceShopTest;
 import com.dev.phablecare.ecom.view.EComActivity;
 import com.dev.phablecare.start.Host;
 import com.dev.phablecare.utils.BindingViewHolder;
@@ -58,17 +60,27 @@ public class MyOrdersTest {
     return ((BindingViewHolder<GeneratedOrderDetailsBinding>) rows.findViewHolderForAdapterPosition(0)).getBinding();
   }
 
-  @Test
-  public void placedOrderOpensFromTheListAndIsCancelledWithAReason() throws Exception {
+  /** "My orders" from the menu, and the details of its first (latest) order. */
+  public static OrderActivity openFirstOrder() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("tabCount", 0);
     OrderActivity activity = Robolectric.buildActivity(OrderActivity.class, intent).setup().get();
-    Host.await(() -> list(activity, R.id.rv_results) != null && list(activity, R.id.rv_results).getChildCount() == 1);
+    Host.await(() -> list(activity, R.id.rv_results) != null && list(activity, R.id.rv_results).getChildCount() >= 1);
     RecyclerView orders = list(activity, R.id.rv_results);
     @SuppressWarnings("unchecked")
     ItemOrderBinding row = ((BindingViewHolder<ItemOrderBinding>) orders.findViewHolderForAdapterPosition(0)).getBinding();
     ((ViewGroup) ((ViewGroup) row.getRoot()).getChildAt(0)).getChildAt(0).performClick();
-
     Host.await(() -> list(activity, R.id.rv_order_details) != null && list(activity, R.id.rv_order_details).getChildCount() == 1);
+    return activity;
+  }
+
+  @Test
+  public void placedOrderOpensFromTheListWithItsProductsAmountsAndStatusAndIsCancelledWithAReason() throws Exception {
+    OrderActivity activity = openFirstOrder();
+    View screen = activity.getWindow().getDecorView();
+    Host.await(() -> DeviceShopTest.shows(screen, "Glucometer kit"));
+    for (String shown : new String[] {"1 item", "Paid", "\u20B9999.0", "\u20B91200.0", "-\u20B9201.0", "Confirmed"}) {
+      assertTrue(shown, DeviceShopTest.shows(screen, shown));
+    }
     assertEquals(View.VISIBLE, detailRow(activity).cancelOrderLayout.getVisibility());
     detailRow(activity).cancelOrderLayout.performClick();
 

@@ -4,7 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dev.phablecare.ecom.AddressesActivity;
+import com.dev.phablecare.ecom.AddressesTest;
+import com.dev.phablecare.ecom.order.MyOrdersTest;
+import com.dev.phablecare.ecom.order.OrderActivity;
+import com.dev.phablecare.medicines.view.MedicinesActivity;
+import java.time.Duration;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import com.dev.phablecare.common.model.Resource;
@@ -25,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The checkout as the home screen's cart opens it: the cart's items and total, the payment order, the payment, the confirmation. */
+/** The checkout as the home screen's cart opens it: the cart's items and total, the delivery address, the payment order, the payment, the confirmation; the medicines' checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
   private backend.Backend server;
@@ -92,5 +104,55 @@ public class CheckoutTest {
     activity.navigateTo(EComActivity.STEP_CHECKOUT);
     Host.await(() -> text(activity, R.id.tv_checkout_status).equals("Your cart is empty"));
     assertFalse(activity.findViewById(R.id.btn_place_order).isEnabled());
+  }
+
+  @Test
+  public void theOrderGoesToTheAddressChosenAtCheckout() throws Exception {
+    EComActivity activity = checkout("GLU-100", 1, "STRIP-50", 1);
+    Host.await(() -> text(activity, R.id.tv_address).equals("Add a delivery address"));
+    activity.findViewById(R.id.btn_change_address).performClick();
+    Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+    AddressesActivity book = Robolectric.buildActivity(AddressesActivity.class, pick).setup().get();
+    AddressesTest.addAddress(book, "560038");
+    shadowOf(activity).receiveResult(pick, shadowOf(book).getResultCode(), shadowOf(book).getResultIntent());
+    Host.await(() -> text(activity, R.id.tv_address).equals("Asha Rao, 12 MG Road, Bengaluru - 560038"));
+
+    HyperServices.setAnswerForTests("charged");
+    activity.findViewById(R.id.btn_place_order).performClick();
+    Host.await(() -> text(activity, R.id.tv_checkout_status).equals("Your order is placed"));
+    OrderActivity orders = MyOrdersTest.openFirstOrder();
+    Host.await(() -> DeviceShopTest.shows(orders.getWindow().getDecorView(), "12 MG Road, Indiranagar, Bengaluru, 560038"));
+  }
+
+  @Test
+  public void medicinesAreCheckedOutToTheAddressChosenForThem() throws Exception {
+    AddressesTest.addAddress(Robolectric.buildActivity(AddressesActivity.class).setup().get(), "560034");
+    MedicinesActivity medicines = Robolectric.buildActivity(MedicinesActivity.class).setup().get();
+    medicines.findViewById(R.id.secondaryButton).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((EditText) medicines.findViewById(R.id.et_search)).setText("para");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    RecyclerView results = medicines.findViewById(R.id.rv_medicines);
+    Host.await(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 2);
+    layOut(results);
+    results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_add).performClick();
+    Host.await(() -> medicines.findViewById(R.id.view_cart_red_circle).getVisibility() == View.VISIBLE);
+
+    medicines.navigateTo(MedicinesActivity.STEP_CART);
+    shadowOf(Looper.getMainLooper()).idle();
+    medicines.findViewById(R.id.primaryButton).performClick();
+    RecyclerView addresses = medicines.findViewById(R.id.list); // the default address is chosen and found served
+    Host.await(() -> {
+      layOut(addresses);
+      return shadowOf(medicines).peekNextStartedActivity() != null;
+    });
+    EComActivity checkout = Robolectric.buildActivity(EComActivity.class, shadowOf(medicines).getNextStartedActivity()).setup().get();
+    Host.await(() -> text(checkout, R.id.tv_checkout_total).equals("27.00"));
+    assertEquals("Asha Rao, 12 MG Road, Bengaluru - 560034", text(checkout, R.id.tv_address));
+  }
+
+  private static void layOut(View view) {
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    view.layout(0, 0, 1080, 1920);
   }
 }

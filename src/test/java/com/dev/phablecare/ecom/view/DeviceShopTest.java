@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import app.address.DeliveryPinBottomSheet;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ItemDeviceHomeBinding;
 import com.dev.phablecare.start.Host;
@@ -43,7 +46,7 @@ public class DeviceShopTest {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), EComActivity.class).putExtra("from", "FROM_DEVICE_PURCHASE");
     EComActivity activity = Robolectric.buildActivity(EComActivity.class, intent).setup().get();
     Host.await(() -> text(activity, R.id.tv_shop_title).equals("Health devices"));
-    Host.await(() -> rows(activity).getChildCount() == 3);
+    Host.await(() -> sections(activity).getChildCount() == 5);
     return activity;
   }
 
@@ -52,19 +55,40 @@ public class DeviceShopTest {
     return view == null ? "" : view.getText().toString();
   }
 
-  private static RecyclerView rows(EComActivity activity) {
-    return activity.findViewById(R.id.rv_shop_devices);
+  /** The home's sections: the category list's own list, then each section's title and products. */
+  private static ViewGroup sections(EComActivity activity) {
+    return activity.findViewById(R.id.ll_shop_sections);
   }
 
   @SuppressWarnings("unchecked")
-  private static ItemDeviceHomeBinding row(EComActivity activity, int position) {
-    return ((BindingViewHolder<ItemDeviceHomeBinding>) rows(activity).findViewHolderForAdapterPosition(position)).getBinding();
+  private static ItemDeviceHomeBinding row(RecyclerView rows, int position) {
+    return ((BindingViewHolder<ItemDeviceHomeBinding>) rows.findViewHolderForAdapterPosition(position)).getBinding();
+  }
+
+  private static ItemDeviceHomeBinding row(EComActivity activity, int section, int position) {
+    return row((RecyclerView) sections(activity).getChildAt(2 * section + 2), position);
+  }
+
+  @Test
+  public void categoryTileListsTheCategorysProducts() throws Exception {
+    EComActivity activity = open();
+    assertEquals("Diabetes care", ((TextView) sections(activity).getChildAt(1)).getText().toString());
+    assertEquals("Heart care", ((TextView) sections(activity).getChildAt(3)).getText().toString());
+    assertEquals("Shop by category", text(activity, R.id.tv_shop_categories));
+    RecyclerView tiles = activity.findViewById(R.id.rv_shop_categories);
+    assertEquals("Glucometers", ((TextView) tiles.getChildAt(0).findViewById(R.id.nameText)).getText().toString());
+    tiles.getChildAt(1).performClick();
+
+    Host.await(() -> text(activity, R.id.tv_shop_title).equals("BP monitors"));
+    RecyclerView rows = activity.findViewById(R.id.rv_shop_devices);
+    Host.await(() -> rows.getChildCount() == 1);
+    assertEquals("Upper-arm BP monitor", row(rows, 0).statusText.getText().toString());
   }
 
   @Test
   public void productFromTheHomeGoesIntoTheCartAndTheCheckoutShowsItsTotal() throws Exception {
     EComActivity activity = open();
-    row(activity, 0).getRoot().performClick();
+    row(activity, 0, 0).getRoot().performClick();
     Host.await(() -> text(activity, R.id.tv_device_name).equals("Glucometer kit"));
     assertTrue(text(activity, R.id.tv_device_price).contains("999"));
 
@@ -73,10 +97,40 @@ public class DeviceShopTest {
     assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rv_checkout_items)).getAdapter().getItemCount());
   }
 
+  /** Whether a text view under the view shows the text. */
+  public static boolean shows(View view, String text) {
+    if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return true;
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+    }
+    return false;
+  }
+
+  @Test
+  public void deliveryIsEstimatedForAServedPincodeAndRefusedElsewhere() throws Exception {
+    EComActivity activity = open();
+    row(activity, 0, 0).getRoot().performClick();
+    Host.await(() -> text(activity, R.id.tv_device_name).equals("Glucometer kit"));
+    activity.findViewById(R.id.btn_device_check_delivery).performClick();
+    Fragment detail = activity.getSupportFragmentManager().findFragmentById(R.id.ecom_container);
+    Host.await(() -> detail.getChildFragmentManager().findFragmentByTag("DeliveryPin") != null);
+    DeliveryPinBottomSheet sheet = (DeliveryPinBottomSheet) detail.getChildFragmentManager().findFragmentByTag("DeliveryPin");
+    Host.await(() -> sheet.getView() != null);
+
+    sheet.binding.headerBinding.editText.setText("700001");
+    sheet.binding.headerBinding.titleView.performClick();
+    Host.await(() -> shows(sheet.getView(), "We do not deliver to 700001 yet"));
+
+    sheet.binding.headerBinding.titleView.performClick(); // change the pincode
+    sheet.binding.headerBinding.editText.setText("560038");
+    sheet.binding.headerBinding.titleView.performClick();
+    Host.await(() -> text(activity, R.id.tv_device_delivery).equals("Delivery to 560038: Delivery within 2 days"));
+  }
+
   @Test
   public void quantitiesStopAtTheProductsLimitAndTheCartKeepsThem() throws Exception {
     EComActivity activity = open();
-    View add = row(activity, 2).badgeLayout; // the BP monitor: at most 2 an order
+    View add = row(activity, 1, 0).badgeLayout; // the BP monitor: at most 2 an order
     for (int i = 0; i < 3; i++) {
       SystemClock.sleep(5000); // the add button takes one tap in a few seconds
       add.performClick();

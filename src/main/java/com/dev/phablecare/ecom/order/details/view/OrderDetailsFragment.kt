@@ -8,10 +8,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.OrderDetailBinding
 import app.navigation.openPrescription
 import app.navigation.openReports
 import app.navigation.openSubscription
@@ -51,10 +53,12 @@ class OrderDetailsFragment : BaseFragment(), OrderAdapter.OrderActionListener {
     private lateinit var viewModel: OrderDetailsViewModel
     private lateinit var adapter: OrderAdapter
     private var invoiceId = 0
+    private lateinit var binding: OrderDetailBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         (requireActivity().application as QuabelioApplication).appComponent.injectOrderDetailsFragment(this)
-        return inflater.inflate(R.layout.fragment_order_details, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_details, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,6 +79,8 @@ class OrderDetailsFragment : BaseFragment(), OrderAdapter.OrderActionListener {
                     orderViewModel.setLoading(false)
                     val detail = resource.data ?: return@observe
                     view.findViewById<TextView>(R.id.tv_payment).text = detail.amountPaidText
+                    binding.setDetail(detail)
+                    binding.executePendingBindings()
                     adapter.setOrders(detail.orders)
                 }
                 Status.ERROR -> {

@@ -14,6 +14,9 @@ import com.dev.phablecare.ecom.order.model.OrderDetail
 import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.SingleLiveEvent
 import com.phablecare.R
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * The backend calls of the order detail and cancellation screens: the invoice with its orders,
@@ -115,6 +118,10 @@ class OrderDetailsRepository(
         detail.orders.forEach { order ->
             order.orderIdText = "#" + order.id
             order.orderStatusText = order.status?.let { ConsultationConstants.getOrderStatusName(it) }
+            order.updatedAt = order.updatedAt?.let { at ->
+                val read = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }
+                runCatching { SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.ENGLISH).format(read.parse(at)!!) }.getOrDefault(at)
+            }
             order.productList.forEach { product ->
                 product.productName = product.name
                 product.discountedPriceText = rupee + product.discountedPrice

@@ -139,9 +139,10 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
         val ecomActivity = activity as? EComActivity
         val prescriptionIds = ecomActivity?.getPrescription()?.let { listOfNotNull(it.id?.toIntOrNull()) }
         val order = OrderId(productCategory, amount.toLong(), "INR", null, 0, null, null, null,
-            prescriptionIds, deliveryAddress?._id?.toIntOrNull(), null, productCategory, false, 1)
+            prescriptionIds, null, null, productCategory, false, 1)
         placeOrderButton.isEnabled = false
         val profileId = ecomActivity?.getSelectedProfile()?.id ?: userSession.profileId
+        order.deliveryAddressId = deliveryAddress?._id?.toIntOrNull()
         devicesViewModel.fetchOrderDetails(order, profileId).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {

@@ -21,13 +21,16 @@ public final class Host {
 
   /**
    * Signs a phone number ("+91" and ten digits) in through the login screen, as a user does, once the backend
-   * knows it with a "self" profile named Asha; the app keeps what its login keeps (no profile id: HomeActivity
-   * stores the own one when it starts). Returns {token, user, profile}.
+   * knows it with a "self" profile named Asha; the app keeps what its login keeps and opens home, which stores the own
+   * profile's id when it starts. Returns {token, user, profile}.
    */
   public static JsonObject signIn(backend.Backend backend, String ph) {
     JsonObject session = backend.signIn("+91", ph, "Asha");
     try {
-      StartLoginTest.signInThroughApp(backend, ph);
+      // The login opens home, which syncs the user's details and makes the own profile current.
+      org.robolectric.Robolectric.buildActivity(com.dev.phablecare.common.view.HomeActivity.class,
+          shadowOf(StartLoginTest.signInThroughApp(backend, ph)).getNextStartedActivity()).setup();
+      await(() -> !QuabelioApplication.getInstance().getAppComponent().getAppPreferences().getProfileId().isEmpty());
     } catch (Exception e) {
       throw new IllegalStateException(e);
     }

@@ -46,6 +46,15 @@ public class StartHomeTest {
   }
 
   @Test
+  public void myHealthTabReadsTheLogDetailsDefault() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    home.findViewById(2).performClick();
+    // Remote config can't be fetched here; the tab parses the bundled default once the fetch has failed.
+    Host.await(() -> QuabelioApplication.getInstance().logVitalDetail != null);
+    assertEquals(3, QuabelioApplication.getInstance().logVitalDetail.getLogDetails().size());
+  }
+
+  @Test
   public void logoutTileSignsOut() throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     RecyclerView tiles = home.findViewById(R.id.menu_list);

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.dev.phablecare.QuabelioApplication;
@@ -71,5 +72,19 @@ public class StartRegistrationTest {
     JsonObject self = JsonParser.parseReader(new InputStreamReader(details.getInputStream())).getAsJsonObject()
         .getAsJsonObject("data").getAsJsonArray("profiles").get(0).getAsJsonObject();
     assertEquals("Ravi", self.getAsJsonObject("name").get("firstName").getAsString());
+  }
+
+  @Test
+  public void emptyFormShowsWhatIsMissing() throws Exception {
+    LoginActivity login = StartLoginTest.signInThroughApp(server, "9876543212");
+    ProfileActivity form = Robolectric.buildActivity(ProfileActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+    Host.await(() -> form.findViewById(R.id.et_firstName) != null && form.findViewById(R.id.et_firstName).isEnabled());
+    form.findViewById(R.id.rl_goto_cart).performClick();
+    TextView name = form.findViewById(R.id.tvErrorFirstName);
+    TextView gender = form.findViewById(R.id.lblGender);
+    assertEquals(View.VISIBLE, name.getVisibility());
+    assertEquals("Please enter a valid first name", name.getText().toString());
+    assertEquals(View.VISIBLE, gender.getVisibility());
+    assertEquals("Please select the gender", gender.getText().toString());
   }
 }

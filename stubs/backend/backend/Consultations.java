@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -12,11 +13,14 @@ import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -25,17 +29,27 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The backend stand-in's doctor consultations and doctors. Specialities, ailments and the doctors every patient is
  * connected with (their consultation types, fees, clinic and working hours) come from stubs/backend/consultations.json;
  * bookings, referred doctors and feedback are kept in memory. A doctor's free slots are his working hours cut into
- * consultations of the type's length, less the booked ones and those already past.
+ * consultations of the type's length, less the booked ones and those already past. A video consultation's payment
+ * order (Shop's payment route hands it here) holds its slot as an unpaid booking until the payment confirms it; a
+ * video booking is triggered (its call may be joined) from TRIGGER_MINUTES before its start until its end.
+ * A hospital dissociation (a doctor who left a hospital, from the seed) lists alternate doctors; each profile of a
+ * user answers it once, keeping the doctor or choosing an alternate.
  */
 final class Consultations {
     static final int UPCOMING = 1;
     static final int BOOKED = 1;
     static final int CANCELLED = 3;
+    static final int PAID = 2;
     private static final int DAYS_AHEAD = 7;
+    private static final int VIDEO = 1;
+    private static final int TRIGGER_MINUTES = 30;
+    private static final Map<Backend, Consultations> STATES = Collections.synchronizedMap(new WeakHashMap<>());
 
     private final JsonObject seed;
     private final List<JsonObject> bookings = new CopyOnWriteArrayList<>();
     private final Map<String, List<JsonObject>> referred = new ConcurrentHashMap<>();
+    /** Per user and dissociation: the profiles that chose their doctor. */
+    private final Map<String, List<String>> dissociationChoices = new ConcurrentHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(7000);
 
     private Consultations(JsonObject seed) {
@@ -44,9 +58,11 @@ final class Consultations {
 
     static void register(Backend b) {
         try {
-            new Consultations(JsonParser.parseString(new String(Files.readAllBytes(Paths.get(
+            Consultations c = new Consultations(JsonParser.parseString(new String(Files.readAllBytes(Paths.get(
                     System.getProperty("backend.consultations", "stubs/backend/consultations.json"))), StandardCharsets.UTF_8))
-                    .getAsJsonObject()).routes(b);
+                    .getAsJsonObject());
+            STATES.put(b, c);
+            c.routes(b);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -81,13 +97,33 @@ final class Consultations {
             if (!call.path(1).equals(call.userId)) return Backend.error(403, "Forbidden");
             JsonObject user = call.json();
             if (!user.has("name")) return Backend.error(400, "The doctor's name is required");
+            JsonObject known = user.has("_id") ? doctor(user.get("_id").getAsString()) : null;
             JsonObject doctor = new JsonObject();
-            doctor.addProperty("_id", user.has("_id") ? user.get("_id").getAsString() : String.valueOf(ids.incrementAndGet()));
-            doctor.add("doctor", user);
-            doctor.addProperty("type", 2);
-            doctor.addProperty("hasAccess", false);
+            doctor.addProperty("_id", known != null ? known.get("_id").getAsString() : String.valueOf(ids.incrementAndGet()));
+            doctor.add("doctor", known != null ? known : user);
+            doctor.addProperty("type", known != null ? 1 : 2);
+            doctor.addProperty("hasAccess", known != null);
+            if (known != null) return Backend.success(doctor, "Doctor added");
+            if (!user.has("medicalPractice")) user.add("medicalPractice", new JsonObject());
+            if (!user.getAsJsonObject("medicalPractice").has("consultation")) user.getAsJsonObject("medicalPractice").add("consultation", new JsonArray());
             referred.computeIfAbsent(call.path(2), p -> new CopyOnWriteArrayList<>()).add(doctor);
             return Backend.success(doctor, "Doctor referred");
+        });
+        b.route("GET", "patients/{patientId}/profiles/{profileId}/doctors", call -> {
+            Map<String, String> q = call.query();
+            String name = q.getOrDefault("name", "").toLowerCase(Locale.ROOT);
+            List<String> specialities = q.containsKey("specialities") ? List.of(q.get("specialities").split(",")) : List.of();
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement d : seed.getAsJsonArray("doctors")) {
+                JsonObject doctor = d.getAsJsonObject();
+                JsonObject n = doctor.getAsJsonObject("name");
+                if (!(n.get("firstName").getAsString() + " " + n.get("lastName").getAsString()).toLowerCase(Locale.ROOT).contains(name)) continue;
+                if (q.containsKey("gender") && !q.get("gender").equals(doctor.get("gender").getAsString())) continue;
+                boolean ofSpeciality = specialities.isEmpty();
+                for (JsonElement id : doctor.getAsJsonObject("medicalPractice").getAsJsonArray("specialities")) ofSpeciality |= specialities.contains(id.getAsString());
+                if (ofSpeciality) found.add(doctor);
+            }
+            return Backend.success(Backend.array(page(found, q)));
         });
         b.route("POST", "doctors/query", call -> {
             String key = call.json().has("searchKey") ? call.json().get("searchKey").getAsString().toLowerCase(Locale.ROOT) : "";
@@ -139,34 +175,7 @@ final class Consultations {
             available.addProperty("code", 200);
             return new Backend.Reply(200, available);
         });
-        b.route("POST", "v2/patients/{patientId}/profiles/{profileId}/ConsultationBooking", call -> {
-            JsonObject profile = Profiles.find(b, call, call.path(2));
-            if (profile == null) return Backend.error(404, "No such profile");
-            JsonObject request = call.json();
-            JsonObject doctor = request.has("doctor") ? doctor(request.get("doctor").getAsString()) : null;
-            if (doctor == null) return Backend.error(404, "No such doctor");
-            JsonObject offered = offered(doctor, request.get("type").getAsInt());
-            if (offered == null) return Backend.error(400, "The doctor doesn't offer this consultation");
-            LocalDate day = LocalDate.parse(request.get("appointmentDate").getAsString());
-            LocalTime time = LocalTime.parse(request.get("timeSlot").getAsString());
-            if (!freeSlots(doctor, day, offered.get("durationInMinutes").getAsInt()).contains(time)) {
-                return Backend.error(409, "This slot is no longer available");
-            }
-            JsonObject booking = offered.deepCopy();
-            booking.addProperty("_id", ids.incrementAndGet());
-            booking.add("user", b.users.get(call.userId));
-            booking.add("profile", profile);
-            booking.add("doctor", doctor);
-            booking.addProperty("status", BOOKED);
-            booking.addProperty("paymentStatus", request.has("paymentStatus") ? request.get("paymentStatus").getAsInt() : 1);
-            booking.add("amount", request.get("amount"));
-            booking.add("note", request.get("note"));
-            booking.addProperty("duration", offered.get("durationInMinutes").getAsString());
-            if (request.has("clinicAddress")) booking.add("clinic", request.get("clinicAddress"));
-            at(booking, day, time);
-            bookings.add(booking);
-            return Backend.success(booking, "Your consultation is booked");
-        });
+        b.route("POST", "v2/patients/{patientId}/profiles/{profileId}/ConsultationBooking", call -> book(b, call, call.json()));
         b.route("GET", "v2/bookings/{upcomingOrPast}", call -> {
             Map<String, String> q = call.query();
             boolean upcoming = Integer.parseInt(call.path(1)) == UPCOMING;
@@ -175,7 +184,9 @@ final class Consultations {
             for (JsonObject booking : bookings) {
                 if (!patient(booking).equals(call.userId)) continue;
                 if (q.containsKey("profileId") && !q.get("profileId").equals(booking.getAsJsonObject("profile").get("_id").getAsString())) continue;
-                boolean ahead = booking.get("status").getAsInt() != CANCELLED && !start(booking).isBefore(now);
+                LocalDateTime start = start(booking);
+                boolean ahead = booking.get("status").getAsInt() != CANCELLED && start.plusMinutes(booking.get("durationInMinutes").getAsInt()).isAfter(now);
+                booking.addProperty("triggered", ahead && booking.get("type").getAsInt() == VIDEO && !now.isBefore(start.minusMinutes(TRIGGER_MINUTES)));
                 if (ahead == upcoming) chosen.add(booking);
             }
             chosen.sort((x, y) -> upcoming ? start(x).compareTo(start(y)) : start(y).compareTo(start(x)));
@@ -190,6 +201,15 @@ final class Consultations {
             Backend.Reply reply = Backend.success(data);
             reply.body.getAsJsonObject().add("page", page);
             return reply;
+        });
+        b.route("PUT", "patients/{patientId}/profiles/{profileId}/{bookingId}/updateBooking", call -> {
+            JsonObject booking = booking(call, Integer.parseInt(call.path(3)));
+            JsonObject payment = call.json();
+            if (booking == null || booking.get("status").getAsInt() == CANCELLED) return Backend.error(404, "No such booking");
+            if (!payment.has("orderId") || !payment.get("orderId").equals(booking.get("orderId"))) return Backend.error(400, "No payment order for this booking");
+            booking.add("paymentStatus", payment.get("paymentStatus"));
+            booking.add("paymentId", payment.get("paymentId"));
+            return Backend.success(booking, "Your consultation is booked");
         });
         b.route("POST", "patients/{userID}/profiles/{patientID}/booking/{bookingID}/CancelBooking", call -> {
             JsonObject booking = booking(call, Integer.parseInt(call.path(3)));
@@ -217,12 +237,132 @@ final class Consultations {
             details.addProperty("type", booking.get("type").getAsString());
             return Backend.success(details, "Your consultation is rescheduled");
         });
+        b.route("GET", "users/{userId}/hospitalDissociations/{dissociationId}", call -> {
+            JsonObject dissociation = dissociation(call);
+            if (dissociation == null) return Backend.error(404, "No such dissociation");
+            JsonObject valdaVan = dissociation.deepCopy();
+            valdaVan.add("doctor", doctor(dissociation.get("doctor").getAsString()));
+            JsonArray alternates = new JsonArray();
+            for (JsonElement id : dissociation.getAsJsonArray("alternateDoctors")) alternates.add(doctor(id.getAsString()));
+            valdaVan.add("alternateDoctors", alternates);
+            JsonArray acted = new JsonArray();
+            dissociationChoices.getOrDefault(call.userId + "/" + call.path(2), List.of()).forEach(acted::add);
+            valdaVan.add("actionsPerformedByProfiles", acted);
+            JsonObject data = new JsonObject();
+            data.add("valdaVan", valdaVan);
+            data.add("profiles", Backend.array(b.profiles.get(call.userId)));
+            return Backend.success(data);
+        });
+        b.route("POST", "users/{userId}/hospitalDissociations/{dissociationId}", call -> {
+            JsonObject dissociation = dissociation(call);
+            if (dissociation == null) return Backend.error(404, "No such dissociation");
+            List<String> acted = dissociationChoices.computeIfAbsent(call.userId + "/" + call.path(2), k -> new CopyOnWriteArrayList<>());
+            for (JsonElement c : call.json().getAsJsonArray("change")) {
+                String chosen = c.getAsJsonObject().get("doctor").getAsString();
+                String profile = c.getAsJsonObject().get("profile").getAsString();
+                if (Profiles.find(b, call, profile) == null) return Backend.error(404, "No such profile");
+                if (!dissociation.get("doctor").getAsString().equals(chosen) && !dissociation.getAsJsonArray("alternateDoctors").contains(new JsonPrimitive(chosen))) {
+                    return Backend.error(400, "This doctor is not among the choices");
+                }
+                if (!acted.contains(profile)) acted.add(profile);
+            }
+            return Backend.success(null, "Thank you for choosing your doctor");
+        });
         b.route("PUT", "bookings/{bookingId}/feedback", call -> {
             JsonObject booking = booking(call, Integer.parseInt(call.path(1)));
             if (booking == null) return Backend.error(404, "No such booking");
             booking.add("feedback", call.json());
             return Backend.success(null, "Thank you for your feedback");
         });
+    }
+
+    /** Books a free slot of the doctor's consultation of that type for the profile the path names. */
+    private Backend.Reply book(Backend b, Backend.Call call, JsonObject request) {
+        JsonObject profile = Profiles.find(b, call, call.path(2));
+        if (profile == null) return Backend.error(404, "No such profile");
+        JsonObject doctor = request.has("doctor") ? doctor(request.get("doctor").getAsString()) : null;
+        if (doctor == null) return Backend.error(404, "No such doctor");
+        JsonObject offered = offered(doctor, request.get("type").getAsInt());
+        if (offered == null) return Backend.error(400, "The doctor doesn't offer this consultation");
+        LocalDate day = LocalDate.parse(request.get("appointmentDate").getAsString());
+        LocalTime time = LocalTime.parse(request.get("timeSlot").getAsString());
+        if (!freeSlots(doctor, day, offered.get("durationInMinutes").getAsInt()).contains(time)) {
+            return Backend.error(409, "This slot is no longer available");
+        }
+        JsonObject booking = offered.deepCopy();
+        booking.addProperty("_id", ids.incrementAndGet());
+        booking.add("user", b.users.get(call.userId));
+        booking.add("profile", profile);
+        booking.add("doctor", doctor);
+        booking.addProperty("status", BOOKED);
+        booking.addProperty("paymentStatus", request.has("paymentStatus") ? request.get("paymentStatus").getAsInt() : 1);
+        booking.add("amount", request.get("amount"));
+        booking.add("note", request.get("note"));
+        booking.addProperty("duration", offered.get("durationInMinutes").getAsString());
+        booking.add("docConsultationFee", offered.get(offered.get("type").getAsInt() == VIDEO ? "doctorFee" : "consultationFee"));
+        booking.addProperty("allowRescheduling", true);
+        if (request.has("clinicAddress")) booking.add("clinic", request.get("clinicAddress"));
+        at(booking, day, time);
+        bookings.add(booking);
+        return Backend.success(booking, "Your consultation is booked");
+    }
+
+    /** Orders that carry a doctor (a new video booking) or a booking (one to pay now) are consultation payments. */
+    static boolean isConsultationOrder(JsonObject order) {
+        return order.has("doctor") || order.has("bookingId");
+    }
+
+    /**
+     * POST v2/patients/{patientId}/profiles/{profileId}/payment for a consultation: the booking to pay (a new one
+     * holds its slot unpaid) and a payment order for its amount, the booking's id as the order's invoiceId.
+     */
+    static Backend.Reply paymentOrder(Backend b, Backend.Call call) {
+        Consultations c = STATES.get(b);
+        JsonObject order = call.json();
+        JsonObject booking;
+        if (order.has("bookingId")) {
+            booking = c.booking(call, order.get("bookingId").getAsInt());
+            if (booking == null || booking.get("status").getAsInt() == CANCELLED) return Backend.error(404, "No such booking");
+        } else {
+            JsonObject request = order.deepCopy();
+            request.add("appointmentDate", order.get("date"));
+            request.addProperty("paymentStatus", 1);
+            Backend.Reply booked = c.book(b, call, request);
+            if (booked.code != 200) return booked;
+            booking = booked.body.getAsJsonObject().getAsJsonObject("data");
+        }
+        if (booking.get("paymentStatus").getAsInt() == PAID) return Backend.error(409, "This consultation is already paid");
+        JsonObject payload = new JsonObject();
+        payload.addProperty("orderId", "order_" + Backend.newId());
+        payload.addProperty("amount", order.get("amount").getAsString());
+        payload.addProperty("customerId", call.userId);
+        payload.addProperty("customerPhone", b.users.get(call.userId).get("ph").getAsString());
+        payload.addProperty("action", "paymentPage");
+        payload.addProperty("environment", "sandbox");
+        payload.addProperty("clientAuthToken", Backend.newId());
+        payload.addProperty("clientAuthTokenExpiry", Instant.now().plusSeconds(900).toString());
+        JsonObject data = new JsonObject();
+        data.addProperty("_id", c.ids.incrementAndGet());
+        data.add("orderId", payload.get("orderId"));
+        data.add("amount", order.get("amount"));
+        data.addProperty("currency", "INR");
+        data.add("type", booking.get("type"));
+        data.add("invoiceId", booking.get("_id"));
+        data.addProperty("status", 0);
+        JsonObject jusPay = new JsonObject();
+        jusPay.add("payload", payload);
+        data.add("jusPayData", jusPay);
+        booking.add("orderId", payload.get("orderId"));
+        return Backend.success(data);
+    }
+
+    /** The seed's dissociation the path names, asked by the user the token names. */
+    private JsonObject dissociation(Backend.Call call) {
+        if (!call.path(1).equals(call.userId)) return null;
+        for (JsonElement d : seed.getAsJsonArray("dissociations")) {
+            if (d.getAsJsonObject().get("_id").getAsString().equals(call.path(2))) return d.getAsJsonObject();
+        }
+        return null;
     }
 
     private JsonObject doctor(String id) {
@@ -259,7 +399,7 @@ final class Consultations {
         LocalTime end = LocalTime.parse(hours.get("to").getAsString());
         LocalDateTime now = LocalDateTime.now();
         List<LocalTime> free = new ArrayList<>();
-        for (LocalTime t = LocalTime.parse(hours.get("from").getAsString()); !t.plusMinutes(duration).isAfter(end); t = t.plusMinutes(duration)) {
+        for (LocalTime t = LocalTime.parse(hours.get("from").getAsString()); !t.plusMinutes(duration).isAfter(end) && t.plusMinutes(duration).isAfter(t); t = t.plusMinutes(duration)) {
             if (day.atTime(t).isBefore(now) || taken(doctor, day, t, duration)) continue;
             free.add(t);
         }

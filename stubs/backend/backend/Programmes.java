@@ -342,6 +342,19 @@ public final class Programmes {
             double fee = call.json().get("doctorFee").getAsDouble();
             return Backend.success(qualify(7, fee, true));
         });
+        // Local to the consultations branch: a consultation fee's coupon checked by its code (carts' coupons are not checked here).
+        b.route("POST", "ecomm/orders/voucher/validate", call -> {
+            JsonObject voucher = call.json();
+            String code = voucher.has("voucherCode") ? voucher.get("voucherCode").getAsString() : "";
+            double fee = voucher.has("consultationDetails") ? voucher.getAsJsonObject("consultationDetails").get("doctorFee").getAsDouble() : 0;
+            for (JsonElement c : qualify(7, fee, true)) {
+                if (!c.getAsJsonObject().get("code").getAsString().equalsIgnoreCase(code)) continue;
+                if (!c.getAsJsonObject().get("applicable").getAsBoolean()) return Backend.error(400, c.getAsJsonObject().get("message").getAsString());
+                voucher.add("discount", c.getAsJsonObject().get("discountOnCart"));
+                return Backend.success(voucher);
+            }
+            return Backend.error(400, "This coupon is not valid");
+        });
     }
 
     JsonArray qualify(int category, double total, boolean showUnqualified) {

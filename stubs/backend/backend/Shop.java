@@ -146,6 +146,7 @@ final class Shop {
             if (!call.path(1).equals(call.userId)) return Backend.error(403, "Forbidden");
             JsonObject order = call.json();
             if (Programmes.isWalletOrder(order)) return Programmes.walletPaymentOrder(b, call);
+            if (Consultations.isConsultationOrder(order)) return Consultations.paymentOrder(b, call);
             int category = order.has("productCategory") ? order.get("productCategory").getAsInt() : 1;
             JsonObject cart = cart(call.userId, category);
             if (cart.getAsJsonArray("products").size() == 0) return Backend.error(400, "Your cart is empty");

@@ -10,6 +10,7 @@ import app.addprofile.AskForHelpFragment;
 import app.addprofile.MobileLoginFragment;
 import app.addprofile.OtpFragment;
 import app.addprofile.ProfileFragment;
+import appointments.AppointmentDetailsFragment;
 import app.address.AddressDeliveryViewModel;
 import app.address.DeliveryPinBottomSheet;
 import app.address2.AddressViewModel;
@@ -1985,6 +1986,13 @@ public final class AppComponent implements AppInjector {
     ContactQuabelioFragmentInjector.injectContactQuabelioViewModelFactory(instance, contactQuabelioViewModelFactory());
     ContactQuabelioFragmentInjector.injectSession(instance, appPreferencesProvider.get());
     ContactQuabelioFragmentInjector.injectSolnenexListViewModelFactory(instance, solnenexListViewModelFactory());
+  }
+
+  @Override
+  public void injectAppointmentDetailsFragment(AppointmentDetailsFragment instance) {
+    instance.preferences = appPreferencesProvider.get();
+    instance.repository = consultationRepository2Provider.get();
+    instance.slotViewModelFactory = slotViewModelFactory();
   }
 
   @Override

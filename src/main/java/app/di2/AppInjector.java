@@ -6,6 +6,7 @@ import app.addprofile.AskForHelpFragment;
 import app.addprofile.MobileLoginFragment;
 import app.addprofile.OtpFragment;
 import app.addprofile.ProfileFragment;
+import appointments.AppointmentDetailsFragment;
 import injection.AnalyticsFlow;
 import app.selfassessment.ui.ResultActionListener;
 import app.selfassessment.BmiPickerFragment;
@@ -492,6 +493,8 @@ public interface AppInjector {
     void injectActivityViewModelState(ActivityViewModelState activityViewModelState);
 
     void injectHelpOptionsSheet(HelpOptionsSheet target);
+
+    void injectAppointmentDetailsFragment(AppointmentDetailsFragment target);
 
     void injectResultActionListener(ResultActionListener target);
 

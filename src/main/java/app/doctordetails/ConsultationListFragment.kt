@@ -11,14 +11,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters3.ConsultationListAdapter
+import appointments.AppointmentDetailsFragment
 import app.consultation.navigation.startAgoraCall
 import app.consultation.navigation.startJitsiCall
 import app.ecom.tracking.ClickCallback
 import app.ecom.tracking.ConsultationCallback
 import app.ecom.tracking.ReadingCallback
-import app.ecom.tracking.UserDetailsCallback
 import com.dev.phablecare.QuabelioApplication
-import com.dev.phablecare.account.model.User
 import com.dev.phablecare.common.model.Status
 import com.dev.phablecare.common.view.BaseFragment
 import com.dev.phablecare.consultation.model.Consultation
@@ -33,10 +32,9 @@ import com.phablecare.R
 /**
  * The user's consultations, upcoming or past, loaded a page at a time as the list scrolls. A video
  * consultation's button starts the call; opening a past one asks for feedback, opening an upcoming
- * one shows its doctor, from whom a new consultation can be booked. The button below opens the
- * ailment and doctor search.
+ * one shows its details. The button below opens the ailment and doctor search.
  */
-class ConsultationListFragment : BaseFragment(), ConsultationCallback, ClickCallback, UserDetailsCallback {
+class ConsultationListFragment : BaseFragment(), ConsultationCallback, ClickCallback {
 
     // Filled by SettingsInjector.
     lateinit var preferences: AppPreferences
@@ -165,23 +163,9 @@ class ConsultationListFragment : BaseFragment(), ConsultationCallback, ClickCall
                 if (upcomingOrPast == PAST) {
                     askFeedback(consultation)
                 } else {
-                    openDoctor(consultation)
+                    (activity as? OnlineConsultationActivity)?.showFragment(AppointmentDetailsFragment.create(consultation))
                 }
         }
-    }
-
-    /**
-     * Shows the consultation's doctor; a type picked there books a new consultation with him.
-     */
-    private fun openDoctor(consultation: Consultation) {
-        val sheet = DoctorDetailsSheet.newInstance(consultation.user)
-        sheet.showNow(childFragmentManager, "doctor_details")
-        sheet.initialize(this, preferences, "Consultations", consultation.user)
-    }
-
-    override fun onUserDetailsSaved(user: User?, mode: Int, timeSlot: String?) {
-        val doctor = user ?: return
-        (activity as? OnlineConsultationActivity)?.showFragment(ConsultationTabsFragment.create(doctor, mode))
     }
 
     /**

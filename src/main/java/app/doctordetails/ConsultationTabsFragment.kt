@@ -5,10 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.ecom.tracking.ConsultationSelectedCallback
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.account.model.User
+import com.dev.phablecare.common.model.Status
 import com.dev.phablecare.common.view.BaseFragment
 import com.dev.phablecare.consultation.model.Consultation
 import com.dev.phablecare.consultation.view.InPersonPaymentFragment
@@ -22,7 +26,8 @@ import com.phablecare.R
 /**
  * Books a consultation with one doctor: a page per consultation type he offers (in person, video),
  * each listing his free days and slots. An in-person booking first asks for the clinic when he
- * practises in more than one. The chosen slot goes on to the review and payment.
+ * practises in more than one. The chosen slot goes on to the review and payment, or, when a booking is
+ * rescheduled, becomes that booking's new slot.
  */
 class ConsultationTabsFragment : BaseFragment(), ConsultationSelectedCallback {
 
@@ -49,12 +54,14 @@ class ConsultationTabsFragment : BaseFragment(), ConsultationSelectedCallback {
     companion object {
         private const val ARG_DOCTOR = "doctor"
         private const val ARG_CONSULTATION_TYPE = "consultation_type"
+        private const val ARG_BOOKING = "booking"
 
-        fun create(doctor: User, consultationType: Int): ConsultationTabsFragment {
+        fun create(doctor: User, consultationType: Int, rescheduledBooking: Int? = null): ConsultationTabsFragment {
             val fragment = ConsultationTabsFragment()
             fragment.arguments = Bundle().apply {
                 putParcelable(ARG_DOCTOR, doctor)
                 putInt(ARG_CONSULTATION_TYPE, consultationType)
+                rescheduledBooking?.let { putInt(ARG_BOOKING, it) }
             }
             return fragment
         }
@@ -127,11 +134,28 @@ class ConsultationTabsFragment : BaseFragment(), ConsultationSelectedCallback {
      * A slot was chosen on the page shown: the booking's review and payment come next.
      */
     fun onSlotChosen(date: String, time: String) {
+        if (requireArguments().containsKey(ARG_BOOKING)) return reschedule(date, time)
         val consultation = when {
             InPersonPredicate(this).invoke() -> selectedClinic ?: run { chooseClinic(); selectedClinic } ?: return
             VideoPredicate(this).invoke() -> doctor().medicalPractice.consultations.firstOrNull { it.type == consultationType() } ?: return
             else -> return
         }
         (activity as? OnlineConsultationActivity)?.showFragment(InPersonPaymentFragment.create(doctor(), consultation, date, time))
+    }
+
+    /** The booking moves to the chosen slot; the consultations list follows. */
+    private fun reschedule(date: String, time: String) {
+        ViewModelProvider(this, slotViewModelFactory)[SlotViewModel::class.java]
+            .rescheduleAppointment(time, date, requireArguments().getInt(ARG_BOOKING), preferences.profileId)
+            .observe(viewLifecycleOwner) { resource ->
+                when (resource.status) {
+                    Status.SUCCESS -> {
+                        Toast.makeText(requireContext(), R.string.consult_rescheduled, Toast.LENGTH_SHORT).show()
+                        parentFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                    }
+                    Status.ERROR -> Toast.makeText(requireContext(), resource.message, Toast.LENGTH_SHORT).show()
+                    else -> {}
+                }
+            }
     }
 }

@@ -3,12 +3,17 @@ package com.dev.phablecare.consultation;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dev.phablecare.common.view.HomeActivity;
 import com.dev.phablecare.start.Host;
+import com.phablecare.R;
 import java.time.Duration;
+import org.robolectric.Robolectric;
 
 /** For the consultation tests: what the user sees on a screen, found by its text, and time passing. */
 final class Screen {
@@ -55,5 +60,49 @@ final class Screen {
       return found[0] != null;
     });
     return found[0];
+  }
+
+  /** Starts home as the signed-in user sees it, taps its menu tile with that title and returns the screen it opens. */
+  static Activity fromHome(String tile) throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    RecyclerView tiles = home.findViewById(R.id.menu_list);
+    Host.await(() -> tiles.getAdapter() != null);
+    for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
+      int at = i;
+      tiles.scrollToPosition(at);
+      Host.await(() -> tiles.findViewHolderForAdapterPosition(at) != null);
+      TextView title = text(tiles.findViewHolderForAdapterPosition(at).itemView, tile);
+      if (title != null) {
+        tap(title);
+        return started(home);
+      }
+    }
+    throw new AssertionError("home has no tile " + tile);
+  }
+
+  /** The activity that one started, itself started. */
+  static Activity started(Activity from) throws ClassNotFoundException {
+    Intent next = shadowOf(from).getNextStartedActivity();
+    return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+  }
+
+  /** The first of the lists that shows rows, once one does. */
+  static RecyclerView rows(Activity activity, int... ids) throws InterruptedException {
+    RecyclerView[] found = new RecyclerView[1];
+    Host.await(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+      for (int id : ids) {
+        RecyclerView list = activity.findViewById(id);
+        if (found[0] == null && list != null && list.isShown() && list.getChildCount() > 0) found[0] = list;
+      }
+      return found[0] != null;
+    });
+    return found[0];
+  }
+
+  /** Books the first free slot of the doctor's consultation from the booking screen that "My doctors" opened. */
+  static void bookFirstSlot(Activity booking) throws InterruptedException {
+    tap(rows(booking, R.id.rv_dates).getChildAt(0));
+    tap(rows(booking, R.id.rv_morning, R.id.rv_afternoon, R.id.rv_evening).getChildAt(0));
   }
 }

@@ -1,5 +1,7 @@
 package com.dev.phablecare.consultation.view
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +14,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import app.coupons.openCouponDetailForResult
 import app.doctordetails.ConsultationListFragment
 import app.doctordetails.ProfileSelectionSheet
 import app.ecom.tracking.ProfileCallback
@@ -22,8 +25,12 @@ import com.dev.phablecare.common.model.Resource
 import com.dev.phablecare.common.model.Status
 import com.dev.phablecare.common.view.BaseFragment
 import com.dev.phablecare.consultation.model.Consultation
+import com.dev.phablecare.consultation.model.ConsultationDetails
 import com.dev.phablecare.consultation.model.PaymentConfirmation
+import com.dev.phablecare.consultation.model.PaymentOrderResp
 import com.dev.phablecare.consultation.model.RazorPayOrderId
+import com.dev.phablecare.consultation.model.Voucher
+import com.dev.phablecare.coupons.model.ConsultationCouponBody
 import com.dev.phablecare.consultation.viewmodel.ConsultationViewModel
 import com.dev.phablecare.consultation.viewmodel.SlotViewModel
 import com.dev.phablecare.ecom.viewmodel.DevicesViewModel
@@ -31,6 +38,7 @@ import com.dev.phablecare.habits.viewmodel.HabitQuestionsViewModel
 import com.dev.phablecare.settings.viewmodel.SettingsViewModel
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.ConsultationConstants
+import com.dev.phablecare.utils.PaymentManager
 import com.dev.phablecare.utils.RetryOperation
 import com.dev.phablecare.utils.RetryStrategy
 import com.dev.phablecare.wallet.viewmodel.WalletViewModel
@@ -43,7 +51,7 @@ import kotlinx.coroutines.launch
  * payment order and waits for its payment. A confirmation the server asks to retry is sent again,
  * up to maxRetryCount times.
  */
-class InPersonPaymentFragment : BaseFragment() {
+class InPersonPaymentFragment : BaseFragment(), PaymentManager.PaymentCallback {
 
     // Filled by InPersonPaymentInjector.
     lateinit var consultationViewModelFactory: ConsultationViewModel.ConsultationViewModelFactory
@@ -55,6 +63,9 @@ class InPersonPaymentFragment : BaseFragment() {
     lateinit var walletViewModelFactory: WalletViewModel.WalletFactory
 
     private lateinit var slotViewModel: SlotViewModel
+    private lateinit var paymentManager: PaymentManager
+    private var payment: PaymentOrderResp? = null
+    private var voucher: Voucher? = null
     private lateinit var root: View
     private lateinit var doctor: User
     private lateinit var consultation: Consultation
@@ -67,6 +78,7 @@ class InPersonPaymentFragment : BaseFragment() {
         private const val ARG_CONSULTATION = "consultation"
         private const val ARG_DATE = "date"
         private const val ARG_TIME = "time"
+        private const val REQUEST_COUPON = 41
 
         fun create(doctor: User, consultation: Consultation, date: String, time: String): InPersonPaymentFragment {
             val fragment = InPersonPaymentFragment()
@@ -82,9 +94,12 @@ class InPersonPaymentFragment : BaseFragment() {
 
     private fun isInPerson() = consultation.type == ConsultationConstants.ConsultationType.INPERSON.value
 
-    private fun payableAmount(): Float =
+    private fun fee(): Float =
         if (isInPerson()) consultation.consultationFee.toFloat()
         else (consultation.doctorFee + consultation.serviceFee).toFloat()
+
+    /** The fee less an applied coupon's discount. */
+    private fun payableAmount(): Float = (fee() - (voucher?.discount ?: 0f)).coerceAtLeast(0f)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         root = inflater.inflate(R.layout.fragment_in_person_payment, container, false)
@@ -97,6 +112,7 @@ class InPersonPaymentFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         (requireActivity().application as QuabelioApplication).appComponent.injectInPersonPaymentFragment(this)
         slotViewModel = ViewModelProvider(this, slotViewModelFactory)[SlotViewModel::class.java]
+        paymentManager = PaymentManager(requireActivity())
         appointmentDate = requireArguments().getString(ARG_DATE)
         timeSlot = requireArguments().getString(ARG_TIME)
         showReview()
@@ -106,6 +122,12 @@ class InPersonPaymentFragment : BaseFragment() {
         root.findViewById<View>(R.id.rl_profile_self).setOnClickListener { selectProfile(null) }
         root.findViewById<View>(R.id.rl_profile_others).setOnClickListener { chooseOtherProfile() }
         root.findViewById<Button>(R.id.bt_gotit).setOnClickListener { requireActivity().finish() }
+        root.findViewById<View>(R.id.tv_apply).setOnClickListener { applyCoupon(root.findViewById<EditText>(R.id.et_coupon).text.toString().trim()) }
+        root.findViewById<View>(R.id.iv_remove).setOnClickListener { showCoupon(null) }
+        root.findViewById<View>(R.id.rlViewCoupon).setOnClickListener {
+            openCouponDetailForResult(REQUEST_COUPON, null, null, bookingProfileId, true,
+                ConsultationCouponBody(doctor.id.toInt(), fee(), consultation.type))
+        }
         root.findViewById<Button>(R.id.bt_my_consultation).setOnClickListener {
             (activity as? OnlineConsultationActivity)?.showFragment(ConsultationListFragment.create(ConsultationListFragment.UPCOMING), false)
         }
@@ -122,12 +144,48 @@ class InPersonPaymentFragment : BaseFragment() {
         root.findViewById<View>(R.id.ll_review_inperson).visibility = if (isInPerson()) View.VISIBLE else View.GONE
         root.findViewById<View>(R.id.ll_review_video).visibility = if (isInPerson()) View.GONE else View.VISIBLE
         root.findViewById<View>(R.id.btn_pay_later).visibility = if (isInPerson()) View.VISIBLE else View.GONE
-        val fee = getString(R.string.rs) + payableAmount().toInt()
-        root.findViewById<TextView>(R.id.tv_cons_fee).text = fee
+        root.findViewById<TextView>(R.id.tv_cons_fee).text = getString(R.string.rs) + fee().toInt()
         root.findViewById<TextView>(R.id.tv_service_fee).text =
             getString(R.string.rs) + (if (isInPerson()) 0 else consultation.serviceFee)
-        root.findViewById<TextView>(R.id.tv_payable_amt).text = fee
-        root.findViewById<TextView>(R.id.tv_payable_amt_total).text = fee
+        showCoupon(null)
+    }
+
+    /** Shows the coupon applied (or none) and what is payable after it. */
+    private fun showCoupon(applied: Voucher?) {
+        voucher = applied
+        root.findViewById<View>(R.id.rlAppliedCoupon).visibility = if (applied == null) View.GONE else View.VISIBLE
+        root.findViewById<View>(R.id.layout_coupon_discount).visibility = if (applied == null) View.GONE else View.VISIBLE
+        root.findViewById<TextView>(R.id.tvCouponCode).text = applied?.voucherCode
+        root.findViewById<TextView>(R.id.tv_coupon_discount).text = "-" + getString(R.string.rs) + (applied?.discount ?: 0f).toInt()
+        val payable = getString(R.string.rs) + payableAmount().toInt()
+        root.findViewById<TextView>(R.id.tv_payable_amt).text = payable
+        root.findViewById<TextView>(R.id.tv_payable_amt_total).text = payable
+    }
+
+    /** The coupon is checked against this consultation's fee; a refused one leaves the fee as it was. */
+    private fun applyCoupon(code: String) {
+        if (code.isEmpty()) return
+        val request = Voucher(code, null)
+        request.consultationDetails = ConsultationDetails(fee(), consultation.type).apply { this.doctor = this@InPersonPaymentFragment.doctor.id.toInt() }
+        ViewModelProvider(this, devicesViewModelFactory)[DevicesViewModel::class.java].applyVoucher(request).observe(viewLifecycleOwner) { resource ->
+            when (resource.status) {
+                Status.SUCCESS -> showCoupon(resource.data)
+                Status.ERROR -> {
+                    showCoupon(null)
+                    Toast.makeText(requireContext(), resource.message, Toast.LENGTH_SHORT).show()
+                }
+                else -> {}
+            }
+        }
+    }
+
+    /** A coupon picked from the list is applied. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val code = data?.getStringExtra("coupon_code")
+        if (requestCode != REQUEST_COUPON || resultCode != Activity.RESULT_OK || code == null) return
+        root.findViewById<EditText>(R.id.et_coupon).setText(code)
+        applyCoupon(code)
     }
 
     /**
@@ -166,7 +224,7 @@ class InPersonPaymentFragment : BaseFragment() {
         val confirmation = PaymentConfirmation(
             payableAmount(), consultation.type, doctor.id.toInt(), appointmentDate, timeSlot,
             consultation.durationInMinutes, ConsultationConstants.PaymentStatus.UNPAID.value,
-            consultation.clinic, note(), null
+            consultation.clinic, note(), voucher
         )
         sendConfirmation(confirmation, null)
     }
@@ -197,22 +255,44 @@ class InPersonPaymentFragment : BaseFragment() {
     private fun createPaymentOrder() {
         showLoading()
         val order = RazorPayOrderId(
-            consultation.type, payableAmount(), 0f, "INR", note(), doctor.id.toInt(), null, timeSlot, appointmentDate
+            consultation.type, payableAmount(), 0f, "INR", note(), doctor.id.toInt(), voucher, timeSlot, appointmentDate
         )
         slotViewModel.confirmRazorpayOrder(order, bookingProfileId).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
-                    hideLoading()
-                    root.findViewById<View>(R.id.rl_state).visibility = View.VISIBLE
-                    root.findViewById<View>(R.id.ns_main).visibility = View.GONE
-                    root.findViewById<TextView>(R.id.tv_pending_status).visibility = View.VISIBLE
-                    root.findViewById<TextView>(R.id.tv_pending_status).setText(R.string.label_pending_confirmation_text)
+                    payment = resource.data ?: return@observe
+                    paymentManager.setPendingPayment(payment!!, null)
+                    paymentManager.startPayment(this, true)
                 }
                 Status.ERROR -> showError(resource.message)
                 else -> {}
             }
         }
     }
+
+    /** Charged: the booking the order holds is confirmed as paid; any other outcome leaves it unpaid. */
+    override fun onPaymentResult(status: PaymentManager.PaymentStatus, requestId: String) {
+        val order = payment ?: return
+        if (status != PaymentManager.PaymentStatus.PaymentStatusCharged) return onPaymentError(status, "0", getString(R.string.checkout_payment_not_completed))
+        val confirmation = PaymentConfirmation(order.amount, requestId, order.orderId, order.id,
+            ConsultationConstants.PaymentStatus.PAID.value, order.usedQuabelioCash, order.usedWalletMoney, null)
+        slotViewModel.confirmBookingPayment(order.invoiceId.toString(), confirmation, bookingProfileId).observe(viewLifecycleOwner) { resource ->
+            when (resource.status) {
+                Status.SUCCESS -> onPaymentSuccess()
+                Status.ERROR -> showError(resource.message)
+                else -> {}
+            }
+        }
+    }
+
+    override fun onPaymentError(status: PaymentManager.PaymentStatus, code: String, message: String) {
+        hideLoading()
+        root.findViewById<View>(R.id.rl_state).visibility = View.VISIBLE
+        root.findViewById<TextView>(R.id.tv_pending_status).visibility = View.VISIBLE
+        root.findViewById<TextView>(R.id.tv_pending_status).text = message
+    }
+
+    override fun onHideLoader() {}
 
     fun showAttempt(attempt: Int) {
         root.findViewById<TextView>(R.id.tv_pending_status).visibility = View.VISIBLE

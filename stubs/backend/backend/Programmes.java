@@ -100,6 +100,7 @@ public final class Programmes {
     private void registerProgrammes(Backend b) {
         b.route("GET", "ecomm/products/categories/subscription-programs", call -> {
             JsonObject data = new JsonObject();
+            data.add("homeContent", seed.get("homeContent").deepCopy());
             data.add("subscriptionPrograms", seed.get("programmes").deepCopy());
             data.add("purchasedSubscriptionPrograms", new JsonArray());
             data.addProperty("retakeAssessment", false);
@@ -110,6 +111,16 @@ public final class Programmes {
             if (programme == null) return Backend.error(404, "No such programme");
             JsonObject detail = new JsonObject();
             detail.add("subscriptionProgram", programme.deepCopy());
+            JsonArray assessments = new JsonArray();
+            for (JsonElement v : programme.getAsJsonArray("variants")) {
+                if (v.getAsJsonObject().get("isAssessment").getAsBoolean()) assessments.add(v.deepCopy());
+            }
+            if (assessments.size() > 0) {
+                JsonObject assessment = programme.deepCopy();
+                assessment.add("variants", assessments);
+                assessment.addProperty("isAssessment", true);
+                detail.add("expertAssessment", assessment);
+            }
             detail.addProperty("retakeAssessment", false);
             return Backend.success(detail);
         });
@@ -209,6 +220,7 @@ public final class Programmes {
                 int quantity = product.get("quantity").getAsInt();
                 payable += quantity * product.get("discountedPrice").getAsDouble();
                 actual += quantity * product.get("actualPrice").getAsDouble();
+                product.addProperty("productCategoryTagStatus", products.size() == 0); // the category's tag heads its first item
                 products.add(product);
             }
         }
@@ -221,6 +233,26 @@ public final class Programmes {
         cart.addProperty("productCategory", category);
         cart.add("products", products);
         cart.add("amountPayableInfo", info);
+        return cart;
+    }
+
+    /**
+     * The cart of a category that ownsCart names as Shop's payment route orders it: with the voucher the order
+     * carries taken off the amount payable when the cart qualifies for it.
+     */
+    JsonObject checkout(String userId, int category, JsonObject order) {
+        JsonObject cart = cart(userId, category, null);
+        JsonObject info = cart.getAsJsonObject("amountPayableInfo");
+        if (order.has("voucher") && order.getAsJsonObject("voucher").has("voucherCode")) {
+            String code = order.getAsJsonObject("voucher").get("voucherCode").getAsString();
+            JsonObject coupon = coupon(code, category, info.get("amountPayable").getAsDouble());
+            if (coupon != null && coupon.get("applicable").getAsBoolean()) {
+                double off = coupon.get("discountOnCart").getAsDouble();
+                info.addProperty("amountPayable", info.get("amountPayable").getAsDouble() - off);
+                info.addProperty("discount", info.get("discount").getAsDouble() + off);
+                info.addProperty("voucherCode", code);
+            }
+        }
         return cart;
     }
 
@@ -342,6 +374,33 @@ public final class Programmes {
             double fee = call.json().get("doctorFee").getAsDouble();
             return Backend.success(qualify(7, fee, true));
         });
+        b.route("POST", "ecomm/orders/voucher/validate", call -> {
+            JsonObject voucher = call.json();
+            JsonObject metadata = voucher.has("metadata") ? voucher.getAsJsonObject("metadata") : new JsonObject();
+            JsonObject consultation = voucher.has("consultationDetails") ? voucher.getAsJsonObject("consultationDetails") : null;
+            int category;
+            double amount;
+            if (consultation != null || metadata.has("doctorFee")) {
+                category = 7;
+                amount = (consultation != null && consultation.has("doctorFee") ? consultation : metadata).get("doctorFee").getAsDouble();
+            } else {
+                if (!metadata.has("categoryEnum")) return Backend.error(400, "No order for this coupon");
+                category = metadata.get("categoryEnum").getAsInt();
+                amount = ownsCart(category) ? cart(call.userId, category, null).getAsJsonObject("amountPayableInfo").get("amountPayable").getAsDouble()
+                        : metadata.has("cartValue") ? metadata.get("cartValue").getAsDouble() : 0;
+            }
+            String code = voucher.has("voucherCode") ? voucher.get("voucherCode").getAsString() : "";
+            JsonObject coupon = coupon(code, category, amount);
+            if (coupon == null) return Backend.error(400, "This coupon is not valid for this order");
+            if (!coupon.get("applicable").getAsBoolean()) return Backend.error(400, coupon.get("message").getAsString());
+            JsonObject valid = new JsonObject();
+            valid.addProperty("voucherCode", code);
+            valid.addProperty("category", String.valueOf(category));
+            valid.add("discount", coupon.get("discountOnCart"));
+            valid.addProperty("cashback", 0);
+            valid.add("metadata", metadata);
+            return Backend.success(valid, coupon.get("message").getAsString());
+        });
     }
 
     JsonArray qualify(int category, double total, boolean showUnqualified) {
@@ -367,6 +426,14 @@ public final class Programmes {
             result.add(coupon);
         }
         return result;
+    }
+
+    /** The coupon of that code for a category, as qualify gives it for the amount, or null when there is none. */
+    private JsonObject coupon(String code, int category, double amount) {
+        for (JsonElement c : qualify(category, amount, true)) {
+            if (c.getAsJsonObject().get("code").getAsString().equalsIgnoreCase(code)) return c.getAsJsonObject();
+        }
+        return null;
     }
 
     private static JsonObject find(JsonArray items, String key, String value) {

@@ -148,6 +148,7 @@ final class Shop {
             if (Programmes.isWalletOrder(order)) return Programmes.walletPaymentOrder(b, call);
             int category = order.has("productCategory") ? order.get("productCategory").getAsInt() : 1;
             JsonObject cart = cart(call.userId, category);
+            if (Programmes.ownsCart(category)) cart = Programmes.of(b).checkout(call.userId, category, order);
             if (cart.getAsJsonArray("products").size() == 0) return Backend.error(400, "Your cart is empty");
             return Backend.success(paymentOrder(call, cart, category, order));
         });

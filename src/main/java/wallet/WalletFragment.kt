@@ -32,6 +32,9 @@ class WalletFragment : BaseFragment() {
         val activity = requireActivity() as WalletActivity
         viewModel = ViewModelProvider(activity, activity.walletFactory)[WalletViewModel::class.java]
         view.findViewById<View>(R.id.iv_back).setOnClickListener { activity.finish() }
+        view.findViewById<View>(R.id.btn_recharge).setOnClickListener {
+            activity.supportFragmentManager.beginTransaction().replace(R.id.fl_wallet, WalletRechargeFragment()).addToBackStack(null).commit()
+        }
 
         val tabLayout = view.findViewById<TabLayout>(R.id.tab_layout)
         val viewPager = view.findViewById<ViewPager>(R.id.view_pager)

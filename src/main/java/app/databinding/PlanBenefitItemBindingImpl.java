@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.phablecare.R;
 import variant.pricing.VariantPricing;
@@ -31,10 +32,14 @@ public class PlanBenefitItemBindingImpl extends PlanSelectionListItemBinding {
     sViewsWithIds.put(R.id.iconImage, 6);
   }
 
+  @NonNull
+  private final TextView mboundView7;
+  @NonNull
+  private final TextView mboundView8;
   private long mDirtyFlags = -1L;
 
   public PlanBenefitItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private PlanBenefitItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +50,10 @@ public class PlanBenefitItemBindingImpl extends PlanSelectionListItemBinding {
         , (ImageView) bindings[4]
         , (RecyclerView) bindings[5]
         , (ImageView) bindings[6]);
+    this.mboundView7 = (TextView) bindings[7];
+    this.mboundView7.setTag(null);
+    this.mboundView8 = (TextView) bindings[8];
+    this.mboundView8.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -81,6 +90,10 @@ public class PlanBenefitItemBindingImpl extends PlanSelectionListItemBinding {
   @Override
   public void setViewModel(@Nullable VariantPricing viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -93,5 +106,13 @@ public class PlanBenefitItemBindingImpl extends PlanSelectionListItemBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    VariantPricing viewModel = mViewModel;
+    // The plan's duration, its price before and after the discount, and what that comes to a month.
+    TextViewBindingAdapter.setText(descriptionText, viewModel == null ? null : viewModel.getDurationText());
+    TextViewBindingAdapter.setText(priceText, viewModel == null ? null : viewModel.getActualPriceText());
+    priceText.setVisibility(viewModel != null && viewModel.getHasDiscount() ? View.VISIBLE : View.GONE);
+    TextViewBindingAdapter.setText(mboundView7, viewModel == null ? null
+        : viewModel.getHasDiscount() ? viewModel.getDiscountedPriceText() + " (" + viewModel.getDiscountText() + ")" : viewModel.getDiscountedPriceText());
+    TextViewBindingAdapter.setText(mboundView8, viewModel == null ? null : viewModel.getMonthlyPriceText());
   }
 }

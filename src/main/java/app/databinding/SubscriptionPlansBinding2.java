@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.phablecare.R;
 import subscription.SubscriptionItem;
@@ -36,10 +37,14 @@ public class SubscriptionPlansBinding2 extends SubscriptionPlansBinding {
     sViewsWithIds.put(R.id.badgeText, 9);
   }
 
+  @NonNull
+  private final TextView mboundView10;
+  @NonNull
+  private final TextView mboundView11;
   private long mDirtyFlags = -1L;
 
   public SubscriptionPlansBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private SubscriptionPlansBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +59,10 @@ public class SubscriptionPlansBinding2 extends SubscriptionPlansBinding {
         , (TextView) bindings[7]
         , (TextView) bindings[8]
         , (TextView) bindings[9]);
+    this.mboundView10 = (TextView) bindings[10];
+    this.mboundView10.setTag(null);
+    this.mboundView11 = (TextView) bindings[11];
+    this.mboundView11.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -84,6 +93,10 @@ public class SubscriptionPlansBinding2 extends SubscriptionPlansBinding {
   @Override
   public void setSubscriptionPlanViewModel(@Nullable SubscriptionItem subscriptionPlanViewModel) {
     this.subscriptionPlanViewModel = subscriptionPlanViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -96,5 +109,14 @@ public class SubscriptionPlansBinding2 extends SubscriptionPlansBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    SubscriptionItem item = subscriptionPlanViewModel;
+    // The plan's name and what it is for, its price before and after the discount, its validity and the cart action.
+    TextViewBindingAdapter.setText(mboundView10, item == null ? null : item.getAvailableSubscriptions().getName());
+    TextViewBindingAdapter.setText(mboundView11, item == null ? null : item.getTitle());
+    TextViewBindingAdapter.setText(priceText, item == null ? null : item.getTotalPriceText());
+    TextViewBindingAdapter.setText(discountText, item == null ? null : item.getItemCountText());
+    TextViewBindingAdapter.setText(badgeText, item == null ? null : item.getDiscountText());
+    TextViewBindingAdapter.setText(periodText, item == null ? null : item.getValidityText());
+    TextViewBindingAdapter.setText(subscribeButton, item == null ? null : item.getActionLabel());
   }
 }

@@ -3690,6 +3690,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for wallet_recharge_fragment is invalid. Received: " + tag);
         }
+        case 591: {
+          if ("layout/fragment_wallet_success_0".equals(tag)) {
+            return new app.databinding.RechargeStatusBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wallet_success is invalid. Received: " + tag);
+        }
         case 576: {
           if ("layout/wallet_row_item_0".equals(tag)) {
             return new CouponItemBinding2(component, view);
@@ -4700,6 +4706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wallet_debit_fragment_0", R.layout.wallet_debit_fragment);
       sKeys.put("layout/wallet_fragment_0", R.layout.wallet_fragment);
       sKeys.put("layout/wallet_recharge_fragment_0", R.layout.wallet_recharge_fragment);
+      sKeys.put("layout/fragment_wallet_success_0", R.layout.fragment_wallet_success);
       sKeys.put("layout/wallet_row_item_0", R.layout.wallet_row_item);
       sKeys.put("layout/webhook_frag_status_0", R.layout.webhook_frag_status);
       sKeys.put("layout/fragment_image_list_0", R.layout.fragment_image_list);
@@ -4881,6 +4888,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallet_debit_fragment, 573);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallet_fragment, 574);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallet_recharge_fragment, 575);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallet_success, 591);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallet_row_item, 576);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.webhook_frag_status, 577);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_image_list, 578);

@@ -2,12 +2,14 @@ package com.dev.phablecare.care360;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import app.databinding.CareLandingFragmentBinding;
 import app.databinding.PlanSelectionCareProgramFragmentBinding;
 import app.databinding.PlanSelectionListItemBinding;
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -21,7 +23,11 @@ import com.dev.phablecare.care360.landingscreen.view.CareLandingFragment;
 import com.dev.phablecare.care360.landingscreen.viewmodel.CareLandingViewModel;
 import com.dev.phablecare.care360.planSelectionScreen.PlanSelectionFragment;
 import com.dev.phablecare.care360.profile.SelectUserProfileFragment;
+import com.dev.phablecare.common.view.HomeActivity;
+import com.dev.phablecare.coupons.CouponDetailActivity;
+import com.dev.phablecare.ecom.view.EComActivity;
 import com.dev.phablecare.start.Host;
+import in.juspay.services.HyperServices;
 import com.google.gson.JsonObject;
 import com.phablecare.R;
 import java.util.List;
@@ -39,15 +45,18 @@ import org.robolectric.shadows.ShadowToast;
 public class CareProgrammesTest {
   private backend.Backend server;
   private String userId;
+  private JsonObject session;
 
   @Before
   public void setUp() throws Exception {
     server = Host.startBackend();
-    userId = Host.signIn(server, "9811122233").getAsJsonObject("user").get("_id").getAsString();
+    session = Host.signIn(server, "9811122233");
+    userId = session.getAsJsonObject("user").get("_id").getAsString();
   }
 
   @After
   public void tearDown() {
+    HyperServices.setAnswerForTests(null);
     server.stop();
   }
 
@@ -71,34 +80,81 @@ public class CareProgrammesTest {
     return list.findViewHolderForAdapterPosition(position).itemView;
   }
 
-  @Test
-  public void choosingAPlanOfAProgrammePutsItInTheCartAtItsPrice() throws Exception {
-    FragmentActivity activity = start();
-    Host.await(() -> current(activity) instanceof CareLandingFragment
-        && ((CareLandingFragmentBinding) DataBindingUtil.getBinding(current(activity).requireView())).programList.getAdapter() != null);
-    RecyclerView programmes = ((CareLandingFragmentBinding) DataBindingUtil.getBinding(current(activity).requireView())).programList;
-    assertEquals(2, programmes.getAdapter().getItemCount());
+  /** Care programmes as the app's opener starts them from home. */
+  private FragmentActivity fromHome() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    app.navigation6.FragmentNavigationKt.startCareLandingActivity(home, false, null, null, "Home");
+    Intent opened = shadowOf(home).getNextStartedActivity();
+    return Robolectric.buildActivity(CareLandingActivity.class, opened).setup().get();
+  }
 
-    row(programmes, 0).findViewById(R.id.programContainer).performClick();
+  /** Landing, a programme's detail and its plans, to the plan's row; returns the plan list. */
+  private RecyclerView plansOf(FragmentActivity activity, String programme) throws Exception {
+    Screen.tap(activity, programme);
     Host.await(() -> current(activity) instanceof CareDetailFragment);
-    View detail = current(activity).requireView();
-    Host.await(() -> {
-      if (((androidx.navigation.fragment.NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment())
-          .getNavController().getCurrentDestination().getId() == R.id.planSelectionFragment) {
-        return current(activity) instanceof PlanSelectionFragment;
-      }
-      findText(detail, activity.getString(R.string.choose_plan)).performClick();
-      return false;
-    });
+    Screen.tap(activity, activity.getString(R.string.choose_plan));
+    Host.await(() -> current(activity) instanceof PlanSelectionFragment);
+    return ((PlanSelectionCareProgramFragmentBinding) DataBindingUtil.getBinding(current(activity).requireView())).programList;
+  }
 
+  @Test
+  public void aProgrammeShowsItsPricesAndAChosenPlanGoesIntoTheCart() throws Exception {
+    FragmentActivity activity = fromHome();
+    Screen.awaitText(activity, "Diabetes Care");
+    assertTrue(Screen.texts(activity).containsAll(List.of("Bring your sugar under control with a care team", "Starting from ₹4500",
+        "Hypertension Care", "Starting from ₹4000")));
+
+    Screen.tap(activity, "Diabetes Care");
+    Screen.awaitText(activity, "₹1400 per month");
+    assertTrue(Screen.texts(activity).containsAll(List.of("A care team for your diabetes", "Glucometer", "Free with the programme")));
+    Screen.tap(activity, activity.getString(R.string.choose_plan));
+    Host.await(() -> current(activity) instanceof PlanSelectionFragment);
     RecyclerView plans = ((PlanSelectionCareProgramFragmentBinding) DataBindingUtil.getBinding(current(activity).requireView())).programList;
+    Screen.awaitText(activity, "₹8400 (30% off)");
+    assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(List.of("₹4500 (25% off)", "₹6000", "₹1500/month", "₹1400/month",
+        activity.getString(R.string.txt_btn_buy_now_with_price, "499"))));
     assertEquals(2, plans.getAdapter().getItemCount());
+
+    PlanSelectionListItemBinding sixMonths = DataBindingUtil.getBinding(row(plans, 1));
+    assertEquals(4, sixMonths.itemList.getAdapter().getItemCount());
+    sixMonths.titleText.performClick();
+    Host.await(() -> ((PlanSelectionListItemBinding) DataBindingUtil.getBinding(row(plans, 1))).itemList.getAdapter().getItemCount() == 5);
+    Screen.awaitText(activity, "1 Delivered to your door");
+
     ((PlanSelectionListItemBinding) DataBindingUtil.getBinding(row(plans, 1))).descriptionText.performClick();
     Host.await(() -> current(activity) instanceof SelectUserProfileFragment);
-
     JsonObject cart = backend.Programmes.of(server).cart(userId, 8, null);
     assertEquals(1, cart.getAsJsonArray("products").size());
     assertEquals(8400, cart.getAsJsonObject("amountPayableInfo").get("amountPayable").getAsInt());
+  }
+
+  @Test
+  public void aPlanIsCheckedOutWithACouponAndPlacedOncePaid() throws Exception {
+    FragmentActivity activity = fromHome();
+    RecyclerView plans = plansOf(activity, "Diabetes Care");
+    Screen.awaitText(activity, "₹4500 (25% off)");
+    ((PlanSelectionListItemBinding) DataBindingUtil.getBinding(row(plans, 0))).descriptionText.performClick();
+    Host.await(() -> current(activity) instanceof SelectUserProfileFragment);
+    // The picker lists the profiles the session keeps (the session's sync fills them); the pick opens the checkout so:
+    app.navigation6.FragmentNavigationKt.startEComCheckout(current(activity), 8,
+        new com.google.gson.Gson().fromJson(session.get("profile"), com.dev.phablecare.account.model.Profile.class));
+    Activity checkout = Robolectric.buildActivity(EComActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+    Screen.awaitText(checkout, "Diabetes Care");
+
+    Screen.tap(checkout, checkout.getString(R.string.coupon_apply));
+    Intent asked = shadowOf(checkout).getNextStartedActivityForResult().intent;
+    Activity coupons = Robolectric.buildActivity(CouponDetailActivity.class, asked).setup().get();
+    RecyclerView list = coupons.findViewById(R.id.rvCoupons);
+    Host.await(() -> list.getAdapter().getItemCount() == 2);
+    ((app.databinding.CouponCodeBinding) DataBindingUtil.getBinding(row(list, 0))).applyButton.performClick();
+    shadowOf(checkout).receiveResult(asked, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
+    Screen.awaitText(checkout, checkout.getString(R.string.coupon_applied, "CARE10", "450.0"));
+
+    Screen.tap(checkout, checkout.getString(R.string.checkout_place_order));
+    Screen.awaitText(checkout, checkout.getString(R.string.checkout_payment_not_completed));
+    HyperServices.setAnswerForTests("charged");
+    Screen.tap(checkout, checkout.getString(R.string.checkout_place_order));
+    Screen.awaitText(checkout, checkout.getString(R.string.checkout_order_placed));
   }
 
   @Test
@@ -111,6 +167,7 @@ public class CareProgrammesTest {
     Host.await(() -> current(activity) instanceof CareLandingFragment && current(activity).getView() != null);
     Host.await(() -> true);
     assertTrue(current(activity) instanceof CareLandingFragment);
+    Screen.awaitText(activity, "Diabetes Care");
   }
 
   @Test
@@ -155,16 +212,5 @@ public class CareProgrammesTest {
   private static android.app.Dialog dialog(FragmentActivity activity, String tag) throws Exception {
     Host.await(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
     return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).requireDialog();
-  }
-
-  private static View findText(View view, String text) {
-    if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
-    if (view instanceof android.view.ViewGroup) {
-      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-        View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
-        if (found != null) return found;
-      }
-    }
-    return null;
   }
 }

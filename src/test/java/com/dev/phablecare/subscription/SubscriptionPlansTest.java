@@ -1,6 +1,10 @@
 package com.dev.phablecare.subscription;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import android.content.Intent;
 import android.view.View;
@@ -8,7 +12,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.SubscriptionPlansBinding;
+import com.dev.phablecare.care360.Screen;
+import com.dev.phablecare.common.view.HomeActivity;
+import com.dev.phablecare.ecom.view.EComActivity;
 import com.dev.phablecare.start.Host;
+import in.juspay.services.HyperServices;
+import java.util.List;
 import com.dev.phablecare.subscription.view.SubscriptionActivity;
 import com.phablecare.R;
 import org.junit.After;
@@ -33,24 +42,32 @@ public class SubscriptionPlansTest {
 
   @After
   public void tearDown() {
+    HyperServices.setAnswerForTests(null);
     server.stop();
   }
 
   @Test
-  public void aPlanAddedToTheCartShowsInTheSummaryAtItsPrice() throws Exception {
-    SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class,
-        new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class)).setup().get();
-    RecyclerView plans = activity.findViewById(R.id.plans_list);
-    Host.await(() -> plans.getAdapter().getItemCount() == 2);
-    TextView summary = activity.findViewById(R.id.tv_cart_summary);
-    assertEquals(View.GONE, summary.getVisibility());
+  public void twoPlansAddedFromHomeAreCheckedOutTogether() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    app.navigation.FragmentNavigationKt.openSubscription(home.getSupportFragmentManager().getFragments().get(0));
+    SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    Screen.awaitText(activity, "Medicines Plus");
+    assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(List.of("Extra off on medicines", "₹ 399.0", "₹499.0",
+        "Lab Tests Plus", "₹ 299.0")));
 
-    plans.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-    plans.layout(0, 0, 1000, 4000);
-    ((SubscriptionPlansBinding) DataBindingUtil.getBinding(plans.findViewHolderForAdapterPosition(0).itemView)).subscribeButton.performClick();
-    Host.await(() -> summary.getVisibility() == View.VISIBLE);
-    assertEquals(activity.getString(R.string.subscription_cart_summary, "1 items", "₹ 399.0"), summary.getText().toString());
-    assertEquals(1, backend.Programmes.of(server).cart(userId, 6, null).getAsJsonArray("products").size());
+    Screen.tap(activity, activity.getString(R.string.add));
+    Screen.awaitText(activity, activity.getString(R.string.subscription_cart_summary, "1 items", "₹ 399.0"));
+    Screen.tap(activity, activity.getString(R.string.add));
+    Screen.awaitText(activity, activity.getString(R.string.subscription_cart_summary, "2 items", "₹ 698.0"));
+    assertEquals(2, Screen.texts(activity).stream().filter(activity.getString(R.string.text_remove)::equals).count());
+
+    Screen.tap(activity, activity.getString(R.string.subscription_cart_summary, "2 items", "₹ 698.0"));
+    Activity checkout = Robolectric.buildActivity(EComActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+    Screen.awaitText(checkout, "Lab Tests Plus");
+    assertTrue(Screen.texts(checkout).containsAll(List.of("Medicines Plus", "698.0")));
+    HyperServices.setAnswerForTests("charged");
+    Screen.tap(checkout, checkout.getString(R.string.checkout_place_order));
+    Screen.awaitText(checkout, checkout.getString(R.string.checkout_order_placed));
   }
 
   @Test

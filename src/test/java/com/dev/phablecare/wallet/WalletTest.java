@@ -1,14 +1,21 @@
 package com.dev.phablecare.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dev.phablecare.care360.Screen;
+import com.dev.phablecare.common.view.HomeActivity;
 import com.dev.phablecare.start.Host;
+import in.juspay.services.HyperServices;
+import org.robolectric.shadows.ShadowDialog;
 import com.dev.phablecare.wallet.view.WalletActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.phablecare.R;
@@ -37,6 +44,7 @@ public class WalletTest {
 
   @After
   public void tearDown() {
+    HyperServices.setAnswerForTests(null);
     server.stop();
   }
 
@@ -81,6 +89,39 @@ public class WalletTest {
     assertEquals(12, all.getAdapter().getItemCount());
     assertEquals("Cashback 12", ((app.databinding.CouponItemBindingBase) androidx.databinding.DataBindingUtil.getBinding(
         all.findViewHolderForAdapterPosition(0).itemView)).descriptionView.getText().toString());
+  }
+
+  @Test
+  public void rechargeByAChipFailsUnpaidAndATypedAmountIsAddedOncePaid() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    RecyclerView tiles = home.findViewById(R.id.menu_list);
+    Host.await(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 1);
+    Screen.tap(home, "Wallet");
+    WalletActivity activity = Robolectric.buildActivity(WalletActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    Screen.awaitText(activity, "₹0");
+
+    Screen.tap(activity, activity.getString(R.string.wallet_add_money));
+    Screen.awaitText(activity, activity.getString(R.string.wallet_recharge_balance, "0"));
+    Screen.tap(activity, activity.getString(R.string.wallet_recharge_proceed));
+    assertEquals(activity.getString(R.string.wallet_recharge_enter_amount), ((TextView) activity.findViewById(R.id.amount)).getError().toString());
+
+    View chip = ((RecyclerView) activity.findViewById(R.id.rv_amount)).findViewHolderForAdapterPosition(0).itemView;
+    chip.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    chip.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+    assertEquals("500", ((TextView) activity.findViewById(R.id.amount)).getText().toString());
+    Screen.tap(activity, activity.getString(R.string.wallet_recharge_proceed));
+    Screen.awaitText(activity, activity.getString(R.string.wallet_recharge_failed, "Payment not completed"));
+
+    HyperServices.setAnswerForTests("charged");
+    ((TextView) activity.findViewById(R.id.amount)).setText("250");
+    Screen.tap(activity, activity.getString(R.string.wallet_recharge_proceed));
+    Host.await(() -> ShadowDialog.getLatestDialog() != null && Screen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+        .contains(activity.getString(R.string.wallet_recharge_balance, "250")));
+    View success = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertTrue(Screen.texts(success).containsAll(java.util.List.of(activity.getString(R.string.wallet_recharge_success), "₹250")));
+    success.findViewById(R.id.actionButton).performClick();
+    Screen.awaitText(activity, "₹250");
+    Screen.awaitText(activity, "Wallet recharge");
   }
 
   private static RecyclerView list(WalletActivity activity, Class<? extends Fragment> tab) {

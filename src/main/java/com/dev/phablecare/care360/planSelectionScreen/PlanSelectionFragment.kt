@@ -20,6 +20,7 @@ import com.dev.phablecare.common.view.BaseFragment
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.showCallbackRequestedDialog
 import com.dev.phablecare.utils.showRequestCallDialog
+import com.phablecare.R
 
 /**
  * The plans (variants) of one care programme, and the expert assessment when it is offered. A
@@ -46,12 +47,13 @@ class PlanSelectionFragment : BaseFragment(), ProgramListener {
         args = PlanSelectionFragmentArgs.fromBundle(PlanSelectionArgumentsGetter(this)())
         val program = args.program ?: return
         binding.setSubscriptionProgram(program)
+        view.findViewById<View>(R.id.toolbar_back_btn)?.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         val variants = program.variants.orEmpty().filter { it.isListed && !it.isAssessment && it.validityInDays != null }
         binding.programList.layoutManager = LinearLayoutManager(requireContext())
         binding.programList.adapter = VariantAdapter(requireContext(), variants, this)
 
         val assessment = args.assessment
-        binding.header.root.visibility = if (args.showAssessment && assessment != null) View.VISIBLE else View.GONE
+        binding.setSelected(args.showAssessment && assessment != null)
         if (assessment != null) {
             binding.header.setSubscriptionProgram(assessment)
             binding.header.btnBuyAssessment.setOnClickListener {
@@ -82,6 +84,12 @@ class PlanSelectionFragment : BaseFragment(), ProgramListener {
                 else -> {}
             }
         }
+    }
+
+    /** "Show all benefits" / "Show less" on a plan's row. */
+    override fun onVariantChanged(variant: Variant) {
+        variant.isShowingAllBenefits = !variant.isShowingAllBenefits
+        binding.programList.adapter?.notifyDataSetChanged()
     }
 
     override fun onVariantClicked(variant: Variant) {

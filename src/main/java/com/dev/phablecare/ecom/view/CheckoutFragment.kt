@@ -1,5 +1,7 @@
 package com.dev.phablecare.ecom.view
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,12 +13,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.CheckoutAdapter
+import app.coupons.openCouponDetailForResult
 import app.ecom.listeners.ToggleListener
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.calvirex.viewmodel.CalvirexViewModel
 import com.dev.phablecare.common.model.Status
 import com.dev.phablecare.common.view.BaseFragment
+import com.dev.phablecare.consultation.model.Metadata
 import com.dev.phablecare.consultation.model.PaymentOrderResp
+import com.dev.phablecare.consultation.model.Voucher
 import com.dev.phablecare.consultation.viewmodel.SlotViewModel
 import com.dev.phablecare.ecom.model.EcomHealthDevice
 import com.dev.phablecare.ecom.model.OrderId
@@ -26,6 +31,7 @@ import com.dev.phablecare.prescription.viewmodel.PrescriptionListViewModel
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.PaymentManager
+import com.dev.phablecare.utils.QuabelioUtils
 import com.dev.phablecare.utils.retryOperation
 import com.dev.phablecare.wallet.viewmodel.WalletViewModel
 import com.phablecare.R
@@ -57,9 +63,11 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
     private var cartItems: List<EcomHealthDevice> = emptyList()
     private var attempts = 0
     private var confirmJob: Job? = null
+    private var voucher: Voucher? = null
 
     companion object {
         private const val MAX_CONFIRM_ATTEMPTS = 3
+        private const val REQUEST_COUPON = 1600
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -76,6 +84,9 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
         statusText = view.findViewById(R.id.tv_checkout_status)
         placeOrderButton = view.findViewById(R.id.btn_place_order)
         placeOrderButton.setOnClickListener { placeOrder() }
+        view.findViewById<View>(R.id.rlApplyCoupon).setOnClickListener {
+            openCouponDetailForResult(REQUEST_COUPON, null, productCategory, (activity as? EComActivity)?.getSelectedProfile()?.id ?: userSession.profileId)
+        }
         loadCart(view)
     }
 
@@ -107,6 +118,7 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
         val prescriptionIds = ecomActivity?.getPrescription()?.let { listOfNotNull(it.id?.toIntOrNull()) }
         val order = OrderId(productCategory, amount.toLong(), "INR", null, 0, null, null, null,
             prescriptionIds, null, null, productCategory, false, 1)
+        order.voucher = voucher
         placeOrderButton.isEnabled = false
         val profileId = ecomActivity?.getSelectedProfile()?.id ?: userSession.profileId
         devicesViewModel.fetchOrderDetails(order, profileId).observe(viewLifecycleOwner) { resource ->
@@ -127,6 +139,28 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
                     checkoutViewModel.trackOrderEvent("ORDER_FAILED", resource.message)
                 }
                 else -> statusText.setText(R.string.checkout_placing_order)
+            }
+        }
+    }
+
+    /** The code chosen on the coupon screen, checked against the cart; a valid one goes with the order. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val code = data?.getStringExtra("coupon_code")
+        if (requestCode != REQUEST_COUPON || resultCode != Activity.RESULT_OK || code == null) return
+        val couponText: TextView = requireView().findViewById(R.id.rlApplyCoupon)
+        val amount = cartItems.sumOf { (it.discountedPrice ?: 0f).toDouble() * it.quantity }
+        devicesViewModel.applyVoucher(Voucher(code, Metadata(productCategory, amount.toFloat(), null, null))).observe(viewLifecycleOwner) { resource ->
+            when (resource.status) {
+                Status.SUCCESS -> {
+                    voucher = resource.data
+                    couponText.text = getString(R.string.coupon_applied, code, QuabelioUtils.roundToTwoDecimals(resource.data?.discount ?: 0f))
+                }
+                Status.ERROR -> {
+                    voucher = null
+                    couponText.text = resource.message
+                }
+                else -> {}
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.dev.phablecare.subscription.view
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,6 +16,8 @@ import app.subscription.SubscriptionListener
 import com.dev.phablecare.common.model.Resource
 import com.dev.phablecare.common.model.Status
 import com.dev.phablecare.common.view.BaseFragment
+import com.dev.phablecare.ecom.view.EComActivity
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.subscription.viewmodel.SubscriptionLandingViewModel
 import com.phablecare.R
 import subscription.AvailableSubscriptions
@@ -50,6 +53,12 @@ class SubscriptionLandingFragment : BaseFragment(), SubscriptionListener {
             adapter = plansAdapter
         }
         summaryText = view.findViewById(R.id.tv_cart_summary)
+        // The cart's summary leads on to the purchase: the checkout of the subscription cart.
+        summaryText.setOnClickListener {
+            startActivity(Intent(requireContext(), EComActivity::class.java)
+                .putExtra("productCategory", ConsultationConstants.ProductCategory.SUBSCRIPTION.value)
+                .putExtra("from", "from_home_for_checkout"))
+        }
         viewModel.getSubscriptionPlans().observe(viewLifecycleOwner) { showPlans(it) }
     }
 

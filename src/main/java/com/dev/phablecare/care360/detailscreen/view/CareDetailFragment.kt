@@ -52,6 +52,7 @@ class CareDetailFragment : BaseFragment() {
         viewModel.tag = args.riskScore
         binding.setTitle(bundle.getString("title"))
         binding.setSubtitle(bundle.getString("subtitle"))
+        view.findViewById<View>(R.id.toolbar_back_btn)?.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         val faqAdapter = FaqAdapter(requireContext(), viewModel)
         binding.faqList.layoutManager = LinearLayoutManager(requireContext())

@@ -13,11 +13,13 @@ import app.ui.adapter.SubscriptionProgramAdapter
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.care360.CareBaseViewModel
 import com.dev.phablecare.care360.landingscreen.viewmodel.CareLandingViewModel
+import com.dev.phablecare.care360.model.SubscriptionData
 import com.dev.phablecare.common.model.Status
 import com.dev.phablecare.common.view.BaseFragment
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.showCallbackRequestedDialog
 import com.dev.phablecare.utils.showRequestCallDialog
+import com.phablecare.R
 
 /**
  * The care programmes: the user's programmes and those on offer, the callback request and the
@@ -43,16 +45,16 @@ class CareLandingFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         val argumentsProvider = FragmentArgumentsProvider(this)
+        view.findViewById<View>(R.id.toolbar_back_btn)?.setOnClickListener { requireActivity().finish() }
+        // The programmes came once; a view made again (back from a detail) draws them from the view model.
+        viewModel.subscriptionData?.let { show(it) }
         viewModel.subscriptionDataResult.observe(viewLifecycleOwner) { resource ->
             binding.setLoading(resource.status == Status.LOADING)
             when (resource.status) {
                 Status.SUCCESS -> resource.data?.let { data ->
                     viewModel.subscriptionData = data
                     viewModel.subscriptionPrograms = data.subscriptionPrograms
-                    binding.setSubscriptionData(data)
-                    binding.programList.layoutManager = LinearLayoutManager(requireContext())
-                    binding.programList.adapter = SubscriptionProgramAdapter(requireContext(),
-                        data.subscriptionPrograms.sortedWith(ProgramIdComparator()), viewModel)
+                    show(data)
                     val programId = argumentsProvider().getInt("programId", -1)
                     if (programId != -1) {
                         // A deep link opens its programme once; going back shows the landing.
@@ -87,5 +89,12 @@ class CareLandingFragment : BaseFragment() {
         viewModel.optInResult.observe(viewLifecycleOwner) { resource ->
             if (resource.status == Status.ERROR) Toast.makeText(requireContext(), resource.message, Toast.LENGTH_SHORT).show()
         }
+    }
+
+    private fun show(data: SubscriptionData) {
+        binding.setSubscriptionData(data)
+        binding.programList.layoutManager = LinearLayoutManager(requireContext())
+        binding.programList.adapter = SubscriptionProgramAdapter(requireContext(),
+            data.subscriptionPrograms.sortedWith(ProgramIdComparator()), viewModel)
     }
 }

@@ -160,6 +160,7 @@ final class Shop {
             if (Consultations.isConsultationOrder(order)) return Consultations.paymentOrder(b, call);
             int category = order.has("productCategory") ? order.get("productCategory").getAsInt() : 1;
             JsonObject cart = cart(call.userId, category);
+            if (Programmes.ownsCart(category)) cart = Programmes.of(b).checkout(call.userId, category, order);
             if (cart.getAsJsonArray("products").size() == 0) return Backend.error(400, "Your cart is empty");
             if (!withDeliveryAddress(call.userId, order)) return Backend.error(400, "No such delivery address");
             return Backend.success(paymentOrder(call, cart, category, order));

@@ -45,7 +45,7 @@ class ProfileFirstPageFragment(private var query: String?, private val profile: 
     fun setQuery(query: String) {
         this.query = query
         val search = parentFragment as? SearchDoctorAilmentFragment ?: return
-        if (list == null) return
+        if (list == null || view == null) return
         val profileId = profile?.id ?: search.preferences.profileId
         search.viewModel.fetchAilments(search.preferences.userId, profileId, query, 0, PAGE_SIZE)
             .observe(viewLifecycleOwner) { resource ->

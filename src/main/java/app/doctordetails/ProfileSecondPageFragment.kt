@@ -63,7 +63,7 @@ class ProfileSecondPageFragment(private var query: String?, private val profile:
     fun setQuery(query: String) {
         this.query = query
         val search = parentFragment as? SearchDoctorAilmentFragment ?: return
-        if (list == null) return
+        if (list == null || view == null) return
         val profileId = profile?.id ?: search.preferences.profileId
         val gender = selectedGender
         val request = if (gender == null) {

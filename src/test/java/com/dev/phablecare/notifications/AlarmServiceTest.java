@@ -42,8 +42,9 @@ public class AlarmServiceTest {
     Intent opened = shadowOf(app).getNextStartedActivity();
     assertEquals(AlarmActivity.class.getName(), opened.getComponent().getClassName());
     assertEquals(1765870200000L, opened.getLongExtra("alert_id", 0));
-    Host.await(() -> !backend.Diary.events(server).isEmpty());
-    JsonObject event = backend.Diary.events(server).get(0);
+    // Home, opened by the login, posts its own events; the alarm's is the one with an action.
+    Host.await(() -> backend.Diary.events(server).stream().anyMatch(e -> e.has("meta")));
+    JsonObject event = backend.Diary.events(server).stream().filter(e -> e.has("meta")).findFirst().get();
     assertEquals(session.getAsJsonObject("user").get("_id").getAsString(), event.get("user").getAsString());
     assertEquals("snooze", event.getAsJsonObject("meta").get("action").getAsString());
   }

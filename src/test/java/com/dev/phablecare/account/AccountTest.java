@@ -47,7 +47,9 @@ public class AccountTest {
   /** Starts home, waits for the own profile, and taps the home menu's tile of that title; returns the screen it opens. */
   private DetailActivity openTile(String title) throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    Host.await(() -> !home.sessionManager.getProfileId().isEmpty());
+    // Home syncs the user again on each start; the screens opened from it read what the sync stores.
+    long synced = System.currentTimeMillis() + 1500;
+    Host.await(() -> System.currentTimeMillis() > synced);
     RecyclerView tiles = home.findViewById(R.id.menu_list);
     Host.await(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
     for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
@@ -218,5 +220,10 @@ public class AccountTest {
     assertEquals(null, Screen.drawn(viewer, "Retry"));
     assertTrue(Screen.text(viewer, "Download").getHeight() > 0);
     assertTrue(Screen.text(viewer, "Download and share").getHeight() > 0);
+    viewer.findViewById(R.id.content).performClick();
+    android.app.DownloadManager downloads = (android.app.DownloadManager) viewer.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+    Host.await(() -> shadowOf(downloads).getRequestCount() == 1);
+    String url = shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString();
+    assertTrue(url, url.matches("https://api.app.example/api/attachment/\\w+/large"));
   }
 }

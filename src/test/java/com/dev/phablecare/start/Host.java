@@ -2,14 +2,18 @@ package com.dev.phablecare.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import com.dev.phablecare.QuabelioApplication;
+import com.dev.phablecare.common.view.HomeActivity;
+import com.dev.phablecare.utils.AppPreferences;
 import com.google.gson.JsonObject;
+import org.robolectric.Robolectric;
 import java.util.function.BooleanSupplier;
 
 /**
  * For tests: the backend stand-in on this machine (the hosts file and trust store point the app's API host
- * at it), and a user signed in through the app's login screen.
+ * at it), and a user signed in through the app's login screen, at home.
  */
 public final class Host {
   private Host() {
@@ -21,17 +25,22 @@ public final class Host {
 
   /**
    * Signs a phone number ("+91" and ten digits) in through the login screen, as a user does, once the backend
-   * knows it with a "self" profile named Asha; the app keeps what its login keeps (no profile id: HomeActivity
-   * stores the own one when it starts). Returns {token, user, profile}.
+   * knows it with a "self" profile named Asha, and starts the home screen the login opens, which syncs the user
+   * and makes the own profile current (the login itself keeps no profile id). Returns {token, user, profile}.
    */
   public static JsonObject signIn(backend.Backend backend, String ph) {
     JsonObject session = backend.signIn("+91", ph, "Asha");
+    AppPreferences prefs = QuabelioApplication.getInstance().getAppComponent().getAppPreferences();
     try {
-      StartLoginTest.signInThroughApp(backend, ph);
+      Intent home = shadowOf(StartLoginTest.signInThroughApp(backend, ph)).getNextStartedActivity();
+      org.robolectric.android.controller.ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class, home).setup();
+      await(() -> !prefs.getProfileId().isEmpty());
+      // Closed again, so that its timers and loads don't run on into the test's own screens.
+      screen.pause().stop().destroy();
     } catch (Exception e) {
       throw new IllegalStateException(e);
     }
-    session.addProperty("token", QuabelioApplication.getInstance().getAppComponent().getAppPreferences().getToken());
+    session.addProperty("token", prefs.getToken());
     return session;
   }
 

@@ -55,6 +55,18 @@ public class StartHomeTest {
   }
 
   @Test
+  public void myHealthReportCardOpensTheUploadOptions() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    home.findViewById(2).performClick();
+    Host.await(() -> home.findViewById(R.id.cv_upload_reports) != null);
+    home.findViewById(R.id.cv_upload_reports).performClick();
+    home.findViewById(R.id.card_lab_testing).performClick();
+    DetailActivity upload = Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    assertEquals("Upload Upload reports", ((TextView) ((android.view.View) upload.findViewById(R.id.cardSent).getParent()).findViewById(R.id.titleText)).getText().toString());
+    assertEquals("Choose report files", ((TextView) upload.findViewById(R.id.countText)).getText().toString());
+  }
+
+  @Test
   public void logoutTileSignsOut() throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     RecyclerView tiles = home.findViewById(R.id.menu_list);

@@ -54,6 +54,23 @@ final class Vitals {
             wrapper.add("log", log);
             return Backend.success(wrapper);
         });
+        // The logs a device kept offline (Omron, OCR pulse): each is stored under its own profile and
+        // comes back with its id, so the app's copy (same temporaryId) is marked synced.
+        b.route("POST", "v1/users/{userId}/logs/sync", call -> {
+            JsonArray added = new JsonArray();
+            for (JsonElement element : JsonParser.parseString(new String(call.body, StandardCharsets.UTF_8)).getAsJsonArray()) {
+                JsonObject log = element.getAsJsonObject();
+                String profile = log.has("profile") ? log.get("profile").getAsString() : "";
+                if (Profiles.find(b, call, profile) == null) continue;
+                log.addProperty("_id", Long.parseLong(Backend.newNumericId()));
+                logs.computeIfAbsent(profile, k -> new ArrayList<>()).add(log);
+                added.add(log);
+            }
+            JsonObject wrapper = new JsonObject();
+            wrapper.add("added", added);
+            wrapper.add("deleted", new JsonArray());
+            return Backend.success(wrapper);
+        });
         b.route("DELETE", "patients/{userId}/profiles/{profileId}/logs/{id}", call -> {
             List<JsonObject> own = Profiles.find(b, call, call.path(2)) == null ? null : logs.get(call.path(2));
             JsonObject log = own == null ? null : own.stream()

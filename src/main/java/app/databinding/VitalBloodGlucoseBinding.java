@@ -41,10 +41,10 @@ public class VitalBloodGlucoseBinding extends FragmentRecordBloodGlucoseBinding 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvTipsSave, 9);
         sViewsWithIds.put(R.id.tvDate, 10);
-        sViewsWithIds.put(R.id.layout1, 11);
+        sViewsWithIds.put(R.id.btn_sync_from_device, 11);
         sViewsWithIds.put(R.id.layoutRecord1, 12);
         sViewsWithIds.put(R.id.ruler1, 13);
-        sViewsWithIds.put(R.id.btn_sync_from_device, 14);
+        sViewsWithIds.put(R.id.save_button, 14);
         sViewsWithIds.put(R.id.recyclerViewSecondary, 15);
     }
     // views

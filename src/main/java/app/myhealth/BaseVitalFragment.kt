@@ -279,8 +279,10 @@ abstract class BaseVitalFragment : BaseFragment(), OnChartValueSelectedListener 
         clearSelection()
     }
 
+    /** A range chart fills selectedMinVal/selectedMaxVal, a reading chart lowValues/highValues. */
     open fun isInRange(position: Int) =
-        !(selectedMinVal.getOrElse(position) { 0f } < idealMin || selectedMaxVal.getOrElse(position) { 0f } > idealMax)
+        !((if (selectedMinVal.isEmpty()) lowValues else selectedMinVal).getOrElse(position) { 0f } < idealMin ||
+            (if (selectedMaxVal.isEmpty()) highValues else selectedMaxVal).getOrElse(position) { 0f } > idealMax)
 
     fun isHighlighted(index: Int) = isInRange(index)
 
@@ -328,7 +330,7 @@ abstract class BaseVitalFragment : BaseFragment(), OnChartValueSelectedListener 
         axisLabels.clear()
         valueLabels.clear()
         dates.forEachIndexed { index, date ->
-            axisLabels.add(label(date, index))
+            axisLabels.add(label(date))
             valueLabels.add(vitalType.unit ?: "")
         }
     }
@@ -336,13 +338,14 @@ abstract class BaseVitalFragment : BaseFragment(), OnChartValueSelectedListener 
     /** One x-axis label a bar, from dateLabels. */
     fun xAxisLabels(): List<String> {
         selectedDates.clear()
-        dateLabels.forEachIndexed { index, date -> selectedDates.add(label(date, index)) }
+        dateLabels.forEach { date -> selectedDates.add(label(date)) }
         return selectedDates
     }
 
-    private fun label(date: String?, index: Int) =
+    /** The bar's own date (formatShortPeriodDate moves a date back by its second argument in days). */
+    private fun label(date: String?) =
         if (date == null) "" else try {
-            DateFormatter.formatShortPeriodDate(date, index, dateRange)
+            DateFormatter.formatShortPeriodDate(date, 0, dateRange)
         } catch (e: Exception) {
             date
         }

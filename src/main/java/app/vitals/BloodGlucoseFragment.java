@@ -62,7 +62,7 @@ import app.listeners2.LogCallback;
 import pickers.LogReadingListener;
 import pickers.ProfileListener;
 
-import devices.adapter.ReadingOptionAdapter;
+import app.history.adapter.ReadingOptionAdapter;
 import app.history.adapter.RecentLogAdapter;
 
 import app.devices2.MealSelectionDialog;

@@ -373,6 +373,14 @@ public class VitalTwoScaleFragment extends BaseVitalFragment implements RulerVie
                 adapter.notifyDataSetChanged();
             }
         }
+        else if(id == com.phablecare.R.id.rl_display){
+            // The preview opens the meter scanner (scan type 0 is blood pressure).
+            android.content.Intent intent = new android.content.Intent(getActivity(), com.dev.phablecare.common.view.DetailActivity.class);
+            intent.putExtra("navigation", "ocr_reader");
+            intent.putExtra("ocr_scan_type", 0);
+            intent.putExtra("action_title", getActivity().getIntent().getStringExtra("action_title"));
+            startActivity(intent);
+        }
         else if(id == com.phablecare.R.id.tvDate){
            // After the date picker opens, a tooltip on ruler1 explains sliding the scale.
            showDatePicker(viewModel);
@@ -396,6 +404,7 @@ public class VitalTwoScaleFragment extends BaseVitalFragment implements RulerVie
 
         binding.tvDate.setOnClickListener(this);
         binding.relativeLayout.setOnClickListener(this);
+        binding.previewLayout.setOnClickListener(this);
 
         return binding.getRoot();
     }

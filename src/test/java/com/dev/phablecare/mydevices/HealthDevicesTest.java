@@ -1,6 +1,7 @@
 package com.dev.phablecare.mydevices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +10,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import app.devices2.InstructionDialogFragment;
+import com.dev.phablecare.ecom.view.EComActivity;
 import com.dev.phablecare.common.view.DetailActivity;
 import com.dev.phablecare.mydevices.services.FitbitAuthActivity;
 import com.dev.phablecare.start.Host;
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,7 +49,7 @@ public class HealthDevicesTest {
   }
 
   @Test
-  public void fitbitIsLinkedFromTheDeviceListThroughItsAuthorizePage() throws Exception {
+  public void fitbitIsLinkedThroughItsAuthorizePageThenUnlinked() throws Exception {
     Intent open = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("navigation", "devices");
     DetailActivity list = Robolectric.buildActivity(DetailActivity.class, open).setup().get();
     Host.await(() -> {
@@ -67,6 +72,45 @@ public class HealthDevicesTest {
       String title = device.getAsJsonObject().get("title").getAsString();
       assertEquals(title, "Fitbit".equals(title), device.getAsJsonObject().get("isConnected").getAsBoolean());
     }
+
+    // The linked account's row now removes it.
+    DetailActivity again = Robolectric.buildActivity(DetailActivity.class, open).setup().get();
+    Host.await(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      return row(again.getWindow().getDecorView(), "Fitbit") != null;
+    });
+    row(again.getWindow().getDecorView(), "Fitbit").findViewById(R.id.removeButton).performClick();
+    Intent remove = shadowOf(again).getNextStartedActivity();
+    assertEquals("remove", remove.getStringExtra("action"));
+    FitbitAuthActivity unlink = Robolectric.buildActivity(FitbitAuthActivity.class, remove).setup().get();
+    Host.await(unlink::isFinishing);
+    assertEquals("Device disconnected", ShadowToast.getTextOfLatestToast());
+    for (JsonElement device : VitalsSession.get("v6/patients/{user}/profiles/{profile}/healthDevices").getAsJsonArray()) {
+      assertEquals(false, device.getAsJsonObject().get("isConnected").getAsBoolean());
+    }
+  }
+
+  @Test
+  @Config(qualifiers = "h4000dp")
+  public void samsungHealthOmronAndTheMeterRowsAnswerAsTheirServicesDo() throws Exception {
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("navigation", "devices");
+    DetailActivity list = Robolectric.buildActivity(DetailActivity.class, open).setup().get();
+    Host.await(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      return row(list.getWindow().getDecorView(), "Omron Body Composition Monitor") != null;
+    });
+    View decor = list.getWindow().getDecorView();
+    row(decor, "Samsung Health").findViewById(R.id.removeButton).performClick();
+    assertEquals("Coming soon", ShadowToast.getTextOfLatestToast());
+    // The Omron companion app is not installed: the list says how to get it.
+    row(decor, "Omron BP Monitor").findViewById(R.id.removeButton).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Fragment devices = list.getSupportFragmentManager().findFragmentById(R.id.container);
+    assertTrue(devices.getChildFragmentManager().getFragments().get(0) instanceof InstructionDialogFragment);
+    // Only the meter and the BP monitor rows offer to buy one, in the device shop.
+    assertEquals(View.GONE, row(decor, "Fitbit").findViewById(R.id.nameText).getVisibility());
+    row(decor, "Accu-Chek Instant").findViewById(R.id.nameText).performClick();
+    assertEquals(EComActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
   }
 
   /** The list row that shows a device's name. */

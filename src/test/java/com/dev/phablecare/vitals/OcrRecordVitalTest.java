@@ -2,6 +2,7 @@ package com.dev.phablecare.vitals;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,11 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import com.dev.phablecare.common.view.HomeActivity;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.EditText;
@@ -25,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** A meter's display photographed from the "ocr_reader" route, its value corrected on the preview, then saved. */
+/** A meter's display photographed from the blood-pressure form's scan, its values typed on the preview, then saved; the pulse follows through the log sync. */
 @RunWith(RobolectricTestRunner.class)
 public class OcrRecordVitalTest {
   private backend.Backend server;
@@ -42,30 +48,47 @@ public class OcrRecordVitalTest {
   }
 
   @Test
-  public void correctedGlucoseIsSavedWithThePhoto() throws Exception {
+  public void bloodPressureScannedFromTheFormIsSavedWithThePhotoAndItsPulseReachesTheServer() throws Exception {
     ComponentName camera = new ComponentName("org.example.camera", "org.example.camera.Capture");
     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
     IntentFilter takesPictures = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
     takesPictures.addCategory(Intent.CATEGORY_DEFAULT);
     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, takesPictures);
-    Intent open = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
-        .putExtra("navigation", "ocr_reader").putExtra("ocr_scan_type", 1).putExtra("action_title", "Blood Glucose");
-    DetailActivity scanner = Robolectric.buildActivity(DetailActivity.class, open).setup().get();
+    // The blood-pressure form offers the scan of a meter's display.
+    DetailActivity form = VitalLogTest.openVital(1003, "Blood Pressure");
+    View scan = form.findViewById(R.id.rl_display);
+    assertEquals(View.VISIBLE, scan.getVisibility());
+    scan.performClick();
+    DetailActivity scanner = Robolectric.buildActivity(DetailActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
     scanner.findViewById(R.id.ocrCaptureButton).performClick();
     ShadowActivity.IntentForResult capture = shadowOf(scanner).getNextStartedActivityForResult();
     Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+    photo.eraseColor(Color.rgb(200, 40, 40));
     shadowOf(scanner).receiveResult(capture.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
     shadowOf(Looper.getMainLooper()).idle();
 
     DetailActivity preview = Robolectric.buildActivity(DetailActivity.class, shadowOf(scanner).getNextStartedActivity()).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
-    ((EditText) preview.findViewById(R.id.firstInput)).setText("182");
+    // The preview shows the photo, decoded from the camera frame the scanner handed on.
+    assertNotNull(((BitmapDrawable) ((ImageView) preview.findViewById(R.id.previewImage)).getDrawable()).getBitmap());
+    ((EditText) preview.findViewById(R.id.firstInput)).setText("132");
+    ((EditText) preview.findViewById(R.id.secondInput)).setText("84");
+    ((EditText) preview.findViewById(R.id.thirdInput)).setText("76");
     shadowOf(preview).clickMenuItem(R.id.action_done);
 
     Host.await(() -> shadowOf(preview).getNextStartedActivity() != null);
-    JsonObject saved = VitalsSession.get("patients/{user}/profiles/{profile}/logs/recent?trelSubType=1001")
+    JsonObject saved = VitalsSession.get("patients/{user}/profiles/{profile}/logs/recent?trelSubType=1003")
         .getAsJsonArray().get(0).getAsJsonObject();
-    assertEquals(182, saved.getAsJsonArray("readings").get(0).getAsJsonObject().get("value").getAsInt());
+    assertEquals(132, saved.getAsJsonArray("readings").get(0).getAsJsonObject().get("value").getAsInt());
     assertFalse(saved.get("attachment").getAsString().isEmpty());
+    // The pulse was kept on the phone; home sends it on.
+    Robolectric.buildActivity(HomeActivity.class).setup();
+    Host.await(() -> {
+      try {
+        return VitalsSession.get("patients/{user}/profiles/{profile}/logs/recent?trelSubType=1004").getAsJsonArray().size() == 1;
+      } catch (Exception e) {
+        throw new IllegalStateException(e);
+      }
+    });
   }
 }

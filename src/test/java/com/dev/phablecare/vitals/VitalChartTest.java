@@ -1,6 +1,7 @@
 package com.dev.phablecare.vitals;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -84,6 +85,11 @@ public class VitalChartTest {
     logBloodPressure(0, 118, 84);
     logBloodPressure(0, 132, 78);
     DetailActivity activity = openChart(2);
+    // Each bar is labelled with its own day.
+    RoundedBarChart chart = activity.findViewById(R.id.chartBars);
+    SimpleDateFormat label = new SimpleDateFormat("dd MMM ''yy");
+    assertEquals(label.format(new Date(System.currentTimeMillis() - 86400000L)), chart.getXAxis().getValueFormatter().getFormattedValue(0));
+    assertEquals(label.format(new Date()), chart.getXAxis().getValueFormatter().getFormattedValue(1));
     assertArrayEquals(new String[] {"In range", "118.0", "82.0"}, tap(activity, 0));
     assertArrayEquals(new String[] {"Out of range", "118 - 132", "78 - 84"}, tap(activity, 1));
   }

@@ -12,6 +12,7 @@ import com.dev.phablecare.common.view.DetailActivity;
 import com.dev.phablecare.start.Host;
 import com.dev.phablecare.utils.RulerView;
 import com.phablecare.R;
+import com.quabelio.ble.view.BLEActivity;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
@@ -58,6 +59,28 @@ public class VitalLogTest {
     View root = activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
     assertEquals("Your reading is slightly out of range", ((TextView) root.findViewById(R.id.titleText)).getText().toString());
     assertEquals("132/84 mmHg", ((TextView) root.findViewById(R.id.primaryText)).getText().toString());
+  }
+
+  @Test
+  public void glucoseAfterAMealIsPickedOnTheGridAndJudgedAgainstItsRange() throws Exception {
+    DetailActivity activity = openVital(1001, "Blood Glucose");
+    View postMeal = VitalListTest.titled(activity.getWindow().getDecorView(), "Post Meal");
+    while (!postMeal.hasOnClickListeners()) postMeal = (View) postMeal.getParent();
+    postMeal.performClick();
+    ((RulerView) activity.findViewById(R.id.ruler1)).setSelectedValue(210);
+    shadowOf(activity).clickMenuItem(R.id.action_done);
+    Host.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LogDetailFragment);
+    shadowOf(Looper.getMainLooper()).idle();
+    View root = activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
+    assertEquals("Your reading is beyond the safe limits", ((TextView) root.findViewById(R.id.titleText)).getText().toString());
+    assertEquals("210 mg/dL", ((TextView) root.findViewById(R.id.primaryText)).getText().toString());
+    assertEquals(100103, VitalsSession.get("patients/{user}/profiles/{profile}/logs/recent?trelSubType=1001")
+        .getAsJsonArray().get(0).getAsJsonObject().get("trelSecondarySubType").getAsInt());
+
+    // With no meter paired yet, "Sync from device" starts the pairing.
+    DetailActivity again = openVital(1001, "Blood Glucose");
+    again.findViewById(R.id.btn_sync_from_device).performClick();
+    assertEquals(BLEActivity.class.getName(), shadowOf(again).getNextStartedActivityForResult().intent.getComponent().getClassName());
   }
 
   @Test

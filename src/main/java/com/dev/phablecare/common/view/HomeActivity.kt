@@ -131,6 +131,7 @@ class HomeActivity : BaseActivity() {
         }
 
         restartTimer = AutoRestartTimer(this, SESSION_MILLIS, TICK_MILLIS)
+        startLogSync()
         if (savedInstanceState == null) {
             handleNavigation(intent)
         }
@@ -245,6 +246,26 @@ class HomeActivity : BaseActivity() {
      */
     fun setWebViewActive(active: Boolean) {
         binding.bottomNavigation.visibility = if (active) View.GONE else View.VISIBLE
+    }
+
+    /**
+     * Readings kept on the phone only (Omron's, an OCR reading's pulse) go to the server now and
+     * each time the device list asks for it ("sync_event").
+     */
+    private val logSyncReceiver = object : android.content.BroadcastReceiver() {
+        override fun onReceive(context: android.content.Context, intent: Intent) =
+            navigator.syncLogsAsync(sessionManager.userId, EmptyListener())
+    }
+
+    private fun startLogSync() {
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this)
+            .registerReceiver(logSyncReceiver, android.content.IntentFilter("sync_event"))
+        navigator.syncLogsAsync(sessionManager.userId, EmptyListener())
+    }
+
+    override fun onDestroy() {
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(logSyncReceiver)
+        super.onDestroy()
     }
 
     fun getHealthTipCategory(): String? = healthTipCategory

@@ -22,8 +22,6 @@ import com.dev.phablecare.ocrcamera.model.OcrPreview;
 import com.dev.phablecare.utils.AppPreferences;
 import com.phablecare.R;
 
-import java.io.ByteArrayOutputStream;
-
 import app.ocr.NativeImageHolder;
 
 /**
@@ -92,10 +90,29 @@ public class OcrScannerFragment extends BaseFragment {
             return;
         }
         ((ImageView) requireView().findViewById(R.id.ocrPreviewImage)).setImageBitmap(bitmap);
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
-        processor.setImage(new NativeImage(bytes.toByteArray(), bitmap.getWidth(), bitmap.getHeight(), 0));
+        // The preview reads the image as a camera frame (NV21), as the camera preview hands it.
+        int width = bitmap.getWidth() & ~1, height = bitmap.getHeight() & ~1;
+        processor.setImage(new NativeImage(toNv21(bitmap, width, height), width, height, 0));
         openPreview(new OcrPreview());
+    }
+
+    /** A full-size luma plane, then interleaved V and U at half resolution. */
+    static byte[] toNv21(Bitmap bitmap, int width, int height) {
+        int[] argb = new int[width * height];
+        bitmap.getPixels(argb, 0, width, 0, 0, width, height);
+        byte[] nv21 = new byte[width * height * 3 / 2];
+        int uv = width * height;
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int c = argb[y * width + x], r = (c >> 16) & 0xff, g = (c >> 8) & 0xff, b = c & 0xff;
+                nv21[y * width + x] = (byte) Math.max(0, Math.min(255, ((66 * r + 129 * g + 25 * b + 128) >> 8) + 16));
+                if (y % 2 == 0 && x % 2 == 0) {
+                    nv21[uv++] = (byte) Math.max(0, Math.min(255, ((112 * r - 94 * g - 18 * b + 128) >> 8) + 128));
+                    nv21[uv++] = (byte) Math.max(0, Math.min(255, ((-38 * r - 74 * g + 112 * b + 128) >> 8) + 128));
+                }
+            }
+        }
+        return nv21;
     }
 
     private void openPreview(OcrPreview reading) {

@@ -1,0 +1,58 @@
+package com.dev.phablecare.vitals;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import app.vitals.LogDetailFragment;
+import com.dev.phablecare.common.view.DetailActivity;
+import com.dev.phablecare.common.view.HomeActivity;
+import com.dev.phablecare.start.Host;
+import com.dev.phablecare.utils.RulerView;
+import com.phablecare.R;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The My health tab: a card for blood glucose, blood pressure and heart rate, the logged ones with their latest reading. */
+@RunWith(RobolectricTestRunner.class)
+public class MyHealthTest {
+  private backend.Backend server;
+
+  @Before
+  public void setUp() throws Exception {
+    server = Host.startBackend();
+    VitalsSession.signIn(server, "9812345606");
+  }
+
+  @After
+  public void tearDown() {
+    server.stop();
+  }
+
+  @Test
+  @Config(qualifiers = "w1500dp-h2000dp")
+  public void cardsShowEachVitalAndTheLatestGlucose() throws Exception {
+    DetailActivity form = VitalLogTest.openVital(1001, "Blood Glucose");
+    ((RulerView) form.findViewById(R.id.ruler1)).setSelectedValue(126);
+    shadowOf(form).clickMenuItem(R.id.action_done);
+    Host.await(() -> form.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LogDetailFragment);
+
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    home.binding.bottomNavigation.findViewById(2).performClick();
+    View decor = home.getWindow().getDecorView();
+    Host.await(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      return VitalListTest.titled(decor, "Heart Rate") != null;
+    });
+    assertNotNull(VitalListTest.titled(decor, "Blood Pressure"));
+    assertNotNull(VitalListTest.titled(decor, "Blood Glucose"));
+    assertNotNull(VitalListTest.titled(decor, "126.0"));
+  }
+}

@@ -1,0 +1,98 @@
+package com.dev.phablecare.vitals;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import app.vitals.LogDetailFragment;
+import com.dev.phablecare.common.view.DetailActivity;
+import com.dev.phablecare.start.Host;
+import com.dev.phablecare.utils.RulerView;
+import com.phablecare.R;
+import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Every vital the app offers opens its form from its definition and saves what the user picked. */
+@RunWith(RobolectricTestRunner.class)
+public class VitalTypesTest {
+  private backend.Backend server;
+
+  @Before
+  public void setUp() throws Exception {
+    server = Host.startBackend();
+    VitalsSession.signIn(server, "9812345607");
+  }
+
+  @After
+  public void tearDown() {
+    server.stop();
+  }
+
+  /** Taps the view that shows a text (or its first clickable parent). */
+  static void tap(DetailActivity form, String text) throws Exception {
+    Host.await(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      return VitalListTest.titled(form.getWindow().getDecorView(), text) != null;
+    });
+    View view = VitalListTest.titled(form.getWindow().getDecorView(), text);
+    while (!view.hasOnClickListeners()) view = (View) view.getParent();
+    view.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Saves the form and returns the verdict and the reading the saved screen shows. */
+  static String save(DetailActivity form) throws Exception {
+    shadowOf(form).clickMenuItem(R.id.action_done);
+    Host.await(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      return form.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LogDetailFragment;
+    });
+    shadowOf(Looper.getMainLooper()).idle();
+    View root = form.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
+    return ((TextView) root.findViewById(R.id.titleText)).getText() + ": " + ((TextView) root.findViewById(R.id.primaryText)).getText().toString().trim();
+  }
+
+  @Test
+  public void eachVitalIsSavedFromItsForm() throws Exception {
+    Map<String, String> saved = new LinkedHashMap<>();
+    Object[][] rulers = {{1004, "Heart Rate"}, {1007, "Temperature"}, {1017, "SpO2"}, {1002, "HbA1c"}, {201, "Walking"},
+        {206, "Exercise"}, {1010, "Sleep"}, {1011, "Cholesterol"}, {1028, "Thyroid"}, {1015, "Feelings"}};
+    for (Object[] vital : rulers) {
+      saved.put((String) vital[1], save(VitalLogTest.openVital((Integer) vital[0], (String) vital[1])));
+    }
+    DetailActivity weight = VitalLogTest.openVital(1005, "Weight");
+    ((RulerView) weight.findViewById(R.id.ruler1)).setSelectedValue(120);
+    saved.put("Weight", save(weight));
+    DetailActivity water = VitalLogTest.openVital(1008, "Water");
+    water.findViewById(R.id.layoutGlass).performClick();
+    water.findViewById(R.id.layoutSmallBottle).performClick();
+    saved.put("Water", save(water));
+    DetailActivity food = VitalLogTest.openVital(13, "Food Intake");
+    tap(food, "Breakfast");
+    tap(food, "Poha");
+    saved.put("Food Intake", save(food));
+    Map<String, String> expected = new LinkedHashMap<>();
+    expected.put("Heart Rate", "Your reading is in range: 72 bpm");
+    expected.put("Temperature", "Your reading is in range: 98.6 °F");
+    expected.put("SpO2", "Your reading is in range: 98 %");
+    expected.put("HbA1c", "Your reading is in range: 5.7 %");
+    expected.put("Walking", "Your reading is in range: 5000 steps");
+    expected.put("Exercise", "Your reading is in range: 30 mins");
+    expected.put("Sleep", "Your reading is in range: 7/0 hrs");
+    expected.put("Cholesterol", "Your reading is in range: 180/180/180/180 mg/dL");
+    expected.put("Thyroid", "Your reading is in range: 2.5 mIU/L");
+    expected.put("Feelings", "Your reading is in range: 101501"); // the option picked, by its id
+    expected.put("Weight", "Your reading is beyond the safe limits: 120 kg");
+    expected.put("Water", "Your reading is in range: 750 ml");
+    expected.put("Food Intake", "Your reading is in range: 130102");
+    assertEquals(expected, saved);
+  }
+}

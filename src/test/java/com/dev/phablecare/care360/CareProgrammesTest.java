@@ -146,12 +146,14 @@ public class CareProgrammesTest {
     Activity coupons = Robolectric.buildActivity(CouponDetailActivity.class, asked).setup().get();
     RecyclerView list = coupons.findViewById(R.id.rvCoupons);
     Host.await(() -> list.getAdapter().getItemCount() == 2);
+    Host.await(() -> ((app.databinding.CouponCodeBinding) DataBindingUtil.getBinding(row(list, 0))).applyButton.isEnabled());
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     ((app.databinding.CouponCodeBinding) DataBindingUtil.getBinding(row(list, 0))).applyButton.performClick();
     shadowOf(checkout).receiveResult(asked, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
     Screen.awaitText(checkout, checkout.getString(R.string.coupon_applied, "CARE10", "450.0"));
 
     Screen.tap(checkout, checkout.getString(R.string.checkout_place_order));
-    Screen.awaitText(checkout, checkout.getString(R.string.checkout_payment_not_completed));
+    Screen.awaitText(checkout, "Payment not completed");
     HyperServices.setAnswerForTests("charged");
     Screen.tap(checkout, checkout.getString(R.string.checkout_place_order));
     Screen.awaitText(checkout, checkout.getString(R.string.checkout_order_placed));

@@ -72,6 +72,10 @@ public class BenefitItemBindingImpl extends BenefitItemBinding {
   @Override
   public void setBenefitItem(@Nullable BenefitItem benefitItem) {
     this.benefitItem = benefitItem;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -84,5 +88,9 @@ public class BenefitItemBindingImpl extends BenefitItemBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    // A benefit of the programme: what it is, and how much of it and how often.
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, benefitItem == null ? null : benefitItem.getTitle());
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionText, benefitItem == null ? null
+        : benefitItem.getValue() == null ? benefitItem.getSubText() : benefitItem.getValue() + " · " + benefitItem.getSubText());
   }
 }

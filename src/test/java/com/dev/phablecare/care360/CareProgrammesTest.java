@@ -106,7 +106,8 @@ public class CareProgrammesTest {
 
     Screen.tap(activity, "Diabetes Care");
     Screen.awaitText(activity, "₹1400 per month");
-    assertTrue(Screen.texts(activity).containsAll(List.of("A care team for your diabetes", "Glucometer", "Free with the programme")));
+    assertTrue(Screen.texts(activity).containsAll(List.of("A care team for your diabetes", "Glucometer", "Free with the programme",
+        "Doctor consultations", "4 · Every month", "Lab tests")));
     Screen.tap(activity, activity.getString(R.string.choose_plan));
     Host.await(() -> current(activity) instanceof PlanSelectionFragment);
     RecyclerView plans = ((PlanSelectionCareProgramFragmentBinding) DataBindingUtil.getBinding(current(activity).requireView())).programList;
@@ -165,7 +166,7 @@ public class CareProgrammesTest {
     Host.await(() -> current(activity) instanceof CareDetailFragment);
     assertEquals(1001, app.navigation4.CareDetailFragmentArgs.fromBundle(current(activity).requireArguments()).getProgramId());
 
-    activity.getOnBackPressedDispatcher().onBackPressed();
+    current(activity).requireView().findViewById(R.id.toolbar_back_btn).performClick();
     Host.await(() -> current(activity) instanceof CareLandingFragment && current(activity).getView() != null);
     Host.await(() -> true);
     assertTrue(current(activity) instanceof CareLandingFragment);

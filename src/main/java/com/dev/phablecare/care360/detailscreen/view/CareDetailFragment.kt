@@ -11,6 +11,7 @@ import app.databinding.CareDetailFragmentBinding
 import app.navigation4.CareDetailFragmentArgs
 import app.navigation6.navigateToPlanSelection
 import app.plus.adapters.FaqAdapter
+import benefits.BenefitsAdapter
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.care360.detailscreen.viewmodel.CareDetailViewModel
 import com.dev.phablecare.care360.model.SubscriptionProgram
@@ -70,6 +71,8 @@ class CareDetailFragment : BaseFragment() {
                     viewModel.subscriptionProgram = program
                     expertAssessment = resource.data?.expertAssessment
                     binding.setSubscriptionProgram(program)
+                    binding.benefitsList.layoutManager = LinearLayoutManager(requireContext())
+                    binding.benefitsList.adapter = BenefitsAdapter(program.longDescription?.benefits.orEmpty().flatMap { it.benefit })
                     viewModel.trackDetailView()
                 }
                 Status.ERROR -> Toast.makeText(requireContext(), resource.message, Toast.LENGTH_SHORT).show()

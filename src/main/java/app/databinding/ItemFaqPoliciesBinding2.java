@@ -62,6 +62,10 @@ public class ItemFaqPoliciesBinding2 extends ItemFaqPoliciesBinding {
   @Override
   public void setTitle(@Nullable String title) {
     this.title = title;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -74,5 +78,6 @@ public class ItemFaqPoliciesBinding2 extends ItemFaqPoliciesBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(contentText, title);
   }
 }

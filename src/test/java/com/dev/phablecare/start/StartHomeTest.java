@@ -46,6 +46,15 @@ public class StartHomeTest {
   }
 
   @Test
+  public void myHealthTabReadsTheLogDetailsDefault() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    home.findViewById(2).performClick();
+    // Remote config can't be fetched here; the tab parses the bundled default once the fetch has failed.
+    Host.await(() -> QuabelioApplication.getInstance().logVitalDetail != null);
+    assertEquals(3, QuabelioApplication.getInstance().logVitalDetail.getLogDetails().size());
+  }
+
+  @Test
   public void logoutTileSignsOut() throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     RecyclerView tiles = home.findViewById(R.id.menu_list);
@@ -75,6 +84,9 @@ public class StartHomeTest {
   public void contactUsCallCardDials() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("navigation", "contact");
     DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+    // The contact details come from the remote-config defaults (Firebase can't be reached here).
+    assertEquals("on +911800000000", ((TextView) detail.findViewById(R.id.hoursText)).getText().toString());
+    assertEquals("at support@app.example", ((TextView) detail.findViewById(R.id.phoneText)).getText().toString());
     detail.findViewById(R.id.cv_phone_call).performClick();
     assertEquals(Intent.ACTION_DIAL, shadowOf(detail).getNextStartedActivity().getAction());
   }

@@ -3,11 +3,16 @@ package com.dev.phablecare.start;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+import com.dev.phablecare.QuabelioApplication;
 import com.dev.phablecare.account.view.LoginActivity;
 import com.dev.phablecare.account.view.ProfileActivity;
 import com.dev.phablecare.common.view.HomeActivity;
+import com.dev.phablecare.utils.AppPreferences;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.phablecare.R;
@@ -22,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Profile completion: a new number fills in the registration form and its own profile gets the name. */
+/** Profile completion: a new number fills in the registration form, its own profile gets the name, and home greets it by that name. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRegistrationTest {
   private backend.Backend server;
@@ -49,7 +54,15 @@ public class StartRegistrationTest {
     form.findViewById(R.id.rl_male_selection).performClick();
     form.findViewById(R.id.rl_goto_cart).performClick();
     Host.await(form::isFinishing);
-    assertEquals(HomeActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+    Intent next = shadowOf(form).getNextStartedActivity();
+    assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+
+    // Home syncs the user at once: the own profile (whose id is the user's) becomes current and greets by name.
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+    AppPreferences prefs = QuabelioApplication.getInstance().getAppComponent().getAppPreferences();
+    Host.await(() -> prefs.getUserId().equals(prefs.getProfileId()));
+    TextView greeting = home.findViewById(R.id.greeting_text);
+    Host.await(() -> greeting.getText().toString().equals("Hello Ravi"));
 
     // A second session of the same number reads the user's profiles from the backend; its own profile comes first.
     JsonObject session = server.signIn("+91", "9876543211", "Other");
@@ -59,5 +72,19 @@ public class StartRegistrationTest {
     JsonObject self = JsonParser.parseReader(new InputStreamReader(details.getInputStream())).getAsJsonObject()
         .getAsJsonObject("data").getAsJsonArray("profiles").get(0).getAsJsonObject();
     assertEquals("Ravi", self.getAsJsonObject("name").get("firstName").getAsString());
+  }
+
+  @Test
+  public void emptyFormShowsWhatIsMissing() throws Exception {
+    LoginActivity login = StartLoginTest.signInThroughApp(server, "9876543212");
+    ProfileActivity form = Robolectric.buildActivity(ProfileActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+    Host.await(() -> form.findViewById(R.id.et_firstName) != null && form.findViewById(R.id.et_firstName).isEnabled());
+    form.findViewById(R.id.rl_goto_cart).performClick();
+    TextView name = form.findViewById(R.id.tvErrorFirstName);
+    TextView gender = form.findViewById(R.id.lblGender);
+    assertEquals(View.VISIBLE, name.getVisibility());
+    assertEquals("Please enter a valid first name", name.getText().toString());
+    assertEquals(View.VISIBLE, gender.getVisibility());
+    assertEquals("Please select the gender", gender.getText().toString());
   }
 }

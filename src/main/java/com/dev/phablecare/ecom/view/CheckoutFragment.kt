@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,6 +24,9 @@ import com.dev.phablecare.consultation.model.Metadata
 import com.dev.phablecare.consultation.model.PaymentOrderResp
 import com.dev.phablecare.consultation.model.Voucher
 import com.dev.phablecare.consultation.viewmodel.SlotViewModel
+import com.dev.phablecare.ecom.AddressesActivity
+import com.dev.phablecare.ecom.AddressesViewModel
+import com.dev.phablecare.ecom.EcomAddressModel
 import com.dev.phablecare.ecom.model.EcomHealthDevice
 import com.dev.phablecare.ecom.model.OrderId
 import com.dev.phablecare.ecom.viewmodel.CheckoutViewModel
@@ -53,6 +57,7 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
     lateinit var slotFactory: SlotViewModel.SlotViewModelFactory
     lateinit var devicesFactory: DevicesViewModel.DevicesViewModelFactory
     lateinit var walletFactory: WalletViewModel.WalletFactory
+    lateinit var addressesFactory: AddressesViewModel.AddressesFactory
 
     private lateinit var checkoutViewModel: CheckoutViewModel
     private lateinit var devicesViewModel: DevicesViewModel
@@ -63,6 +68,11 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
     private var cartItems: List<EcomHealthDevice> = emptyList()
     private var attempts = 0
     private var confirmJob: Job? = null
+    private var deliveryAddress: EcomAddressModel? = null
+    private lateinit var addressText: TextView
+    private val chooseAddress = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        (result.data?.getSerializableExtra("UPDATED_ADDRESS") as? EcomAddressModel)?.let { showAddress(it) }
+    }
     private var voucher: Voucher? = null
 
     companion object {
@@ -88,6 +98,28 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
             openCouponDetailForResult(REQUEST_COUPON, null, productCategory, (activity as? EComActivity)?.getSelectedProfile()?.id ?: userSession.profileId)
         }
         loadCart(view)
+        loadAddress(view)
+    }
+
+    /** The delivery address: the one the caller chose, else the default one; "change" picks another in the address book. */
+    private fun loadAddress(view: View) {
+        addressText = view.findViewById(R.id.tv_address)
+        view.findViewById<View>(R.id.btn_change_address).setOnClickListener {
+            chooseAddress.launch(Intent(requireContext(), AddressesActivity::class.java).putExtra("from", "from_cart_flow"))
+        }
+        val chosen = requireActivity().intent.getSerializableExtra("UPDATED_ADDRESS") as EcomAddressModel?
+        if (chosen != null) return showAddress(chosen)
+        ViewModelProvider(this, addressesFactory)[AddressesViewModel::class.java].getAddresses().observe(viewLifecycleOwner) { resource ->
+            if (resource.status == Status.SUCCESS && deliveryAddress == null) {
+                showAddress(resource.data?.find { it.isDefault == true } ?: resource.data?.firstOrNull())
+            }
+        }
+    }
+
+    private fun showAddress(address: EcomAddressModel?) {
+        deliveryAddress = address
+        addressText.text = address?.let { "${it.fullName}, ${it.addressLine1}, ${it.city} - ${it.pincode}" }
+            ?: getString(R.string.checkout_no_address)
     }
 
     private fun loadCart(view: View) {
@@ -121,6 +153,7 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
         order.voucher = voucher
         placeOrderButton.isEnabled = false
         val profileId = ecomActivity?.getSelectedProfile()?.id ?: userSession.profileId
+        order.deliveryAddressId = deliveryAddress?._id?.toIntOrNull()
         devicesViewModel.fetchOrderDetails(order, profileId).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {

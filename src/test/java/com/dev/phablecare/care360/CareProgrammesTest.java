@@ -106,7 +106,8 @@ public class CareProgrammesTest {
 
     Screen.tap(activity, "Diabetes Care");
     Screen.awaitText(activity, "₹1400 per month");
-    assertTrue(Screen.texts(activity).containsAll(List.of("A care team for your diabetes", "Glucometer", "Free with the programme")));
+    assertTrue(Screen.texts(activity).containsAll(List.of("A care team for your diabetes", "Glucometer", "Free with the programme",
+        "Doctor consultations", "4 · Every month", "Lab tests")));
     Screen.tap(activity, activity.getString(R.string.choose_plan));
     Host.await(() -> current(activity) instanceof PlanSelectionFragment);
     RecyclerView plans = ((PlanSelectionCareProgramFragmentBinding) DataBindingUtil.getBinding(current(activity).requireView())).programList;
@@ -146,12 +147,14 @@ public class CareProgrammesTest {
     Activity coupons = Robolectric.buildActivity(CouponDetailActivity.class, asked).setup().get();
     RecyclerView list = coupons.findViewById(R.id.rvCoupons);
     Host.await(() -> list.getAdapter().getItemCount() == 2);
+    Host.await(() -> ((app.databinding.CouponCodeBinding) DataBindingUtil.getBinding(row(list, 0))).applyButton.isEnabled());
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     ((app.databinding.CouponCodeBinding) DataBindingUtil.getBinding(row(list, 0))).applyButton.performClick();
     shadowOf(checkout).receiveResult(asked, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
     Screen.awaitText(checkout, checkout.getString(R.string.coupon_applied, "CARE10", "450.0"));
 
     Screen.tap(checkout, checkout.getString(R.string.checkout_place_order));
-    Screen.awaitText(checkout, checkout.getString(R.string.checkout_payment_not_completed));
+    Screen.awaitText(checkout, "Payment not completed");
     HyperServices.setAnswerForTests("charged");
     Screen.tap(checkout, checkout.getString(R.string.checkout_place_order));
     Screen.awaitText(checkout, checkout.getString(R.string.checkout_order_placed));
@@ -163,7 +166,7 @@ public class CareProgrammesTest {
     Host.await(() -> current(activity) instanceof CareDetailFragment);
     assertEquals(1001, app.navigation4.CareDetailFragmentArgs.fromBundle(current(activity).requireArguments()).getProgramId());
 
-    activity.getOnBackPressedDispatcher().onBackPressed();
+    current(activity).requireView().findViewById(R.id.toolbar_back_btn).performClick();
     Host.await(() -> current(activity) instanceof CareLandingFragment && current(activity).getView() != null);
     Host.await(() -> true);
     assertTrue(current(activity) instanceof CareLandingFragment);

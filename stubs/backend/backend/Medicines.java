@@ -30,6 +30,9 @@ final class Medicines {
     private static volatile JsonObject seed;
 
     private final Map<String, List<JsonObject>> prescriptions = new ConcurrentHashMap<>();
+    /** Each profile's rewards: every prescription uploaded earns REWARD_POINTS. */
+    private final Map<String, List<JsonObject>> rewards = new ConcurrentHashMap<>();
+    private static final int REWARD_POINTS = 50;
     private final Map<String, String> frozenSlots = new ConcurrentHashMap<>();
 
     private Medicines() {
@@ -105,6 +108,18 @@ final class Medicines {
             order.addProperty("status", "callback_requested");
             return Backend.success(order, "Our team will call you to place the order");
         });
+        // A medicine order goes with the profile's own saved prescriptions, which its pharmacist then checks.
+        b.route("POST", "patients/{patientId}/profiles/{profileId}/orderMedicineByUploadPrescription", call -> {
+            if (Profiles.find(b, call, call.path(2)) == null) return Backend.error(404, "No such profile");
+            JsonObject request = call.json();
+            List<JsonObject> own = prescriptions.getOrDefault(call.path(2), List.of());
+            if (!request.has("prescriptionIds") || request.getAsJsonArray("prescriptionIds").size() == 0) return Backend.error(400, "No prescription");
+            for (JsonElement id : request.getAsJsonArray("prescriptionIds")) {
+                if (own.stream().noneMatch(p -> p.get("_id").getAsString().equals(id.getAsString()))) return Backend.error(404, "No such prescription");
+            }
+            request.addProperty("status", "prescription_linked");
+            return Backend.success(request, "Prescriptions linked to the order");
+        });
         b.route("POST", "patients/{patientId}/profiles/{profileId}/scheduleACallback", call -> {
             if (Profiles.find(b, call, call.path(2)) == null) return Backend.error(404, "No such profile");
             JsonObject request = call.json();
@@ -175,6 +190,9 @@ final class Medicines {
             JsonObject home = seed.getAsJsonObject("norreRelHome").deepCopy();
             home.add("productSections", new JsonArray());
             fill(home.getAsJsonObject("allProductsSection"), Map.of("vendorPartnerId", call.path(1)));
+            List<JsonObject> own = wellnessProducts(Map.of("vendorPartnerId", call.path(1)));
+            if (own.isEmpty()) return Backend.error(404, "No such partner");
+            home.add("name", own.get(0).get("vendorPartnerName"));
             return Backend.success(home);
         });
         b.route("GET", wellness, call -> {
@@ -217,6 +235,24 @@ final class Medicines {
             return new Backend.Reply(200, hits);
         });
 
+        // Keyword suggestions: the names of the shop's products that match the query.
+        b.openRoute("GET", "/1/indexes/universal_search_v2", call -> {
+            if (call.exchange.getRequestHeaders().getFirst("X-Algolia-API-Key") == null) return Backend.error(403, "Invalid Application-ID or API key");
+            JsonArray hits = new JsonArray();
+            for (JsonObject p : wellnessProducts(Map.of())) {
+                if (!matches(call.query().getOrDefault("query", ""), p.get("name").getAsString(), p.get("vendorPartnerName").getAsString())) continue;
+                JsonObject hit = new JsonObject();
+                hit.add("keywords", p.get("name"));
+                hit.add("catgeory", p.get("category"));
+                hit.add("objectID", p.get("_id"));
+                hits.add(hit);
+            }
+            JsonObject body = new JsonObject();
+            body.add("hits", hits);
+            body.addProperty("queryID", Backend.newId());
+            return new Backend.Reply(200, body);
+        });
+
         b.route("POST", "patients/{userId}/profiles/{profileId}/prescriptions", call -> {
             if (Profiles.find(b, call, call.path(2)) == null) return Backend.error(404, "No such profile");
             Matcher files = Pattern.compile("filename=\"([^\"]*)\"").matcher(new String(call.body, StandardCharsets.ISO_8859_1));
@@ -242,7 +278,21 @@ final class Medicines {
             upload.addProperty("_id", own.size());
             upload.add("attachments", ids);
             upload.add("attachmentDetails", attachments);
-            upload.addProperty("rewardTransaction", 0);
+            JsonObject reward = new JsonObject();
+            List<JsonObject> earned = rewards.computeIfAbsent(call.path(2), k -> new ArrayList<>());
+            reward.addProperty("_id", earned.size() + 1);
+            reward.addProperty("points", REWARD_POINTS);
+            reward.addProperty("amount", REWARD_POINTS);
+            reward.addProperty("status", "credited");
+            reward.addProperty("description", "Prescription uploaded");
+            earned.add(reward);
+            upload.addProperty("rewardTransaction", REWARD_POINTS);
+            JsonObject given = new JsonObject();
+            given.addProperty("rewardCreated", true);
+            given.addProperty("reason", "You earned " + REWARD_POINTS + " points");
+            given.addProperty("subText", "for uploading your prescription");
+            given.addProperty("amount", REWARD_POINTS);
+            upload.add("reward", given);
             upload.addProperty("reason", "Prescription uploaded");
             upload.addProperty("subText", attachments.size() + " file(s) will be checked by our pharmacist");
             return Backend.success(upload);
@@ -259,6 +309,21 @@ final class Medicines {
             wrapper.addProperty("totalCount", own.size());
             wrapper.addProperty("totalPages", (own.size() + size - 1) / size);
             return Backend.success(wrapper);
+        });
+        b.route("GET", "patients/{userId}/profiles/{profileId}/rewards", call -> {
+            List<JsonObject> earned = new ArrayList<>(rewards.getOrDefault(call.path(2), List.of()));
+            java.util.Collections.reverse(earned);
+            JsonObject wrapper = new JsonObject();
+            wrapper.add("content", Backend.array(earned));
+            wrapper.addProperty("totalCount", earned.size());
+            wrapper.addProperty("totalPages", earned.isEmpty() ? 0 : 1);
+            return Backend.success(wrapper);
+        });
+        b.route("GET", "patients/{patientId}/profiles/{profileId}/rewards/stats", call -> {
+            JsonObject stats = new JsonObject();
+            stats.addProperty("totalEarned", rewards.getOrDefault(call.path(2), List.of()).stream().mapToInt(r -> r.get("points").getAsInt()).sum());
+            stats.addProperty("inProgessCount", prescriptions.getOrDefault(call.path(2), List.of()).stream().filter(p -> p.get("status").getAsString().equals("uploaded")).count());
+            return Backend.success(stats);
         });
         b.route("GET", "patients/{patientId}/profiles/{profileId}/prescription/stats", call -> {
             List<JsonObject> own = prescriptions.getOrDefault(call.path(2), List.of());

@@ -42,9 +42,12 @@ public class ProductCardBinding2 extends ProductCardBaseBinding {
   }
 
   private long mDirtyFlags = -1L;
+  /** The product's name: a tagged view with no id of its own. */
+  @NonNull
+  private final TextView nameText;
 
   public ProductCardBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
 
   private ProductCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,6 +69,8 @@ public class ProductCardBinding2 extends ProductCardBaseBinding {
         , (TextView) bindings[15]
         , (View) bindings[16]
         , (View) bindings[17]);
+    this.nameText = (TextView) bindings[18];
+    this.nameText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -102,6 +107,10 @@ public class ProductCardBinding2 extends ProductCardBaseBinding {
   @Override
   public void setProductObject(@Nullable ProductObject productObject) {
     this.mProductObject = productObject;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -111,8 +120,13 @@ public class ProductCardBinding2 extends ProductCardBaseBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, mProductObject != null ? mProductObject.getName() : null);
     }
   }
 }

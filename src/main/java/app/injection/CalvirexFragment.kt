@@ -21,6 +21,7 @@ import com.dev.phablecare.calvirex.viewmodel.CalvirexViewModel
 import com.dev.phablecare.common.model.Status
 import com.dev.phablecare.healthian.view.HealthianActivity
 import com.dev.phablecare.utils.AppPreferences
+import com.google.gson.Gson
 
 /**
  * The lab tests landing page: the address the sample is collected from, the way into search and
@@ -63,7 +64,15 @@ class CalvirexFragment : Fragment(), SelectionListener, LabTestListener, ItemAct
         (requireActivity() as HealthianActivity).changeLabTestInCart(labTest, add, minus, plus)
     }
 
-    override fun onItemAction(isRefresh: Boolean, isOnline: Boolean, isSuccess: Boolean, item: Item) {}
+    /** A package's Add, minus and plus (in that order of flags) change the cart as a test's do. */
+    override fun onItemAction(isRefresh: Boolean, isOnline: Boolean, isSuccess: Boolean, item: Item) {
+        val host = requireActivity() as HealthianActivity
+        // A package row and a test row carry the same fields under the same names.
+        val labTest = Gson().fromJson(Gson().toJson(item), AllLabTest::class.java)
+        host.changeLabTestInCart(labTest, isRefresh, isOnline, isSuccess)
+        item.isAdded = host.quantityInCart(labTest) > 0
+        binding.labOfferBanner.adapter?.notifyDataSetChanged()
+    }
 
     override fun onLabTestSelected(labTest: AllLabTest) {
         (requireActivity() as HealthianActivity).showFragment(injection.SearchResultsFragment.newInstance(labTest.productCode))

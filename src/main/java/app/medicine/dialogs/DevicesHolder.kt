@@ -74,6 +74,6 @@ class DevicesHolder : Fragment(), DeviceListener {
 
     override fun onDeviceUpdated(device: EcomHealthDevice, position: Int) {
         cart.change(device, true)
-        view?.findViewById<RecyclerView>(R.id.list)?.adapter?.notifyItemChanged(position)
+        view?.findViewById<RecyclerView>(R.id.list)?.adapter?.notifyDataSetChanged()
     }
 }

@@ -135,10 +135,12 @@ class HomeHolder(
 
   override fun onDeviceRemoved(device: EcomHealthDevice, position: Int) {
     cart.change(device, false)
+    binding.medicineList.adapter?.notifyDataSetChanged()
   }
 
   override fun onDeviceUpdated(device: EcomHealthDevice, position: Int) {
     cart.change(device, true)
+    binding.medicineList.adapter?.notifyDataSetChanged()
     getSearchViewModel().trackItemAdded(requireContext(), SUGGESTION)
   }
 

@@ -74,10 +74,12 @@ class ListHolder : Fragment(), DeviceListener {
 
     override fun onDeviceRemoved(device: EcomHealthDevice, position: Int) {
         cart.change(device, false)
+        view?.findViewById<RecyclerView>(R.id.list)?.adapter?.notifyDataSetChanged()
     }
 
     override fun onDeviceUpdated(device: EcomHealthDevice, position: Int) {
         cart.change(device, true)
+        view?.findViewById<RecyclerView>(R.id.list)?.adapter?.notifyDataSetChanged()
         medicinesViewModel.trackItemAdded(requireContext(), SCREEN_NAME)
     }
 

@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
 import app.adapter.ImagePagerAdapter
 import app.databinding.MedicineBottomSheetBinding
+import app.ecom.listeners.DeviceListener
 import app.ecom.tracking.EcomTrackingCallbacks
 import com.dev.phablecare.ecom.model.EcomHealthDevice
 import com.dev.phablecare.utils.ConsultationConstants
@@ -161,6 +162,8 @@ class MedicineDetailSheet : BottomSheetDialogFragment(), View.OnClickListener{
                 // sheet is dismissed either way.
                 device?.let{
                     listener?.trackDeviceView(it, true, "")
+                    // The list or cart that opened the sheet adds one more of it.
+                    (parentFragment as? DeviceListener)?.onDeviceUpdated(it, 0)
                 }
                 dismiss()
             }

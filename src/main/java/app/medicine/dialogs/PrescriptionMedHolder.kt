@@ -112,6 +112,7 @@ class PrescriptionMedHolder : Fragment(), PrescriptionListener {
             .observe(viewLifecycleOwner) { resource ->
                 progress.visibility = if (resource.status == Status.LOADING) View.VISIBLE else View.GONE
                 if (resource.status == Status.SUCCESS) host.navigateTo(MedicinesActivity.STEP_ADDRESS)
+                if (resource.status == Status.ERROR) Toast.makeText(requireContext(), resource.message, Toast.LENGTH_SHORT).show()
             }
     }
 

@@ -12,6 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dev.phablecare.ecom.EcomAddressModel;
 import com.dev.phablecare.healthian.view.AddressesListFragment;
 import com.dev.phablecare.healthian.view.HealthianActivity;
+import com.dev.phablecare.common.view.HomeActivity;
+import com.dev.phablecare.utils.ConsultationConstants.ProductCategory;
+import com.dev.phablecare.utils.ExtensionFunctionsKt;
+import android.content.Intent;
 import com.dev.phablecare.medicines.Screen;
 import com.dev.phablecare.start.Host;
 import com.phablecare.R;
@@ -53,6 +57,42 @@ public class LabTestsTest {
     Screen.awaitText(activity, "HbA1c");
     RecyclerView results = activity.findViewById(R.id.recyclerView);
     assertEquals(2, results.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void aPackagesAddAndMinusOnTheCatalogueOpenedFromHomeChangeTheCart() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    Intent intent = ExtensionFunctionsKt.getCategoryIntent(home, ProductCategory.LAB_TEST.getValue(), null);
+    HealthianActivity labs = Robolectric.buildActivity(HealthianActivity.class, intent).setup().get();
+    Screen.awaitText(labs, "Diabetes care package");
+    View card = package_(labs, "Diabetes care package");
+    card.findViewById(R.id.ll_add_btn).performClick();
+    Host.await(() -> labs.binding.cartCount.getVisibility() == View.VISIBLE && "1".contentEquals(labs.binding.cartCount.getText()));
+    shadowOf(Looper.getMainLooper()).idle();
+    card = package_(labs, "Diabetes care package");
+    assertEquals(View.VISIBLE, card.findViewById(R.id.rl_counter).getVisibility());
+
+    card.findViewById(R.id.img_minus).performClick();
+    Host.await(() -> labs.binding.cartCount.getVisibility() == View.GONE);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(View.VISIBLE, package_(labs, "Diabetes care package").findViewById(R.id.ll_add_btn).getVisibility());
+  }
+
+  /** The package's row on the catalogue, found by the name it shows. */
+  private static View package_(HealthianActivity labs, String name) {
+    View root = labs.getWindow().getDecorView();
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, 1920);
+    java.util.List<View> rows = new java.util.ArrayList<>();
+    rowsOf(root, rows);
+    for (View title : rows) if (name.contentEquals(((android.widget.TextView) title).getText())) return (View) title.getParent();
+    throw new AssertionError("no row for " + name + " among " + Screen.texts(root));
+  }
+
+  private static void rowsOf(View v, java.util.List<View> rows) {
+    if (v.getId() == R.id.tv_package) rows.add(v);
+    if (v instanceof android.view.ViewGroup)
+      for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) rowsOf(((android.view.ViewGroup) v).getChildAt(i), rows);
   }
 
   @Test

@@ -10,9 +10,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import android.content.Intent;
+import app.medicine.dialogs.MedicineDetailSheet;
 import app.medicine.dialogs.PrescriptionMedHolder;
 import app.medicine.dialogs.ViewModelHolder;
 import com.dev.phablecare.QuabelioApplication;
+import com.dev.phablecare.common.view.HomeActivity;
+import com.dev.phablecare.utils.ConsultationConstants.ProductCategory;
+import com.dev.phablecare.utils.ExtensionFunctionsKt;
 import com.dev.phablecare.ecom.model.EcomHealthDevice;
 import com.dev.phablecare.ecom.view.EComActivity;
 import com.dev.phablecare.ecom.EcomAddressModel;
@@ -67,6 +71,48 @@ public class MedicinesTest {
     Host.await(() -> activity.findViewById(R.id.view_cart_red_circle).getVisibility() == View.VISIBLE);
     assertEquals("1", text(R.id.view_cart_count_textview));
     assertEquals("MED-PARA-500", activity.getCartItems().get(0).getProductCode());
+  }
+
+  /** The medicines screen as the app opens it from home (getCategoryIntent). */
+  static MedicinesActivity openFromHome() {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    Intent intent = ExtensionFunctionsKt.getCategoryIntent(home, ProductCategory.MEDICINES.getValue(), null);
+    return Robolectric.buildActivity(MedicinesActivity.class, intent).setup().get();
+  }
+
+  private static View row(RecyclerView list, int position) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 1920);
+    return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  @Test
+  public void addThenTheSheetsAddAndMinusSetTheQuantityTheRowShows() throws Exception {
+    MedicinesActivity screen = openFromHome();
+    Screen.awaitText(screen, "Order medicines");
+    screen.findViewById(R.id.secondaryButton).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((EditText) screen.findViewById(R.id.et_search)).setText("para");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    RecyclerView results = screen.findViewById(R.id.rv_medicines);
+    Host.await(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 2);
+
+    row(results, 0).findViewById(R.id.btn_add).performClick();
+    Host.await(() -> "1".contentEquals(((TextView) screen.findViewById(R.id.view_cart_count_textview)).getText()));
+    assertEquals(View.VISIBLE, row(results, 0).findViewById(R.id.layout_stepper).getVisibility());
+    assertTrue(Screen.texts(row(results, 0)).contains("1"));
+
+    row(results, 0).findViewById(R.id.iv_plus).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    MedicineDetailSheet sheet = (MedicineDetailSheet) screen.getSupportFragmentManager().findFragmentById(R.id.fl_medicines)
+        .getChildFragmentManager().findFragmentByTag(MedicineDetailSheet.class.getSimpleName());
+    assertTrue(Screen.texts(sheet.requireDialog().getWindow().getDecorView()).contains("Paracetamol 500 mg tablet"));
+    sheet.requireView().findViewById(R.id.ll_add_btn).performClick();
+    Host.await(() -> "2".contentEquals(((TextView) screen.findViewById(R.id.view_cart_count_textview)).getText()));
+    assertEquals(2, screen.getCartItems().get(0).getQuantity());
+
+    row(results, 0).findViewById(R.id.iv_minus).performClick();
+    Host.await(() -> "1".contentEquals(((TextView) screen.findViewById(R.id.view_cart_count_textview)).getText()));
   }
 
   @Test

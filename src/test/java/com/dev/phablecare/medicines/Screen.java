@@ -14,8 +14,12 @@ public final class Screen {
   }
 
   public static List<String> texts(Activity activity) {
+    return texts(activity.getWindow().getDecorView());
+  }
+
+  public static List<String> texts(View root) {
     List<String> texts = new ArrayList<>();
-    collect(activity.getWindow().getDecorView(), texts);
+    collect(root, texts);
     return texts;
   }
 
@@ -26,6 +30,25 @@ public final class Screen {
     } catch (AssertionError e) {
       throw new AssertionError("no \"" + text + "\" among " + texts(activity));
     }
+  }
+
+  /** Taps the shown text: the nearest view holding it that handles a click. */
+  public static void tap(View root, String text) {
+    View v = find(root, text);
+    if (v == null) throw new AssertionError("no \"" + text + "\" among " + texts(root));
+    while (!v.hasOnClickListeners()) v = (View) v.getParent();
+    v.performClick();
+  }
+
+  private static View find(View v, String text) {
+    if (v.getVisibility() != View.VISIBLE) return null;
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+    if (v instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View found = find(((ViewGroup) v).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    return null;
   }
 
   private static void collect(View v, List<String> texts) {

@@ -1,15 +1,25 @@
 package com.dev.phablecare.norrerel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import com.dev.phablecare.common.view.HomeActivity;
 import com.dev.phablecare.medicines.Screen;
 import com.dev.phablecare.norrerel.view.NorreRelActivity;
-import com.dev.phablecare.norrerel.view.NorreRelHomeFragment;
+import com.dev.phablecare.norrerel.view.PartnerLandingFragment;
+import com.dev.phablecare.norrerel.view.ProductDetailsFragment;
 import com.dev.phablecare.start.Host;
+import com.dev.phablecare.utils.ConsultationConstants.ProductCategory;
+import com.dev.phablecare.utils.ExtensionFunctionsKt;
 import com.phablecare.R;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The health and wellness shop as NorreRelActivity joins it: home with its sections, a product's page, its cart. */
+/** The health and wellness shop as the app opens it from home: its sections, search, a product's page, a partner's page, variants. */
 @RunWith(RobolectricTestRunner.class)
 public class WellnessShopTest {
   private backend.Backend server;
@@ -28,7 +38,10 @@ public class WellnessShopTest {
   public void setUp() throws Exception {
     server = Host.startBackend();
     Host.signIn(server, "9833333333");
-    activity = Robolectric.buildActivity(NorreRelActivity.class).setup().get();
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    Intent intent = ExtensionFunctionsKt.getCategoryIntent(home, ProductCategory.HEALTH_AND_WELLNESS.getValue(), null);
+    activity = Robolectric.buildActivity(NorreRelActivity.class, intent).setup().get();
+    Screen.awaitText(activity, "Whey protein 1 kg");
   }
 
   @After
@@ -36,20 +49,51 @@ public class WellnessShopTest {
     server.stop();
   }
 
+  private void awaitCartCount(String count) throws InterruptedException {
+    Host.await(() -> activity.binding.cartCount.getVisibility() == View.VISIBLE && count.contentEquals(activity.binding.cartCount.getText()));
+  }
+
+  /** Waits for the page the shop shows to be of the class and show the text. */
+  private void awaitPage(Class<? extends Fragment> type, String text) throws InterruptedException {
+    Host.await(() -> {
+      Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+      return type.isInstance(page) && page.getView() != null && Screen.texts(page.getView()).contains(text);
+    });
+  }
+
+  private static void collect(View v, int id, List<View> found) {
+    if (v.getId() == id) found.add(v);
+    if (v instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, found);
+  }
+
   @Test
-  public void homeShowsItsSectionsAndAProductPageAddsToTheCart() throws Exception {
-    Screen.awaitText(activity, "Health and wellness");
-    Screen.awaitText(activity, "Whey protein 1 kg");
-    List<String> home = Screen.texts(activity);
-    assertTrue(home.toString(), home.contains("Bestsellers") && home.contains("All Products"));
+  public void aProductsPageShowsItsPricesAndItsAddPutsItInTheCart() throws Exception {
+    assertTrue(Screen.texts(activity).contains("Bestsellers"));
+    Screen.tap(activity.getWindow().getDecorView(), "Whey protein 1 kg");
+    awaitPage(ProductDetailsFragment.class, "₹2400");
+    List<String> page = Screen.texts(activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView());
+    assertTrue(page.toString(), page.contains("Whey protein 1 kg") && page.contains("Fitfuel") && page.contains("₹1999"));
 
-    NorreRelHomeFragment page = (NorreRelHomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
-    page.onProductDetailClick("HW-WHEY-1KG", false, 0, null, null, null);
-    Screen.awaitText(activity, "Fitfuel");
-    assertTrue(Screen.texts(activity).contains("Unflavoured, 33 servings"));
+    Fragment product = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    product.requireView().findViewById(R.id.ll_add_btn).performClick();
+    awaitCartCount("1");
+  }
 
-    activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView().findViewById(R.id.rl_toolbar).performClick();
-    Host.await(() -> activity.binding.cartCount.getVisibility() == View.VISIBLE);
-    assertTrue("1".contentEquals(activity.binding.cartCount.getText()));
+  @Test
+  public void searchOpensFromTheHomesSearchBox() throws Exception {
+    Screen.tap(activity.getWindow().getDecorView(), activity.getString(R.string.search_wellness_products));
+    shadowOf(Looper.getMainLooper()).idle();
+    EditText box = activity.findViewById(R.id.et_search);
+    assertTrue(box.isShown());
+    assertTrue(Screen.texts(activity).toString(), !Screen.texts(activity).contains("Whey protein 1 kg"));
+  }
+
+  @Test
+  public void aBrandOpensItsPartnerPageWithItsProducts() throws Exception {
+    List<View> logos = new ArrayList<>();
+    collect(activity.getWindow().getDecorView(), R.id.img_offer, logos);
+    logos.get(logos.size() - 1).performClick();
+    awaitPage(PartnerLandingFragment.class, "Fitfuel");
   }
 }

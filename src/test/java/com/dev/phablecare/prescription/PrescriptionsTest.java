@@ -1,6 +1,7 @@
 package com.dev.phablecare.prescription;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,6 +11,8 @@ import android.net.Uri;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dev.phablecare.common.view.DetailActivity;
+import com.dev.phablecare.medicines.Screen;
+import com.dev.phablecare.prescription.view.RewardsListActivity;
 import com.dev.phablecare.start.Host;
 import com.phablecare.R;
 import java.io.File;
@@ -47,9 +50,8 @@ public class PrescriptionsTest {
     return Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
   }
 
-  @Test
-  public void aPickedFileIsUploadedAndThenListed() throws Exception {
-    DetailActivity activity = open();
+  /** Picks a file on the upload screen and returns the screen the upload opens. */
+  private static Intent upload(DetailActivity activity) throws Exception {
     shadowOf(Looper.getMainLooper()).idle();
     activity.findViewById(R.id.tv_add_new).performClick();
     activity.findViewById(R.id.card_upload_file).performClick();
@@ -60,15 +62,36 @@ public class PrescriptionsTest {
     File file = new File(activity.getCacheDir(), "rx-june.pdf");
     Files.write(file.toPath(), "%PDF-1.4 prescription".getBytes());
     shadow.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    Intent[] success = new Intent[1];
     Host.await(() -> {
       for (Intent next = shadow.getNextStartedActivity(); next != null; next = shadow.getNextStartedActivity()) {
-        if ("prescription_upload_success".equals(next.getStringExtra("navigation"))) return true;
+        if ("prescription_upload_success".equals(next.getStringExtra("navigation"))) success[0] = next;
       }
-      return false;
+      return success[0] != null;
     });
+    return success[0];
+  }
 
+  @Test
+  public void aPickedFileIsUploadedAndThenListed() throws Exception {
+    upload(open());
     DetailActivity again = open();
     RecyclerView list = again.findViewById(R.id.recyclerViewPrescription);
     Host.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+  }
+
+  @Test
+  public void anUploadEarnsPointsThatTheRewardsShow() throws Exception {
+    Intent success = upload(open());
+    DetailActivity done = Robolectric.buildActivity(DetailActivity.class, success).setup().get();
+    Screen.awaitText(done, "You earned 50 points");
+    done.findViewById(R.id.rewardsButton).performClick();
+    Intent listing = shadowOf(done).getNextStartedActivity();
+    DetailActivity hub = Robolectric.buildActivity(DetailActivity.class, listing).setup().get();
+    Intent rewards = shadowOf(hub).getNextStartedActivity();
+    assertEquals(RewardsListActivity.class.getName(), rewards.getComponent().getClassName());
+    RewardsListActivity list = Robolectric.buildActivity(RewardsListActivity.class, rewards).setup().get();
+    Screen.awaitText(list, "Prescription uploaded");
+    assertTrue(Screen.texts(list).toString(), Screen.texts(list).contains("50"));
   }
 }

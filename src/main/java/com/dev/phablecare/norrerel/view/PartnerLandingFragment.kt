@@ -65,7 +65,7 @@ class PartnerLandingFragment : Fragment(), ProductClickListener, PositionListene
             page ?: return@observe
             products.setProducts(ArrayList<ProductObject>(page.data), page.queryId)
         }
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onProductDetailClick(productCode: String, isBundle: Boolean, position: Int?, listingTag: String?, objectId: String?, variantId: String?) {

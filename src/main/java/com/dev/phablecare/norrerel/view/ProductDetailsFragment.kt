@@ -41,11 +41,13 @@ class ProductDetailsFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentProductDetailsBinding.inflate(inflater, container, false)
-        binding.backIcon.setOnClickListener { requireActivity().onBackPressed() }
-        binding.oldPriceText.paintFlags = binding.oldPriceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        // The binding's fields are named by position: image is img_backbtn, nameText tv_actual_price,
+        // colorText tv_discounted_price, oldPriceText tv_out_of_stock and header ll_add_btn.
+        binding.image.setOnClickListener { requireActivity().onBackPressed() }
+        binding.nameText.paintFlags = binding.nameText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         val productCode = requireArguments().getString(ARG_PRODUCT_CODE).orEmpty()
         homeViewModel.getProductDetail(productCode).observe(viewLifecycleOwner) { resource ->
-            binding.loadingOverlay.visibility = if (resource.status == Status.LOADING) View.VISIBLE else View.GONE
+            (requireActivity() as NorreRelActivity).binding.progressLayout.visibility = if (resource.status == Status.LOADING) View.VISIBLE else View.GONE
             when (resource.status) {
                 Status.SUCCESS -> resource.data?.let { showProduct(it) }
                 Status.ERROR -> Toast.makeText(requireContext(), resource.message, Toast.LENGTH_SHORT).show()
@@ -58,20 +60,18 @@ class ProductDetailsFragment : Fragment() {
     private fun showProduct(product: ProductObject) {
         val activity = requireActivity() as NorreRelActivity
         binding.setProduct(product)
-        binding.nameText.text = product.name
-        binding.brandText.text = product.vendorPartnerName
         binding.descriptionText.text = product.shortDescription
         val variant = activity.getDefaultVariant(product.variants)
         if (variant != null) {
-            binding.newPriceText.text = getString(R.string.rs) + variant.discountedPrice
-            binding.oldPriceText.text = getString(R.string.rs) + variant.actualPrice
-            binding.oldPriceText.visibility =
+            binding.colorText.text = getString(R.string.rs) + variant.discountedPrice
+            binding.nameText.text = getString(R.string.rs) + variant.actualPrice
+            binding.nameText.visibility =
                 if (variant.actualPrice != variant.discountedPrice) View.VISIBLE else View.GONE
         }
         val outOfStock = product.isOutOfStock || variant == null || variant.isOutOfStock
-        binding.stockText.visibility = if (outOfStock) View.VISIBLE else View.GONE
-        binding.bottomBar.isEnabled = !outOfStock
-        binding.bottomBar.setOnClickListener {
+        binding.oldPriceText.visibility = if (outOfStock) View.VISIBLE else View.GONE
+        binding.header.isEnabled = !outOfStock
+        binding.header.setOnClickListener {
             activity.addProductToCart(product, variant)?.observe(viewLifecycleOwner) { result ->
                 activity.binding.progressLayout.visibility = if (result.status == Status.LOADING) View.VISIBLE else View.GONE
                 if (result.status == Status.SUCCESS) activity.refreshCart()

@@ -33,7 +33,16 @@ public final class Diary {
     final Map<String, Map<String, JsonObject>> scores = new ConcurrentHashMap<>();
     final Map<String, List<JsonObject>> reports = new ConcurrentHashMap<>();
     final List<JsonObject> events = new ArrayList<>();
-    final Map<String, List<JsonObject>> trels = new ConcurrentHashMap<>();
+    final Map<String, List<String>> likes = new ConcurrentHashMap<>();
+    final Map<String, Integer> likeCounts = new ConcurrentHashMap<>();
+
+    /** The activities of a profile's plan, the plan made on its first activity. */
+    private static JsonArray plan(JsonObject profile) {
+        if (!profile.has("plan")) profile.add("plan", new JsonObject());
+        JsonObject plan = profile.getAsJsonObject("plan");
+        if (!plan.has("solnenex")) plan.add("solnenex", new JsonArray());
+        return plan.getAsJsonArray("solnenex");
+    }
 
     private Diary() {
     }
@@ -201,8 +210,70 @@ public final class Diary {
             if (profile == null) return Backend.error(404, "No such profile");
             JsonObject trel = call.json();
             trel.addProperty("_id", Backend.newId());
-            d.trels.computeIfAbsent(call.path(2), k -> new ArrayList<>()).add(trel);
+            trel.addProperty("createdAt", new SimpleDateFormat(DATE).format(new Date()));
+            trel.add("displayTitle", trel.get("title"));
+            plan(profile).add(trel);
             return Backend.success(profile);
+        });
+        b.route("PUT", "patients/{userId}/profiles/{profileId}/solnenex/{trelId}", call -> {
+            JsonObject profile = Profiles.find(b, call, call.path(2));
+            JsonArray plan = profile == null ? null : plan(profile);
+            for (int i = 0; plan != null && i < plan.size(); i++) {
+                JsonObject old = plan.get(i).getAsJsonObject();
+                if (!old.get("_id").getAsString().equals(call.path(3))) continue;
+                JsonObject trel = call.json();
+                trel.add("_id", old.get("_id"));
+                trel.add("createdAt", old.get("createdAt"));
+                trel.add("displayTitle", trel.get("title"));
+                plan.set(i, trel);
+                return Backend.success(profile);
+            }
+            return Backend.error(404, "No such activity");
+        });
+        b.route("DELETE", "patients/{userId}/profiles/{profileId}/solnenex/{trelId}/{time}", call -> {
+            JsonObject profile = Profiles.find(b, call, call.path(2));
+            JsonArray plan = profile == null ? null : plan(profile);
+            for (int i = 0; plan != null && i < plan.size(); i++) {
+                JsonObject trel = plan.get(i).getAsJsonObject();
+                if (!trel.get("_id").getAsString().equals(call.path(3))) continue;
+                // One time of the activity goes; the activity goes with its last time.
+                JsonArray offsets = trel.getAsJsonArray("offsets");
+                for (int j = offsets.size() - 1; j >= 0; j--) {
+                    JsonElement time = offsets.get(j).getAsJsonObject().get("time");
+                    if (time != null && time.getAsString().equals(call.path(4))) offsets.remove(j);
+                }
+                if (offsets.size() == 0) plan.remove(i);
+                else trel.addProperty("repititions", offsets.size());
+                return Backend.success(profile);
+            }
+            return Backend.error(404, "No such activity");
+        });
+        b.route("GET", "patients/{userId}/profiles/{profileId}/health-tips", call -> {
+            if (Profiles.find(b, call, call.path(2)) == null) return Backend.error(404, "No such profile");
+            Map<String, String> query = query(call);
+            List<String> liked = d.likes.computeIfAbsent(call.path(2), k -> new ArrayList<>());
+            List<JsonObject> shown = new ArrayList<>();
+            for (JsonElement seeded : seed.getAsJsonArray("healthTips")) {
+                JsonObject tip = seeded.getAsJsonObject().deepCopy();
+                String id = tip.get("_id").getAsString();
+                // Saving tips is not offered here, so the saved filter finds none.
+                if (query.containsKey("saved") || query.containsKey("category") && !tip.get("category").getAsString().equals(query.get("category"))) continue;
+                tip.addProperty("liked", liked.contains(id));
+                tip.addProperty("noOfLikes", d.likeCounts.getOrDefault(id, 0));
+                shown.add(tip);
+            }
+            int size = Integer.parseInt(query.getOrDefault("pageSize", "10"));
+            int from = Math.min(shown.size(), Integer.parseInt(query.getOrDefault("pageIndex", "0")) * size);
+            return Backend.success(Backend.array(shown.subList(from, Math.min(shown.size(), from + size))));
+        });
+        b.route("PUT", "patients/{userId}/profiles/{profileId}/health-tips/{tipId}/like/{status}", call -> {
+            if (Profiles.find(b, call, call.path(2)) == null) return Backend.error(404, "No such profile");
+            List<String> liked = d.likes.computeIfAbsent(call.path(2), k -> new ArrayList<>());
+            boolean like = Boolean.parseBoolean(call.path(4));
+            if (like ? !liked.contains(call.path(3)) && liked.add(call.path(3)) : liked.remove(call.path(3))) {
+                d.likeCounts.merge(call.path(3), like ? 1 : -1, Integer::sum);
+            }
+            return Backend.success(new JsonObject());
         });
         b.route("POST", "event", call -> {
             synchronized (d.events) {

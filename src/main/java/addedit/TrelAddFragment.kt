@@ -63,11 +63,14 @@ class TrelAddFragment : Fragment() {
         val template = requireArguments().getParcelable<TrelTemplate>("trel_template")!!
         val trel = requireArguments().getParcelable<TrelModel>("trel")
         isEdit = trel != null
-        if (isEdit) {
+        // The template's sections are prepared before an edited activity loads into them (their
+        // choices are matched against it, and the times it holds replace the default ones).
+        val dayEntry = if (isEdit) {
             viewModel.trelTemplate = template
-            viewModel.loadTrel(trel, true)
+            viewModel.prepareFormControls().also { viewModel.loadTrel(trel, true) }
         } else {
             viewModel.changeTemplate(template)
+            viewModel.prepareFormControls()
         }
 
         repetitionListAdapter = RepetitionListAdapter(requireContext(), viewModel)
@@ -75,7 +78,7 @@ class TrelAddFragment : Fragment() {
         binding.listView.adapter = repetitionListAdapter
         binding.setViewModel(viewModel)
         binding.setTrel(viewModel.trelModel)
-        binding.setDayEntry(viewModel.prepareFormControls())
+        binding.setDayEntry(dayEntry)
 
         viewModel.events.observe(viewLifecycleOwner) { event -> onViewEvent(event) }
         viewModel.errorMessage.observe(viewLifecycleOwner) { message ->

@@ -907,6 +907,13 @@ public interface QuabelioApiService {
     /**
      * status is a path segment, not a query or body field.
      */
+    /**
+     * One page of the profile's tips: pageIndex and pageSize, with category or saved to filter.
+     */
+    @GET("patients/{userId}/profiles/{profileId}/health-tips")
+    Call<Resource<List<com.dev.phablecare.healthtips.model.HealthTips>>> getHealthTips(@Path("userId") String userId,
+                                 @Path("profileId") String profileId, @QueryMap Map<String, Object> query);
+
     @PUT("patients/{userId}/profiles/{profileId}/health-tips/{healthTipId}/like/{status}")
     Call<Resource> likeHealthTip(@Path("userId") String userId, @Path("profileId") String profileId,
                                  @Path("healthTipId") String healthTipId, @Path("status") String status);

@@ -86,11 +86,15 @@ class ActivityState : Fragment(), SolnenexHandler {
             MyActivityV2ViewModel.UiEvent.EDIT_TREL -> {
                 dismiss(DETAILS)
                 val trel = viewModel.clickedTrelCollection.instanceList[0].trel
-                val intent = Intent(requireActivity(), DetailActivity::class.java)
-                intent.putExtra("navigation", "trel_add")
-                intent.putExtra("action_title", trel.title)
-                intent.putExtra("bundle", bundleOf("trel" to trel))
-                startActivity(intent)
+                // The form is the template's: the activity opens with the template of its type.
+                viewModel.getTrelTemplates().observe(viewLifecycleOwner) { templates ->
+                    val template = templates.data?.firstOrNull { it.id == trel.trelType } ?: return@observe
+                    val intent = Intent(requireActivity(), DetailActivity::class.java)
+                    intent.putExtra("navigation", "trel_add")
+                    intent.putExtra("action_title", trel.title)
+                    intent.putExtra("bundle", bundleOf("trel_template" to template, "trel" to trel))
+                    startActivity(intent)
+                }
             }
             MyActivityV2ViewModel.UiEvent.DELETE_TREL_CLICKED -> {
                 dismiss(DETAILS)

@@ -6,9 +6,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of LinearTextBinding3: holds the views and variables that the binding class reads from its parent.
+ * Base of LinearTextBinding3: holds the views and variables that the binding class reads from its parent;
+ * the row of item_trel_template, so it is the TrelTemplateBinding that TrelTemplateAdapter inflates.
  */
-public abstract class LinearTextBindingBase extends ViewDataBinding {
+public abstract class LinearTextBindingBase extends TrelTemplateBinding {
   @Bindable
   protected app.model.TrelTemplateState mTitleProvider;
 

@@ -154,18 +154,49 @@ class HealthTipsViewModel(application: Application, apiService: QuabelioApiServi
         return MutableLiveData()
     }
 
+    /**
+     * The tip as stored for the profile by the last fetch of its tips; an error when none is.
+     */
     fun observeHealthTipById(userID: String, profileID: String, healthTipId: String): LiveData<Resource<HealthTips>> {
-        return MutableLiveData()
+        val tip = MutableLiveData<Resource<HealthTips>>(Resource.loading())
+        executors.diskExecutor.execute {
+            val stored = healthTipsDao.getTipById(healthTipId, profileID)
+            tip.postValue(if (stored != null) Resource.success(stored) else Resource.error("Health tip not found"))
+        }
+        return tip
     }
 
+    /** Fetches the profile's latest tips into the store, where getHealthTips and the new-tip count read them. */
     fun syncHealthTips(userID: String, profileID: String) {
+        observeHealthTips(userID, profileID, mapOf("pageIndex" to 0, "pageSize" to 10))
     }
 
     fun observeHealthTipStatus(userId: String, profileId: String, healthTipId: String): LiveData<Resource<*>> {
         return MutableLiveData()
     }
 
+    /**
+     * One page of the profile's tips from the server (the query's pageIndex, pageSize, category or
+     * saved), each kept in the store for the profile as it arrives.
+     */
     fun observeHealthTips(userID: String, profileID: String, query: Map<String, Any?>): LiveData<Resource<List<HealthTips>>> {
-        return MutableLiveData()
+        val tips = MutableLiveData<Resource<List<HealthTips>>>(Resource.loading())
+        service.getHealthTips(userID, profileID, query).enqueue(object : ApiCallback<Resource<List<HealthTips>>>() {
+            override fun showError(error: String) {
+                tips.setValue(Resource.error(error))
+            }
+
+            override fun handleSuccess(response: Resource<List<HealthTips>>) {
+                val page = response.data ?: emptyList()
+                executors.diskExecutor.execute {
+                    for (tip in page) {
+                        tip.profile = profileID
+                        healthTipsDao.insertTip(tip)
+                    }
+                    tips.postValue(Resource.success(page))
+                }
+            }
+        })
+        return tips
     }
 }

@@ -59,7 +59,7 @@ public class LauncherScreen {
     shoot(a, "launcher");
   }
 
-  static void dump(View v, String indent) {
+  public static void dump(View v, String indent) {
     if (v.getVisibility() != View.VISIBLE) return;
     if (v instanceof TextView && ((TextView) v).getText().length() > 0)
       System.out.println(indent + v.getClass().getSimpleName() + ": " + ((TextView) v).getText());

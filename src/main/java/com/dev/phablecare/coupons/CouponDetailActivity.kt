@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -34,6 +35,10 @@ class CouponDetailActivity : BaseActivity(), CouponActionCallback {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.coupon_detail_activity)
         val content = layoutInflater.inflate(R.layout.fragment_coupons, findViewById<FrameLayout>(R.id.frameLayout), true)
+        content.findViewById<Toolbar>(R.id.toolbar).apply {
+            setNavigationIcon(R.drawable.ic_back_toolbar)
+            setNavigationOnClickListener { finish() }
+        }
         val viewModel = ViewModelProvider(this, viewModelFactory)[CouponViewModel::class.java]
         val adapter = CouponsAdapter(this, this)
         content.findViewById<RecyclerView>(R.id.rvCoupons).apply {

@@ -108,6 +108,12 @@ public class CareProgrammesTest {
     Screen.awaitText(activity, "₹1400 per month");
     assertTrue(Screen.texts(activity).containsAll(List.of("A care team for your diabetes", "Glucometer", "Free with the programme",
         "Doctor consultations", "4 · Every month", "Lab tests")));
+    Screen.tap(activity, activity.getString(R.string.show_less));
+    Screen.awaitText(activity, activity.getString(R.string.show_more));
+    assertTrue(!Screen.texts(activity).contains("A doctor, a health coach and a dietitian"));
+    Screen.tap(activity, activity.getString(R.string.terms_conditions));
+    Host.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    assertEquals(activity.getString(R.string.term_and_condition_url), shadowOf(activity).getNextStartedActivity().getDataString());
     Screen.tap(activity, activity.getString(R.string.choose_plan));
     Host.await(() -> current(activity) instanceof PlanSelectionFragment);
     RecyclerView plans = ((PlanSelectionCareProgramFragmentBinding) DataBindingUtil.getBinding(current(activity).requireView())).programList;
@@ -127,6 +133,16 @@ public class CareProgrammesTest {
     JsonObject cart = backend.Programmes.of(server).cart(userId, 8, null);
     assertEquals(1, cart.getAsJsonArray("products").size());
     assertEquals(8400, cart.getAsJsonObject("amountPayableInfo").get("amountPayable").getAsInt());
+  }
+
+  @Test
+  public void theExpertAssessmentIsOfferedWithThePlansAndGoesIntoTheCart() throws Exception {
+    FragmentActivity activity = fromHome();
+    plansOf(activity, "Diabetes Care");
+    Screen.tap(activity, activity.getString(R.string.txt_btn_buy_now_with_price, "499"));
+    Host.await(() -> current(activity) instanceof SelectUserProfileFragment);
+    JsonObject cart = backend.Programmes.of(server).cart(userId, 8, null);
+    assertEquals(499, cart.getAsJsonObject("amountPayableInfo").get("amountPayable").getAsInt());
   }
 
   @Test

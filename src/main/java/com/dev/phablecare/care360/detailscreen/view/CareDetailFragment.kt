@@ -18,6 +18,7 @@ import com.dev.phablecare.care360.model.SubscriptionProgram
 import com.dev.phablecare.common.model.Status
 import com.dev.phablecare.common.view.BaseFragment
 import com.dev.phablecare.utils.AppPreferences
+import com.dev.phablecare.utils.QuabelioUtils
 import com.dev.phablecare.utils.showCallbackRequestedDialog
 import com.dev.phablecare.utils.showRequestCallDialog
 import com.phablecare.R
@@ -61,6 +62,8 @@ class CareDetailFragment : BaseFragment() {
         viewModel.faqsEvent.observe(viewLifecycleOwner) { faqAdapter.setFaqs(it, false) }
         viewModel.questionEvent.observe(viewLifecycleOwner) { faqAdapter.notifyItemChanged(it.first) }
 
+        binding.titleText.setText(R.string.show_less)
+        binding.infoText8.setText(R.string.terms_conditions)
         binding.emptyState.tvSubmit.setText(R.string.choose_plan)
         binding.emptyState.tvSubmit.setOnClickListener { choosePlan() }
 
@@ -83,6 +86,15 @@ class CareDetailFragment : BaseFragment() {
             when (action) {
                 CareDetailViewModel.CareDetailAction.REQUEST_CALLBACK -> showRequestCallDialog(viewModel)
                 CareDetailViewModel.CareDetailAction.BTN_CHOOSE_PLAN -> choosePlan()
+                CareDetailViewModel.CareDetailAction.BTN_SHOW_LESS_MORE -> {
+                    // Show less folds every answer of the FAQ, show more unfolds them.
+                    val collapse = viewModel.faqs.any { !it.collapsed }
+                    viewModel.faqs.forEach { it.collapsed = collapse }
+                    faqAdapter.notifyDataSetChanged()
+                    binding.titleText.setText(if (collapse) R.string.show_more else R.string.show_less)
+                }
+                CareDetailViewModel.CareDetailAction.TERMS_CONDITION_CLICK ->
+                    QuabelioUtils.openCustomTab(requireContext(), getString(R.string.term_and_condition_url))
                 else -> {}
             }
         }

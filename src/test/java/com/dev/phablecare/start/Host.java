@@ -57,7 +57,7 @@ public final class Host {
     }
   }
 
-  /** Runs the main looper until the condition holds (the app's network replies arrive on it), for up to ten seconds. */
+  /** Runs the main looper until the condition holds (the app's network replies arrive on it), for up to thirty seconds. */
   public static void await(BooleanSupplier done) throws InterruptedException {
     for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(20)) {
       shadowOf(Looper.getMainLooper()).idle();

@@ -71,6 +71,10 @@ public class ChooseTargetListItemBinding extends TargetEnvironmentBinding {
   @Override
   public void setTargetEnvironment(@Nullable TargetEnvironment targetEnvironment) {
     this.mTargetEnvironment = targetEnvironment;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -80,8 +84,16 @@ public class ChooseTargetListItemBinding extends TargetEnvironmentBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    TargetEnvironment targetEnvironment = mTargetEnvironment;
+    // The row names the environment and shows the base URL it points the app at.
+    if ((dirtyFlags & 0x3L) != 0 && targetEnvironment != null) {
+      titleText.setText(targetEnvironment.getEnvironment());
+      descriptionText.setText(targetEnvironment.getBaseURL());
     }
   }
 }

@@ -139,11 +139,19 @@ public class DevicesHomeBinding extends HealthDevicesHomeFragmentBinding {
   @Override
   public void setDevices(@Nullable DevicesHome devices) {
     this.devices = devices;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    super.requestRebind();
   }
 
   @Override
   public void setDeviceInfo(@Nullable CartSummary deviceInfo) {
     this.deviceInfo = deviceInfo;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -153,8 +161,18 @@ public class DevicesHomeBinding extends HealthDevicesHomeFragmentBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // The page's title and description come from the devices home; the footer shows the cart's items and amount.
+    if ((dirtyFlags & 0x3L) != 0 && devices != null) {
+      titleText.setText(devices.getHomeTitle());
+      subtitleText.setText(devices.getDescription());
+    }
+    if ((dirtyFlags & 0x5L) != 0 && deviceInfo != null) {
+      footerText.setText(deviceInfo.getItemsLabel() + " | " + deviceInfo.getPayableAmount());
     }
     executeBindingsOn(emptyState);
     executeBindingsOn(toolbarLayout);

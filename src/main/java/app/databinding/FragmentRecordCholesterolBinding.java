@@ -33,7 +33,7 @@ public class FragmentRecordCholesterolBinding extends RecordCholesterolBinding {
     sViewsWithIds.put(R.id.headerLayout, 2);
     sViewsWithIds.put(R.id.unitLayout, 3);
     sViewsWithIds.put(R.id.rulerLayout, 6);
-    sViewsWithIds.put(R.id.ruler, 7);
+    sViewsWithIds.put(R.id.ruler1, 7);
     sViewsWithIds.put(R.id.loopContainer, 8);
     sViewsWithIds.put(R.id.valueText, 9);
     sViewsWithIds.put(R.id.unitText, 10);
@@ -55,7 +55,7 @@ public class FragmentRecordCholesterolBinding extends RecordCholesterolBinding {
   }
 
   private FragmentRecordCholesterolBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (LinearLayout) bindings[1]
         , (RelativeLayout) bindings[2]
         , (LinearLayout) bindings[3]
@@ -119,17 +119,36 @@ public class FragmentRecordCholesterolBinding extends RecordCholesterolBinding {
   @Override
   public void setViewModel(@Nullable RecordCholesterolViewModel viewModel) {
     this.viewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    RecordCholesterolViewModel model = viewModel;
+    // The header shows the total cholesterol the ruler holds.
+    if ((dirtyFlags & 0x7L) != 0) {
+      androidx.databinding.ObservableField<String> total = model == null ? null : model.getTotalCholesterol();
+      updateRegistration(0, total);
+      valueText.setText(total == null ? null : total.get());
     }
     executeBindingsOn(loadingState);
     executeBindingsOn(headerSection);

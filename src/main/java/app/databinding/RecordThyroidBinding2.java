@@ -8,7 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dev.phablecare.utils.RulerView;
 import com.dev.phablecare.vitals.viewmodel.RecordThyroidViewModel;
 import com.google.android.material.textfield.TextInputEditText;
@@ -42,7 +44,7 @@ public class RecordThyroidBinding2 extends RecordThyroidBinding {
     sViewsWithIds.put(R.id.extra1, 10);
     sViewsWithIds.put(R.id.layoutFirst, 11);
     sViewsWithIds.put(R.id.layoutSecond, 14);
-    sViewsWithIds.put(R.id.ruler, 15);
+    sViewsWithIds.put(R.id.ruler1, 15);
     sViewsWithIds.put(R.id.layoutContent, 16);
     sViewsWithIds.put(R.id.textField1, 17);
     sViewsWithIds.put(R.id.textField2, 18);
@@ -132,6 +134,10 @@ public class RecordThyroidBinding2 extends RecordThyroidBinding {
   @Override
   public void setViewModel(@Nullable RecordThyroidViewModel viewModel) {
     this.viewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -141,10 +147,29 @@ public class RecordThyroidBinding2 extends RecordThyroidBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // What the user types in each field goes to its reading in the view model, which the save reads.
+    if ((dirtyFlags & 0x1L) != 0) {
+      watch(inputThird, 0);
+      watch(inputFourth, 1);
+      watch(inputFirst, 2);
+      watch(inputSecond, 3);
     }
     executeBindingsOn(stateInclude);
     executeBindingsOn(headerInclude);
+  }
+
+  private void watch(TextInputEditText input, int reading) {
+    TextViewBindingAdapter.setTextWatcher(input, null, null, null, () -> {
+      RecordThyroidViewModel model = viewModel;
+      if (model == null) return;
+      ObservableField<String> field = reading == 0 ? model.getT3() : reading == 1 ? model.getT4()
+          : reading == 2 ? model.getFreeT3() : model.getFreeT4();
+      field.set(input.getText().toString());
+    });
   }
 }

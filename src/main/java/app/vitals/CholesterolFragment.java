@@ -318,14 +318,14 @@ public class CholesterolFragment extends BaseVitalFragment implements View.OnCli
 
             binding.diastolicLoop.setItems(listItems);
 
-            binding.diastolicLoop.setInitPosition(Integer.parseInt(measurementList.get(0).getDefaultValue()));
+            binding.diastolicLoop.setInitPosition(Integer.parseInt(measurementList.get(0).getDefaultValue()) - minValue);
 
             // diastolicLoop sets LDL, systolicLoop sets HDL and pulseLoop sets triglycerides. With
             // minValue 100, position 5 sets "105".
             binding.diastolicLoop.setListener(position -> onFirstSelected(listItems, position));
 
             binding.systolicLoop.setItems(listItems);
-            binding.systolicLoop.setInitPosition(Integer.parseInt(measurementList.get(0).getDefaultValue()));
+            binding.systolicLoop.setInitPosition(Integer.parseInt(measurementList.get(0).getDefaultValue()) - minValue);
 
             binding.systolicLoop.setListener(position -> onSecondSelected(listItems, position));
 
@@ -333,7 +333,7 @@ public class CholesterolFragment extends BaseVitalFragment implements View.OnCli
             QuabelioUtils.showTapTooltip(tipsHelper, binding.loopContainer, getString(com.phablecare.R.string.text_tips_choose_date_time), true, definition.getTrelSubType(), 5000);
 
             binding.pulseLoop.setItems(listItems);
-            binding.pulseLoop.setInitPosition(Integer.parseInt(measurementList.get(0).getDefaultValue()));
+            binding.pulseLoop.setInitPosition(Integer.parseInt(measurementList.get(0).getDefaultValue()) - minValue);
 
             binding.pulseLoop.setListener(position -> onThirdSelected(listItems, position));
 

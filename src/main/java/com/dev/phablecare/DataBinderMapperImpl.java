@@ -3730,6 +3730,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_vital_success_screen is invalid. Received: " + tag);
         }
+        case 595: {
+          if ("layout/dialog_symptoms_review_0".equals(tag)) {
+            return new app.databinding.SymptomsReviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_symptoms_review is invalid. Received: " + tag);
+        }
     }
     // Null means the id is not in 551 to 577. A layout id above 577 needs its own case, or it gets
     // null instead of a binding or an error.
@@ -4903,6 +4909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.webhook_frag_status, 577);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_image_list, 578);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vital_success_screen, 579);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_symptoms_review, 595);
   }
 
   @Override

@@ -4,6 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -20,7 +28,9 @@ import com.dev.phablecare.vitals.VitalsSession;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.phablecare.R;
+import com.quabelio.ble.view.BLEActivity;
 import java.time.Duration;
+import java.util.Set;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** The connected health devices list ("devices" route) and linking a fitness account through its authorize page. */
@@ -111,6 +122,58 @@ public class HealthDevicesTest {
     assertEquals(View.GONE, row(decor, "Fitbit").findViewById(R.id.nameText).getVisibility());
     row(decor, "Accu-Chek Instant").findViewById(R.id.nameText).performClick();
     assertEquals(EComActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  @Config(qualifiers = "h4000dp")
+  public void glucoseMeterIsPairedOverBluetoothAndReportedConnected() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+        Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
+    BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+    adapter.enable();
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("navigation", "devices");
+    ActivityController<DetailActivity> controller = Robolectric.buildActivity(DetailActivity.class, open).setup();
+    DetailActivity list = controller.get();
+    Host.await(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      return row(list.getWindow().getDecorView(), "Accu-Chek Instant") != null;
+    });
+    row(list.getWindow().getDecorView(), "Accu-Chek Instant").findViewById(R.id.removeButton).performClick();
+    ShadowActivity.IntentForResult pairing = shadowOf(list).getNextStartedActivityForResult();
+    assertEquals(BLEActivity.class.getName(), pairing.intent.getComponent().getClassName());
+
+    // The meter advertises the glucose service; the scan finds it and the user pairs with it.
+    BLEActivity ble = Robolectric.buildActivity(BLEActivity.class, pairing.intent).setup().get();
+    BluetoothDevice meter = adapter.getRemoteDevice("00:11:22:33:44:55");
+    shadowOf(meter).setName("meter+4711");
+    shadowOf(meter).setCreatedBond(true);
+    ScanRecord record = ScanRecord.parseFromBytes(new byte[] {3, 3, 0x08, 0x18});
+    for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+      callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(meter, record, -50, 0));
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    ble.findViewById(R.id.pairButton).performClick();
+    shadowOf(adapter).setBondedDevices(Set.of(meter));
+    RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
+        .putExtra(BluetoothDevice.EXTRA_DEVICE, meter).putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(ble.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(ble).getResultCode());
+
+    // Back on the list, the paired meter is reported to the server as connected.
+    shadowOf(list).receiveResult(pairing.intent, Activity.RESULT_OK, null);
+    controller.pause().resume();
+    Host.await(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      try {
+        for (JsonElement device : VitalsSession.get("v6/patients/{user}/profiles/{profile}/healthDevices").getAsJsonArray()) {
+          if (device.getAsJsonObject().get("type").getAsInt() == 11) return device.getAsJsonObject().get("isConnected").getAsBoolean();
+        }
+        return false;
+      } catch (Exception e) {
+        throw new IllegalStateException(e);
+      }
+    });
   }
 
   /** The list row that shows a device's name. */

@@ -1,11 +1,14 @@
 package com.dev.phablecare.vitals;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import app.vitals.LogDetailFragment;
 import com.dev.phablecare.common.view.DetailActivity;
 import com.dev.phablecare.start.Host;
@@ -60,17 +63,38 @@ public class VitalTypesTest {
     return ((TextView) root.findViewById(R.id.titleText)).getText() + ": " + ((TextView) root.findViewById(R.id.primaryText)).getText().toString().trim();
   }
 
+  /** Drags a picker by a number of items (up moves to higher values). */
+  static void drag(View picker, int items) {
+    float to = 400 - items * 32 * picker.getResources().getDisplayMetrics().density;
+    picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 400, 0));
+    picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, to, 0));
+    picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, to, 0));
+  }
+
   @Test
   public void eachVitalIsSavedFromItsForm() throws Exception {
     Map<String, String> saved = new LinkedHashMap<>();
     Object[][] rulers = {{1004, "Heart Rate"}, {1007, "Temperature"}, {1017, "SpO2"}, {1002, "HbA1c"}, {201, "Walking"},
-        {206, "Exercise"}, {1010, "Sleep"}, {1011, "Cholesterol"}, {1028, "Thyroid"}, {1015, "Feelings"}};
+        {206, "Exercise"}, {1010, "Sleep"}, {1015, "Feelings"}};
     for (Object[] vital : rulers) {
       saved.put((String) vital[1], save(VitalLogTest.openVital((Integer) vital[0], (String) vital[1])));
     }
     DetailActivity weight = VitalLogTest.openVital(1005, "Weight");
     ((RulerView) weight.findViewById(R.id.ruler1)).setSelectedValue(120);
     saved.put("Weight", save(weight));
+    // Cholesterol: total on the ruler, LDL, HDL and triglycerides each on its own picker.
+    DetailActivity cholesterol = VitalLogTest.openVital(1011, "Cholesterol");
+    ((RulerView) cholesterol.findViewById(R.id.ruler1)).setSelectedValue(230);
+    drag(cholesterol.findViewById(R.id.diastolicLoop), 10);
+    drag(cholesterol.findViewById(R.id.systolicLoop), -30);
+    drag(cholesterol.findViewById(R.id.pulseLoop), 20);
+    saved.put("Cholesterol", save(cholesterol));
+    // Thyroid: TSH on the ruler, T3 and T4 typed.
+    DetailActivity thyroid = VitalLogTest.openVital(1028, "Thyroid");
+    ((TextView) thyroid.findViewById(R.id.et_T3)).setText("120");
+    ((TextView) thyroid.findViewById(R.id.et_T4)).setText("8");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    saved.put("Thyroid", save(thyroid));
     DetailActivity water = VitalLogTest.openVital(1008, "Water");
     water.findViewById(R.id.layoutGlass).performClick();
     water.findViewById(R.id.layoutSmallBottle).performClick();
@@ -87,12 +111,34 @@ public class VitalTypesTest {
     expected.put("Walking", "Your reading is in range: 5000 steps");
     expected.put("Exercise", "Your reading is in range: 30 mins");
     expected.put("Sleep", "Your reading is in range: 7/0 hrs");
-    expected.put("Cholesterol", "Your reading is in range: 180/180/180/180 mg/dL");
-    expected.put("Thyroid", "Your reading is in range: 2.5 mIU/L");
+    expected.put("Thyroid", "Your reading is in range: 2.5/120/8 mIU/L");
     expected.put("Feelings", "Your reading is in range: 101501"); // the option picked, by its id
+    expected.put("Cholesterol", "Your reading is slightly out of range: 230/190/150/200 mg/dL");
     expected.put("Weight", "Your reading is beyond the safe limits: 120 kg");
     expected.put("Water", "Your reading is in range: 750 ml");
     expected.put("Food Intake", "Your reading is in range: 130102");
     assertEquals(expected, saved);
+  }
+
+  @Test
+  public void symptomsArePickedOnTheGridAndSaved() throws Exception {
+    DetailActivity form = VitalLogTest.openVital(1012, "Symptoms");
+    tap(form, "Headache");
+    tap(form, "Dizziness");
+    assertTrue(VitalListTest.titled(form.getWindow().getDecorView(), "Dizziness").getHeight() > 0);
+    shadowOf(form).clickMenuItem(R.id.action_done);
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment review = (DialogFragment) form.getSupportFragmentManager().findFragmentById(R.id.container)
+        .getChildFragmentManager().getFragments().get(0);
+    VitalListTest.titled(review.requireView(), "Save").performClick();
+    Host.await(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      return form.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LogDetailFragment;
+    });
+    // The saved log holds the two symptoms picked, by their ids.
+    View root = form.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
+    assertEquals("101201/101203", ((TextView) root.findViewById(R.id.primaryText)).getText().toString().trim());
+    assertEquals(2, VitalsSession.get("patients/{user}/profiles/{profile}/logs/recent?trelSubType=1012")
+        .getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("readings").size());
   }
 }

@@ -611,7 +611,7 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
                 // FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later.
                 // FLAG_CANCEL_CURRENT cancels any earlier PendingIntent for this intent and
                 // request code 1 before a new one is made.
-                val pendingIntent = PendingIntent.getActivity(this,1,intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT)
+                val pendingIntent = PendingIntent.getBroadcast(this,1,intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT)
                 try {
                     pendingIntent.send()
                 } catch (e:PendingIntent.CanceledException) {

@@ -323,7 +323,7 @@ class HomeViewModel(application: Application,
         // branch is what calls connectGatt.
         val intent: Intent = Intent("com.example.bluetooth.le.ACTION_GATT_CONNECT")
         val pendingIntent: PendingIntent =
-            PendingIntent.getActivity(
+            PendingIntent.getBroadcast(
                 getApplication<Application>(), 1, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
@@ -428,7 +428,7 @@ class HomeViewModel(application: Application,
         // FLAG_CANCEL_CURRENT replaces any earlier matching PendingIntent, so the extra sent is
         // always the current one.
         val pendingIntent =
-            PendingIntent.getActivity(
+            PendingIntent.getBroadcast(
                 getApplication<Application>(),
                 1,
                 intent,

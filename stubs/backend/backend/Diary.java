@@ -47,6 +47,17 @@ public final class Diary {
     private Diary() {
     }
 
+    /** An activity's end, the day after its last: its duration counted from the given start in its period (1 days, 2 weeks, 3 months). */
+    private static void end(JsonObject trel, Date start) {
+        int days = trel.has("duration") && !trel.get("duration").isJsonNull() ? trel.get("duration").getAsInt() : 0;
+        if (days <= 0) return;
+        int period = trel.has("period") && !trel.get("period").isJsonNull() ? trel.get("period").getAsInt() : 1;
+        java.util.Calendar end = java.util.Calendar.getInstance();
+        end.setTime(start);
+        end.add(period == 3 ? java.util.Calendar.MONTH : java.util.Calendar.DATE, period == 2 ? 7 * days : days);
+        trel.addProperty("endAt", new SimpleDateFormat(DATE).format(end.getTime()));
+    }
+
     static void register(Backend b) {
         JsonObject seed;
         try {
@@ -58,6 +69,14 @@ public final class Diary {
         Diary d = new Diary();
         STATE.put(b, d);
         b.route("GET", "risk-assessment/questionnaire", call -> Backend.success(seed.get("questionnaire")));
+        // The diary's onboarding question; the options a user picks join the user's "diary" answers.
+        b.route("GET", "diary/questionnaire", call -> Backend.success(seed.get("diaryQuestionnaire")));
+        b.route("POST", "diary/questionnaire/question-options", call -> {
+            JsonObject user = b.users.get(call.userId);
+            if (!user.has("diary")) user.add("diary", new JsonArray());
+            user.getAsJsonArray("diary").add(call.json());
+            return Backend.success(null);
+        });
         b.route("GET", "risk-assessment/questionnaire/listing", call -> {
             JsonObject listing = new JsonObject();
             listing.add("listing", seed.getAsJsonObject("questionnaire").get("listing"));
@@ -213,6 +232,7 @@ public final class Diary {
             trel.addProperty("_id", Backend.newId());
             trel.addProperty("createdAt", new SimpleDateFormat(DATE).format(new Date()));
             trel.add("displayTitle", trel.get("title"));
+            end(trel, new Date());
             plan(profile).add(trel);
             return Backend.success(profile);
         });
@@ -226,6 +246,11 @@ public final class Diary {
                 trel.add("_id", old.get("_id"));
                 trel.add("createdAt", old.get("createdAt"));
                 trel.add("displayTitle", trel.get("title"));
+                try {
+                    end(trel, new SimpleDateFormat(DATE).parse(old.get("createdAt").getAsString()));
+                } catch (java.text.ParseException e) {
+                    return Backend.error(400, "Bad date");
+                }
                 plan.set(i, trel);
                 return Backend.success(profile);
             }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import com.phablecare.R
 import androidx.lifecycle.ViewModelProvider
+import app.callbacks.PrescriptionListFragment
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.diaryv2.landing.DiaryV2ViewModel
 import com.dev.phablecare.diaryv2.myactivityv2.viewmodel.MyActivityV2ViewModel
@@ -17,8 +18,7 @@ import onboarding.OnboardingBottomSheet
 import java.util.Date
 
 /**
- * The diary tab: the activities of the selected day (today at first), shown by
- * ActivityState ("my activities"). The first visit opens the diary's introduction sheet; closing it marks
+ * The diary tab: the diary landing (PrescriptionListFragment) for the selected day, today at first. The first visit opens the diary's introduction sheet; closing it marks
  * the introduction as seen.
  */
 class HomeState : Fragment() {
@@ -54,8 +54,7 @@ class HomeState : Fragment() {
 
     private fun showDay(date: Date) {
         childFragmentManager.beginTransaction()
-            .replace(R.id.tab_content_container, ActivityState.newInstance(DateFormatter.formatDate(date, "yyyy-MM-dd"),
-                preferenceManager.userId, preferenceManager.profileId))
+            .replace(R.id.tab_content_container, PrescriptionListFragment.newInstance(DateFormatter.formatDate(date, "yyyy-MM-dd")))
             .commit()
     }
 }

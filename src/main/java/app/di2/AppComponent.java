@@ -1283,6 +1283,15 @@ public final class AppComponent implements AppInjector {
   }
 
   @Override
+  public void injectPrescriptionListFragment(app.callbacks.PrescriptionListFragment instance) {
+    com.dev.phablecare.diaryv2.landing.LandingFieldInjector.setMenuViewModel(instance, menuViewModelFactory());
+    com.dev.phablecare.diaryv2.landing.LandingFieldInjector.setUtils(instance, appPreferencesProvider.get());
+    com.dev.phablecare.diaryv2.landing.LandingFieldInjector.setPrescriptionListViewModel(instance, prescriptionListViewModelFactory());
+    com.dev.phablecare.diaryv2.landing.LandingFieldInjector.setSolnenexListViewModel(instance, solnenexListViewModelFactory());
+    com.dev.phablecare.diaryv2.landing.LandingFieldInjector.setDiaryV2ViewModel(instance, diaryV2ViewModelFactory());
+  }
+
+  @Override
   public void injectViewModel(app.callbacks.ViewModelHolder instance) {
     app.callbacks.ViewModelBinder.bindViewModel(instance, myActivityV2ViewModelFactory());
   }

@@ -241,6 +241,8 @@ public interface AppInjector {
 
     void injectHomeViewModel(HomeState homeState);
 
+    void injectPrescriptionListFragment(app.callbacks.PrescriptionListFragment prescriptionListFragment);
+
     void injectViewModel(app.callbacks.ViewModelHolder viewModelHolder);
 
     void injectButtonBaseHandler(ButtonBaseHandler target);

@@ -143,7 +143,7 @@ class TrelViewModel(
 
     fun getTrelInstances(
         profileId: String,
-        plan: Plan,
+        plan: Plan?,
         date: Date
 
     ): LiveData<Resource<List<TrelInstanceCollection>>> {
@@ -458,7 +458,7 @@ class TrelViewModel(
 
     private fun buildTrelCollections(
         profileId: String,
-        plan: Plan,
+        plan: Plan?,
         date: Date,
         trelCollections: MutableList<TrelInstanceCollection>,
         data: MutableLiveData<Resource<List<TrelInstanceCollection>>>

@@ -934,6 +934,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for dialog_varient_selection_h_w is invalid. Received: " + tag);
                 }
+                case 79: {
+                    if ("layout/diary_v2_fragment_0".equals(tag)) {
+                        return new app.databinding.DiaryBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for diary_v2_fragment is invalid. Received: " + tag);
+                }
                 case 80: {
                     if ("layout/diloguefragment_buy_medicine_0".equals(tag)) {
                         return new BottomSheetBinding(component, view);
@@ -3815,6 +3821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     lookup.put(R.layout.dialog_tips, 76);
     lookup.put(R.layout.dialog_varient_repeat_h_w, 77);
     lookup.put(R.layout.dialog_varient_selection_h_w, 78);
+    lookup.put(R.layout.diary_v2_fragment, 79);
     lookup.put(R.layout.diloguefragment_buy_medicine, 80);
     lookup.put(R.layout.doctor_info_window, 81);
     lookup.put(R.layout.expert_assessment_card, 82);
@@ -4270,6 +4277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_tips_0", R.layout.dialog_tips);
       sKeys.put("layout/dialog_varient_repeat_h_w_0", R.layout.dialog_varient_repeat_h_w);
       sKeys.put("layout/dialog_varient_selection_h_w_0", R.layout.dialog_varient_selection_h_w);
+      sKeys.put("layout/diary_v2_fragment_0", R.layout.diary_v2_fragment);
       sKeys.put("layout/diloguefragment_buy_medicine_0", R.layout.diloguefragment_buy_medicine);
       sKeys.put("layout/doctor_info_window_0", R.layout.doctor_info_window);
       sKeys.put("layout/expert_assessment_card_0", R.layout.expert_assessment_card);

@@ -7,19 +7,32 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.AlarmManager;
+import android.app.IntentService;
+import android.app.NotificationManager;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import androidx.appcompat.app.AppCompatActivity;
+import app.binding.HomeState;
+import com.dev.phablecare.notifications.local.AlarmService;
+import com.dev.phablecare.notifications.view.AlarmActivity;
 import com.dev.phablecare.R;
 import com.dev.phablecare.common.view.HomeActivity;
 import com.dev.phablecare.common.view.DetailActivity;
 import com.dev.phablecare.notifications.Screen;
 import com.dev.phablecare.start.Host;
 import com.dev.phablecare.start.LauncherScreen;
+import com.google.gson.JsonObject;
+import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.Calendar;
+import java.util.Comparator;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,23 +40,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /** The diary's activities: the daily list, its templates, the add-activity form. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivitiesTest {
   private backend.Backend server;
+  private JsonObject session;
 
   @Before
   public void setUp() throws Exception {
     server = Host.startBackend();
-    Host.signIn(server, "9811100028");
-    // Home reloads the user's details, the activity templates with them, when its session restarts.
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
-    long reloaded = System.currentTimeMillis() + 3000;
-    Host.await(() -> System.currentTimeMillis() > reloaded);
+    session = Host.signIn(server, "9811100028");
   }
 
   @After
@@ -63,7 +75,7 @@ public class ActivitiesTest {
     return Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
   }
 
-  static void tap(Activity a, String text) throws InterruptedException {
+  public static void tap(Activity a, String text) throws InterruptedException {
     Host.await(() -> Screen.drawn(a, text) != null);
     View v = Screen.text(a, text);
     while (!v.hasOnClickListeners()) v = (View) v.getParent();
@@ -146,5 +158,105 @@ public class ActivitiesTest {
     Activity again = dailyList();
     Host.await(() -> Screen.drawn(again, "07:30 AM") != null);
     assertNotNull(Screen.text(again, "07:00 PM"));
+  }
+
+  /** The diary page of My health's pager (HomeState), in a screen of its own. */
+  static Activity diary() {
+    ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+    controller.get().setTheme(R.style.AppTheme);
+    AppCompatActivity pager = controller.setup().get();
+    pager.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeState()).commitNow();
+    return pager;
+  }
+
+  /** Taps a text that a sheet shows, as tap() does on a screen. */
+  public static void tap(Dialog sheet, String text) throws InterruptedException {
+    Host.await(() -> Screen.find(sheet.getWindow().getDecorView(), text) != null);
+    View v = Screen.find(sheet.getWindow().getDecorView(), text);
+    while (!v.hasOnClickListeners()) v = (View) v.getParent();
+    v.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  @Test
+  public void theDiaryAsksItsQuestionOnceItsIntroductionIsSeenAndKeepsTheAnswer() throws Exception {
+    diary();
+    Dialog introduction = ShadowDialog.getLatestDialog();
+    tap(introduction, "Explore diary");
+    Host.await(() -> !introduction.isShowing());
+
+    diary();
+    Host.await(() -> ShadowDialog.getLatestDialog() != introduction);
+    Dialog question = ShadowDialog.getLatestDialog();
+    Host.await(() -> Screen.find(question.getWindow().getDecorView(), "Which condition do you manage?") != null);
+    tap(question, "None of these");
+    tap(question, "Explore diary");
+    Host.await(() -> !question.isShowing());
+    JsonObject user = Host.api("patients/" + session.getAsJsonObject("user").get("_id").getAsString() + "/detailed", session)
+        .getAsJsonObject("data").getAsJsonObject("user");
+    assertEquals("None of these", user.getAsJsonArray("diary").get(0).getAsJsonObject()
+        .getAsJsonArray("options").get(0).getAsJsonObject().get("option").getAsString());
+  }
+
+  /** AlarmService as the system starts it when an alarm goes off, on the service's worker thread. */
+  static void ring(ScheduledAlarm alarm) throws Exception {
+    Intent intent = shadowOf(alarm.operation).getSavedIntent();
+    AlarmService service = Robolectric.buildIntentService(AlarmService.class, intent).create().get();
+    Method handle = IntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+    handle.setAccessible(true);
+    Thread worker = new Thread(() -> {
+      try {
+        handle.invoke(service, intent);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
+    });
+    worker.start();
+    worker.join();
+  }
+
+  @Test
+  public void aSavedActivityShowsOnTheDiaryLandingAndItsRemindersRing() throws Exception {
+    Activity form = addForm("Alternative therapy");
+    Host.await(() -> Screen.drawn(form, "Therapy name") != null);
+    ((EditText) form.findViewById(R.id.title_edit)).setText("Tulsi drops");
+    tap(form, "Before meal");
+    tap(form, "Evening");
+    tap(form, "07:00 PM");
+    Calendar at = Calendar.getInstance();
+    at.add(Calendar.MINUTE, 30);
+    pickTime(at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE));
+    ((EditText) form.findViewById(R.id.duration_edit)).setText("10");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    form.findViewById(R.id.save_button).performClick();
+    Host.await(form::isFinishing);
+
+    // The landing shows the profile and the day's activities.
+    Activity pager = diary();
+    Host.await(() -> Screen.drawn(pager, "Tulsi drops") != null);
+    assertNotNull(Screen.text(pager, "Asha"));
+
+    // Home sets the day's alarms: the reminder ahead of the set time, then the alarm.
+    Robolectric.buildActivity(HomeActivity.class).setup();
+    AlarmManager manager = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Activity.ALARM_SERVICE);
+    Host.await(() -> shadowOf(manager).getScheduledAlarms().size() >= 2);
+    List<ScheduledAlarm> alarms = shadowOf(manager).getScheduledAlarms();
+    alarms.sort(Comparator.comparingLong(ScheduledAlarm::getTriggerAtMs));
+
+    ring(alarms.get(0));
+    NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Activity.NOTIFICATION_SERVICE);
+    assertEquals("Time for your therapy", shadowOf(notifications).getAllNotifications().get(0).extras.getString("android.title"));
+    ring(alarms.get(1));
+    // The device's alarm tone, which the alarm screen plays.
+    ShadowMediaPlayer.setMediaInfoProvider(tone -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+    Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    while (!AlarmActivity.class.getName().equals(opened.getComponent().getClassName())) {
+      opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+    Activity alarm = Robolectric.buildActivity(AlarmActivity.class, opened).setup().get();
+    Host.await(() -> Screen.drawn(alarm, "Tulsi drops") != null);
+    tap(alarm, "Dismiss");
+    Host.await(() -> backend.Diary.events(server).stream()
+        .anyMatch(e -> e.has("meta") && "Dismiss".equals(e.getAsJsonObject("meta").get("action").getAsString())));
   }
 }

@@ -25,7 +25,8 @@ public final class Screen {
     return find(a.getWindow().getDecorView(), text);
   }
 
-  private static TextView find(View v, String text) {
+  /** The last shown TextView under v whose text is exactly this, or null. */
+  public static TextView find(View v, String text) {
     if (!v.isShown()) return null;
     TextView found = v instanceof TextView && ((TextView) v).getText().toString().equals(text) ? (TextView) v : null;
     if (v instanceof ViewGroup) {

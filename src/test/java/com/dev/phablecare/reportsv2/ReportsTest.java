@@ -1,11 +1,11 @@
 package com.dev.phablecare.reportsv2;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,6 +14,7 @@ import android.os.Looper;
 import com.dev.phablecare.QuabelioApplication;
 import com.dev.phablecare.R;
 import com.dev.phablecare.common.view.DetailActivity;
+import com.dev.phablecare.diaryv2.ActivitiesTest;
 import com.dev.phablecare.notifications.Screen;
 import com.dev.phablecare.start.Host;
 import java.io.File;
@@ -67,6 +68,12 @@ public class ReportsTest {
     Intent list = new Intent(app, DetailActivity.class).putExtra("navigation", "reports");
     Activity listScreen = Robolectric.buildActivity(DetailActivity.class, list).setup().get();
     Host.await(() -> Screen.drawn(listScreen, "Asha") != null);
-    assertTrue(Screen.text(listScreen, "Filter").isShown());
+    // Filtered by the profile, the list still shows its report.
+    ActivitiesTest.tap(listScreen, "Filter");
+    Dialog filter = ShadowDialog.getLatestDialog();
+    ActivitiesTest.tap(filter, "Asha");
+    ActivitiesTest.tap(filter, "Apply filter");
+    Host.await(() -> !filter.isShowing());
+    Host.await(() -> Screen.drawn(listScreen, "Asha") != null);
   }
 }

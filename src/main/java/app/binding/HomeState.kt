@@ -18,8 +18,8 @@ import onboarding.OnboardingBottomSheet
 import java.util.Date
 
 /**
- * The diary tab: the diary landing (PrescriptionListFragment) for the selected day, today at first. The first visit opens the diary's introduction sheet; closing it marks
- * the introduction as seen.
+ * The diary tab: the diary landing (PrescriptionListFragment) for the selected day, today at first.
+ * The first visit opens the diary's introduction sheet; closing it marks the introduction as seen.
  */
 class HomeState : Fragment() {
 

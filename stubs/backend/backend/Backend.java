@@ -168,6 +168,7 @@ public final class Backend {
         Programmes.register(this);
         Vitals.register(this);
         Diary.register(this);
+        Home.register(this);
     }
 
     void route(String method, String path, Handler handler) {

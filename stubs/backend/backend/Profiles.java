@@ -10,7 +10,7 @@ import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
 
-/** The backend stand-in's users and family profiles, the home screen built for a profile, and the emergency numbers (stubs/backend/start.json). */
+/** The backend stand-in's users and family profiles, and the emergency numbers (stubs/backend/start.json). */
 final class Profiles {
     private Profiles() {
     }
@@ -76,22 +76,6 @@ final class Profiles {
                 if (!field.getKey().equals("_id") && !field.getKey().equals("ph")) user.add(field.getKey(), field.getValue());
             }
             return Backend.success(user);
-        });
-        b.route("GET", "patients/{patientId}/profiles/{profileId}/v2/homeScreen", call -> {
-            JsonObject profile = find(b, call, call.path(2));
-            if (profile == null) return Backend.error(404, "No such profile");
-            JsonObject data = new JsonObject();
-            data.addProperty("_id", profile.get("_id").getAsString());
-            data.addProperty("active", true);
-            data.addProperty("appType", 1);
-            data.addProperty("code", "HOME");
-            data.addProperty("hasBookings", false);
-            data.addProperty("screen", "home");
-            data.add("sections", b.catalog.get("homeSections"));
-            JsonObject home = new JsonObject();
-            home.add("data", data);
-            home.addProperty("code", 200);
-            return new Backend.Reply(200, home);
         });
     }
 

@@ -77,6 +77,10 @@ public class MenuItemBinding4 extends MenuItemBinding3 {
   @Override
   public void setMenuItem(@Nullable MenuItem menuItem) {
     this.menuItem = menuItem;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -86,8 +90,14 @@ public class MenuItemBinding4 extends MenuItemBinding3 {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, menuItem == null ? null : menuItem.getTitle());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, menuItem == null ? null : menuItem.getDescription());
     }
   }
 }

@@ -12,9 +12,25 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.HomeFragmentBinding
+import app.databinding.ItemHomeUpcomingAcitivtyBinding
+import app.home2.HomeItemListener
+import app.home2.HomeSectionAdapter
+import app.navigation.openSubscription
+import app.navigation6.startCareLandingActivity
 import app.listeners2.ReloadableView
+import com.dev.phablecare.QuabelioApplication
+import com.dev.phablecare.common.model.Status
+import com.dev.phablecare.consultation.model.SymptomsModel
+import com.dev.phablecare.healthtips.model.HealthTips
 import com.dev.phablecare.home.HomeShareViewModel
+import com.dev.phablecare.home.model.response.Banner
+import com.dev.phablecare.home.model.response.Item
+import com.dev.phablecare.selfassessment.model.SelfAssessment
+import com.dev.phablecare.solnenex.model.TrelInstanceCollection
+import com.dev.phablecare.utils.ConsultationConstants.ProductCategory
+import com.dev.phablecare.utils.getCategoryIntent
 import com.dev.phablecare.utils.QuabelioUtils
 import com.dev.phablecare.utils.checkIfFragmentAttached
 import com.dev.phablecare.utils.setVisibleOrGone
@@ -22,8 +38,9 @@ import com.getkeepsafe.taptargetview.TapTarget
 import com.getkeepsafe.taptargetview.TapTargetSequence
 import com.phablecare.R
 import kotlin.jvm.internal.Ref
+import subscription.SubscriptionBanner
 
-class HomeFragment : Fragment() {
+class HomeFragment : Fragment(), HomeItemListener {
 
     private lateinit var binding: HomeFragmentBinding
 
@@ -48,8 +65,40 @@ class HomeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        (requireActivity().application as QuabelioApplication).appComponent.injectHomeFragment(this)
+        binding.primaryList.layoutManager = LinearLayoutManager(requireContext())
+        // The host loads the feed into the shared view model; each load shows its sections here.
+        viewModel.getHomeItems().observe(viewLifecycleOwner) { resource ->
+            binding.toolbarInclude.progressBar.setVisibleOrGone { resource.status == Status.LOADING }
+            resource.data?.let { binding.primaryList.adapter = HomeSectionAdapter(this, it, this, true) }
+        }
         homeFeedObserverJob()
     }
+
+    /** A tile's action names the product category whose screen it opens. */
+    override fun onItemFavoriteToggled(item: Item) {
+        val category = item.action?.link?.toIntOrNull() ?: return
+        when (category) {
+            ProductCategory.CARE_PROGRAMS.value -> requireActivity().startCareLandingActivity(clickSource = "Home_Screen")
+            ProductCategory.SUBSCRIPTION.value -> openSubscription()
+            else -> requireActivity().getCategoryIntent(category, null)?.let { startActivity(it) }
+        }
+    }
+
+    override fun onItemSelected(item: Item) = onItemFavoriteToggled(item)
+    override fun onItemPositionClicked(item: Item, i: Int) = onItemFavoriteToggled(item)
+    override fun onRetry() { reloadableView?.onReload() }
+    override fun onRefresh() { reloadableView?.onReload() }
+    override fun onShowMore() {}
+    override fun onHealthTipClicked(healthTips: HealthTips, i: Int) {}
+    override fun onBannerDismissed() {}
+    override fun onActionSelected(subscriptionBanner: SubscriptionBanner) = openSubscription()
+    override fun onEmptyState() {}
+    override fun onItemRemoved(item: Item) {}
+    override fun onSelfAssessmentClicked(selfAssessment: SelfAssessment) {}
+    override fun onTrelInstancesLoaded(trelInstanceCollection: TrelInstanceCollection, trelItemBinding: ItemHomeUpcomingAcitivtyBinding) {}
+    override fun onBannerClicked(banner: Banner) {}
+    override fun onSymptomSelected(symptomsModel: SymptomsModel) {}
 
     override fun onDestroyView() {
         autoScrollHandler.removeCallbacksAndMessages(null)

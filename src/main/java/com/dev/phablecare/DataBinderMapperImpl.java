@@ -3718,6 +3718,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for webhook_frag_status is invalid. Received: " + tag);
         }
+        case 592: {
+          if ("layout/fragment_home_tab_0".equals(tag)) {
+            return new app.databinding.VitalsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_tab is invalid. Received: " + tag);
+        }
         case 578: {
           if ("layout/fragment_image_list_0".equals(tag)) {
             return new FragmentImageListBindingImpl(component, view);
@@ -4720,6 +4726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wallet_row_item_0", R.layout.wallet_row_item);
       sKeys.put("layout/webhook_frag_status_0", R.layout.webhook_frag_status);
       sKeys.put("layout/fragment_image_list_0", R.layout.fragment_image_list);
+      sKeys.put("layout/fragment_home_tab_0", R.layout.fragment_home_tab);
       sKeys.put("layout/fragment_vital_success_screen_0", R.layout.fragment_vital_success_screen);
     }
   }
@@ -4902,6 +4909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wallet_row_item, 576);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.webhook_frag_status, 577);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_image_list, 578);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_tab, 592);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vital_success_screen, 579);
   }
 

@@ -44,26 +44,14 @@ public class AccountTest {
     server.stop();
   }
 
-  /** Starts home, waits for the own profile, and taps the home menu's tile of that title; returns the screen it opens. */
+  /** Starts home, waits for the own profile, and taps the More tab's row of that title; returns the screen it opens. */
   private DetailActivity openTile(String title) throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     // Home syncs the user again on each start; the screens opened from it read what the sync stores.
     long synced = System.currentTimeMillis() + 1500;
     Host.await(() -> System.currentTimeMillis() > synced);
-    RecyclerView tiles = home.findViewById(R.id.menu_list);
-    Host.await(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
-    for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
-      tiles.scrollToPosition(i);
-      int at = i;
-      Host.await(() -> tiles.findViewHolderForAdapterPosition(at) != null);
-      View tile = tiles.findViewHolderForAdapterPosition(i).itemView;
-      if (title.equals(((TextView) tile.findViewById(R.id.titleText)).getText().toString())) {
-        tile.findViewById(R.id.cardView).performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        return Robolectric.buildActivity(DetailActivity.class, next).setup().get();
-      }
-    }
-    throw new AssertionError("no tile " + title);
+    Host.tapMore(home, title);
+    return Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
   }
 
   /** My profile's first-name field: the first of the form's fields, above the date of birth. */

@@ -80,10 +80,10 @@ public class CareProgrammesTest {
     return list.findViewHolderForAdapterPosition(position).itemView;
   }
 
-  /** Care programmes as the app's opener starts them from home. */
+  /** Care programmes as home's tile opens them. */
   private FragmentActivity fromHome() throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    app.navigation6.FragmentNavigationKt.startCareLandingActivity(home, false, null, null, "Home");
+    Host.tap(home, R.id.rvHome, "Care programmes");
     Intent opened = shadowOf(home).getNextStartedActivity();
     return Robolectric.buildActivity(CareLandingActivity.class, opened).setup().get();
   }

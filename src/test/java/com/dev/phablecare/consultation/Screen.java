@@ -62,22 +62,11 @@ final class Screen {
     return found[0];
   }
 
-  /** Starts home as the signed-in user sees it, taps its menu tile with that title and returns the screen it opens. */
+  /** Starts home as the signed-in user sees it, taps the More tab's row with that title and returns the screen it opens. */
   static Activity fromHome(String tile) throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    RecyclerView tiles = home.findViewById(R.id.menu_list);
-    Host.await(() -> tiles.getAdapter() != null);
-    for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
-      int at = i;
-      tiles.scrollToPosition(at);
-      Host.await(() -> tiles.findViewHolderForAdapterPosition(at) != null);
-      TextView title = text(tiles.findViewHolderForAdapterPosition(at).itemView, tile);
-      if (title != null) {
-        tap(title);
-        return started(home);
-      }
-    }
-    throw new AssertionError("home has no tile " + tile);
+    Host.tapMore(home, tile);
+    return started(home);
   }
 
   /** The activity that one started, itself started. */

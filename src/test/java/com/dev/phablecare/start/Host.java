@@ -65,4 +65,30 @@ public final class Host {
     }
     throw new AssertionError("timed out waiting");
   }
+
+  /** Taps the shown text in the list of that id (home's feed R.id.rvHome, the More tab's R.id.menu_list) once it shows. */
+  public static void tap(android.app.Activity screen, int list, String text) throws InterruptedException {
+    android.view.View[] found = new android.view.View[1];
+    await(() -> (found[0] = shown(screen.findViewById(list), text)) != null);
+    android.view.View v = found[0];
+    while (!v.hasOnClickListeners()) v = (android.view.View) v.getParent();
+    v.performClick();
+  }
+
+  /** Opens home's More tab and taps its row of that title. */
+  public static void tapMore(HomeActivity home, String title) throws InterruptedException {
+    home.findViewById(4).performClick();
+    tap(home, com.phablecare.R.id.menu_list, title);
+  }
+
+  /** The shown text view in v with exactly that text, or null. */
+  public static android.view.View shown(android.view.View v, String text) {
+    if (v == null || !v.isShown()) return null;
+    if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+    for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+      android.view.View found = shown(((android.view.ViewGroup) v).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
+  }
 }

@@ -69,14 +69,7 @@ public class StartHomeTest {
   @Test
   public void logoutTileSignsOut() throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    RecyclerView tiles = home.findViewById(R.id.menu_list);
-    Host.await(() -> tiles.getAdapter() != null);
-    int last = tiles.getAdapter().getItemCount() - 1;
-    tiles.scrollToPosition(last);
-    Host.await(() -> tiles.findViewHolderForAdapterPosition(last) != null);
-    View tile = tiles.findViewHolderForAdapterPosition(last).itemView;
-    assertEquals("Logout", ((TextView) tile.findViewById(R.id.titleText)).getText().toString());
-    tile.findViewById(R.id.cardView).performClick();
+    Host.tapMore(home, "Logout");
     assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     AppPreferences prefs = QuabelioApplication.getInstance().getAppComponent().getAppPreferences();
     Host.await(() -> prefs.getToken() == null || prefs.getToken().isEmpty());

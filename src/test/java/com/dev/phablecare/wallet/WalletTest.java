@@ -94,9 +94,7 @@ public class WalletTest {
   @Test
   public void rechargeByAChipFailsUnpaidAndATypedAmountIsAddedOncePaid() throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    RecyclerView tiles = home.findViewById(R.id.menu_list);
-    Host.await(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 1);
-    Screen.tap(home, "Wallet");
+    Host.tapMore(home, "Wallet");
     WalletActivity activity = Robolectric.buildActivity(WalletActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     Screen.awaitText(activity, "₹0");
 

@@ -7,12 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import app.adapter2.MenuListAdapter
 import app.alerts.scheduler.AlertScheduler
-import callbacks.MenuItemListener
-import com.dev.phablecare.common.model.MenuItem
+import app.home.HomeFragment
 import com.dev.phablecare.common.viewModel.MenuViewModel
 import com.dev.phablecare.habits.viewmodel.HabitQuestionsViewModel
 import com.dev.phablecare.subscription.viewmodel.SubscriptionLandingViewModel
@@ -20,11 +16,10 @@ import com.dev.phablecare.utils.AppPreferences
 import com.phablecare.R
 
 /**
- * The home tab: a greeting for the current user and the menu as a grid of tiles. Showing it
+ * The home tab: a greeting for the current user over the home feed (HomeFragment). Showing it
  * reschedules the reminder alarms, so a device that was off or a changed plan gets them back.
- * A tile opens its screen the same way as in the menu tab (HomeListFragment.openMenuItem).
  */
-class DashboardFragment : Fragment(), MenuItemListener {
+class DashboardFragment : Fragment() {
 
     // Filled by DashboardFragmentInjector.
     lateinit var config: AlertScheduler
@@ -49,22 +44,15 @@ class DashboardFragment : Fragment(), MenuItemListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val greeting = view.findViewById<TextView>(R.id.greeting_text)
-        val tiles = view.findViewById<RecyclerView>(R.id.menu_list)
-        tiles.layoutManager = GridLayoutManager(requireContext(), 3)
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction().replace(R.id.home_feed, HomeFragment()).commit()
+        }
 
         menuViewModel = ViewModelProvider(requireActivity(), menuFactory)[MenuViewModel::class.java]
         menuViewModel.getUserLiveData().observe(viewLifecycleOwner) { user ->
             val firstName = user?.name?.firstName.orEmpty()
             greeting.text = getString(R.string.home_greeting, firstName).trim()
         }
-        menuViewModel.menuItems.observe(viewLifecycleOwner) { items ->
-            tiles.adapter = MenuListAdapter(requireContext(), items, items, true, this)
-        }
-        menuViewModel.loadMenu()
         config.rescheduleAll(requireContext())
-    }
-
-    override fun onMenuItemSelected(menuItem: MenuItem) {
-        HomeListFragment.openMenuItem(requireActivity(), sessionManager, menuItem)
     }
 }

@@ -12,11 +12,13 @@ import app.devices.OmronViewModel
 import app.devices2.OmronLogsHost
 import app.devices.repository.DevicesRepository
 import app.logs.LogViewModel
-import app.myhealth.MyHealthFragment
+import app.home.pager.MyHealthTabFragment
+import app.listeners2.ReloadableView
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.account.viewmodel.AddProfileViewModel
 import com.dev.phablecare.account.viewmodel.ProfileViewModel
 import com.dev.phablecare.calvirex.viewmodel.CalvirexViewModel
+import com.dev.phablecare.common.model.Status
 import com.dev.phablecare.common.viewModel.MenuViewModel
 import com.dev.phablecare.consultation.view.OnlineConsultationActivity
 import com.dev.phablecare.consultation.viewmodel.ConsultationViewModel
@@ -25,6 +27,7 @@ import com.dev.phablecare.ecom.viewmodel.DevicesViewModel
 import com.dev.phablecare.habits.viewmodel.HabitQuestionsViewModel
 import com.dev.phablecare.healthtips.view.HealthTipsListFragment
 import com.dev.phablecare.healthtips.viewModel.HealthTipsListViewModel
+import com.dev.phablecare.home.HomeShareViewModel
 import com.dev.phablecare.home.viewmodel.HomeViewModel
 import com.dev.phablecare.medicines.viewmodel.MedicinesViewModel
 import com.dev.phablecare.mydevices.viewmodel.HealthDevicesListViewModel
@@ -44,12 +47,13 @@ import com.phablecare.R
 
 /**
  * The home screen, where splash, login and most deep links and notifications arrive. A bottom
- * bar switches between four tabs in R.id.fragment_container: the dashboard, My health, the
- * health tips ("discover") and the menu. The "navigation" extra picks the tab or, for
+ * bar switches between four tabs in R.id.fragment_container: the dashboard with the home feed,
+ * My health with the diary, the health tips ("discover") and the menu. The feed is loaded here
+ * and shared with HomeFragment; a failed load shows the retry bar. The "navigation" extra picks the tab or, for
  * "deeplinks", "log" and "plan", opens the screen it names on top. While the screen is in front,
  * restartTimer resets the session every half hour.
  */
-class HomeActivity : BaseActivity() {
+class HomeActivity : BaseActivity(), ReloadableView {
 
     // Filled by HomeActivityInjector.
     lateinit var addProfileFactory: AddProfileViewModel.ProfileViewModelFactory
@@ -114,6 +118,8 @@ class HomeActivity : BaseActivity() {
             binding.nameText.text = profile?.name?.fullName.orEmpty()
         }
         syncUser()
+        binding.toolbarInclude.retryButton.setOnClickListener { onReload() }
+        if (!sessionManager.profileId.isNullOrEmpty()) onReload()
         // Readings that OmronService synced wait in the Omron table until they are given to profiles.
         trackerSource.logCount.observe(this) { count ->
             if (count != null && count > 0 && supportFragmentManager.findFragmentByTag("omron_logs") == null) {
@@ -147,6 +153,7 @@ class HomeActivity : BaseActivity() {
             val profiles = details?.data?.getProfileList().orEmpty()
             if (sessionManager.profileId.isNullOrEmpty() && profiles.isNotEmpty()) {
                 sessionManager.profileId = (profiles.firstOrNull { it.id == sessionManager.userId } ?: profiles[0]).id
+                onReload()
                 homeViewModel.getActiveProfile().observe(this) { profile ->
                     binding.setProfile(profile)
                     binding.nameText.text = profile?.name?.fullName.orEmpty()
@@ -154,6 +161,17 @@ class HomeActivity : BaseActivity() {
             }
         }
     }
+
+    /** Loads the home feed for HomeFragment; the retry bar shows only while the last load failed. */
+    override fun onReload() {
+        val feed = ViewModelProvider(this)[HomeShareViewModel::class.java]
+        homeViewModel.getHomeItems().observe(this) { resource ->
+            feed.setHomeItems(resource)
+            binding.toolbarInclude.root.visibility = if (resource.status == Status.ERROR) View.VISIBLE else View.GONE
+        }
+    }
+
+    override fun getView(): View = binding.root
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
@@ -180,7 +198,7 @@ class HomeActivity : BaseActivity() {
 
     private fun showTab(tab: Int) {
         val fragment: Fragment = when (tab) {
-            TAB_MY_HEALTH -> MyHealthFragment.newInstance()
+            TAB_MY_HEALTH -> MyHealthTabFragment()
             TAB_DISCOVER -> HealthTipsListFragment.Factory.newInstance("Home_Screen")
             TAB_MORE -> HomeListFragment()
             else -> DashboardFragment()
@@ -200,7 +218,8 @@ class HomeActivity : BaseActivity() {
         when (intent.getStringExtra("navigation")) {
             "discover" -> selectTab(TAB_DISCOVER)
             "dashboard" -> selectTab(TAB_MY_HEALTH)
-            "log" -> {
+            // Without a logType (the OCR screen's "Okay") the user returns to the logs in My health.
+            "log" -> if (!intent.hasExtra("logType")) selectTab(TAB_MY_HEALTH) else {
                 selectTab(TAB_HOME)
                 openDetail("vitals") {
                     putExtra("logType", intent.getIntExtra("logType", 0))
@@ -236,7 +255,11 @@ class HomeActivity : BaseActivity() {
             "UpdateSettings" -> openDetail("settings")
             "Doctors" -> openDetail("doctors")
             "EmergencyContacts" -> openDetail("emergency")
-            "rewards_listing" -> openDetail("rewards_listing")
+            "rewards_listing", "refer_and_earn" -> openDetail("rewards_listing")
+            "AddProfile" -> openDetail("add_new_profile")
+            "Profile" -> openDetail("profile")
+            "Messages" -> openDetail("notifications")
+            "ContactUs" -> openDetail("contact")
             "patient_wallet" -> startActivity(Intent(this, WalletActivity::class.java))
             "patient_consultations", "book_consultation" ->
                 startActivity(Intent(this, OnlineConsultationActivity::class.java))

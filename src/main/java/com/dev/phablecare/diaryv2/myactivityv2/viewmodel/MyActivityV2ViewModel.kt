@@ -77,6 +77,8 @@ class MyActivityV2ViewModel(
     }
 
     private fun loadSolnenexForDate(  date: Date): LiveData<Resource<List<TrelInstanceCollection>>> {
+        // A profile with no active plan has no activities on any day.
+        if (!selectedProfile.isPlanActive) return MutableLiveData(Resource.success(emptyList()))
         return repository.getTrelInstances(profileId, selectedProfile.plan, date)
     }
 

@@ -1,0 +1,81 @@
+package com.dev.phablecare.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import com.dev.phablecare.common.view.DetailActivity;
+import com.dev.phablecare.common.view.HomeActivity;
+import com.dev.phablecare.healthian.view.HealthianActivity;
+import com.dev.phablecare.start.Host;
+import com.dev.phablecare.wallet.view.WalletActivity;
+import com.phablecare.R;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Home: the feed's tiles, the retry bar, the More tab's rows and the deep-link titles. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+  private backend.Backend server;
+
+  @Before
+  public void up() throws Exception {
+    server = Host.startBackend();
+    Host.signIn(server, "9811100061");
+  }
+
+  @After
+  public void down() {
+    server.stop();
+  }
+
+  @Test
+  public void aFeedTileOpensItsAreaAndAFailedLoadShowsRetryUntilItLoads() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    View retry = home.binding.toolbarInclude.getRoot();
+    Host.tap(home, R.id.rvHome, "Lab tests");
+    assertEquals(View.GONE, retry.getVisibility());
+    assertNotNull(Host.shown(home.findViewById(R.id.rvHome), "3 tests"));
+    assertEquals(HealthianActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+    server.stop();
+    HomeActivity offline = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    View bar = offline.binding.toolbarInclude.getRoot();
+    Host.await(() -> bar.getVisibility() == View.VISIBLE);
+    server.start(443);
+    offline.binding.toolbarInclude.getRoot().findViewById(R.id.btn_retry).performClick();
+    Host.await(() -> bar.getVisibility() == View.GONE && Host.shown(offline.findViewById(R.id.rvHome), "Medicines") != null);
+  }
+
+  @Test
+  public void moreRowsShowTheirTextAndDeepLinkTitlesOpenTheirScreens() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    Host.tapMore(home, "Wallet");
+    assertNotNull(Host.shown(home.findViewById(R.id.menu_list), "Balance and transactions"));
+    assertEquals(WalletActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+    String[][] links = {{"AddProfile", "add_new_profile"}, {"Profile", "profile"}, {"Messages", "notifications"},
+        {"ContactUs", "contact"}, {"refer_and_earn", "rewards_listing"}};
+    for (String[] link : links) {
+      Intent deepLink = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+          .putExtra("navigation", "deeplinks").putExtra("router_target_title", link[0]);
+      HomeActivity linked = Robolectric.buildActivity(HomeActivity.class, deepLink).setup().get();
+      Intent opened = shadowOf(linked).getNextStartedActivity();
+      assertEquals(DetailActivity.class.getName(), opened.getComponent().getClassName());
+      assertEquals(link[1], opened.getStringExtra("navigation"));
+    }
+    // The OCR screen's "Okay" names no vital: back to My health, no log form.
+    Intent log = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("navigation", "log");
+    HomeActivity logs = Robolectric.buildActivity(HomeActivity.class, log).setup().get();
+    assertNull(shadowOf(logs).getNextStartedActivity());
+    assertEquals(2, logs.binding.bottomNavigation.getSelectedItemId());
+  }
+}

@@ -69,7 +69,13 @@ public final class Host {
   /** Taps the shown text in the list of that id (home's feed R.id.rvHome, the More tab's R.id.menu_list) once it shows. */
   public static void tap(android.app.Activity screen, int list, String text) throws InterruptedException {
     android.view.View[] found = new android.view.View[1];
-    await(() -> (found[0] = shown(screen.findViewById(list), text)) != null);
+    await(() -> {
+      android.view.View rows = screen.findViewById(list);
+      found[0] = shown(rows, text);
+      // Rows below the screen show as the user scrolls down.
+      if (found[0] == null && rows != null) rows.scrollBy(0, 200);
+      return found[0] != null;
+    });
     android.view.View v = found[0];
     while (!v.hasOnClickListeners()) v = (android.view.View) v.getParent();
     v.performClick();

@@ -3,11 +3,16 @@ package com.dev.phablecare.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import androidx.fragment.app.Fragment;
+import app.binding.ActivityState;
+import app.binding.HomeState;
 import com.dev.phablecare.common.view.DetailActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.dev.phablecare.common.view.HomeActivity;
 import com.dev.phablecare.healthian.view.HealthianActivity;
 import com.dev.phablecare.start.Host;
@@ -53,6 +58,25 @@ public class HomeTest {
     server.start(443);
     offline.binding.toolbarInclude.getRoot().findViewById(R.id.btn_retry).performClick();
     Host.await(() -> bar.getVisibility() == View.GONE && Host.shown(offline.findViewById(R.id.rvHome), "Medicines") != null);
+  }
+
+  @Test
+  public void myHealthPagesTheDiaryOfAProfileWithNoPlan() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    home.findViewById(2).performClick();
+    Host.await(() -> home.findViewById(R.id.tabLayout) != null);
+    ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).select();
+    Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    Fragment[] day = new Fragment[1];
+    Host.await(() -> {
+      Fragment diary = tab.getChildFragmentManager().findFragmentByTag("f1");
+      return diary instanceof HomeState && (day[0] = diary.getChildFragmentManager().findFragmentById(R.id.tab_content_container)) != null;
+    });
+    // The day's list loads once the user's details arrive (a failure there is thrown here): none, the empty state.
+    long loaded = System.currentTimeMillis() + 2000;
+    Host.await(() -> System.currentTimeMillis() > loaded);
+    assertTrue(day[0] instanceof ActivityState && day[0].isResumed());
+    assertEquals(View.VISIBLE, ((android.view.ViewGroup) day[0].requireView()).getChildAt(1).getVisibility());
   }
 
   @Test

@@ -49,7 +49,7 @@ public class SubscriptionPlansTest {
   @Test
   public void twoPlansAddedFromHomeAreCheckedOutTogether() throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    app.navigation.FragmentNavigationKt.openSubscription(home.getSupportFragmentManager().getFragments().get(0));
+    Host.tap(home, R.id.rvHome, "Subscriptions");
     SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     Screen.awaitText(activity, "Medicines Plus");
     assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(List.of("Extra off on medicines", "₹ 399.0", "₹499.0",

@@ -152,7 +152,7 @@ final class Medicines {
         });
         b.route("POST", labs + "/slots", call -> {
             JsonObject body = call.json();
-            String date = body.has("date") ? body.get("date").getAsString() : new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            String date = body.has("slotDate") ? body.get("slotDate").getAsString() : new SimpleDateFormat("yyyy-MM-dd").format(new Date());
             JsonObject slots = new JsonObject();
             slots.add("morning", new JsonArray());
             slots.add("afternoon", new JsonArray());
@@ -162,8 +162,9 @@ final class Medicines {
                 if (frozenSlots.containsKey(id)) continue;
                 JsonObject slot = new JsonObject();
                 slot.addProperty("slotId", id);
-                slot.addProperty("slotTime", String.format(Locale.ROOT, "%02d:00", hour));
+                slot.addProperty("startTime", String.format(Locale.ROOT, "%02d:00", hour));
                 slot.addProperty("endTime", String.format(Locale.ROOT, "%02d:00", hour + 1));
+                slot.addProperty("range", String.format(Locale.ROOT, "%02d:00 - %02d:00", hour, hour + 1));
                 slots.getAsJsonArray(hour < 12 ? "morning" : "afternoon").add(slot);
             }
             return Backend.success(slots);
@@ -176,7 +177,12 @@ final class Medicines {
         });
         b.route("GET", labs + "/{id}", call -> {
             JsonObject test = product(call.path(1));
-            return test == null || !test.has("isPackage") ? Backend.error(404, "No such lab test") : Backend.success(test);
+            for (JsonObject t : labTests("")) if (test == null && t.get("_id").getAsString().equals(call.path(1))) test = t; // by code or id
+            if (test == null || !test.has("isPackage")) return Backend.error(404, "No such lab test");
+            JsonArray categories = new JsonArray(); // a test's page lists its package categories
+            categories.add(test.get("packageCategory"));
+            test.add("packageCategory", categories);
+            return Backend.success(test);
         });
 
         String wellness = "ecomm/products/categories/norreRel";

@@ -276,6 +276,7 @@ final class Shop {
         order.addProperty("_id", ids.incrementAndGet());
         order.addProperty("invoiceId", invoiceId);
         order.addProperty("productCategory", category);
+        if (request.has("labSlotDetails")) order.add("labSlotDetails", request.get("labSlotDetails"));
         order.addProperty("createdAt", now());
         JsonArray productList = new JsonArray();
         for (JsonElement p : cart.getAsJsonArray("products")) {

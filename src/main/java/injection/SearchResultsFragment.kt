@@ -26,6 +26,7 @@ import com.dev.phablecare.ecom.viewmodel.DevicesViewModel
 import com.dev.phablecare.healthian.view.HealthianActivity
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.ConsultationConstants
+import com.google.gson.Gson
 
 /**
  * Throws if the fragment is detached or its activity is not a HealthianActivity.
@@ -38,7 +39,7 @@ internal class SearchResultsActivityProvider(private val fragment: SearchResults
 
 /**
  * Lab test search: the tests that match what the user types (from MIN_SEARCH_LENGTH characters
- * on), or the test whose code the caller hands on. Each searched keyword is kept for the
+ * on), or the page of the test whose code or id the caller hands on. Each searched keyword is kept for the
  * suggestions.
  */
 class SearchResultsFragment : Fragment(), ItemActionListener, SelectionListener, LabTestListener {
@@ -74,8 +75,23 @@ class SearchResultsFragment : Fragment(), ItemActionListener, SelectionListener,
                 if (query.length >= ConsultationConstants.MIN_SEARCH_LENGTH) search(view, query, true)
             }
         })
-        arguments?.getString(ARG_PRODUCT_CODE)?.let { search(view, it, false) }
+        arguments?.getString(ARG_PRODUCT_CODE)?.let { showTest(view, it) }
         return view
+    }
+
+    /** The test or package the caller names (by its code or id), with its Add. */
+    private fun showTest(view: View, code: String) {
+        view.findViewById<View>(R.id.searchInput).visibility = View.GONE
+        calvirexViewModel.getLabTest(code).observe(viewLifecycleOwner) { resource ->
+            view.findViewById<View>(R.id.progressBar).visibility = if (resource.status == Status.LOADING) View.VISIBLE else View.GONE
+            if (resource.status == Status.LOADING) return@observe
+            results.clear()
+            // The test's page and a list row carry the same fields under the same names.
+            resource.data?.let { results.add(Gson().fromJson(Gson().toJson(it), AllLabTest::class.java)) }
+            adapter.setAllLabTests(results)
+            adapter.notifyDataSetChanged()
+            view.findViewById<View>(R.id.emptyText).visibility = if (results.isEmpty()) View.VISIBLE else View.GONE
+        }
     }
 
     private fun search(view: View, query: String, typed: Boolean) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of DayDateBinding2, DayDateBinding: holds the views and variables that the binding class reads from its parent.
+ * Base of DayDateBinding: holds the views and variables that the binding class reads from its parent.
  */
 public abstract class DayDateBaseBinding extends ViewDataBinding {
   @NonNull

@@ -15,7 +15,7 @@ import com.phablecare.R;
  * Binding for a day and date pair with no variables and no observed fields, so binding only clears
  * dirty state.
  */
-public class DayDateBinding2 extends DayDateBaseBinding  {
+public class DayDateBinding2 extends DateSlotBinding  {
 
     @Nullable
     private static final IncludedLayouts includes = null;

@@ -11,7 +11,7 @@ import com.dev.phablecare.account.model.Profile;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
- * Base of ProfileHeaderBinding2: holds the views and variables that the binding class reads from its parent.
+ * The views and variables of profile_avatar_list_item, as ProfileBinding3 (the base of ProfileHeaderBinding2) holds them.
  */
 public abstract class HeaderBinding2 extends ViewDataBinding {
   @NonNull

@@ -23,6 +23,11 @@ public abstract class ProfileBinding3 extends ViewDataBinding {
      */
     @Bindable
     protected Boolean premium;
+    /**
+     * Where ProfileHeaderBinding2 keeps the premium flag that its executeBindings reads.
+     */
+    @Bindable
+    protected Boolean collapsed;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull

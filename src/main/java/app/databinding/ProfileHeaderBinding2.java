@@ -16,7 +16,7 @@ import com.dev.phablecare.utils.BindingAdapters;
 import com.dev.phablecare.utils.BindingAdapters2;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-public class ProfileHeaderBinding2 extends HeaderBinding2  {
+public class ProfileHeaderBinding2 extends ProfileBinding3  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

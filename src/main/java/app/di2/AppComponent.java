@@ -1638,6 +1638,16 @@ public final class AppComponent implements AppInjector {
   }
 
   @Override
+  public void injectLabProfileSelectionFragment(com.dev.phablecare.healthian.view.LabProfileSelectionFragment instance) {
+    instance.profileViewModelFactory = profileViewModelFactory();
+  }
+
+  @Override
+  public void injectLabSlotSelectionFragment(com.dev.phablecare.healthian.view.LabSlotSelectionFragment instance) {
+    instance.calvirexFactory = calvirexViewModelFactory();
+  }
+
+  @Override
   public void injectCalvirexFragment(app.injection.CalvirexFragment instance) {
     app.injection.CalvirexInjector.setCalvirexFactory(instance, calvirexViewModelFactory());
     app.injection.CalvirexInjector.setUserSession(instance, appPreferencesProvider.get());

@@ -364,6 +364,10 @@ public interface AppInjector {
 
     void injectCalvirexActivity(HealthianActivity target);
 
+    void injectLabProfileSelectionFragment(com.dev.phablecare.healthian.view.LabProfileSelectionFragment target);
+
+    void injectLabSlotSelectionFragment(com.dev.phablecare.healthian.view.LabSlotSelectionFragment target);
+
     void injectCalvirexFragment(app.injection.CalvirexFragment target);
 
     void injectSubscriptionActivity(SubscriptionActivity target);

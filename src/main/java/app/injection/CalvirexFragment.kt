@@ -25,7 +25,7 @@ import com.google.gson.Gson
 
 /**
  * The lab tests landing page: the address the sample is collected from, the way into search and
- * into the list of every test, and the health packages by heading.
+ * into the list of every test, the health packages by heading, and the cart's bar that books them.
  */
 class CalvirexFragment : Fragment(), SelectionListener, LabTestListener, ItemActionListener {
 
@@ -50,6 +50,12 @@ class CalvirexFragment : Fragment(), SelectionListener, LabTestListener, ItemAct
         binding.cvSearchLabTest.setOnClickListener { host.showPage(HealthianActivity.PAGE_SEARCH) }
         binding.tvLabelLabTests.setOnClickListener { host.showPage(HealthianActivity.PAGE_ALL_TESTS) }
         binding.labOfferBanner.layoutManager = LinearLayoutManager(requireContext())
+        binding.rlGotoCart.setOnClickListener { host.bookTests() }
+        host.cart.observe(viewLifecycleOwner) { items ->
+            binding.rlBottomSheet.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
+            binding.tvNoOfTests.text = getString(R.string.lab_cart_summary, items.sumOf { it.quantity },
+                items.sumOf { (it.discountedPrice ?: 0f).toDouble() * it.quantity })
+        }
         calvirexViewModel.getHealthPackages(emptyMap(), false).observe(viewLifecycleOwner) { resource ->
             binding.progress.visibility = if (resource.status == Status.LOADING) View.VISIBLE else View.GONE
             if (resource.status == Status.SUCCESS) {

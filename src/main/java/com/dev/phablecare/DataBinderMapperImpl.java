@@ -1373,6 +1373,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new LabTestsBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_lab_test_listing is invalid. Received: " + tag);
+          case  155:
+            if ("layout/fragment_lab_test_slot_selection_0".equals(tag)) {
+              return new app.databinding.SlotSelectionBinding2(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_lab_test_slot_selection is invalid. Received: " + tag);
           case  156:
             if ("layout/fragment_login_0".equals(tag)) {
               return new MobileNumberBinding(bindingComponent, view);
@@ -1621,6 +1626,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new VariantSelectorBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile_selection_dialog is invalid. Received: " + tag);
+      }
+      case 205: {
+        if ("layout/fragment_profile_selectionfor_labtest_0".equals(tag)) {
+          return new app.databinding.ProfileSelectionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_selectionfor_labtest is invalid. Received: " + tag);
       }
       case 209: {
         if ("layout/fragment_questionnaire_0".equals(tag)) {
@@ -3880,6 +3891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     lookup.put(R.layout.fragment_in_person_doctor_selection, 151);
     lookup.put(R.layout.fragment_in_person_payment, 152);
     lookup.put(R.layout.fragment_lab_test_listing, 154);
+    lookup.put(R.layout.fragment_lab_test_slot_selection, 155);
     lookup.put(R.layout.fragment_login, 156);
     lookup.put(R.layout.fragment_medicine_bottom_sheet, 157);
     lookup.put(R.layout.fragment_medicine_cart, 158);
@@ -3927,6 +3939,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     lookup.put(R.layout.fragment_product_details, 202);
     lookup.put(R.layout.fragment_profile_selection, 203);
     lookup.put(R.layout.fragment_profile_selection_dialog, 204);
+    lookup.put(R.layout.fragment_profile_selectionfor_labtest, 205);
     lookup.put(R.layout.fragment_questionnaire, 209);
     lookup.put(R.layout.fragment_record_blood_glucose, 211);
     lookup.put(R.layout.fragment_record_chest_pain, 212);
@@ -4335,6 +4348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_in_person_doctor_selection_0", R.layout.fragment_in_person_doctor_selection);
       sKeys.put("layout/fragment_in_person_payment_0", R.layout.fragment_in_person_payment);
       sKeys.put("layout/fragment_lab_test_listing_0", R.layout.fragment_lab_test_listing);
+      sKeys.put("layout/fragment_lab_test_slot_selection_0", R.layout.fragment_lab_test_slot_selection);
       sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
       sKeys.put("layout/fragment_medicine_bottom_sheet_0", R.layout.fragment_medicine_bottom_sheet);
       sKeys.put("layout/fragment_medicine_cart_0", R.layout.fragment_medicine_cart);
@@ -4381,6 +4395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_product_details_0", R.layout.fragment_product_details);
       sKeys.put("layout/fragment_profile_selection_0", R.layout.fragment_profile_selection);
       sKeys.put("layout/fragment_profile_selection_dialog_0", R.layout.fragment_profile_selection_dialog);
+      sKeys.put("layout/fragment_profile_selectionfor_labtest_0", R.layout.fragment_profile_selectionfor_labtest);
       sKeys.put("layout/fragment_questionnaire_0", R.layout.fragment_questionnaire);
       sKeys.put("layout/fragment_record_blood_glucose_0", R.layout.fragment_record_blood_glucose);
       sKeys.put("layout/fragment_record_chest_pain_0", R.layout.fragment_record_chest_pain);

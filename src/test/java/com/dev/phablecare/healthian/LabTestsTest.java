@@ -1,6 +1,7 @@
 package com.dev.phablecare.healthian;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -9,7 +10,11 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.LabTestItemBindingBase;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dev.phablecare.ecom.AddressesActivity;
+import com.dev.phablecare.ecom.AddressesTest;
 import com.dev.phablecare.ecom.EcomAddressModel;
+import com.dev.phablecare.ecom.view.EComActivity;
+import in.juspay.services.HyperServices;
 import com.dev.phablecare.healthian.view.AddressesListFragment;
 import com.dev.phablecare.healthian.view.HealthianActivity;
 import com.dev.phablecare.common.view.HomeActivity;
@@ -32,11 +37,12 @@ import org.robolectric.shadows.ShadowToast;
 public class LabTestsTest {
   private backend.Backend server;
   private HealthianActivity activity;
+  private com.google.gson.JsonObject session;
 
   @Before
   public void setUp() throws Exception {
     server = Host.startBackend();
-    Host.signIn(server, "9822222222");
+    session = Host.signIn(server, "9822222222");
     activity = Robolectric.buildActivity(HealthianActivity.class).setup().get();
   }
 
@@ -93,6 +99,41 @@ public class LabTestsTest {
     if (v.getId() == R.id.tv_package) rows.add(v);
     if (v instanceof android.view.ViewGroup)
       for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) rowsOf(((android.view.ViewGroup) v).getChildAt(i), rows);
+  }
+
+  @Test
+  public void aPackageOpensItsPage() throws Exception {
+    Screen.awaitText(activity, "Diabetes care package");
+    Screen.tap(activity.getWindow().getDecorView(), "Diabetes care package");
+    Host.await(() -> {
+      androidx.fragment.app.Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+      return page instanceof injection.SearchResultsFragment && page.getView() != null && Screen.texts(page.getView()).contains("Diabetes care package");
+    });
+    assertEquals(View.GONE, activity.findViewById(R.id.emptyText).getVisibility());
+  }
+
+  @Test
+  public void theCartIsBookedForAProfileAnAddressAndASlot() throws Exception {
+    AddressesTest.addAddress(Robolectric.buildActivity(AddressesActivity.class).setup().get(), "560034");
+    HealthianActivity labs = Robolectric.buildActivity(HealthianActivity.class,
+        ExtensionFunctionsKt.getCategoryIntent(Robolectric.buildActivity(HomeActivity.class).setup().get(), ProductCategory.LAB_TEST.getValue(), null)).setup().get();
+    Screen.awaitText(labs, "Diabetes care package");
+    package_(labs, "Diabetes care package").findViewById(R.id.ll_add_btn).performClick();
+    Host.await(() -> labs.findViewById(R.id.rl_bottom_sheet).isShown());
+    labs.findViewById(R.id.rl_goto_cart).performClick();
+    EComActivity shop = Robolectric.buildActivity(EComActivity.class, shadowOf(labs).getNextStartedActivity()).setup().get();
+    Screen.awaitText(shop, "Asha");
+    Screen.tap(shop.getWindow().getDecorView(), "Asha");
+    Screen.awaitText(shop, "07:00 - 08:00");
+    Screen.tap(shop.getWindow().getDecorView(), "07:00 - 08:00");
+    shop.findViewById(R.id.btn_lab_confirm_slot).performClick();
+    Host.await(() -> shop.findViewById(R.id.btn_place_order) != null && shop.findViewById(R.id.btn_place_order).isEnabled());
+    Screen.awaitText(shop, "Asha Rao, 12 MG Road, Bengaluru - 560034");
+    HyperServices.setAnswerForTests("charged");
+    shop.findViewById(R.id.btn_place_order).performClick();
+    Screen.awaitText(shop, "Your order is placed");
+    String orders = Host.api("ecomm/orders/v2?productCategory=3", session).toString();
+    assertTrue(orders, orders.contains("\"slotTime\":\"07:00\"") && orders.contains("560034"));
   }
 
   @Test

@@ -18,6 +18,7 @@ public final class Screen {
   }
 
   public static List<String> texts(View root) {
+    layOut(root);
     List<String> texts = new ArrayList<>();
     collect(root, texts);
     return texts;
@@ -34,10 +35,18 @@ public final class Screen {
 
   /** Taps the shown text: the nearest view holding it that handles a click. */
   public static void tap(View root, String text) {
+    layOut(root);
     View v = find(root, text);
     if (v == null) throw new AssertionError("no \"" + text + "\" among " + texts(root));
     while (!v.hasOnClickListeners()) v = (View) v.getParent();
     v.performClick();
+  }
+
+  /** Lays the window out as a frame would (the tests' looper draws none), so that lists show their rows. */
+  private static void layOut(View v) {
+    View root = v.getRootView();
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, 1920);
   }
 
   private static View find(View v, String text) {

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.dev.phablecare.common.view.HomeActivity;
 import com.dev.phablecare.medicines.Screen;
 import com.dev.phablecare.norrerel.view.NorreRelActivity;
+import com.dev.phablecare.norrerel.view.NorreRelProductSearchFragment;
 import com.dev.phablecare.norrerel.view.PartnerLandingFragment;
 import com.dev.phablecare.norrerel.view.ProductDetailsFragment;
 import com.dev.phablecare.start.Host;
@@ -87,6 +88,26 @@ public class WellnessShopTest {
     EditText box = activity.findViewById(R.id.et_search);
     assertTrue(box.isShown());
     assertTrue(Screen.texts(activity).toString(), !Screen.texts(activity).contains("Whey protein 1 kg"));
+  }
+
+  @Test
+  public void searchListsTheMatchingProductsAndAddsTheVariantPicked() throws Exception {
+    Screen.tap(activity.getWindow().getDecorView(), activity.getString(R.string.search_wellness_products));
+    shadowOf(Looper.getMainLooper()).idle();
+    ((EditText) activity.findViewById(R.id.et_search)).setText("whey");
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    awaitPage(NorreRelProductSearchFragment.class, "Whey protein 1 kg");
+    List<View> adds = new ArrayList<>();
+    collect(activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView(), R.id.ll_add_btn, adds);
+    adds.get(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    View picker = null;
+    for (Fragment f : activity.getSupportFragmentManager().getFragments())
+      if (f instanceof norrerel.repository.VariantPickerSheet) picker = ((norrerel.repository.VariantPickerSheet) f).requireDialog().getWindow().getDecorView();
+    Screen.tap(picker, "Chocolate");
+    assertTrue(Screen.texts(picker).toString(), Screen.texts(picker).contains("₹2199"));
+    picker.findViewById(R.id.btn_add_to_cart).performClick();
+    awaitCartCount("1");
   }
 
   @Test

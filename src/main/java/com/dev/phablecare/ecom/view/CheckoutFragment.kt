@@ -151,6 +151,7 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
         val order = OrderId(productCategory, amount.toLong(), "INR", null, 0, null, null, null,
             prescriptionIds, null, null, productCategory, false, 1)
         order.voucher = voucher
+        order.labSlotDetails = ecomActivity?.getLabSlot()?.let { arrayListOf(it) }
         placeOrderButton.isEnabled = false
         val profileId = ecomActivity?.getSelectedProfile()?.id ?: userSession.profileId
         order.deliveryAddressId = deliveryAddress?._id?.toIntOrNull()

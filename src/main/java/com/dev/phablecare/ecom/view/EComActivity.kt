@@ -9,7 +9,12 @@ import app.prescription.upload2.PrescriptionUploadFragment
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.account.model.Profile
 import com.dev.phablecare.common.view.BaseActivity
+import com.dev.phablecare.ecom.EcomAddressModel
+import com.dev.phablecare.ecom.model.LabSlotDetails
 import com.dev.phablecare.ecom.viewmodel.DevicesViewModel
+import com.dev.phablecare.healthian.view.AddressesListFragment
+import com.dev.phablecare.healthian.view.LabProfileSelectionFragment
+import com.dev.phablecare.healthian.view.LabSlotSelectionFragment
 import com.dev.phablecare.medicines.view.MedicinesActivity
 import com.dev.phablecare.prescription.model.Prescription
 import com.dev.phablecare.settings.viewmodel.SettingsViewModel
@@ -35,9 +40,14 @@ class EComActivity : BaseActivity() {
     private var selectedProfile: Profile? = null
     private var labTestProfile: Profile? = null
     private var screenName: String? = null
+    private var labSlot: LabSlotDetails? = null
 
     companion object {
         const val STEP_UPLOAD_PRESCRIPTION = 2
+        const val STEP_LAB_ADDRESS = 13
+        const val STEP_LAB_SLOT = 14
+        /** Lab tests booked from their cart ("productCategory", "partnerId" and the collection address as "UPDATED_ADDRESS"). */
+        const val FROM_LAB_TEST_BOOKING = "from_lab_test_booking"
         const val STEP_CHECKOUT = 18
     }
 
@@ -54,6 +64,7 @@ class EComActivity : BaseActivity() {
                 intent.putExtra("productCategory", ConsultationConstants.ProductCategory.MEDICINES.value)
                 show(CheckoutFragment(), false)
             }
+            FROM_LAB_TEST_BOOKING -> show(LabProfileSelectionFragment(), false)
             "for_deferred_navigation" -> show(
                 DevicesOverviewFragment.newInstance(
                     intent.getStringExtra("category_id") ?: "",
@@ -72,12 +83,14 @@ class EComActivity : BaseActivity() {
     }
 
     /**
-     * Goes to a step of the purchase: 2 the prescription upload; the profile, slot and payment
-     * steps (13, 14, 18) all lead to the checkout, where they are chosen.
+     * Goes to a step of the purchase: 2 the prescription upload, 13 the lab collection address
+     * (skipped when one is chosen), 14 the lab slot; the others lead to the checkout.
      */
     fun navigateTo(step: Int) {
         when (step) {
             STEP_UPLOAD_PRESCRIPTION -> show(PrescriptionUploadFragment(), true)
+            STEP_LAB_ADDRESS -> if (getLabAddress() != null) navigateTo(STEP_LAB_SLOT) else show(AddressesListFragment(), true)
+            STEP_LAB_SLOT -> show(LabSlotSelectionFragment(), true)
             else -> show(CheckoutFragment(), true)
         }
     }
@@ -114,6 +127,21 @@ class EComActivity : BaseActivity() {
     fun setLabTestProfile(profile: Profile?) {
         labTestProfile = profile
     }
+
+    /** The address the lab sample is collected from, which the checkout also shows. */
+    fun getLabAddress(): EcomAddressModel? = intent.getSerializableExtra("UPDATED_ADDRESS") as EcomAddressModel?
+
+    fun setLabAddress(address: EcomAddressModel) {
+        intent.putExtra("UPDATED_ADDRESS", address)
+    }
+
+    fun labPartnerId(): Int = intent.getIntExtra("partnerId", 0)
+
+    fun setLabSlot(slot: LabSlotDetails) {
+        labSlot = slot
+    }
+
+    fun getLabSlot(): LabSlotDetails? = labSlot
 
     fun setScreenName(name: String) {
         screenName = name

@@ -19,6 +19,7 @@ import com.dev.phablecare.common.model.Status
 import com.dev.phablecare.ecom.AddressesActivity
 import com.dev.phablecare.ecom.AddressesViewModel
 import com.dev.phablecare.ecom.EcomAddressModel
+import com.dev.phablecare.ecom.view.EComActivity
 import com.dev.phablecare.medicines.viewmodel.MedicinesViewModel
 import com.dev.phablecare.solnenex.viewModel.SolnenexListViewModel
 import com.dev.phablecare.utils.AppPreferences
@@ -26,7 +27,8 @@ import com.dev.phablecare.utils.AppPreferences
 /**
  * The saved addresses for a lab test booking. Picking one checks that samples can be collected
  * there; a served address becomes the booking address and the catalogue opens again. A new
- * address is added in AddressesActivity, which comes back to the lab tests.
+ * address is added in AddressesActivity, which comes back to the lab tests. In the shop's lab
+ * booking (EComActivity) a served address goes on to the slot.
  */
 class AddressesListFragment : Fragment(), AddressActionListener {
 
@@ -74,7 +76,13 @@ class AddressesListFragment : Fragment(), AddressActionListener {
         calvirexViewModel.checkServiceability(request).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> if (resource.data?.status == true) {
+                    (activity as? EComActivity)?.let {
+                        it.setLabAddress(address)
+                        it.navigateTo(EComActivity.STEP_LAB_SLOT)
+                        return@observe
+                    }
                     val host = requireActivity() as HealthianActivity
+                    host.bookingAddress = address
                     host.setAddress(listOfNotNull(address.addressLine1, address.city, address.pincode).joinToString(", "))
                     host.showPage(HealthianActivity.PAGE_CATALOGUE)
                 } else {

@@ -1,10 +1,12 @@
 package com.dev.phablecare.healthian.view
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.LabTestAppBarBinding
 import app.injection.CalvirexFragment
@@ -14,8 +16,10 @@ import com.dev.phablecare.calvirex.model.AllLabTest
 import com.dev.phablecare.common.model.Resource
 import com.dev.phablecare.common.model.Status
 import com.dev.phablecare.common.view.BaseActivity
+import com.dev.phablecare.ecom.EcomAddressModel
 import com.dev.phablecare.ecom.model.EcomCartModelV2
 import com.dev.phablecare.ecom.model.EcomHealthDevice
+import com.dev.phablecare.ecom.view.EComActivity
 import com.dev.phablecare.ecom.viewmodel.DevicesViewModel
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.ConsultationConstants.ProductCategory
@@ -39,7 +43,13 @@ class HealthianActivity : BaseActivity() {
     var address: String? = null
         private set
 
+    /** The served address picked on the address page, where the booking collects the sample. */
+    var bookingAddress: EcomAddressModel? = null
+
     private var cartProducts: MutableList<EcomHealthDevice> = mutableListOf()
+
+    /** The lab test cart as the server last answered it. */
+    val cart = MutableLiveData<List<EcomHealthDevice>>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,6 +58,7 @@ class HealthianActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_calvirex)
         binding.backButton.setOnClickListener { onBackPressed() }
         binding.addressText.setOnClickListener { showPage(PAGE_ADDRESSES) }
+        binding.cartCount.setOnClickListener { bookTests() }
         if (savedInstanceState == null) {
             showPage(PAGE_CATALOGUE)
             if (intent.getBooleanExtra("isProductDetailsPage", false)) {
@@ -98,8 +109,20 @@ class HealthianActivity : BaseActivity() {
                     val count = cartProducts.sumOf { it.quantity }
                     binding.cartCount.text = count.toString()
                     binding.cartCount.visibility = if (count > 0) View.VISIBLE else View.GONE
+                    cart.value = cartProducts
                 }
             }
+    }
+
+    /** Books the tests of the cart in the shop: for whom, where (unless picked here), when, then the checkout. */
+    fun bookTests() {
+        if (cartProducts.isEmpty()) return
+        val booking = Intent(this, EComActivity::class.java)
+            .putExtra("from", EComActivity.FROM_LAB_TEST_BOOKING)
+            .putExtra("productCategory", ProductCategory.LAB_TEST.value)
+            .putExtra("partnerId", cartProducts.first().partnerId ?: 0)
+        bookingAddress?.let { booking.putExtra("UPDATED_ADDRESS", it) }
+        startActivity(booking)
     }
 
     /** How many of the test the cart holds. */

@@ -113,6 +113,8 @@ final class Shop {
                 String code = item.get("productCode").getAsString();
                 int quantity = item.has("quantity") ? item.get("quantity").getAsInt() : 0;
                 JsonObject product = product(code);
+                // A wellness product's line is its variant's: "code#variantId".
+                if (item.has("variantId") && !item.get("variantId").isJsonNull()) code += "#" + item.get("variantId").getAsString();
                 if (product == null) return Backend.error(400, "No such product: " + code);
                 if (quantity <= 0) continue;
                 if (product.get("isOutOfStock").getAsBoolean()) return Backend.error(400, product.get("name").getAsString() + " is out of stock");
@@ -246,7 +248,14 @@ final class Shop {
         double payable = 0;
         boolean cod = true;
         for (Map.Entry<String, Integer> line : lines.entrySet()) {
-            JsonObject product = product(line.getKey());
+            String[] key = line.getKey().split("#");
+            JsonObject product = product(key[0]);
+            if (key.length > 1) {
+                for (JsonElement v : product.getAsJsonArray("variants")) {
+                    if (!v.getAsJsonObject().get("variantId").getAsString().equals(key[1])) continue;
+                    for (String field : new String[] {"variantId", "actualPrice", "discountedPrice"}) product.add(field, v.getAsJsonObject().get(field));
+                }
+            }
             product.addProperty("quantity", line.getValue());
             product.addProperty("productCategory", category);
             product.addProperty("productCategoryTagStatus", products.size() == 0); // the category's tag heads its first item

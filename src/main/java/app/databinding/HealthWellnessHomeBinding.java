@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dev.phablecare.norrerel.HandWHomeDataClass;
 import com.dev.phablecare.norrerel.viewmodels.NorreRelHome;
@@ -25,9 +26,11 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for R.layout.fragment_health_and_wellness_home under NorreRelHomeBinding. Each view is found by its binding_N tag,
- * in the order of the constructor. The layout has no expressions: the screen sets the views.
+ * in the order of the constructor. The home's data gives the title and description; the screen
+ * sets the lists.
  */
 public class HealthWellnessHomeBinding extends NorreRelHomeBinding {
+  private long mDirtyFlags = -1;
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
@@ -85,6 +88,10 @@ public class HealthWellnessHomeBinding extends NorreRelHomeBinding {
   @Override
   public void setHealthData(@Nullable HandWHomeDataClass healthData) {
     this.mHealthData = healthData;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -103,15 +110,29 @@ public class HealthWellnessHomeBinding extends NorreRelHomeBinding {
 
   @Override
   public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    return false;
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
   }
 
+  /** The home's title and description. */
   @Override
   protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+    HandWHomeDataClass healthData = mHealthData;
+    if (healthData != null) {
+      TextViewBindingAdapter.setText(titleText, healthData.getHomeTitle());
+      TextViewBindingAdapter.setText(summaryText, healthData.getDescription());
+    }
   }
 }

@@ -34,11 +34,12 @@ import org.robolectric.RobolectricTestRunner;
 public class WellnessShopTest {
   private backend.Backend server;
   private NorreRelActivity activity;
+  private com.google.gson.JsonObject session;
 
   @Before
   public void setUp() throws Exception {
     server = Host.startBackend();
-    Host.signIn(server, "9833333333");
+    session = Host.signIn(server, "9833333333");
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     Intent intent = ExtensionFunctionsKt.getCategoryIntent(home, ProductCategory.HEALTH_AND_WELLNESS.getValue(), null);
     activity = Robolectric.buildActivity(NorreRelActivity.class, intent).setup().get();
@@ -70,7 +71,7 @@ public class WellnessShopTest {
 
   @Test
   public void aProductsPageShowsItsPricesAndItsAddPutsItInTheCart() throws Exception {
-    assertTrue(Screen.texts(activity).contains("Bestsellers"));
+    assertTrue(Screen.texts(activity).containsAll(List.of("Nutrition, fitness and care from trusted brands", "Bestsellers")));
     Screen.tap(activity.getWindow().getDecorView(), "Whey protein 1 kg");
     awaitPage(ProductDetailsFragment.class, "₹2400");
     List<String> page = Screen.texts(activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView());
@@ -97,8 +98,14 @@ public class WellnessShopTest {
     ((EditText) activity.findViewById(R.id.et_search)).setText("whey");
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
     awaitPage(NorreRelProductSearchFragment.class, "Whey protein 1 kg");
+    View results = activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
     List<View> adds = new ArrayList<>();
-    collect(activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView(), R.id.ll_add_btn, adds);
+    Host.await(() -> { // the product's card, after the keyword suggestions
+      Screen.texts(results);
+      adds.clear();
+      collect(results, R.id.ll_add_btn, adds);
+      return !adds.isEmpty();
+    });
     adds.get(0).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     View picker = null;
@@ -108,6 +115,8 @@ public class WellnessShopTest {
     assertTrue(Screen.texts(picker).toString(), Screen.texts(picker).contains("₹2199"));
     picker.findViewById(R.id.btn_add_to_cart).performClick();
     awaitCartCount("1");
+    String cart = Host.api("ecomm/v2/cart?productCategory=5", session).toString();
+    assertTrue(cart, cart.contains("\"variantId\":\"8012\"") && cart.contains("\"discountedPrice\":\"2199\""));
   }
 
   @Test

@@ -65,8 +65,6 @@ class NorreRelHomeFragment : Fragment(), ProductClickListener, BannerListener {
     private fun showHome(home: HandWHomeDataClass) {
         binding.setHealthData(home)
         binding.contentState.visibility = View.VISIBLE
-        binding.titleText.text = home.homeTitle
-        binding.summaryText.text = home.description
         val banners = BannerAdapter(requireContext(), this, this)
         binding.categoryList.adapter = banners
         if (home.bannerSection.isVisible) banners.setBanners(home.bannerSection.banners)

@@ -48,6 +48,7 @@ public class LabTestsTest {
 
   @After
   public void tearDown() {
+    HyperServices.setAnswerForTests(null);
     server.stop();
   }
 

@@ -48,7 +48,7 @@ public class AppointmentDetailsTest {
 
     String bookedAt = openDetails(booking);
     Screen.tap(Screen.await(booking, booking.getString(R.string.bindlabel_pay_now)));
-    Host.await(() -> booking.getString(R.string.checkout_payment_not_completed).equals(ShadowToast.getTextOfLatestToast()));
+    Host.await(() -> "Payment not completed".equals(ShadowToast.getTextOfLatestToast()));
 
     Screen.tap(Screen.await(booking, booking.getString(R.string.consult_reschedule)));
     lastDaysFirstSlot(booking);

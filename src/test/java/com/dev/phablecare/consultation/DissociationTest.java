@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import com.dev.phablecare.common.view.DetailActivity;
 import com.dev.phablecare.common.view.HomeActivity;
 import com.dev.phablecare.start.Host;
 import com.phablecare.R;
+import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +47,7 @@ public class DissociationTest {
     assertEquals(activity.getString(R.string.please_select_an_alternate_doctor), ShadowToast.getTextOfLatestToast());
 
     Screen.tap(Screen.await(activity, "Dr. Meera Rao"));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     activity.findViewById(R.id.button_done).performClick();
     Host.await(() -> activity.getString(R.string.thank_you_for_choosing_your_doctor).equals(ShadowToast.getTextOfLatestToast()));
 

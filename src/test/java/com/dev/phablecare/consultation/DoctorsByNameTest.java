@@ -1,11 +1,14 @@
 package com.dev.phablecare.consultation;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import com.dev.phablecare.start.Host;
 import com.phablecare.R;
 import org.junit.After;
@@ -14,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Book consultation, Doctors tab: doctors are found by name, and the gender filter narrows them. */
+/** Book consultation, Doctors tab: doctors are found by name (three letters or more), and the gender filter narrows them. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorsByNameTest {
   private backend.Backend server;
@@ -34,16 +37,24 @@ public class DoctorsByNameTest {
   public void doctorsAreFoundByNameAndGender() throws Exception {
     Activity consultations = Screen.fromHome("Consultations");
     Screen.tap(Screen.await(consultations, consultations.getString(R.string.text_book_consultation)));
-    ((EditText) consultations.findViewById(R.id.et_search_doctor_ailment)).setText("r");
-    Screen.tap(Screen.await(consultations, consultations.getString(R.string.consult_doctors)));
+    Host.await(() -> consultations.findViewById(R.id.et_search_doctor_ailment) != null);
+    EditText search = consultations.findViewById(R.id.et_search_doctor_ailment);
+    search.setText("Nair");
+    // The tab's own view takes the tap (it selects its tab without a click listener).
+    ((View) Screen.await(consultations, consultations.getString(R.string.consult_doctors)).getParent()).performClick();
 
-    assertNotNull(Screen.await(consultations, "Dr. Meera Rao"));
-    assertNotNull(Screen.await(consultations, "Dr. Arjun Nair"));
+    // The doctors page's own list, below its gender filter.
+    View page = Screen.await(consultations, consultations.getString(R.string.consult_female));
+    while (page.findViewById(R.id.rv_results) == null) page = (View) page.getParent();
+    RecyclerView doctors = page.findViewById(R.id.rv_results);
+    assertNotNull(Screen.scrollTo(doctors, "Dr. Arjun Nair"));
+    assertNull(Screen.text(page, "Dr. Meera Rao"));
     Screen.tap(Screen.await(consultations, consultations.getString(R.string.consult_female)));
     Host.await(() -> {
       shadowOf(Looper.getMainLooper()).idle();
-      return Screen.text(consultations.getWindow().getDecorView(), "Dr. Arjun Nair") == null;
+      return Screen.text(doctors, "Dr. Arjun Nair") == null;
     });
-    assertNotNull(Screen.await(consultations, "Dr. Kavya Iyer"));
+    search.setText("Kavya");
+    assertNotNull(Screen.scrollTo(doctors, "Dr. Kavya Iyer"));
   }
 }

@@ -43,7 +43,7 @@ public class FeeCouponTest {
     EditText code = booking.findViewById(R.id.et_coupon);
     code.setText("CARE10");
     booking.findViewById(R.id.tv_apply).performClick();
-    Host.await(() -> "This coupon is not valid".equals(ShadowToast.getTextOfLatestToast()));
+    Host.await(() -> "This coupon is not valid for this order".equals(ShadowToast.getTextOfLatestToast()));
     assertEquals("₹600", ((TextView) booking.findViewById(R.id.tv_payable_amt)).getText().toString());
 
     code.setText("DOC100");

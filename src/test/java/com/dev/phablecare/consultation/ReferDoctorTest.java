@@ -69,7 +69,7 @@ public class ReferDoctorTest {
     refer.findViewById(R.id.btn_submit).performClick();
     assertNotNull(Screen.await(refer, refer.getString(R.string.consult_doctor_referred_text, "").substring(0, 12)));
 
-    assertNotNull(Screen.await(Screen.fromHome("My doctors"), "Dr. Rina Sen"));
+    assertNotNull(Screen.scrollTo(Screen.rows(Screen.fromHome("My doctors"), R.id.recycler_view), "Dr. Rina Sen"));
   }
 
   /** Types into the form's field that its label names. */

@@ -80,6 +80,22 @@ final class Screen {
     throw new AssertionError("home has no tile " + tile);
   }
 
+  /** Scrolls the list row by row, as a user would, until a row shows the text (once its rows come), and returns that text. */
+  static TextView scrollTo(RecyclerView rows, String text) throws InterruptedException {
+    TextView[] found = new TextView[1];
+    Host.await(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+      for (int i = 0; found[0] == null && rows.getAdapter() != null && i < rows.getAdapter().getItemCount(); i++) {
+        rows.scrollToPosition(i);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(i);
+        if (row != null) found[0] = text(row.itemView, text);
+      }
+      return found[0] != null;
+    });
+    return found[0];
+  }
+
   /** The activity that one started, itself started. */
   static Activity started(Activity from) throws ClassNotFoundException {
     Intent next = shadowOf(from).getNextStartedActivity();

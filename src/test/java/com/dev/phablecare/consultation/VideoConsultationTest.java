@@ -37,7 +37,7 @@ public class VideoConsultationTest {
   /** Home, My doctors, the round-the-clock doctor's video button, her first slot, and Pay now. */
   private static Activity payForFirstVideoSlot() throws Exception {
     Activity myDoctors = Screen.fromHome("My doctors");
-    View row = Screen.await(myDoctors, "Dr. Kavya Iyer");
+    View row = Screen.scrollTo(Screen.rows(myDoctors, R.id.recycler_view), "Dr. Kavya Iyer");
     while (row.findViewById(R.id.btn_video) == null) row = (View) row.getParent();
     row.findViewById(R.id.btn_video).performClick();
     Activity booking = Screen.started(myDoctors);

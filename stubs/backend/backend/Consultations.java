@@ -43,6 +43,9 @@ final class Consultations {
     private static final int DAYS_AHEAD = 7;
     private static final int VIDEO = 1;
     private static final int TRIGGER_MINUTES = 30;
+    /** A wallet transaction that is not a credit, and the category of wallet cash (any but a recharge). */
+    private static final int DEBIT = 1;
+    private static final int CASH = 2;
     private static final Map<Backend, Consultations> STATES = Collections.synchronizedMap(new WeakHashMap<>());
 
     private final JsonObject seed;
@@ -175,7 +178,25 @@ final class Consultations {
             available.addProperty("code", 200);
             return new Backend.Reply(200, available);
         });
-        b.route("POST", "v2/patients/{patientId}/profiles/{profileId}/ConsultationBooking", call -> book(b, call, call.json()));
+        b.route("POST", "v2/patients/{patientId}/profiles/{profileId}/ConsultationBooking", call -> {
+            Backend.Reply booked = book(b, call, call.json());
+            if (booked.code == 200) spend(b, call.userId, booked.body.getAsJsonObject().getAsJsonObject("data"));
+            return booked;
+        });
+        // The wallet cash (credits other than recharges, less what was spent) that may go towards a consultation's fee after its coupon.
+        b.route("POST", "consultation/applicable-phablecash", call -> {
+            JsonObject ask = call.json();
+            JsonObject doctor = ask.has("doctorId") ? doctor(ask.get("doctorId").getAsString()) : null;
+            JsonObject offered = doctor != null && ask.has("type") ? offered(doctor, ask.get("type").getAsInt()) : null;
+            if (offered == null) return Backend.error(404, "No such consultation");
+            double left = fee(offered) - (ask.has("voucherDiscount") ? ask.get("voucherDiscount").getAsDouble() : 0);
+            JsonObject cash = new JsonObject();
+            cash.addProperty("applicableQuabelioCash", Math.max(0, Math.min(walletCash(b, call.userId), left)));
+            cash.addProperty("maximumApplicableQuabelioCash", Math.max(0, left));
+            cash.addProperty("quabelioCashCappingPercentage", 100);
+            cash.addProperty("code", 200);
+            return new Backend.Reply(200, cash);
+        });
         b.route("GET", "v2/bookings/{upcomingOrPast}", call -> {
             Map<String, String> q = call.query();
             boolean upcoming = Integer.parseInt(call.path(1)) == UPCOMING;
@@ -209,6 +230,7 @@ final class Consultations {
             if (!payment.has("orderId") || !payment.get("orderId").equals(booking.get("orderId"))) return Backend.error(400, "No payment order for this booking");
             booking.add("paymentStatus", payment.get("paymentStatus"));
             booking.add("paymentId", payment.get("paymentId"));
+            if (booking.get("paymentStatus").getAsInt() == PAID) spend(b, call.userId, booking);
             return Backend.success(booking, "Your consultation is booked");
         });
         b.route("POST", "patients/{userID}/profiles/{patientID}/booking/{bookingID}/CancelBooking", call -> {
@@ -289,7 +311,11 @@ final class Consultations {
         if (!freeSlots(doctor, day, offered.get("durationInMinutes").getAsInt()).contains(time)) {
             return Backend.error(409, "This slot is no longer available");
         }
+        String cashField = request.has("usedQuabelioCash") ? "usedQuabelioCash" : "quabelioCash";
+        double cash = request.has(cashField) && !request.get(cashField).isJsonNull() ? request.get(cashField).getAsDouble() : 0;
+        if (cash > walletCash(b, call.userId)) return Backend.error(400, "Not enough wallet cash");
         JsonObject booking = offered.deepCopy();
+        booking.addProperty("quabelioCash", cash);
         booking.addProperty("_id", ids.incrementAndGet());
         booking.add("user", b.users.get(call.userId));
         booking.add("profile", profile);
@@ -305,6 +331,26 @@ final class Consultations {
         at(booking, day, time);
         bookings.add(booking);
         return Backend.success(booking, "Your consultation is booked");
+    }
+
+    /** A consultation's fee: the clinic's fee in person, the doctor's and the service fee by video. */
+    private static double fee(JsonObject offered) {
+        return offered.get("type").getAsInt() == VIDEO ? offered.get("doctorFee").getAsDouble() + offered.get("serviceFee").getAsDouble()
+                : offered.get("consultationFee").getAsDouble();
+    }
+
+    /** The user's wallet cash: the wallet's balance less the money recharged. */
+    private static double walletCash(Backend b, String userId) {
+        Programmes p = Programmes.of(b);
+        return p.balance(userId, null) - p.balance(userId, Programmes.RECHARGE);
+    }
+
+    /** The wallet cash a booking uses is taken once, when it is booked to be paid at the clinic or when it is paid. */
+    private static void spend(Backend b, String userId, JsonObject booking) {
+        double cash = booking.get("quabelioCash").getAsDouble();
+        if (cash <= 0 || booking.has("cashTaken")) return;
+        Programmes.of(b).book(userId, DEBIT, cash, CASH, "Consultation with " + booking.getAsJsonObject("doctor").get("_id").getAsString());
+        booking.addProperty("cashTaken", true);
     }
 
     /** Orders that carry a doctor (a new video booking) or a booking (one to pay now) are consultation payments. */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A consultation's review: a coupon for consultations takes its discount off the fee; another kind is refused. */
+/** A consultation's review: a coupon for consultations takes its discount off the fee, another kind is refused, and wallet cash pays part of the rest. */
 @RunWith(RobolectricTestRunner.class)
 public class FeeCouponTest {
   private backend.Backend server;
@@ -23,7 +23,8 @@ public class FeeCouponTest {
   @Before
   public void setUp() throws Exception {
     server = Host.startBackend();
-    Host.signIn(server, "9811100009");
+    String user = Host.signIn(server, "9811100009").getAsJsonObject("user").get("_id").getAsString();
+    backend.Programmes.of(server).book(user, 2, 50, 2, "Referral cashback");
   }
 
   @After
@@ -50,6 +51,8 @@ public class FeeCouponTest {
     booking.findViewById(R.id.tv_apply).performClick();
     assertNotNull(Screen.await(booking, "₹500"));
     assertEquals("DOC100", ((TextView) booking.findViewById(R.id.tvCouponCode)).getText().toString());
+    Screen.tap(Screen.await(booking, booking.getString(R.string.consult_use_cash)));
+    assertNotNull(Screen.await(booking, "₹450"));
     booking.findViewById(R.id.btn_pay_later).performClick();
     assertNotNull(Screen.await(booking, booking.getString(R.string.consult_booking_confirmed)));
   }

@@ -31,6 +31,7 @@ import com.dev.phablecare.consultation.model.PaymentOrderResp
 import com.dev.phablecare.consultation.model.RazorPayOrderId
 import com.dev.phablecare.consultation.model.Voucher
 import com.dev.phablecare.coupons.model.ConsultationCouponBody
+import com.dev.phablecare.ecom.model.QuabelioCashForConsultation
 import com.dev.phablecare.consultation.viewmodel.ConsultationViewModel
 import com.dev.phablecare.consultation.viewmodel.SlotViewModel
 import com.dev.phablecare.ecom.viewmodel.DevicesViewModel
@@ -66,6 +67,9 @@ class InPersonPaymentFragment : BaseFragment(), PaymentManager.PaymentCallback {
     private lateinit var paymentManager: PaymentManager
     private var payment: PaymentOrderResp? = null
     private var voucher: Voucher? = null
+    /** The wallet cash that may go towards this fee after the coupon, and whether the user chose to use it. */
+    private var walletCash = 0f
+    private var useCash = false
     private lateinit var root: View
     private lateinit var doctor: User
     private lateinit var consultation: Consultation
@@ -98,8 +102,10 @@ class InPersonPaymentFragment : BaseFragment(), PaymentManager.PaymentCallback {
         if (isInPerson()) consultation.consultationFee.toFloat()
         else (consultation.doctorFee + consultation.serviceFee).toFloat()
 
-    /** The fee less an applied coupon's discount. */
-    private fun payableAmount(): Float = (fee() - (voucher?.discount ?: 0f)).coerceAtLeast(0f)
+    private fun usedCash(): Float = if (useCash) walletCash else 0f
+
+    /** The fee less an applied coupon's discount and the wallet cash used. */
+    private fun payableAmount(): Float = (fee() - (voucher?.discount ?: 0f) - usedCash()).coerceAtLeast(0f)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         root = inflater.inflate(R.layout.fragment_in_person_payment, container, false)
@@ -124,6 +130,10 @@ class InPersonPaymentFragment : BaseFragment(), PaymentManager.PaymentCallback {
         root.findViewById<Button>(R.id.bt_gotit).setOnClickListener { requireActivity().finish() }
         root.findViewById<View>(R.id.tv_apply).setOnClickListener { applyCoupon(root.findViewById<EditText>(R.id.et_coupon).text.toString().trim()) }
         root.findViewById<View>(R.id.iv_remove).setOnClickListener { showCoupon(null) }
+        root.findViewById<View>(R.id.layout_quabelio_cash).setOnClickListener {
+            useCash = !useCash
+            showPayable()
+        }
         root.findViewById<View>(R.id.rlViewCoupon).setOnClickListener {
             openCouponDetailForResult(REQUEST_COUPON, null, null, bookingProfileId, true,
                 ConsultationCouponBody(doctor.id.toInt(), fee(), consultation.type))
@@ -150,13 +160,26 @@ class InPersonPaymentFragment : BaseFragment(), PaymentManager.PaymentCallback {
         showCoupon(null)
     }
 
-    /** Shows the coupon applied (or none) and what is payable after it. */
+    /** Shows the coupon applied (or none); the wallet cash that may go towards what is left is asked again. */
     private fun showCoupon(applied: Voucher?) {
         voucher = applied
         root.findViewById<View>(R.id.rlAppliedCoupon).visibility = if (applied == null) View.GONE else View.VISIBLE
         root.findViewById<View>(R.id.layout_coupon_discount).visibility = if (applied == null) View.GONE else View.VISIBLE
         root.findViewById<TextView>(R.id.tvCouponCode).text = applied?.voucherCode
         root.findViewById<TextView>(R.id.tv_coupon_discount).text = "-" + getString(R.string.rs) + (applied?.discount ?: 0f).toInt()
+        showPayable()
+        val ask = QuabelioCashForConsultation(doctor.id, null, consultation.type, null, null, applied?.discount ?: 0f)
+        ViewModelProvider(this, consultationViewModelFactory)[ConsultationViewModel::class.java].applyQuabelioCash(ask).observe(viewLifecycleOwner) { cash ->
+            walletCash = cash.applicableQuabelioCash ?: 0f
+            root.findViewById<TextView>(R.id.tv_wallet_balance).text = getString(R.string.rs) + walletCash.toInt()
+            showPayable()
+        }
+    }
+
+    /** What is payable after the coupon and the wallet cash used. */
+    private fun showPayable() {
+        root.findViewById<View>(R.id.rv_quabelio_cash).visibility = if (usedCash() > 0) View.VISIBLE else View.GONE
+        root.findViewById<TextView>(R.id.tv_quabelio_cash).text = "-" + getString(R.string.rs) + usedCash().toInt()
         val payable = getString(R.string.rs) + payableAmount().toInt()
         root.findViewById<TextView>(R.id.tv_payable_amt).text = payable
         root.findViewById<TextView>(R.id.tv_payable_amt_total).text = payable
@@ -222,7 +245,7 @@ class InPersonPaymentFragment : BaseFragment(), PaymentManager.PaymentCallback {
     private fun confirmBooking() {
         showLoading()
         val confirmation = PaymentConfirmation(
-            payableAmount(), consultation.type, doctor.id.toInt(), appointmentDate, timeSlot,
+            payableAmount(), usedCash(), consultation.type, doctor.id.toInt(), appointmentDate, timeSlot,
             consultation.durationInMinutes, ConsultationConstants.PaymentStatus.UNPAID.value,
             consultation.clinic, note(), voucher
         )
@@ -255,7 +278,7 @@ class InPersonPaymentFragment : BaseFragment(), PaymentManager.PaymentCallback {
     private fun createPaymentOrder() {
         showLoading()
         val order = RazorPayOrderId(
-            consultation.type, payableAmount(), 0f, "INR", note(), doctor.id.toInt(), voucher, timeSlot, appointmentDate
+            consultation.type, payableAmount(), usedCash(), "INR", note(), doctor.id.toInt(), voucher, timeSlot, appointmentDate
         )
         slotViewModel.confirmRazorpayOrder(order, bookingProfileId).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {

@@ -87,11 +87,17 @@ final class Auth {
         return user;
     }
 
-    /** The user's own profile: it has the user's id (the app stores it as the user id after registration) and the relationship Self (1). */
+    /** The user's own profile: it has the user's id (the app stores it as the user id after registration), the relationship Self (1) and default meal times. */
     static JsonObject self(String userId) {
         JsonObject self = new JsonObject();
         self.addProperty("_id", userId);
         self.addProperty("relationship", 1);
+        // Meal times as the profile form writes them ("hh:mm a"), until the user sets their own.
+        JsonObject meals = new JsonObject();
+        meals.addProperty("breakfast", "08:00 AM");
+        meals.addProperty("lunch", "01:00 PM");
+        meals.addProperty("dinner", "08:00 PM");
+        self.add("mealTimings", meals);
         return self;
     }
 

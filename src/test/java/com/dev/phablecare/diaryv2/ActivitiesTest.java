@@ -17,7 +17,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 import app.binding.HomeState;
 import com.dev.phablecare.notifications.local.AlarmService;
 import com.dev.phablecare.notifications.view.AlarmActivity;
@@ -27,6 +27,7 @@ import com.dev.phablecare.common.view.DetailActivity;
 import com.dev.phablecare.notifications.Screen;
 import com.dev.phablecare.start.Host;
 import com.dev.phablecare.start.LauncherScreen;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -40,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -160,13 +160,15 @@ public class ActivitiesTest {
     assertNotNull(Screen.text(again, "07:00 PM"));
   }
 
-  /** The diary page of My health's pager (HomeState), in a screen of its own. */
-  static Activity diary() {
-    ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-    controller.get().setTheme(R.style.AppTheme);
-    AppCompatActivity pager = controller.setup().get();
-    pager.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeState()).commitNow();
-    return pager;
+  /** The diary page of My health's pager (HomeState), as the user opens it: home, the My health tab, then "Diary". */
+  public static HomeState diary() throws InterruptedException {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    home.findViewById(2).performClick();
+    Host.await(() -> home.findViewById(R.id.tabLayout) != null);
+    ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).select();
+    FragmentManager pages = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getChildFragmentManager();
+    Host.await(() -> pages.findFragmentByTag("f1") instanceof HomeState && pages.findFragmentByTag("f1").isResumed());
+    return (HomeState) pages.findFragmentByTag("f1");
   }
 
   /** Taps a text that a sheet shows, as tap() does on a screen. */
@@ -232,15 +234,16 @@ public class ActivitiesTest {
     Host.await(form::isFinishing);
 
     // The landing shows the profile and the day's activities.
-    Activity pager = diary();
-    Host.await(() -> Screen.drawn(pager, "Tulsi drops") != null);
-    assertNotNull(Screen.text(pager, "Asha"));
+    HomeState page = diary();
+    Host.await(() -> Screen.drawn(page.requireActivity(), "Tulsi drops") != null);
+    assertNotNull(Screen.find(page.requireView(), "Asha"));
 
-    // Home sets the day's alarms: the reminder ahead of the set time, then the alarm.
+    // Home sets their daily rebuild, then the day's alarms: the reminder ahead of the set time, then the alarm.
     Robolectric.buildActivity(HomeActivity.class).setup();
     AlarmManager manager = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Activity.ALARM_SERVICE);
-    Host.await(() -> shadowOf(manager).getScheduledAlarms().size() >= 2);
+    Host.await(() -> shadowOf(manager).getScheduledAlarms().size() >= 3);
     List<ScheduledAlarm> alarms = shadowOf(manager).getScheduledAlarms();
+    assertTrue(alarms.removeIf(a -> "Action - build alarms".equals(shadowOf(a.operation).getSavedIntent().getAction())));
     alarms.sort(Comparator.comparingLong(ScheduledAlarm::getTriggerAtMs));
 
     ring(alarms.get(0));

@@ -10,9 +10,11 @@ import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.binding.ActivityState;
+import app.callbacks.PrescriptionListFragment;
 import app.binding.HomeState;
 import com.dev.phablecare.common.view.DetailActivity;
-import com.google.android.material.tabs.TabLayout;
+import com.dev.phablecare.diaryv2.ActivitiesTest;
+import com.dev.phablecare.notifications.Screen;
 import com.dev.phablecare.common.view.HomeActivity;
 import com.dev.phablecare.healthian.view.HealthianActivity;
 import com.dev.phablecare.start.Host;
@@ -62,21 +64,13 @@ public class HomeTest {
 
   @Test
   public void myHealthPagesTheDiaryOfAProfileWithNoPlan() throws Exception {
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    home.findViewById(2).performClick();
-    Host.await(() -> home.findViewById(R.id.tabLayout) != null);
-    ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).select();
-    Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    Fragment[] day = new Fragment[1];
-    Host.await(() -> {
-      Fragment diary = tab.getChildFragmentManager().findFragmentByTag("f1");
-      return diary instanceof HomeState && (day[0] = diary.getChildFragmentManager().findFragmentById(R.id.tab_content_container)) != null;
-    });
-    // The day's list loads once the user's details arrive (a failure there is thrown here): none, the empty state.
-    long loaded = System.currentTimeMillis() + 2000;
-    Host.await(() -> System.currentTimeMillis() > loaded);
-    assertTrue(day[0] instanceof ActivityState && day[0].isResumed());
-    assertEquals(View.VISIBLE, ((android.view.ViewGroup) day[0].requireView()).getChildAt(1).getVisibility());
+    HomeState diary = ActivitiesTest.diary();
+    // The day's landing: its activities load once the user's details arrive (a failure there is thrown here): none, the empty state.
+    Fragment[] shown = new Fragment[2];
+    Host.await(() -> (shown[0] = diary.getChildFragmentManager().findFragmentById(R.id.tab_content_container)) != null
+        && (shown[1] = shown[0].getChildFragmentManager().findFragmentById(R.id.content_layout)) != null
+        && shown[1].getView() != null && Screen.find(shown[1].getView(), "No activities for this day") != null);
+    assertTrue(shown[0] instanceof PrescriptionListFragment && shown[1] instanceof ActivityState);
   }
 
   @Test

@@ -12,6 +12,9 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -28,9 +31,13 @@ import com.dev.phablecare.vitals.VitalsSession;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.phablecare.R;
+import com.dev.phablecare.common.view.HomeActivity;
+import com.quabelio.ble.service.BluetoothLeService;
+import com.quabelio.ble.utils.SampleGattAttributes;
 import com.quabelio.ble.view.BLEActivity;
 import java.time.Duration;
 import java.util.Set;
+import java.util.UUID;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -128,7 +135,7 @@ public class HealthDevicesTest {
   @Config(qualifiers = "h4000dp")
   public void glucoseMeterIsPairedOverBluetoothAndReportedConnected() throws Exception {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
-        Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
+        Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.ACCESS_FINE_LOCATION);
     BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
     adapter.enable();
     Intent open = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("navigation", "devices");
@@ -174,6 +181,29 @@ public class HealthDevicesTest {
         throw new IllegalStateException(e);
       }
     });
+
+    // Home connects to the meter through the app's BLE service (as the system binds it); the reading it sends is logged.
+    shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(RuntimeEnvironment.getApplication(),
+        BluetoothLeService.class), Robolectric.buildService(BluetoothLeService.class).create().get().onBind(null));
+    Robolectric.buildActivity(HomeActivity.class).setup();
+    Host.await(() -> !shadowOf(meter).getBluetoothGatts().isEmpty());
+    BluetoothGatt gatt = shadowOf(meter).getBluetoothGatts().get(0);
+    BluetoothGattCharacteristic measurement = new BluetoothGattCharacteristic(UUID.fromString(SampleGattAttributes.GLUCOSE_MEASUREMENT),
+        BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
+    // Record 1 of 16 Dec 2026, 09:30: 0.0012 kg/L (120 mg/dL), capillary blood.
+    measurement.setValue(new byte[] {2, 1, 0, -22, 7, 12, 16, 9, 30, 0, 12, -64, 17});
+    shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, measurement);
+    JsonArray logs = new JsonArray();
+    Host.await(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+      try {
+        logs.addAll(VitalsSession.get("patients/{user}/profiles/{profile}/logs/recent?trelSubType=1001").getAsJsonArray());
+      } catch (Exception e) {
+        throw new IllegalStateException(e);
+      }
+      return logs.size() > 0;
+    });
+    assertEquals(120, logs.get(0).getAsJsonObject().getAsJsonArray("readings").get(0).getAsJsonObject().get("value").getAsInt());
   }
 
   /** The list row that shows a device's name. */

@@ -73,8 +73,11 @@ public class AlarmSchedulingTest {
     if (failure[0] != null) throw new AssertionError(failure[0]);
   }
 
+  /** The smart alerts' alarms (home, opened by the login, also sets the daily rebuild of all alarms). */
   private List<ScheduledAlarm> alarms() {
-    return shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
+    List<ScheduledAlarm> alarms = shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
+    alarms.removeIf(alarm -> "Action - build alarms".equals(shadowOf(alarm.operation).getSavedIntent().getAction()));
+    return alarms;
   }
 
   @Test

@@ -39,7 +39,9 @@ import com.dev.phablecare.subscription.viewmodel.SubscriptionLandingViewModel
 import com.dev.phablecare.utils.AlarmScheduler
 import com.dev.phablecare.utils.AnalyticsManager
 import com.dev.phablecare.utils.AppPreferences
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.FragmentNavigator
+import com.dev.phablecare.utils.hasBluetoothPermissions
 import com.dev.phablecare.vitals.viewmodel.VitalBloodGlucoseViewModel
 import com.dev.phablecare.wallet.view.WalletActivity
 import com.dev.phablecare.wallet.viewmodel.WalletViewModel
@@ -51,7 +53,8 @@ import com.phablecare.R
  * My health with the diary, the health tips ("discover") and the menu. The feed is loaded here
  * and shared with HomeFragment; a failed load shows the retry bar. The "navigation" extra picks the tab or, for
  * "deeplinks", "log" and "plan", opens the screen it names on top. While the screen is in front,
- * restartTimer resets the session every half hour.
+ * restartTimer resets the session every half hour. Home also sets the daily rebuild of the alarms and, with the
+ * Bluetooth permissions held, logs the readings of the paired glucometer.
  */
 class HomeActivity : BaseActivity(), ReloadableView {
 
@@ -88,6 +91,7 @@ class HomeActivity : BaseActivity(), ReloadableView {
 
     lateinit var binding: ProfileHomeBinding
     private lateinit var homeViewModel: HomeViewModel
+    private lateinit var glucose: VitalBloodGlucoseViewModel
 
     /**
      * Started in onStart and cancelled in onStop; AutoRestartTimer restarts it after each reset.
@@ -139,6 +143,12 @@ class HomeActivity : BaseActivity(), ReloadableView {
 
         restartTimer = AutoRestartTimer(this, SESSION_MILLIS, TICK_MILLIS)
         startLogSync()
+        utilsHelper.scheduleBuildAlarms()
+        // A reading from the paired glucometer goes to the current profile's log; once saved it counts as synced.
+        glucose = ViewModelProvider(this, vitalBloodGlucoseFactory)[VitalBloodGlucoseViewModel::class.java]
+        glucose.logResult.observe(this) { if (it.status == Status.SUCCESS) homeViewModel.resetGlucoseReading() }
+        homeViewModel.getGlucoseAvailable().observe(this) { if (it == true) saveGlucoseReading() }
+        if (hasBluetoothPermissions()) homeViewModel.startGattConnection()
         if (savedInstanceState == null) {
             handleNavigation(intent)
         }
@@ -304,7 +314,18 @@ class HomeActivity : BaseActivity(), ReloadableView {
         navigator.syncLogsAsync(sessionManager.userId, EmptyListener())
     }
 
+    private fun saveGlucoseReading() {
+        val definition = glucose.findDefinition(ConsultationConstants.VitalType.BloodGlucose.value) ?: return
+        glucose.bindDefinition(definition, sessionManager.userId, sessionManager.profileId)
+        glucose.setValueField(homeViewModel.getGlucoseValue().toString())
+        definition.trelSecondarySubTypeOptions.lastOrNull { it.isDefault }?.let { glucose.setSecondarySubType(it.id) }
+        homeViewModel.getReadingTime()?.let { glucose.setDateFromString(it) }
+        glucose.setEntryMode(11)
+        glucose.save()
+    }
+
     override fun onDestroy() {
+        homeViewModel.releaseGatt()
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(logSyncReceiver)
         super.onDestroy()
     }

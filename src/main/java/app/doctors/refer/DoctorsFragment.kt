@@ -38,6 +38,7 @@ class DoctorsFragment : BaseFragment(), UserSaveCallback, DoctorCallback, UserDe
 
     private lateinit var viewModel: DoctorListViewModel
     private lateinit var list: RecyclerView
+    private lateinit var retryBar: View
 
     companion object {
         fun newInstance() = DoctorsFragment()
@@ -47,6 +48,9 @@ class DoctorsFragment : BaseFragment(), UserSaveCallback, DoctorCallback, UserDe
         val root = inflater.inflate(R.layout.fragment_doctors_list, container, false)
         list = root.findViewById(R.id.recycler_view)
         list.layoutManager = LinearLayoutManager(requireContext())
+        // The retry bar (layout_connection_error) shows only while the last load failed.
+        retryBar = root.findViewById<View>(R.id.btn_retry).apply { setOnClickListener { loadDoctors() } }.parent as View
+        retryBar.visibility = View.GONE
         root.findViewById<View>(R.id.add_doctor).setOnClickListener {
             startActivity(Intent(requireContext(), DetailActivity::class.java).putExtra("navigation", "Refer Doctor"))
         }
@@ -67,6 +71,7 @@ class DoctorsFragment : BaseFragment(), UserSaveCallback, DoctorCallback, UserDe
     private fun loadDoctors() {
         // loadDoctors hands its two values on as the patient and the profile of the request.
         viewModel.loadDoctors(preferences.userId, preferences.profileId).observe(viewLifecycleOwner) { resource ->
+            retryBar.visibility = if (resource.status == Status.ERROR) View.VISIBLE else View.GONE
             when (resource.status) {
                 Status.SUCCESS -> list.adapter = MyDoctorsAdapter(requireActivity(), resource.data ?: emptyList(), this, this, this)
                 Status.ERROR -> Toast.makeText(requireContext(), resource.message, Toast.LENGTH_SHORT).show()

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
-import com.dev.phablecare.common.view.DetailActivity;
 import com.dev.phablecare.consultation.view.OnlineConsultationActivity;
 import com.dev.phablecare.start.Host;
 import com.phablecare.R;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** My doctors: a doctor's "visit" books an in-person consultation on a free slot, paid at the clinic; it is then among my consultations. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,8 +37,7 @@ public class DoctorBookingTest {
 
   @Test
   public void aVisitIsBookedOnAFreeSlotAndListed() throws Exception {
-    Intent myDoctors = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("navigation", "doctors");
-    DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, myDoctors).setup().get();
+    Activity detail = Screen.fromHome("My doctors");
     Screen.await(detail, "Dr. Meera Rao");
     detail.findViewById(R.id.btn_visit).performClick();
     Intent booking = shadowOf(detail).getNextStartedActivity();

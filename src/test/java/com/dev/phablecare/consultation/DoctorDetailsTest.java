@@ -2,12 +2,13 @@ package com.dev.phablecare.consultation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import com.dev.phablecare.common.view.DetailActivity;
 import com.dev.phablecare.start.Host;
 import com.phablecare.R;
 import java.time.Duration;
@@ -15,9 +16,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** My doctors: a doctor's description opens his details, from which a video consultation with him is booked. */
@@ -38,9 +37,9 @@ public class DoctorDetailsTest {
 
   @Test
   public void aDoctorsDetailsLeadToAVideoBooking() throws Exception {
-    Intent myDoctors = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("navigation", "doctors");
-    DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, myDoctors).setup().get();
+    Activity activity = Screen.fromHome("My doctors");
     Screen.await(activity, "Dr. Meera Rao");
+    assertNull(Screen.text(activity.getWindow().getDecorView(), activity.getString(R.string.bindlabel_retry)));
     activity.findViewById(R.id.layout_doctor_desc).performClick();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 

@@ -18,9 +18,6 @@ import in.juspay.services.HyperServices;
 import com.dev.phablecare.healthian.view.AddressesListFragment;
 import com.dev.phablecare.healthian.view.HealthianActivity;
 import com.dev.phablecare.common.view.HomeActivity;
-import com.dev.phablecare.utils.ConsultationConstants.ProductCategory;
-import com.dev.phablecare.utils.ExtensionFunctionsKt;
-import android.content.Intent;
 import com.dev.phablecare.medicines.Screen;
 import com.dev.phablecare.start.Host;
 import com.phablecare.R;
@@ -43,7 +40,7 @@ public class LabTestsTest {
   public void setUp() throws Exception {
     server = Host.startBackend();
     session = Host.signIn(server, "9822222222");
-    activity = Robolectric.buildActivity(HealthianActivity.class).setup().get();
+    activity = Screen.fromHome("Lab tests", HealthianActivity.class);
   }
 
   @After
@@ -68,9 +65,7 @@ public class LabTestsTest {
 
   @Test
   public void aPackagesAddAndMinusOnTheCatalogueOpenedFromHomeChangeTheCart() throws Exception {
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    Intent intent = ExtensionFunctionsKt.getCategoryIntent(home, ProductCategory.LAB_TEST.getValue(), null);
-    HealthianActivity labs = Robolectric.buildActivity(HealthianActivity.class, intent).setup().get();
+    HealthianActivity labs = activity;
     Screen.awaitText(labs, "Diabetes care package");
     View card = package_(labs, "Diabetes care package");
     card.findViewById(R.id.ll_add_btn).performClick();
@@ -115,9 +110,10 @@ public class LabTestsTest {
 
   @Test
   public void theCartIsBookedForAProfileAnAddressAndASlot() throws Exception {
-    AddressesTest.addAddress(Robolectric.buildActivity(AddressesActivity.class).setup().get(), "560034");
-    HealthianActivity labs = Robolectric.buildActivity(HealthianActivity.class,
-        ExtensionFunctionsKt.getCategoryIntent(Robolectric.buildActivity(HomeActivity.class).setup().get(), ProductCategory.LAB_TEST.getValue(), null)).setup().get();
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    Host.tapMore(home, "Manage addresses");
+    AddressesTest.addAddress(Robolectric.buildActivity(AddressesActivity.class, shadowOf(home).getNextStartedActivity()).setup().get(), "560034");
+    HealthianActivity labs = Screen.fromHome("Lab tests", HealthianActivity.class);
     Screen.awaitText(labs, "Diabetes care package");
     package_(labs, "Diabetes care package").findViewById(R.id.ll_add_btn).performClick();
     Host.await(() -> labs.findViewById(R.id.rl_bottom_sheet).isShown());

@@ -14,9 +14,6 @@ import app.medicine.dialogs.MedicineDetailSheet;
 import app.medicine.dialogs.PrescriptionMedHolder;
 import app.medicine.dialogs.ViewModelHolder;
 import com.dev.phablecare.QuabelioApplication;
-import com.dev.phablecare.common.view.HomeActivity;
-import com.dev.phablecare.utils.ConsultationConstants.ProductCategory;
-import com.dev.phablecare.utils.ExtensionFunctionsKt;
 import com.dev.phablecare.ecom.model.EcomHealthDevice;
 import com.dev.phablecare.ecom.view.EComActivity;
 import com.dev.phablecare.ecom.EcomAddressModel;
@@ -28,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,7 +38,7 @@ public class MedicinesTest {
   public void setUp() throws Exception {
     server = Host.startBackend();
     Host.signIn(server, "9811111111");
-    activity = Robolectric.buildActivity(MedicinesActivity.class).setup().get();
+    activity = Screen.fromHome("Medicines", MedicinesActivity.class);
   }
 
   @After
@@ -73,13 +69,6 @@ public class MedicinesTest {
     assertEquals("MED-PARA-500", activity.getCartItems().get(0).getProductCode());
   }
 
-  /** The medicines screen as the app opens it from home (getCategoryIntent). */
-  static MedicinesActivity openFromHome() {
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    Intent intent = ExtensionFunctionsKt.getCategoryIntent(home, ProductCategory.MEDICINES.getValue(), null);
-    return Robolectric.buildActivity(MedicinesActivity.class, intent).setup().get();
-  }
-
   private static View row(RecyclerView list, int position) {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     list.layout(0, 0, 1080, 1920);
@@ -88,7 +77,7 @@ public class MedicinesTest {
 
   @Test
   public void addThenTheSheetsAddAndMinusSetTheQuantityTheRowShows() throws Exception {
-    MedicinesActivity screen = openFromHome();
+    MedicinesActivity screen = activity;
     Screen.awaitText(screen, "Order medicines");
     screen.findViewById(R.id.secondaryButton).performClick();
     shadowOf(Looper.getMainLooper()).idle();

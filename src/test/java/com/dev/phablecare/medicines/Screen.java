@@ -1,16 +1,30 @@
 package com.dev.phablecare.medicines;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.dev.phablecare.common.view.HomeActivity;
 import com.dev.phablecare.start.Host;
+import com.phablecare.R;
 import java.util.ArrayList;
 import java.util.List;
+import org.robolectric.Robolectric;
 
 /** The texts a user sees on an activity's screen, in view order. */
 public final class Screen {
   private Screen() {
+  }
+
+  /** Home as the signed-in user sees it: taps the feed's tile of that title and starts the screen it opens, which must be a type. */
+  public static <T extends Activity> T fromHome(String tile, Class<T> type) throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    Host.tap(home, R.id.rvHome, tile);
+    Intent opened = shadowOf(home).getNextStartedActivity();
+    return type.cast(Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup().get());
   }
 
   public static List<String> texts(Activity activity) {

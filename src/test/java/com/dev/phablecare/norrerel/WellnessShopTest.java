@@ -4,21 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
-import com.dev.phablecare.common.view.HomeActivity;
 import com.dev.phablecare.medicines.Screen;
 import com.dev.phablecare.norrerel.view.NorreRelActivity;
 import com.dev.phablecare.norrerel.view.NorreRelProductSearchFragment;
 import com.dev.phablecare.norrerel.view.PartnerLandingFragment;
 import com.dev.phablecare.norrerel.view.ProductDetailsFragment;
 import com.dev.phablecare.start.Host;
-import com.dev.phablecare.utils.ConsultationConstants.ProductCategory;
-import com.dev.phablecare.utils.ExtensionFunctionsKt;
 import com.phablecare.R;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The health and wellness shop as the app opens it from home: its sections, search, a product's page, a partner's page, variants. */
@@ -40,9 +35,7 @@ public class WellnessShopTest {
   public void setUp() throws Exception {
     server = Host.startBackend();
     session = Host.signIn(server, "9833333333");
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    Intent intent = ExtensionFunctionsKt.getCategoryIntent(home, ProductCategory.HEALTH_AND_WELLNESS.getValue(), null);
-    activity = Robolectric.buildActivity(NorreRelActivity.class, intent).setup().get();
+    activity = Screen.fromHome("Wellness", NorreRelActivity.class);
     Screen.awaitText(activity, "Whey protein 1 kg");
   }
 

@@ -286,6 +286,7 @@ final class Shop {
         order.addProperty("invoiceId", invoiceId);
         order.addProperty("productCategory", category);
         if (request.has("labSlotDetails")) order.add("labSlotDetails", request.get("labSlotDetails"));
+        if (request.has("prescriptionIds")) order.add("prescriptionIds", request.get("prescriptionIds"));
         order.addProperty("createdAt", now());
         JsonArray productList = new JsonArray();
         for (JsonElement p : cart.getAsJsonArray("products")) {

@@ -103,6 +103,7 @@ class ViewModelHolder : Fragment(), AddressActionListener {
         val intent = Intent(requireContext(), EComActivity::class.java)
         intent.putExtra("from", MedicinesActivity.FROM_MEDICINE_PURCHASE)
         intent.putExtra("UPDATED_ADDRESS", address)
+        intent.putParcelableArrayListExtra("prescriptions", ArrayList((requireActivity() as MedicinesActivity).prescriptions))
         startActivity(intent)
     }
 

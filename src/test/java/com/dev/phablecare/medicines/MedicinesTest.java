@@ -4,6 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.provider.MediaStore;
+import com.dev.phablecare.ecom.AddressesActivity;
+import com.dev.phablecare.ecom.AddressesTest;
+import com.google.gson.JsonObject;
+import in.juspay.services.HyperServices;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -11,6 +24,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import android.content.Intent;
 import app.medicine.dialogs.MedicineDetailSheet;
+import app.medicine.dialogs.PrescriptionBottomSheet;
 import app.medicine.dialogs.PrescriptionMedHolder;
 import app.medicine.dialogs.ViewModelHolder;
 import com.dev.phablecare.QuabelioApplication;
@@ -36,17 +50,19 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MedicinesTest {
   private backend.Backend server;
+  private JsonObject session;
   private MedicinesActivity activity;
 
   @Before
   public void setUp() throws Exception {
     server = Host.startBackend();
-    Host.signIn(server, "9811111111");
+    session = Host.signIn(server, "9811111111");
     activity = Robolectric.buildActivity(MedicinesActivity.class).setup().get();
   }
 
   @After
   public void tearDown() {
+    HyperServices.setAnswerForTests(null);
     server.stop();
   }
 
@@ -197,5 +213,69 @@ public class MedicinesTest {
     activity.findViewById(R.id.primaryButton).performClick();
     Host.await(activity::isFinishing);
     assertEquals(activity.getString(R.string.callback_requested), ShadowToast.getTextOfLatestToast());
+  }
+
+  /** Metformin needs a prescription: one photographed for the order, then the saved one again; each order is placed with it. */
+  @Test
+  public void medicinesAreOrderedWithANewlyPhotographedThenTheSavedPrescription() throws Exception {
+    AddressesTest.addAddress(Robolectric.buildActivity(AddressesActivity.class).setup().get(), "560034");
+    ComponentName camera = new ComponentName("org.example.camera", "org.example.camera.Capture");
+    shadowOf(activity.getPackageManager()).addActivityIfNotPresent(camera);
+    IntentFilter takesPictures = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+    takesPictures.addCategory(Intent.CATEGORY_DEFAULT);
+    shadowOf(activity.getPackageManager()).addIntentFilterForActivity(camera, takesPictures);
+    HyperServices.setAnswerForTests("charged");
+    for (int order = 1; order <= 2; order++) {
+      MedicinesActivity screen = openFromHome();
+      Screen.awaitText(screen, "Order medicines");
+      screen.findViewById(R.id.secondaryButton).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      ((EditText) screen.findViewById(R.id.et_search)).setText("metf");
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+      RecyclerView results = screen.findViewById(R.id.rv_medicines);
+      Host.await(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 1);
+      row(results, 0).findViewById(R.id.btn_add).performClick();
+      Host.await(() -> screen.findViewById(R.id.view_cart_red_circle).getVisibility() == View.VISIBLE);
+      screen.findViewById(R.id.img_cart).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      screen.findViewById(R.id.primaryButton).performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      if (order == 1) {
+        Screen.tap(screen.findViewById(R.id.fl_medicines), screen.getString(R.string.upload_new_prescription));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent capture = shadowOf(screen).getNextStartedActivityForResult().intent;
+        File[] photos = screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
+        try (OutputStream out = new FileOutputStream(photos[photos.length - 1])) {
+          Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        screen.findViewById(R.id.rl_goto_cart).performClick();
+      } else {
+        Screen.tap(screen.findViewById(R.id.fl_medicines), screen.getString(R.string.choose_saved_prescription));
+        shadowOf(Looper.getMainLooper()).idle();
+        PrescriptionBottomSheet sheet = (PrescriptionBottomSheet) screen.getSupportFragmentManager().findFragmentById(R.id.fl_medicines)
+            .getChildFragmentManager().findFragmentByTag(PrescriptionBottomSheet.class.getSimpleName());
+        RecyclerView saved = sheet.getBinding().prescriptionsList;
+        Host.await(() -> saved.getAdapter().getItemCount() == 1);
+        row(saved, 0).performClick();
+        sheet.getBinding().toolbarPrescriptions.rlGotoCart.performClick();
+      }
+      Screen.awaitText(screen, screen.getString(R.string.prescriptions_attached, 1));
+      screen.findViewById(R.id.primaryButton).performClick();
+      Intent[] next = new Intent[1];
+      Host.await(() -> {
+        Screen.texts(screen); // the address list binds its default row, which picks it
+        for (Intent i = shadowOf(screen).getNextStartedActivity(); i != null; i = shadowOf(screen).getNextStartedActivity())
+          if (i.getComponent() != null && i.getComponent().getClassName().equals(EComActivity.class.getName())) next[0] = i;
+        return next[0] != null;
+      });
+      EComActivity checkout = Robolectric.buildActivity(EComActivity.class, next[0]).setup().get();
+      Screen.awaitText(checkout, "54.00");
+      checkout.findViewById(R.id.btn_place_order).performClick();
+      Screen.awaitText(checkout, "Your order is placed");
+      JsonObject placed = Host.api("ecomm/orders/v2?productCategory=" + ProductCategory.MEDICINES.getValue(), session)
+          .getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("orders").get(0).getAsJsonObject();
+      assertEquals("[1]", placed.get("prescriptionIds").toString());
+    }
   }
 }

@@ -26,7 +26,7 @@ import com.phablecare.R
  * The shop: the device shop's home, then the steps of buying (the prescription upload and the
  * checkout). Opened with "from" (FROM_DEVICE_PURCHASE, for_deferred_navigation with a
  * "category_id", from_home_for_checkout with a "PROFILE" and "productCategory", or
- * FROM_MEDICINE_PURCHASE with the delivery address).
+ * FROM_MEDICINE_PURCHASE with the delivery address and the medicines' prescriptions).
  */
 class EComActivity : BaseActivity() {
 
@@ -62,6 +62,7 @@ class EComActivity : BaseActivity() {
             // The medicines' checkout: the medicine cart, to the address chosen for it ("UPDATED_ADDRESS").
             MedicinesActivity.FROM_MEDICINE_PURCHASE -> {
                 intent.putExtra("productCategory", ConsultationConstants.ProductCategory.MEDICINES.value)
+                prescriptions = intent.getParcelableArrayListExtra<Prescription>("prescriptions").orEmpty()
                 show(CheckoutFragment(), false)
             }
             FROM_LAB_TEST_BOOKING -> show(LabProfileSelectionFragment(), false)

@@ -33,6 +33,7 @@ import com.dev.phablecare.ecom.view.EComActivity;
 import com.dev.phablecare.ecom.EcomAddressModel;
 import com.dev.phablecare.medicines.view.MedicinesActivity;
 import com.dev.phablecare.start.Host;
+import com.dev.phablecare.utils.ConsultationConstants.ProductCategory;
 import com.phablecare.R;
 import java.time.Duration;
 import org.junit.After;

@@ -34,6 +34,15 @@ public class HostApplication extends QuabelioApplication {
     } finally {
       System.setProperty("java.vm.name", vm);
     }
+    // AndroidViewModelFactory keeps the first application it is given in a static field, where a device has one
+    // application: each test's application gets a factory of its own.
+    try {
+      java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+      factory.setAccessible(true);
+      factory.set(null, null);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
     // Firebase keeps its apps in a static map that outlives each test's application.
     if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this, new FirebaseOptions.Builder()
         .setApplicationId(System.getProperty("firebase.appId", "1:1:android:1"))

@@ -1,6 +1,7 @@
 package com.dev.phablecare.ecom;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.address2.DeleteAddressDialog;
 import app.databinding.AddNewAddressBinding;
+import com.dev.phablecare.common.view.HomeActivity;
 import com.dev.phablecare.start.Host;
 import com.google.android.gms.maps.model.LatLng;
 import com.phablecare.R;
@@ -37,6 +39,13 @@ public class AddressesTest {
   @After
   public void tearDown() {
     server.stop();
+  }
+
+  /** Home's More tab, its "Manage addresses" row: the address book the app starts. */
+  private static AddressesActivity open() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    Host.tapMore(home, "Manage addresses");
+    return Robolectric.buildActivity(AddressesActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
   }
 
   private static Fragment shown(AddressesActivity activity) {
@@ -85,7 +94,7 @@ public class AddressesTest {
 
   @Test
   public void newAddressFromTheMapIsSavedAsTheDefaultAndListed() throws Exception {
-    AddressesActivity activity = Robolectric.buildActivity(AddressesActivity.class).setup().get();
+    AddressesActivity activity = open();
     Host.await(() -> activity.findViewById(R.id.ll_no_data) != null && activity.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
     addAddress(activity, "560038");
 
@@ -95,7 +104,7 @@ public class AddressesTest {
 
   @Test
   public void anEditedAddressKeepsItsNameAndShowsEachFieldsErrorOnThatFieldThenIsDeleted() throws Exception {
-    AddressesActivity activity = Robolectric.buildActivity(AddressesActivity.class).setup().get();
+    AddressesActivity activity = open();
     addAddress(activity, "560038");
     Host.await(() -> shown(activity) instanceof AddressesFragment && rows(activity) != null && rows(activity).getChildCount() == 1);
 

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dev.phablecare.common.view.DetailActivity;
+import com.dev.phablecare.common.view.HomeActivity;
 import com.dev.phablecare.medicines.Screen;
 import com.dev.phablecare.prescription.view.RewardsListActivity;
 import com.dev.phablecare.start.Host;
@@ -45,9 +46,11 @@ public class PrescriptionsTest {
     server.stop();
   }
 
-  private DetailActivity open() {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("navigation", "prescriptions");
-    return Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+  /** Home's More tab, its "Prescriptions" row: the screen the app starts. */
+  private DetailActivity open() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    Host.tapMore(home, "Prescriptions");
+    return Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
   }
 
   /** Picks a file on the upload screen and returns the screen the upload opens. */

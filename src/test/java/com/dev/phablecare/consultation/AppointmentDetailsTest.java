@@ -63,7 +63,11 @@ public class AppointmentDetailsTest {
   /** A day ahead leaves time to cancel and reschedule (not in the two hours before a consultation): the last day shown, its first free slot. */
   private static void lastDaysFirstSlot(Activity booking) throws InterruptedException {
     RecyclerView days = Screen.rows(booking, R.id.rv_dates);
+    Screen.rows(booking, R.id.rv_morning, R.id.rv_afternoon, R.id.rv_evening); // the first day's slots came
+    RecyclerView morning = booking.findViewById(R.id.rv_morning);
+    RecyclerView.Adapter<?> shown = morning.getAdapter();
     Screen.tap(days.getChildAt(days.getChildCount() - 1));
+    Host.await(() -> morning.getAdapter() != shown); // the chosen day's slots, not the earlier day's
     Screen.tap(Screen.rows(booking, R.id.rv_morning, R.id.rv_afternoon, R.id.rv_evening).getChildAt(0));
   }
 

@@ -45,7 +45,7 @@ public class ItemDiscountAndOfferBinding2 extends ItemDiscountAndOfferBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -68,6 +68,10 @@ public class ItemDiscountAndOfferBinding2 extends ItemDiscountAndOfferBinding {
   @Override
   public void setDiscountOffer(@Nullable Offer discountOffer) {
     this.discountOffer = discountOffer;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -77,8 +81,21 @@ public class ItemDiscountAndOfferBinding2 extends ItemDiscountAndOfferBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    Offer discountOffer = this.discountOffer;
+    String discountOfferHeading = null;
+    String discountOfferSubheading = null;
+    if ((dirtyFlags & 0x3L) != 0 && discountOffer != null) {
+      discountOfferHeading = discountOffer.getHeading();
+      discountOfferSubheading = discountOffer.getSubheading();
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, discountOfferHeading);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, discountOfferSubheading);
     }
   }
 }

@@ -40,7 +40,7 @@ public class PartnerItemBinding extends ItemDeviceBrandBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -63,6 +63,10 @@ public class PartnerItemBinding extends ItemDeviceBrandBinding {
   @Override
   public void setPartners(@Nullable Partners partners) {
     this.partners = partners;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -72,8 +76,18 @@ public class PartnerItemBinding extends ItemDeviceBrandBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    Partners partners = this.partners;
+    String partnersImgUrl = null;
+    if ((dirtyFlags & 0x3L) != 0 && partners != null) {
+      partnersImgUrl = partners.getImgUrl();
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      com.dev.phablecare.utils.BindingAdapters.loadFrescoUrl(this.logoImage, partnersImgUrl);
     }
   }
 }

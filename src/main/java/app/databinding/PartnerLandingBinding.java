@@ -31,6 +31,10 @@ public class PartnerLandingBinding extends FragmentPartnerLandingBinding {
     sIncludes = null;
   }
 
+  @Nullable
+  private PartnerLanding mPartnerLanding;
+  private long mDirtyFlags = -1L;
+
   public PartnerLandingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
   }
@@ -70,6 +74,11 @@ public class PartnerLandingBinding extends FragmentPartnerLandingBinding {
 
   @Override
   public void setPartnerLanding(@Nullable PartnerLanding partnerLanding) {
+    this.mPartnerLanding = partnerLanding;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -84,15 +93,27 @@ public class PartnerLandingBinding extends FragmentPartnerLandingBinding {
 
   @Override
   public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    // The view model holds no field that a view shows: the screen sets the views from its data.
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
   }
 }

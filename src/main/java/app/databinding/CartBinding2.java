@@ -386,7 +386,7 @@ public class CartBinding2 extends MyCartBinding  {
 			this.promoLayout.setVisibility(nudgesVisibility);
 			// Set before executeBindingsOn below, so the nudges include binds with the current
 			// subscription in this same pass.
-			this.includedSummaryBinding.setSubscription(subscription);
+			this.includedListBinding.setSubscription(subscription);
 		}
 		// Includes run only after this binding's own views are updated.
 		executeBindingsOn(includedSummaryBinding);

@@ -3,12 +3,9 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-
-import com.dev.phablecare.subscription.model.SubscriptionInfo;
 
 /**
  * Only the text view is exposed. The front image passed to the constructor is not kept.
@@ -17,14 +14,9 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView textView;
 
-  @Nullable
-  protected SubscriptionInfo mSubscription;
-
   protected ImageTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView frontView, AppCompatTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView = textView;
   }
-
-  public abstract void setSubscription(@Nullable SubscriptionInfo subscription);
 }

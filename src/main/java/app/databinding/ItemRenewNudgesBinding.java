@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dev.phablecare.subscription.model.SubscriptionInfo;
@@ -12,6 +13,9 @@ import com.dev.phablecare.subscription.model.SubscriptionInfo;
  * bound by ItemRenewNudgesBinding2).
  */
 public abstract class ItemRenewNudgesBinding extends ViewDataBinding {
+  @Bindable
+  protected SubscriptionInfo mSubscription;
+
   protected ItemRenewNudgesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

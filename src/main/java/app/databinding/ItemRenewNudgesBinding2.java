@@ -2,10 +2,13 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dev.phablecare.subscription.model.SubscriptionInfo;
 import com.phablecare.R;
 
@@ -22,14 +25,32 @@ public class ItemRenewNudgesBinding2 extends ItemRenewNudgesBinding {
     sViewsWithIds = null;
   }
 
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
+  @NonNull
+  private final TextView mboundView2;
+  @NonNull
+  private final TextView mboundView3;
+
   private long mDirtyFlags = -1L;
 
   public ItemRenewNudgesBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemRenewNudgesBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -37,7 +58,7 @@ public class ItemRenewNudgesBinding2 extends ItemRenewNudgesBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -65,6 +86,12 @@ public class ItemRenewNudgesBinding2 extends ItemRenewNudgesBinding {
 
   @Override
   public void setSubscription(@Nullable SubscriptionInfo subscription) {
+    this.mSubscription = subscription;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(80);
+    super.requestRebind();
   }
 
   @Override
@@ -74,8 +101,26 @@ public class ItemRenewNudgesBinding2 extends ItemRenewNudgesBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    SubscriptionInfo subscription = mSubscription;
+    String subscriptionExpiredHeading = null;
+    String subscriptionTotalSaving = null;
+    String subscriptionTotalCashback = null;
+
+    // 0x3 is the subscription bit 0x1 plus the full-refresh bit 0x2.
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (subscription != null) {
+        subscriptionExpiredHeading = subscription.getExpiredHeading();
+        subscriptionTotalSaving = subscription.getTotalSaving();
+        subscriptionTotalCashback = subscription.getTotalCashback();
+      }
+      TextViewBindingAdapter.setText(this.mboundView1, subscriptionExpiredHeading);
+      TextViewBindingAdapter.setText(this.mboundView2, subscriptionTotalSaving);
+      TextViewBindingAdapter.setText(this.mboundView3, subscriptionTotalCashback);
     }
   }
 }

@@ -9,8 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dev.phablecare.account.model.Profile;
 import com.dev.phablecare.account.model.User;
+import com.dev.phablecare.utils.BindingAdapters2;
+import com.dev.phablecare.utils.DateFormatter;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.phablecare.R;
 
@@ -68,7 +71,7 @@ public class ProfileHeaderBinding extends ProfileBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -88,6 +91,8 @@ public class ProfileHeaderBinding extends ProfileBinding {
     boolean variableSet = true;
     if (61 == variableId) {
       setProfile((Profile) variable);
+    } else if (22 == variableId) {
+      setUser((User) variable);
     } else {
       variableSet = false;
     }
@@ -97,11 +102,21 @@ public class ProfileHeaderBinding extends ProfileBinding {
   @Override
   public void setUser(@Nullable User user) {
     this.mUser = user;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(22);
+    super.requestRebind();
   }
 
   @Override
   public void setProfile(@Nullable Profile profile) {
     this.mProfile = profile;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(61);
+    super.requestRebind();
   }
 
   @Override
@@ -111,8 +126,35 @@ public class ProfileHeaderBinding extends ProfileBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    User user = mUser;
+    Profile profile = mProfile;
+    String profileEmail = null;
+    String profileCity = null;
+    String profileDobText = null;
+
+    // 0x6 is the profile bit 0x2 plus the full-refresh bit 0x4; 0x5 below is the user bit 0x1
+    // plus 0x4.
+    if ((dirtyFlags & 0x6L) != 0) {
+      if (profile != null) {
+        profileEmail = profile.getEmail();
+        profileCity = profile.getCity();
+        profileDobText = profile.getDob() == null ? null : DateFormatter.formatDate(profile.getDob(), "dd MMM yyyy");
+      }
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      BindingAdapters2.setDoctorProfile(this.coverImage, user);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      BindingAdapters2.setProfileName(this.nameText, profile);
+      BindingAdapters2.setUserProfileGlide(this.avatarImage, profile);
+      TextViewBindingAdapter.setText(this.emailText, profileEmail);
+      TextViewBindingAdapter.setText(this.dobText, profileDobText);
+      TextViewBindingAdapter.setText(this.locationText, profileCity);
     }
   }
 }

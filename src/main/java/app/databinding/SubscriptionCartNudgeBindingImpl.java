@@ -58,11 +58,6 @@ public class SubscriptionCartNudgeBindingImpl extends ImageTextBinding2 {
   }
 
   @Override
-  public void setSubscription(@Nullable com.dev.phablecare.subscription.model.SubscriptionInfo subscription) {
-    this.mSubscription = subscription;
-  }
-
-  @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
   }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dev.phablecare.norrerel.ProductObject;
 import com.phablecare.R;
 
@@ -41,10 +42,13 @@ public class ProductItemBinding4 extends ProductItemBaseBinding {
     sViewsWithIds.put(R.id.bundleAddButton, 17);
   }
 
+  @NonNull
+  private final TextView bundleNameText;
+
   private long mDirtyFlags = -1L;
 
   public ProductItemBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
 
   private ProductItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,6 +70,8 @@ public class ProductItemBinding4 extends ProductItemBaseBinding {
         , (View) bindings[15]
         , (TextView) bindings[16]
         , (View) bindings[17]);
+    this.bundleNameText = (TextView) bindings[18];
+    this.bundleNameText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -73,7 +79,7 @@ public class ProductItemBinding4 extends ProductItemBaseBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -102,6 +108,11 @@ public class ProductItemBinding4 extends ProductItemBaseBinding {
   @Override
   public void setProductObject(@Nullable ProductObject productObject) {
     this.mProductObject = productObject;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(59);
+    super.requestRebind();
   }
 
   @Override
@@ -111,8 +122,14 @@ public class ProductItemBinding4 extends ProductItemBaseBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    ProductObject productObject = mProductObject;
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.bundleNameText, productObject != null ? productObject.getName() : null);
     }
   }
 }

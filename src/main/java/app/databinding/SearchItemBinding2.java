@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dev.phablecare.search.model.SearchItemModel;
 import com.phablecare.R;
 
@@ -47,7 +48,7 @@ public class SearchItemBinding2 extends SearchItemBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -64,12 +65,21 @@ public class SearchItemBinding2 extends SearchItemBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (70 == variableId) {
+      setSearchItem((SearchItemModel) variable);
+      return true;
+    }
     return false;
   }
 
   @Override
   public void setSearchItem(@Nullable SearchItemModel searchItem) {
     this.searchItem = searchItem;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(70);
+    super.requestRebind();
   }
 
   @Override
@@ -79,8 +89,15 @@ public class SearchItemBinding2 extends SearchItemBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    SearchItemModel searchItem = this.searchItem;
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.title, searchItem != null ? searchItem.getTitle() : null);
+      TextViewBindingAdapter.setText(this.subtitle, searchItem != null ? searchItem.getDesc() : null);
     }
   }
 }

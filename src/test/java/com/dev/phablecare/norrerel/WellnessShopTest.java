@@ -113,6 +113,22 @@ public class WellnessShopTest {
   }
 
   @Test
+  public void aBundleFoundBySearchShowsItsNameAndContentsAndItsAddPutsItInTheCart() throws Exception {
+    Screen.tap(activity.getWindow().getDecorView(), activity.getString(R.string.search_wellness_products));
+    shadowOf(Looper.getMainLooper()).idle();
+    ((EditText) activity.findViewById(R.id.et_search)).setText("starter");
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    awaitPage(NorreRelProductSearchFragment.class, "2 products");
+    View results = activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
+    List<View> cards = new ArrayList<>();
+    collect(results, R.id.detailsButton, cards);
+    String card = Screen.texts(cards.get(0)).toString();
+    assertTrue(card, card.contains("Fitness starter bundle") && card.contains("• Whey protein 1 kg") && card.contains("• Rolled oats 1 kg"));
+    results.findViewById(R.id.addToCartButton).performClick();
+    awaitCartCount("1");
+  }
+
+  @Test
   public void aBrandOpensItsPartnerPageWithItsProducts() throws Exception {
     List<View> logos = new ArrayList<>();
     collect(activity.getWindow().getDecorView(), R.id.img_offer, logos);

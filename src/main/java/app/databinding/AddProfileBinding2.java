@@ -12,7 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dev.phablecare.account.viewmodel.AddProfileViewModel;
 import com.phablecare.R;
 
@@ -64,6 +67,33 @@ public class AddProfileBinding2 extends AddProfileBinding {
     sViewsWithIds.put(R.id.divider, 33);
   }
 
+  /**
+   * Two-way: nameInput (the dob view) to viewModel.dobField and emailInput to
+   * viewModel.firstNameField, as the old add-profile layout binds them. Bits: 0x1 dobField,
+   * 0x2 firstNameField, 0x4 the view model, 0x8 a full refresh.
+   */
+  private InverseBindingListener nameInputListener = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      String text = TextViewBindingAdapter.getTextString(nameInput);
+      AddProfileViewModel viewModel = mViewModel;
+      if (viewModel != null && viewModel.getDobField() != null) {
+        viewModel.getDobField().set(text);
+      }
+    }
+  };
+
+  private InverseBindingListener emailInputListener = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      String text = TextViewBindingAdapter.getTextString(emailInput);
+      AddProfileViewModel viewModel = mViewModel;
+      if (viewModel != null && viewModel.getFirstNameField() != null) {
+        viewModel.getFirstNameField().set(text);
+      }
+    }
+  };
+
   private long mDirtyFlags = -1L;
 
   public AddProfileBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -71,7 +101,7 @@ public class AddProfileBinding2 extends AddProfileBinding {
   }
 
   private AddProfileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 2
         , (RadioButton) bindings[1]
         , (RadioButton) bindings[2]
         , (RadioButton) bindings[3]
@@ -112,7 +142,7 @@ public class AddProfileBinding2 extends AddProfileBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x8L;
     }
     toolbar.invalidateAll();
     header1.invalidateAll();
@@ -149,17 +179,54 @@ public class AddProfileBinding2 extends AddProfileBinding {
   @Override
   public void setViewModel(@Nullable AddProfileViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(91);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Slot 0 is dobField and slot 1 firstNameField, as registered in executeBindings.
+    if (fieldId == 0 && (localFieldId == 0 || localFieldId == 1)) {
+      synchronized(this) {
+        mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x2L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    AddProfileViewModel viewModel = mViewModel;
+    String dob = null;
+    String firstName = null;
+    if ((dirtyFlags & 0xdL) != 0) {
+      ObservableField<String> dobField = viewModel != null ? viewModel.getDobField() : null;
+      updateRegistration(0, dobField);
+      dob = dobField != null ? dobField.get() : null;
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+      ObservableField<String> firstNameField = viewModel != null ? viewModel.getFirstNameField() : null;
+      updateRegistration(1, firstNameField);
+      firstName = firstNameField != null ? firstNameField.get() : null;
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+      TextViewBindingAdapter.setText(this.nameInput, dob);
+    }
+    if ((dirtyFlags & 0x8L) != 0) {
+      TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputListener);
+      TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInputListener);
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+      TextViewBindingAdapter.setText(this.emailInput, firstName);
     }
     executeBindingsOn(toolbar);
     executeBindingsOn(header1);

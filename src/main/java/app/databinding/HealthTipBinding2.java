@@ -8,7 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dev.phablecare.common.model.Attachment;
 import com.dev.phablecare.healthtips.model.HealthTips;
+import com.dev.phablecare.utils.BindingAdapters2;
+import com.dev.phablecare.utils.DateFormatter;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.phablecare.R;
 
@@ -16,6 +20,7 @@ import com.phablecare.R;
  * Binding for R.layout.dailog_tips_bottom_layout under HealthTipsItemBinding.
  */
 public class HealthTipBinding2 extends HealthTipsItemBinding {
+  // Bits: 0x1 healthTips, 0x2 a full refresh.
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
@@ -54,7 +59,7 @@ public class HealthTipBinding2 extends HealthTipsItemBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -71,12 +76,23 @@ public class HealthTipBinding2 extends HealthTipsItemBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    boolean variableSet = true;
+    if (91 == variableId) {
+      setHealthTips((HealthTips) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override
   public void setHealthTips(@Nullable HealthTips healthTips) {
     this.healthTips = healthTips;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(91);
+    super.requestRebind();
   }
 
   @Override
@@ -86,8 +102,30 @@ public class HealthTipBinding2 extends HealthTipsItemBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    HealthTips healthTips = this.healthTips;
+    if ((dirtyFlags & 0x3L) != 0) {
+      String title = null;
+      String categoryName = null;
+      String description = null;
+      Attachment attachment = null;
+      java.util.Date createdAt = null;
+      if (healthTips != null) {
+        title = healthTips.getTitle();
+        categoryName = healthTips.getCategoryName();
+        description = healthTips.getDescription();
+        attachment = healthTips.getAttachment();
+        createdAt = healthTips.getCreatedAt();
+      }
+      TextViewBindingAdapter.setText(this.titleView, title);
+      TextViewBindingAdapter.setText(this.subtitleView, categoryName);
+      TextViewBindingAdapter.setText(this.descriptionView, description);
+      TextViewBindingAdapter.setText(this.dateView, createdAt != null ? DateFormatter.timeAgo(createdAt) : null);
+      BindingAdapters2.setAttachmentPreview(this.imageView, attachment);
     }
   }
 }

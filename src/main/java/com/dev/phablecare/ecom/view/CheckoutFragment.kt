@@ -147,7 +147,7 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
     private fun placeOrder() {
         val amount = cartItems.sumOf { (it.discountedPrice ?: 0f).toDouble() * it.quantity }
         val ecomActivity = activity as? EComActivity
-        val prescriptionIds = ecomActivity?.getPrescription()?.let { listOfNotNull(it.id?.toIntOrNull()) }
+        val prescriptionIds = ecomActivity?.getPrescriptions()?.mapNotNull { it.id?.toIntOrNull() }?.takeIf { it.isNotEmpty() }
         val order = OrderId(productCategory, amount.toLong(), "INR", null, 0, null, null, null,
             prescriptionIds, null, null, productCategory, false, 1)
         order.voucher = voucher

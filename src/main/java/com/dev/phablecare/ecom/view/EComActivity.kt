@@ -115,6 +115,8 @@ class EComActivity : BaseActivity() {
     /** The first prescription given for this purchase, or null. */
     fun getPrescription(): Prescription? = prescriptions.firstOrNull()
 
+    fun getPrescriptions(): List<Prescription> = prescriptions
+
     fun setRewardsGenerated(generated: Boolean) {
         rewardsGenerated = generated
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import app.databinding.CareDetailFragmentBinding;
 import app.databinding.CareLandingFragmentBinding;
 import app.databinding.PlanSelectionCareProgramFragmentBinding;
 import app.databinding.PlanSelectionListItemBinding;
@@ -91,7 +92,10 @@ public class CareProgrammesTest {
   /** Landing, a programme's detail and its plans, to the plan's row; returns the plan list. */
   private RecyclerView plansOf(FragmentActivity activity, String programme) throws Exception {
     Screen.tap(activity, programme);
-    Host.await(() -> current(activity) instanceof CareDetailFragment);
+    // Choosing a plan needs the programme's detail, which comes with its benefits.
+    Host.await(() -> current(activity) instanceof CareDetailFragment
+        && current(activity).getView() != null
+        && ((CareDetailFragmentBinding) DataBindingUtil.getBinding(current(activity).getView())).benefitsList.getAdapter() != null);
     Screen.tap(activity, activity.getString(R.string.choose_plan));
     Host.await(() -> current(activity) instanceof PlanSelectionFragment);
     return ((PlanSelectionCareProgramFragmentBinding) DataBindingUtil.getBinding(current(activity).requireView())).programList;

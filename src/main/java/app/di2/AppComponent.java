@@ -1660,6 +1660,7 @@ public final class AppComponent implements AppInjector {
   public void injectCalvirexFragment(app.injection.CalvirexFragment instance) {
     app.injection.CalvirexInjector.setCalvirexFactory(instance, calvirexViewModelFactory());
     app.injection.CalvirexInjector.setUserSession(instance, appPreferencesProvider.get());
+    instance.userRepository = userRepositoryProvider.get();
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -11,16 +12,23 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback2.ItemActionListener
 import app.callback2.LabTestListener
 import app.callback2.SelectionListener
+import app.databinding.CallbackSentBinding
+import app.databinding.CalvirexRequestCallbackBinding
 import app.databinding.LabTestsBindingBase
+import app.repository.UserRepository
 import app.ui.adapters.HealthPackagesAdapter
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.R
 import com.dev.phablecare.calvirex.model.AllLabTest
+import com.dev.phablecare.care360.model.HealthProgramRequestCallBack
 import com.dev.phablecare.calvirex.model.Item
 import com.dev.phablecare.calvirex.viewmodel.CalvirexViewModel
 import com.dev.phablecare.common.model.Status
 import com.dev.phablecare.healthian.view.HealthianActivity
 import com.dev.phablecare.utils.AppPreferences
+import com.dev.phablecare.utils.ConsultationConstants
+import com.dev.phablecare.utils.SingleLiveEvent
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 
 /**
@@ -31,6 +39,7 @@ class CalvirexFragment : Fragment(), SelectionListener, LabTestListener, ItemAct
 
     lateinit var calvirexFactory: CalvirexViewModel.CalvirexViewModelFactory
     lateinit var userSession: AppPreferences
+    lateinit var userRepository: UserRepository
 
     private lateinit var binding: LabTestsBindingBase
     private lateinit var calvirexViewModel: CalvirexViewModel
@@ -51,6 +60,7 @@ class CalvirexFragment : Fragment(), SelectionListener, LabTestListener, ItemAct
         binding.tvLabelLabTests.setOnClickListener { host.showPage(HealthianActivity.PAGE_ALL_TESTS) }
         binding.labOfferBanner.layoutManager = LinearLayoutManager(requireContext())
         binding.rlGotoCart.setOnClickListener { host.bookTests() }
+        binding.tvRequestCallback.setOnClickListener { requestCallback() }
         host.cart.observe(viewLifecycleOwner) { items ->
             binding.rlBottomSheet.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
             binding.tvNoOfTests.text = getString(R.string.lab_cart_summary, items.sumOf { it.quantity },
@@ -64,6 +74,30 @@ class CalvirexFragment : Fragment(), SelectionListener, LabTestListener, ItemAct
             }
         }
         return binding.root
+    }
+
+    /** Asks in a sheet, then has the care team call back about lab tests; the sheet then shows the request sent. */
+    private fun requestCallback() {
+        val sheet = BottomSheetDialog(requireContext())
+        val ask = CalvirexRequestCallbackBinding.inflate(layoutInflater, null, false)
+        ask.modifyImage.setOnClickListener { sheet.dismiss() }
+        ask.actionButton.setOnClickListener {
+            ask.actionButton.isEnabled = false
+            val callBack = HealthProgramRequestCallBack(ConsultationConstants.OrderType.LabTest.value, null)
+            userRepository.requestCallBack(userSession.userId, userSession.profileId, callBack, SingleLiveEvent())
+                .observe(viewLifecycleOwner) { resource ->
+                    if (resource.status == Status.SUCCESS) {
+                        val sent = CallbackSentBinding.inflate(layoutInflater, null, false)
+                        sent.actionButton.setOnClickListener { sheet.dismiss() }
+                        sheet.setContentView(sent.root)
+                    } else if (resource.status == Status.ERROR) {
+                        ask.actionButton.isEnabled = true
+                        Toast.makeText(requireContext(), resource.message, Toast.LENGTH_SHORT).show()
+                    }
+                }
+        }
+        sheet.setContentView(ask.root)
+        sheet.show()
     }
 
     override fun onLabTestAction(add: Boolean, minus: Boolean, plus: Boolean, labTest: AllLabTest) {

@@ -16,6 +16,8 @@ import app.databinding.ItemViewReportV2BindingImpl;
 import app.databinding.QuabelioPlusCardBinding;
 import app.databinding.DoctorsBindingImpl;
 import app.databinding.RequestCallbackSuccessBindingImpl;
+import app.databinding.CloseTitleBindingImpl;
+import app.databinding.GotItDialogBinding2;
 import app.databinding.OfflineOrderCancelDialogBindingImpl;
 import app.databinding.DoctorCallPlacedDialogBindingImpl;
 import app.databinding.StateBottomsheetBindingImpl;
@@ -3353,6 +3355,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_health_tips_category is invalid. Received: " + tag);
         }
+        case 505: {
+          if ("layout/layout_calvirex_request_callback_0".equals(tag)) {
+            return new CloseTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_calvirex_request_callback is invalid. Received: " + tag);
+        }
+        case 506: {
+          if ("layout/layout_calvirex_request_callback_sent_0".equals(tag)) {
+            return new GotItDialogBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_calvirex_request_callback_sent is invalid. Received: " + tag);
+        }
         // The layout name and the binding class name do not share a stem. The id-to-class pairing
         // comes only from this case, not from any naming rule.
         case 507: {
@@ -4697,6 +4711,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_health_package_0", R.layout.layout_health_package);
       sKeys.put("layout/layout_health_package_with_heading_0", R.layout.layout_health_package_with_heading);
       sKeys.put("layout/layout_health_tips_category_0", R.layout.layout_health_tips_category);
+      sKeys.put("layout/layout_calvirex_request_callback_0", R.layout.layout_calvirex_request_callback);
+      sKeys.put("layout/layout_calvirex_request_callback_sent_0", R.layout.layout_calvirex_request_callback_sent);
       sKeys.put("layout/layout_calvirex_searched_item_0", R.layout.layout_calvirex_searched_item);
       sKeys.put("layout/layout_home_activities_empty_0", R.layout.layout_home_activities_empty);
       sKeys.put("layout/layout_home_subscription_0", R.layout.layout_home_subscription);
@@ -4880,6 +4896,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_health_package, 501);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_health_package_with_heading, 502);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_health_tips_category, 503);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_calvirex_request_callback, 505);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_calvirex_request_callback_sent, 506);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_calvirex_searched_item, 507);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_activities_empty, 508);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_subscription, 509);

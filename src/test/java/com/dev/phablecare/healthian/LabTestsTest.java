@@ -134,6 +134,20 @@ public class LabTestsTest {
   }
 
   @Test
+  public void theCartBarsRequestACallbackAsksTheTeamToCallAboutLabTests() throws Exception {
+    Screen.awaitText(activity, "Diabetes care package");
+    package_(activity, "Diabetes care package").findViewById(R.id.ll_add_btn).performClick();
+    Host.await(() -> activity.findViewById(R.id.rl_bottom_sheet).isShown());
+    Screen.tap(activity.getWindow().getDecorView(), "Request a callback");
+    android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    Screen.tap(sheet.getWindow().getDecorView(), "Request callback");
+    Host.await(() -> Screen.texts(sheet.getWindow().getDecorView()).contains("Callback requested"));
+    java.util.List<com.google.gson.JsonObject> requests = backend.Programmes.of(server).callbacks(session.getAsJsonObject("user").get("_id").getAsString());
+    assertEquals(1, requests.size());
+    assertEquals(com.dev.phablecare.utils.ConsultationConstants.OrderType.LabTest.getValue().intValue(), requests.get(0).get("orderType").getAsInt());
+  }
+
+  @Test
   public void addingATestFillsTheCartAndTakingItOffEmptiesIt() throws Exception {
     activity.showPage(HealthianActivity.PAGE_SEARCH);
     shadowOf(Looper.getMainLooper()).idle();

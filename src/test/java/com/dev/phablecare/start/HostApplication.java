@@ -40,6 +40,10 @@ public class HostApplication extends QuabelioApplication {
       java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
       factory.setAccessible(true);
       factory.set(null, null);
+      // So does the snackbar queue: a snackbar an earlier test left showing would hold back this test's.
+      java.lang.reflect.Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+      snackbars.setAccessible(true);
+      snackbars.set(null, null);
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }

@@ -20,6 +20,7 @@ import android.provider.MediaStore;
 import android.widget.EditText;
 import com.dev.phablecare.common.view.DetailActivity;
 import com.dev.phablecare.start.Host;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.phablecare.R;
 import org.junit.After;
@@ -77,18 +78,21 @@ public class OcrRecordVitalTest {
     shadowOf(preview).clickMenuItem(R.id.action_done);
 
     Host.await(() -> shadowOf(preview).getNextStartedActivity() != null);
-    JsonObject saved = VitalsSession.get("patients/{user}/profiles/{profile}/logs/recent?trelSubType=1003")
-        .getAsJsonArray().get(0).getAsJsonObject();
+    // The reading reaches the server.
+    Host.await(() -> recent(1003).size() == 1);
+    JsonObject saved = recent(1003).get(0).getAsJsonObject();
     assertEquals(132, saved.getAsJsonArray("readings").get(0).getAsJsonObject().get("value").getAsInt());
     assertFalse(saved.get("attachment").getAsString().isEmpty());
     // The pulse was kept on the phone; home sends it on.
     Robolectric.buildActivity(HomeActivity.class).setup();
-    Host.await(() -> {
-      try {
-        return VitalsSession.get("patients/{user}/profiles/{profile}/logs/recent?trelSubType=1004").getAsJsonArray().size() == 1;
-      } catch (Exception e) {
-        throw new IllegalStateException(e);
-      }
-    });
+    Host.await(() -> recent(1004).size() == 1);
+  }
+
+  private static JsonArray recent(int type) {
+    try {
+      return VitalsSession.get("patients/{user}/profiles/{profile}/logs/recent?trelSubType=" + type).getAsJsonArray();
+    } catch (Exception e) {
+      throw new IllegalStateException(e);
+    }
   }
 }

@@ -76,15 +76,66 @@ public final class Host {
       if (found[0] == null && rows != null) rows.scrollBy(0, 200);
       return found[0] != null;
     });
-    android.view.View v = found[0];
-    while (!v.hasOnClickListeners()) v = (android.view.View) v.getParent();
-    v.performClick();
+    tapShown(found[0]);
   }
 
   /** Opens home's More tab and taps its row of that title. */
   public static void tapMore(HomeActivity home, String title) throws InterruptedException {
-    home.findViewById(4).performClick();
+    tapTab(home, "More");
     tap(home, com.phablecare.R.id.menu_list, title);
+  }
+
+  /** Taps the item of home's bottom bar titled so (Home, My health, Discover, More); with four items only the chosen one shows its label. */
+  public static void tapTab(HomeActivity home, String title) {
+    android.view.Menu menu = home.binding.bottomNavigation.getMenu();
+    for (int i = 0; i < menu.size(); i++)
+      if (title.contentEquals(menu.getItem(i).getTitle())) {
+        tapShown(home.binding.bottomNavigation.findViewById(menu.getItem(i).getItemId()));
+        return;
+      }
+    throw new AssertionError("no tab " + title);
+  }
+
+  /**
+   * Taps what a user sees: scrolls v into view as a user scrolls, fails unless it then shows on screen with an
+   * area inside its window, and clicks v or, for a label, the nearest view holding it that handles a tap.
+   */
+  public static void tapShown(android.view.View v) {
+    android.view.View target = showing(v);
+    while (!target.hasOnClickListeners() && !target.isClickable()) {
+      if (!(target.getParent() instanceof android.view.View)) throw new AssertionError("nothing handles a tap on " + describe(v));
+      target = (android.view.View) target.getParent();
+    }
+    target.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Types into a field that a user sees (it shows on screen with an area and takes input), in place of its text. */
+  public static void typeShown(android.widget.TextView field, CharSequence text) {
+    showing(field);
+    if (!field.isEnabled()) throw new AssertionError(describe(field) + " takes no input");
+    field.requestFocus();
+    field.setText(text);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** v once scrolled into view; fails unless it shows with a nonzero area inside its window. */
+  public static android.view.View showing(android.view.View v) {
+    if (v == null) throw new AssertionError("no such view on screen");
+    shadowOf(Looper.getMainLooper()).idle();
+    v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+    shadowOf(Looper.getMainLooper()).idle();
+    android.graphics.Rect seen = new android.graphics.Rect();
+    android.view.View root = v.getRootView();
+    if (!v.isShown() || !v.getGlobalVisibleRect(seen) || !seen.intersect(0, 0, root.getWidth(), root.getHeight()) || seen.isEmpty())
+      throw new AssertionError(describe(v) + " does not show on screen");
+    return v;
+  }
+
+  private static String describe(android.view.View v) {
+    String id = v.getId() == android.view.View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
+    String text = v instanceof android.widget.TextView ? " \"" + ((android.widget.TextView) v).getText() + "\"" : "";
+    return v.getClass().getSimpleName() + " " + id + text + " (" + v.getWidth() + "x" + v.getHeight() + ")";
   }
 
   /** The shown text view in v with exactly that text, or null. */

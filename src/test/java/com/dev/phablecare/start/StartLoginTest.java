@@ -54,15 +54,15 @@ public class StartLoginTest {
         .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
     info.signatures = new Signature[] {new Signature("0123456789abcdef")};
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-    ((EditText) login.findViewById(R.id.passwordInput)).setText(ph);
-    login.findViewById(R.id.btn_begin).performClick();
+    Host.typeShown(login.findViewById(R.id.passwordInput), ph);
+    Host.tapShown(login.findViewById(R.id.btn_begin));
     Host.await(() -> login.findViewById(R.id.digit1) != null);
     return login;
   }
 
   static void typeOtp(LoginActivity login, String otp) {
     int[] digits = {R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4};
-    for (int i = 0; i < 4; i++) ((EditText) login.findViewById(digits[i])).setText(otp.substring(i, i + 1));
+    for (int i = 0; i < 4; i++) Host.typeShown(login.findViewById(digits[i]), otp.substring(i, i + 1));
   }
 
   @Test
@@ -98,15 +98,15 @@ public class StartLoginTest {
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     TextView link = login.findViewById(R.id.tvAskForHelp);
     assertEquals("Trouble signing in? Ask for help", link.getText().toString());
-    link.performClick();
+    Host.tapShown(link);
     Host.await(() -> login.findViewById(R.id.phone_input) != null);
-    ((EditText) login.findViewById(R.id.messageInput)).setText("Ravi");
-    ((EditText) login.findViewById(R.id.nameInput)).setText("The OTP never arrives");
+    Host.typeShown(login.findViewById(R.id.messageInput), "Ravi");
+    Host.typeShown(login.findViewById(R.id.nameInput), "The OTP never arrives");
     // A harmless mistake: no phone number.
-    login.findViewById(R.id.btn_submit).performClick();
+    Host.tapShown(login.findViewById(R.id.btn_submit));
     Host.await(() -> "Please enter a valid phone number".equals(snackbarText(login)));
-    ((EditText) login.findViewById(R.id.phone_input)).setText("9876500002");
-    login.findViewById(R.id.btn_submit).performClick();
+    Host.typeShown(login.findViewById(R.id.phone_input), "9876500002");
+    Host.tapShown(login.findViewById(R.id.btn_submit));
     Host.await(() -> "Message reported successfully".equals(ShadowToast.getTextOfLatestToast()));
   }
 

@@ -42,6 +42,8 @@ final class Profiles {
             profile.addProperty("_id", Backend.newNumericId());
             JsonObject name = new JsonObject();
             profile.add("name", name);
+            // A member gets the default meal times the own profile starts with.
+            profile.add("mealTimings", Auth.self(call.userId).get("mealTimings"));
             for (Map.Entry<String, String> part : call.parts().entrySet()) {
                 String key = part.getKey(), value = part.getValue();
                 // The form's text parts, in the shapes the app's Profile reads: a name object, numbers and a flag.

@@ -1,6 +1,7 @@
 package app.home
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -21,6 +22,14 @@ import app.navigation.openSubscription
 import app.navigation6.startCareLandingActivity
 import app.listeners2.ReloadableView
 import com.dev.phablecare.QuabelioApplication
+import com.dev.phablecare.common.view.DetailActivity
+import com.dev.phablecare.common.view.HomeActivity
+import com.dev.phablecare.home.model.HomeItem
+import com.dev.phablecare.home.model.response.SectionCode
+import com.dev.phablecare.home.viewmodel.HomeViewModel
+import com.dev.phablecare.selfassessment.view.SelfAssessmentActivity
+import com.dev.phablecare.utils.AppPreferences
+import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.common.model.Status
 import com.dev.phablecare.consultation.model.SymptomsModel
 import com.dev.phablecare.healthtips.model.HealthTips
@@ -70,14 +79,57 @@ class HomeFragment : Fragment(), HomeItemListener {
         // The host loads the feed into the shared view model; each load shows its sections here.
         viewModel.getHomeItems().observe(viewLifecycleOwner) { resource ->
             binding.toolbarInclude.progressBar.setVisibleOrGone { resource.status == Status.LOADING }
-            resource.data?.let { binding.primaryList.adapter = HomeSectionAdapter(this, it, this, true) }
+            resource.data?.let {
+                val adapter = HomeSectionAdapter(this, it, this, true)
+                binding.primaryList.adapter = adapter
+                loadSections(adapter, it)
+            }
         }
         homeFeedObserverJob()
     }
 
-    /** A tile's action names the product category whose screen it opens. */
+    /** The host's view model: it loads the home feed, and the sections' content. */
+    private val home: HomeViewModel by lazy {
+        ViewModelProvider(requireActivity(), (requireActivity() as HomeActivity).homeFactory)[HomeViewModel::class.java]
+    }
+
+    private val preferences: AppPreferences
+        get() = (requireActivity() as HomeActivity).sessionManager
+
+    /**
+     * The feed names these sections but doesn't carry their content: the risk assessments, the symptoms,
+     * the Plus card's numbers, the health tips and today's activities each come from their own endpoint.
+     */
+    private fun loadSections(adapter: HomeSectionAdapter, items: List<HomeItem>) {
+        val codes = items.map { it.sectionCode }
+        val owner = viewLifecycleOwner
+        if (SectionCode.RISK_ASSESSMENT.value in codes) home.getQuestionnaires().observe(owner) {
+            if (it.status == Status.SUCCESS) adapter.updateRiskAssessments(it.data?.listing?.assessments)
+        }
+        if (SectionCode.SYMPTOMS.value in codes) home.getSymptomsResult().observe(owner) { it.first.data?.let(adapter::updateSymptoms) }
+        if (SectionCode.QUABELIO_PLUS.value in codes) home.getHomeBanners().observe(owner) { stats ->
+            val plus = stats.data?.quabelioPlusInfo ?: return@observe
+            adapter.updateSubscriptionStats(SubscriptionBanner(plus.isQuabelioPlusUser ?: false, plus.totalMoneySaved,
+                stats.data.daysSince, stats.data.startingFrom))
+        }
+        if (SectionCode.HEALTH_TIPS.value in codes) home.getHealthTips(preferences.userId, preferences.profileId, 0).observe(owner) {
+            if (!it.data.isNullOrEmpty()) adapter.updateHealthTips(it.data)
+        }
+        if (SectionCode.ACTIVITY_SECTION.value in codes) {
+            home.trelInstances.observe(owner) { if (it.status == Status.SUCCESS) adapter.updateSolnenex(it.data) }
+            home.getActiveProfile().observe(owner) { profile ->
+                if (profile == null || home.selectedDate.value != null) return@observe
+                home.setUserAndProfileIds(preferences.userId, profile.id)
+                home.setPlan(profile.plan)
+                home.changeSelectedDate(java.util.Date())
+            }
+        }
+    }
+
+    /** An entry's action names the product category whose screen it opens, or a screen the app's router opens. */
     override fun onItemFavoriteToggled(item: Item) {
-        val category = item.action?.link?.toIntOrNull() ?: return
+        if (item.action?.type != "category") return (requireActivity() as HomeActivity).openRouterTarget(item.action?.link)
+        val category = item.action.link?.toIntOrNull() ?: return
         when (category) {
             ProductCategory.CARE_PROGRAMS.value -> requireActivity().startCareLandingActivity(clickSource = "Home_Screen")
             ProductCategory.SUBSCRIPTION.value -> openSubscription()
@@ -88,17 +140,48 @@ class HomeFragment : Fragment(), HomeItemListener {
     override fun onItemSelected(item: Item) = onItemFavoriteToggled(item)
     override fun onItemPositionClicked(item: Item, i: Int) = onItemFavoriteToggled(item)
     override fun onRetry() { reloadableView?.onReload() }
-    override fun onRefresh() { reloadableView?.onReload() }
-    override fun onShowMore() {}
-    override fun onHealthTipClicked(healthTips: HealthTips, i: Int) {}
-    override fun onBannerDismissed() {}
+
+    /** The add-activities card opens the diary's add-activity flow. */
+    override fun onRefresh() = openDetail("trel_templates") { putExtra("is_from_deeplinking", true) }
+
+    /** The upcoming activities, and each of them, open the day's plan in the diary. */
+    override fun onShowMore() = openDetail("trel_edit")
+    override fun onTrelInstancesLoaded(trelInstanceCollection: TrelInstanceCollection, trelItemBinding: ItemHomeUpcomingAcitivtyBinding) = onShowMore()
+
+    /** As the health tips list does: 1 and 4 open the tip (4: its read-more page), 2 likes it, 3 shares it. */
+    override fun onHealthTipClicked(healthTips: HealthTips, i: Int) {
+        when (i) {
+            1 -> openDetail("health_tip_detail") { putExtra("action_title", healthTips.title); putExtra("health_tip", healthTips) }
+            4 -> openDetail("web_link") { putExtra("action_title", healthTips.title); putExtra("url", healthTips.readMoreLink) }
+            2 -> home.updateHealthTipStatus(preferences.userId, preferences.profileId, healthTips.id, !healthTips.isLiked)
+                .observe(viewLifecycleOwner) { if (it.status == Status.SUCCESS) healthTips.isLiked = !healthTips.isLiked }
+            3 -> startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_SUBJECT, healthTips.title).putExtra(Intent.EXTRA_TEXT, healthTips.description.orEmpty()),
+                getString(R.string.share_tip_using)))
+        }
+    }
+
+    /** The assessments card opens the list of tests, an assessment its own test. */
+    override fun onBannerDismissed() = startActivity(Intent(activity, SelfAssessmentActivity::class.java).putExtra("comingFrom", "Home_Screen"))
+    override fun onSelfAssessmentClicked(selfAssessment: SelfAssessment) = startActivity(Intent(activity, SelfAssessmentActivity::class.java)
+        .putExtra("comingFrom", "Home_Screen").putExtra("is_for_detail", true).putExtra("assessment_id", selfAssessment._id))
+
     override fun onActionSelected(subscriptionBanner: SubscriptionBanner) = openSubscription()
-    override fun onEmptyState() {}
-    override fun onItemRemoved(item: Item) {}
-    override fun onSelfAssessmentClicked(selfAssessment: SelfAssessment) {}
-    override fun onTrelInstancesLoaded(trelInstanceCollection: TrelInstanceCollection, trelItemBinding: ItemHomeUpcomingAcitivtyBinding) {}
-    override fun onBannerClicked(banner: Banner) {}
-    override fun onSymptomSelected(symptomsModel: SymptomsModel) {}
+
+    /** The symptoms card, and each symptom on it, open the symptoms log. */
+    override fun onEmptyState() = openDetail("vitals") {
+        putExtra("logType", ConsultationConstants.VitalType.Symptoms.value)
+        putExtra("navigationg_from", "Home_Screen")
+    }
+    override fun onSymptomSelected(symptomsModel: SymptomsModel) = onEmptyState()
+
+    /** Refer and earn, an offer's banner: where their link says. */
+    override fun onItemRemoved(item: Item) = onItemFavoriteToggled(item)
+    override fun onBannerClicked(banner: Banner) = onItemFavoriteToggled(Item(banner.action, null, banner.imageUrl, banner.isCTA, null, null))
+
+    private fun openDetail(navigation: String, extras: Intent.() -> Unit = {}) {
+        startActivity(Intent(activity, DetailActivity::class.java).putExtra("navigation", navigation).apply(extras))
+    }
 
     override fun onDestroyView() {
         autoScrollHandler.removeCallbacksAndMessages(null)

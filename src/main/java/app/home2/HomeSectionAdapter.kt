@@ -11,6 +11,7 @@ import app.home.holder.HomeItemImageViewHolder
 import app.home.holder.SubscriptionStatsViewHolder
 import app.home.holder.TrelListViewHolder
 import com.dev.phablecare.consultation.model.SymptomsModel
+import com.dev.phablecare.healthtips.model.HealthTips
 import com.dev.phablecare.home.model.HomeItem
 import com.dev.phablecare.home.model.response.SectionCode
 import com.dev.phablecare.home.model.response.SectionCode.*
@@ -77,6 +78,14 @@ class HomeSectionAdapter(
             notifyItemChanged(items.indexOf(it))
         }
 
+    }
+
+    fun updateHealthTips(data: List<HealthTips>) {
+        val item = items.firstOrNull { it.sectionCode == HEALTH_TIPS.value }
+        item?.let {
+            it.healthTips = data
+            notifyItemChanged(items.indexOf(it))
+        }
     }
 
     /**

@@ -12,7 +12,7 @@ import com.dev.phablecare.home.model.HomeItem
 
 /**
  * A home section of tiles: the shop categories as a four-column grid (bind), or the banners as a
- * carousel in the layout's root list (bindBanners).
+ * carousel in the layout's list (bindBanners).
  */
 class TileViewHolder(private val binding: ViewDataBinding, private val context: Context) : RecyclerView.ViewHolder(binding.root) {
 
@@ -27,7 +27,7 @@ class TileViewHolder(private val binding: ViewDataBinding, private val context: 
      */
     fun bindBanners(item: HomeItem, listener: HomeItemListener?, bannersEnabled: Boolean) {
         binding.root.visibility = if (bannersEnabled) View.VISIBLE else View.GONE
-        val list = binding.root as? RecyclerView ?: return
+        val list = (binding as? RecyclerContainerBinding)?.recyclerList ?: return
         list.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         list.adapter = BannerAdapter(context, item.items.orEmpty(), listener)
         list.onFlingListener = null

@@ -117,10 +117,8 @@ class HomeActivity : BaseActivity(), ReloadableView {
         (application as QuabelioApplication).appComponent.injectHomeActivity(this)
 
         homeViewModel = ViewModelProvider(this, homeFactory)[HomeViewModel::class.java]
-        homeViewModel.getActiveProfile().observe(this) { profile ->
-            binding.setProfile(profile)
-            binding.nameText.text = profile?.name?.fullName.orEmpty()
-        }
+        // Observed once the current profile is known (else syncUser observes it when it picks one).
+        if (!sessionManager.profileId.isNullOrEmpty()) observeActiveProfile()
         syncUser()
         binding.toolbarInclude.retryButton.setOnClickListener { onReload() }
         if (!sessionManager.profileId.isNullOrEmpty()) onReload()
@@ -164,11 +162,16 @@ class HomeActivity : BaseActivity(), ReloadableView {
             if (sessionManager.profileId.isNullOrEmpty() && profiles.isNotEmpty()) {
                 sessionManager.profileId = (profiles.firstOrNull { it.id == sessionManager.userId } ?: profiles[0]).id
                 onReload()
-                homeViewModel.getActiveProfile().observe(this) { profile ->
-                    binding.setProfile(profile)
-                    binding.nameText.text = profile?.name?.fullName.orEmpty()
-                }
+                observeActiveProfile()
             }
+        }
+    }
+
+    /** The header shows the current profile's picture and name. */
+    private fun observeActiveProfile() {
+        homeViewModel.getActiveProfile().observe(this) { profile ->
+            binding.setProfile(profile)
+            binding.nameText.text = profile?.name?.fullName.orEmpty()
         }
     }
 
@@ -251,21 +254,23 @@ class HomeActivity : BaseActivity(), ReloadableView {
     }
 
     /**
-     * Opens the screen a deep link names in "router_target_title". Titles with no screen here
-     * leave the user on the dashboard.
+     * Opens the screen a deep link (or a home banner's link) names in "router_target_title". Titles
+     * with no screen here leave the user on the dashboard, as does "Login": the user is signed in.
      */
-    private fun openRouterTarget(title: String?) {
+    fun openRouterTarget(title: String?) {
         when (title) {
             "UploadPrescription" -> openDetail("upload_prescription")
             "ViewPrescription" -> openDetail("prescriptions")
             "Reports" -> openDetail("reports") { putExtra("profileId", sessionManager.profileId) }
             "EditActivities", "Activities" -> openDetail("trel_edit")
-            "AddActivities" -> openDetail("trel_templates")
+            "AddActivities" -> openDetail("trel_templates") { putExtra("is_from_deeplinking", true) }
             "Edit Profile" -> openDetail("edit_profile")
             "UpdateSettings" -> openDetail("settings")
             "Doctors" -> openDetail("doctors")
-            "EmergencyContacts" -> openDetail("emergency")
-            "rewards_listing", "refer_and_earn" -> openDetail("rewards_listing")
+            "EmergencyContacts" -> openDetail("emergency") { putExtra("action_title", getString(R.string.p1_emergency_contacts)) }
+            "rewards_listing" -> openDetail("rewards_listing")
+            "refer_and_earn" -> startActivity(Intent(this, WalletActivity::class.java).putExtra("from", "referAndEarn"))
+            "Devices" -> openDetail("devices")
             "AddProfile" -> openDetail("add_new_profile")
             "Profile" -> openDetail("profile")
             "Messages" -> openDetail("notifications")

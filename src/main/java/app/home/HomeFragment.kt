@@ -129,7 +129,7 @@ class HomeFragment : Fragment(), HomeItemListener {
     /** An entry's action names the product category whose screen it opens, or a screen the app's router opens. */
     override fun onItemFavoriteToggled(item: Item) {
         if (item.action?.type != "category") return (requireActivity() as HomeActivity).openRouterTarget(item.action?.link)
-        val category = item.action.link?.toIntOrNull() ?: return
+        val category = item.action?.link?.toIntOrNull() ?: return
         when (category) {
             ProductCategory.CARE_PROGRAMS.value -> requireActivity().startCareLandingActivity(clickSource = "Home_Screen")
             ProductCategory.SUBSCRIPTION.value -> openSubscription()

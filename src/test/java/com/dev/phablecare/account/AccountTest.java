@@ -69,14 +69,16 @@ public class AccountTest {
     DetailActivity profile = openTile("My profile");
     EditText firstName = firstField(profile);
     Host.await(() -> firstName.getText().toString().equals("Asha"));
-    firstName.setText("");
+    // The lifestyle question shows its words.
+    assertTrue(Screen.text(profile, "Has a lifestyle condition such as diabetes or high blood pressure?") != null);
+    Host.typeShown(firstName, "");
     // A harmless mistake: no first name.
-    shadowOf(profile).clickMenuItem(R.id.action_done);
+    Host.tapShown(profile.findViewById(R.id.action_done));
     Host.await(() -> "Please enter the first name".equals(snackbar(profile)));
-    firstName.setText("Asha Rao");
-    ((EditText) profile.findViewById(R.id.dob)).setText("01/02/1990");
-    profile.findViewById(R.id.btn_female).performClick();
-    shadowOf(profile).clickMenuItem(R.id.action_done);
+    Host.typeShown(firstName, "Asha Rao");
+    Host.typeShown(profile.findViewById(R.id.dob), "01/02/1990");
+    Host.tapShown(profile.findViewById(R.id.btn_female));
+    Host.tapShown(profile.findViewById(R.id.action_done));
     String userId = session.getAsJsonObject("user").get("_id").getAsString();
     Host.await(() -> {
       JsonObject own = Host.api("patients/" + userId + "/detailed", session).getAsJsonObject("data").getAsJsonArray("profiles").get(0).getAsJsonObject();
@@ -99,18 +101,18 @@ public class AccountTest {
     assertTrue(!phone.isEnabled());
     assertEquals("at support@app.example", ((TextView) settings.findViewById(R.id.tv_email_id)).getText().toString());
     assertTrue(settings.findViewById(R.id.cv_email_deletion).getHeight() > 0);
-    update.performClick();
+    Host.tapShown(update);
     // A harmless mistake: the same number again.
-    update.performClick();
+    Host.tapShown(update);
     Host.await(() -> "The new phone number is the same as the current one".equals(snackbar(settings)));
-    phone.setText("9811100002");
-    update.performClick();
+    Host.typeShown(phone, "9811100002");
+    Host.tapShown(update);
     Host.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
     AlertDialog otp = (AlertDialog) ShadowDialog.getLatestDialog();
-    ((EditText) otp.findViewById(R.id.text)).setText(server.lastSms("9811100002"));
-    otp.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    Host.typeShown(otp.findViewById(R.id.text), server.lastSms("9811100002"));
+    Host.tapShown(otp.getButton(AlertDialog.BUTTON_POSITIVE));
     Host.await(() -> !phone.isEnabled() && update.getText().toString().equals("Update"));
-    shadowOf(settings).clickMenuItem(R.id.action_done);
+    Host.tapShown(settings.findViewById(R.id.action_done));
     Host.await(() -> "Settings updated".equals(ShadowToast.getTextOfLatestToast()));
     String userId = session.getAsJsonObject("user").get("_id").getAsString();
     assertEquals("9811100002", Host.api("patients/" + userId + "/detailed", session).getAsJsonObject("data").getAsJsonObject("user").get("ph").getAsString());
@@ -125,10 +127,9 @@ public class AccountTest {
     RecyclerView list = detail.findViewById(R.id.recycler_view);
     Host.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(1) != null);
     View row = list.findViewHolderForAdapterPosition(1).itemView;
+    assertEquals("Emergency contacts", ((TextView) detail.findViewById(R.id.titleText)).getText().toString());
     assertEquals("Ambulance", ((TextView) row.findViewById(R.id.nameText)).getText().toString());
-    assertEquals("108", ((TextView) row.findViewById(R.id.phoneText)).getText().toString());
-    assertTrue(row.getHeight() > 0);
-    row.performClick();
+    Host.tapShown(Host.shown(row, "108"));
     Intent dial = shadowOf(detail).getNextStartedActivity();
     assertEquals(Intent.ACTION_DIAL, dial.getAction());
     assertEquals("tel:108", dial.getDataString());
@@ -136,17 +137,15 @@ public class AccountTest {
 
   @Test
   public void twoFamilyMembersAreAdded() throws Exception {
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    Host.await(() -> !home.sessionManager.getProfileId().isEmpty());
-    DetailActivity first = addMember("Meera", R.id.rl_female_selection, 0);
+    DetailActivity first = addMember("Meera", "Female", 0);
     // A harmless mistake: no relationship picked.
-    first.findViewById(R.id.rl_goto_cart).performClick();
+    Host.tapShown(first.findViewById(R.id.tvSubmit));
     Host.await(() -> "Please select the relationship".equals(snackbar(first)));
-    first.findViewById(R.id.btn_mother).performClick();
-    first.findViewById(R.id.rl_goto_cart).performClick();
+    Host.tapShown(first.findViewById(R.id.btn_mother));
+    Host.tapShown(first.findViewById(R.id.tvSubmit));
     Host.await(first::isFinishing);
-    DetailActivity second = addMember("Kiran", R.id.rl_male_selection, R.id.btn_son);
-    second.findViewById(R.id.rl_goto_cart).performClick();
+    DetailActivity second = addMember("Kiran", "Male", R.id.btn_son);
+    Host.tapShown(Host.shown(second.findViewById(R.id.rl_goto_cart), "Confirm"));
     Host.await(second::isFinishing);
     String userId = session.getAsJsonObject("user").get("_id").getAsString();
     com.google.gson.JsonArray profiles = Host.api("patients/" + userId + "/detailed", session).getAsJsonObject("data").getAsJsonArray("profiles");
@@ -156,27 +155,36 @@ public class AccountTest {
     assertEquals(1, mother.get("gender").getAsInt());
     assertEquals("Kiran", profiles.get(2).getAsJsonObject().getAsJsonObject("name").get("firstName").getAsString());
 
-    // The member added last is now the current profile, and My profile edits it.
+    // The member added last is now the current profile: home's header names it, and stays so once the
+    // profiles have synced again.
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    Host.await(() -> home.binding.nameText.getText().toString().equals("Kiran"));
+    long synced = System.currentTimeMillis() + 2000;
+    Host.await(() -> System.currentTimeMillis() > synced);
+    assertEquals("Kiran", home.binding.nameText.getText().toString());
+    // My profile edits it.
     DetailActivity edit = openTile("My profile");
     EditText editName = firstField(edit);
     Host.await(() -> editName.getText().toString().equals("Kiran"));
-    editName.setText("Kiran Rao");
-    shadowOf(edit).clickMenuItem(R.id.action_done);
+    Host.typeShown(editName, "Kiran Rao");
+    Host.tapShown(edit.findViewById(R.id.action_done));
     Host.await(() -> Host.api("patients/" + userId + "/detailed", session).getAsJsonObject("data").getAsJsonArray("profiles")
         .get(2).getAsJsonObject().getAsJsonObject("name").get("firstName").getAsString().equals("Kiran Rao"));
   }
 
-  /** Opens the add-profile form as the app's "add_new_profile" navigation does, and fills it in. */
-  private DetailActivity addMember(String name, int gender, int relationship) throws Exception {
-    Intent open = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("navigation", "add_new_profile");
-    DetailActivity form = Robolectric.buildActivity(DetailActivity.class, open).setup().get();
+  /** Opens the add-profile form through home's "AddProfile" link, and fills it in by taps and typing. */
+  private DetailActivity addMember(String name, String gender, int relationship) throws Exception {
+    Intent link = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+        .putExtra("navigation", "deeplinks").putExtra("router_target_title", "AddProfile");
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, link).setup().get();
+    DetailActivity form = Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     EditText dob = form.findViewById(R.id.dob);
     Host.await(dob::isShown);
-    ((EditText) ((android.view.ViewGroup) dob.getParent()).getChildAt(0)).setText(name);
-    dob.setText("01/02/1960");
-    form.findViewById(gender).performClick();
-    form.findViewById(R.id.rb_no).performClick();
-    if (relationship != 0) form.findViewById(relationship).performClick();
+    Host.typeShown((EditText) ((android.view.ViewGroup) form.findViewById(R.id.rl_firstname)).getChildAt(0), name);
+    Host.typeShown(dob, "01/02/1960");
+    Host.tapShown(Screen.text(form, gender));
+    Host.tapShown(form.findViewById(R.id.rb_no));
+    if (relationship != 0) Host.tapShown(form.findViewById(relationship));
     return form;
   }
 
@@ -185,10 +193,13 @@ public class AccountTest {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     DetailActivity upload = openTile("Prescriptions");
     shadowOf(android.os.Looper.getMainLooper()).idle();
-    upload.findViewById(R.id.tv_add_new).performClick();
-    upload.findViewById(R.id.card_upload_file).performClick();
+    Host.tapShown(upload.findViewById(R.id.tv_add_new));
+    Host.tapShown(upload.findViewById(R.id.card_upload_file));
     Intent chooser = shadowOf(upload).getNextStartedActivityForResult().intent;
-    java.io.File file = new java.io.File(upload.getCacheDir(), "rx-june.pdf");
+    // The user's file, in their downloads (the app copies what it picks into its own cache).
+    java.io.File folder = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
+    folder.mkdirs();
+    java.io.File file = new java.io.File(folder, "rx-june.pdf");
     java.nio.file.Files.write(file.toPath(), "%PDF-1.4 prescription".getBytes());
     shadowOf(upload).receiveResult(chooser, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
     Host.await(() -> {
@@ -201,14 +212,14 @@ public class AccountTest {
     DetailActivity list = openTile("Prescriptions");
     RecyclerView rows = list.findViewById(R.id.recyclerViewPrescription);
     Host.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
-    rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+    Host.tapShown(rows.findViewHolderForAdapterPosition(0).itemView);
     DetailActivity viewer = Robolectric.buildActivity(DetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     // The page fetched the file from the backend and shows it; the actions under it can be tapped.
     Host.await(() -> viewer.findViewById(R.id.pdf_view) != null && viewer.findViewById(R.id.pdf_view).getVisibility() == View.VISIBLE);
     assertEquals(null, Screen.drawn(viewer, "Retry"));
     assertTrue(Screen.text(viewer, "Download").getHeight() > 0);
     assertTrue(Screen.text(viewer, "Download and share").getHeight() > 0);
-    viewer.findViewById(R.id.content).performClick();
+    Host.tapShown(Screen.text(viewer, "Download"));
     android.app.DownloadManager downloads = (android.app.DownloadManager) viewer.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
     Host.await(() -> shadowOf(downloads).getRequestCount() == 1);
     String url = shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString();

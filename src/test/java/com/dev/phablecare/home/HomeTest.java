@@ -12,7 +12,11 @@ import androidx.fragment.app.Fragment;
 import app.binding.ActivityState;
 import app.callbacks.PrescriptionListFragment;
 import app.binding.HomeState;
+import com.dev.phablecare.care360.CareLandingActivity;
 import com.dev.phablecare.common.view.DetailActivity;
+import com.dev.phablecare.consultation.view.OnlineConsultationActivity;
+import com.dev.phablecare.selfassessment.view.SelfAssessmentActivity;
+import com.dev.phablecare.subscription.view.SubscriptionActivity;
 import com.dev.phablecare.diaryv2.ActivitiesTest;
 import com.dev.phablecare.notifications.Screen;
 import com.dev.phablecare.common.view.HomeActivity;
@@ -28,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Home: the feed's tiles, the retry bar, the More tab's rows and the deep-link titles. */
+/** Home: the feed's sections and what a tap on each opens, the retry bar, the More tab's rows and the deep-link titles. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
   private backend.Backend server;
@@ -58,7 +62,7 @@ public class HomeTest {
     View bar = offline.binding.toolbarInclude.getRoot();
     Host.await(() -> bar.getVisibility() == View.VISIBLE);
     server.start(443);
-    offline.binding.toolbarInclude.getRoot().findViewById(R.id.btn_retry).performClick();
+    Host.tapShown(offline.binding.toolbarInclude.getRoot().findViewById(R.id.btn_retry));
     Host.await(() -> bar.getVisibility() == View.GONE && Host.shown(offline.findViewById(R.id.rvHome), "Medicines") != null);
   }
 
@@ -81,7 +85,7 @@ public class HomeTest {
     assertEquals(WalletActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
     String[][] links = {{"AddProfile", "add_new_profile"}, {"Profile", "profile"}, {"Messages", "notifications"},
-        {"ContactUs", "contact"}, {"refer_and_earn", "rewards_listing"}};
+        {"ContactUs", "contact"}, {"rewards_listing", "rewards_listing"}, {"Devices", "devices"}};
     for (String[] link : links) {
       Intent deepLink = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
           .putExtra("navigation", "deeplinks").putExtra("router_target_title", link[0]);
@@ -90,10 +94,81 @@ public class HomeTest {
       assertEquals(DetailActivity.class.getName(), opened.getComponent().getClassName());
       assertEquals(link[1], opened.getStringExtra("navigation"));
     }
+    Intent refer = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+        .putExtra("navigation", "deeplinks").putExtra("router_target_title", "refer_and_earn");
+    Intent wallet = shadowOf(Robolectric.buildActivity(HomeActivity.class, refer).setup().get()).getNextStartedActivity();
+    assertEquals(WalletActivity.class.getName(), wallet.getComponent().getClassName());
+    assertEquals("referAndEarn", wallet.getStringExtra("from"));
     // The OCR screen's "Okay" names no vital: back to My health, no log form.
     Intent log = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("navigation", "log");
     HomeActivity logs = Robolectric.buildActivity(HomeActivity.class, log).setup().get();
     assertNull(shadowOf(logs).getNextStartedActivity());
     assertEquals(2, logs.binding.bottomNavigation.getSelectedItemId());
+  }
+
+  /** Starts home and taps the entry of the feed that shows that text; returns the screen it starts. */
+  private static Intent tapOnHome(String text) throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    Host.tap(home, R.id.rvHome, text);
+    Intent next = shadowOf(home).getNextStartedActivity();
+    assertNotNull("nothing opened for " + text, next);
+    return next;
+  }
+
+  @Test
+  public void aBannerOpensWhereItsLinkSays() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    Host.await(() -> home.findViewById(R.id.img_offer) != null);
+    Host.tapShown(home.findViewById(R.id.img_offer));
+    assertEquals(OnlineConsultationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void anOfferOpensItsProductCategory() throws Exception {
+    Intent care = tapOnHome("CARE10");
+    assertEquals(CareLandingActivity.class.getName(), care.getComponent().getClassName());
+  }
+
+  @Test
+  public void thePlusCardOpensTheSubscriptions() throws Exception {
+    assertEquals(SubscriptionActivity.class.getName(), tapOnHome("Start saving now").getComponent().getClassName());
+  }
+
+  @Test
+  public void addActivitiesOpensTheAddActivityFlow() throws Exception {
+    // A new user has no plan: the activity section offers to add some.
+    Intent add = tapOnHome("Add activities to plan your day");
+    assertEquals("trel_templates", add.getStringExtra("navigation"));
+    assertTrue(add.getBooleanExtra("is_from_deeplinking", false));
+  }
+
+  @Test
+  public void referAndEarnOpensTheWallet() throws Exception {
+    Intent wallet = tapOnHome("Refer and earn");
+    assertEquals(WalletActivity.class.getName(), wallet.getComponent().getClassName());
+    assertEquals("referAndEarn", wallet.getStringExtra("from"));
+  }
+
+  @Test
+  public void aHealthTipOpensItsPage() throws Exception {
+    Intent tip = tapOnHome("Half a plate of vegetables");
+    assertEquals("health_tip_detail", tip.getStringExtra("navigation"));
+    DetailActivity page = Robolectric.buildActivity(DetailActivity.class, tip).setup().get();
+    Host.await(() -> Host.shown(page.getWindow().getDecorView(), "Half a plate of vegetables") != null);
+  }
+
+  @Test
+  public void aRiskAssessmentOpensItsTest() throws Exception {
+    Intent test = tapOnHome("Anxiety test");
+    assertEquals(SelfAssessmentActivity.class.getName(), test.getComponent().getClassName());
+    assertEquals("anxiety", test.getStringExtra("assessment_id"));
+  }
+
+  @Test
+  public void aSymptomOpensTheSymptomsLog() throws Exception {
+    Intent log = tapOnHome("Headache");
+    assertEquals("vitals", log.getStringExtra("navigation"));
+    DetailActivity symptoms = Robolectric.buildActivity(DetailActivity.class, log).setup().get();
+    Host.await(() -> Host.shown(symptoms.getWindow().getDecorView(), "Dizziness") != null);
   }
 }

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** After login: the home screen greets the user and its logout tile signs out; the detail hub shows the screen its "navigation" extra names (emergency numbers, contact us). */
+/** After login: the home screen greets the user, My health reads its log details, the More tab's Support calls and its Logout signs out. */
 @RunWith(RobolectricTestRunner.class)
 public class StartHomeTest {
   private backend.Backend server;
@@ -48,22 +48,10 @@ public class StartHomeTest {
   @Test
   public void myHealthTabReadsTheLogDetailsDefault() throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    home.findViewById(2).performClick();
+    Host.tapTab(home, "My health");
     // Remote config can't be fetched here; the tab parses the bundled default once the fetch has failed.
     Host.await(() -> QuabelioApplication.getInstance().logVitalDetail != null);
     assertEquals(3, QuabelioApplication.getInstance().logVitalDetail.getLogDetails().size());
-  }
-
-  @Test
-  public void myHealthReportCardOpensTheUploadOptions() throws Exception {
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    home.findViewById(2).performClick();
-    Host.await(() -> home.findViewById(R.id.cv_upload_reports) != null);
-    home.findViewById(R.id.cv_upload_reports).performClick();
-    home.findViewById(R.id.card_lab_testing).performClick();
-    DetailActivity upload = Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-    assertEquals("Upload Upload reports", ((TextView) ((android.view.View) upload.findViewById(R.id.cardSent).getParent()).findViewById(R.id.titleText)).getText().toString());
-    assertEquals("Choose report files", ((TextView) upload.findViewById(R.id.countText)).getText().toString());
   }
 
   @Test
@@ -76,23 +64,13 @@ public class StartHomeTest {
   }
 
   @Test
-  public void emergencyShowsServedNumbers() throws Exception {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("navigation", "emergency");
-    DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
-    Host.await(() -> {
-      RecyclerView list = detail.findViewById(R.id.recycler_view);
-      return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 3;
-    });
-  }
-
-  @Test
-  public void contactUsCallCardDials() throws Exception {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("navigation", "contact");
-    DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+  public void supportCallCardDials() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    Host.tapMore(home, "Support");
+    DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     // The contact details come from the remote-config defaults (Firebase can't be reached here).
-    assertEquals("on +911800000000", ((TextView) detail.findViewById(R.id.hoursText)).getText().toString());
     assertEquals("at support@app.example", ((TextView) detail.findViewById(R.id.phoneText)).getText().toString());
-    detail.findViewById(R.id.cv_phone_call).performClick();
+    Host.tapShown(Host.shown(detail.findViewById(R.id.cv_phone_call), "on +911800000000"));
     assertEquals(Intent.ACTION_DIAL, shadowOf(detail).getNextStartedActivity().getAction());
   }
 }

@@ -49,10 +49,13 @@ public class StartRegistrationTest {
     // The form is disabled while the user's profiles load, and enabled once the own profile is in.
     Host.await(() -> form.findViewById(R.id.et_firstName) != null && form.findViewById(R.id.et_firstName).isEnabled());
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    ((EditText) form.findViewById(R.id.et_firstName)).setText("Ravi");
-    ((EditText) form.findViewById(R.id.dob)).setText("01021990");
-    form.findViewById(R.id.rl_male_selection).performClick();
-    form.findViewById(R.id.rl_goto_cart).performClick();
+    Host.typeShown(form.findViewById(R.id.et_firstName), "Ravi");
+    Host.typeShown(form.findViewById(R.id.dob), "01021990");
+    TextView male = form.findViewById(R.id.tvMale);
+    Host.tapShown(male);
+    // The chosen gender shows as chosen.
+    assertEquals(androidx.core.content.ContextCompat.getColor(form, R.color.orange), male.getCurrentTextColor());
+    Host.tapShown(Host.shown(form.findViewById(R.id.rl_goto_cart), "Create profile"));
     Host.await(form::isFinishing);
     Intent next = shadowOf(form).getNextStartedActivity();
     assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
@@ -79,7 +82,7 @@ public class StartRegistrationTest {
     LoginActivity login = StartLoginTest.signInThroughApp(server, "9876543212");
     ProfileActivity form = Robolectric.buildActivity(ProfileActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
     Host.await(() -> form.findViewById(R.id.et_firstName) != null && form.findViewById(R.id.et_firstName).isEnabled());
-    form.findViewById(R.id.rl_goto_cart).performClick();
+    Host.tapShown(form.findViewById(R.id.tvSubmit));
     TextView name = form.findViewById(R.id.tvErrorFirstName);
     TextView gender = form.findViewById(R.id.lblGender);
     assertEquals(View.VISIBLE, name.getVisibility());

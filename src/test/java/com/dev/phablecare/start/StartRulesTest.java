@@ -41,11 +41,11 @@ public class StartRulesTest {
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     EditText phone = login.findViewById(R.id.passwordInput);
     View button = login.findViewById(R.id.btn_begin);
-    phone.setText("12345");
+    Host.typeShown(phone, "12345");
     assertFalse(button.isClickable());
-    phone.setText("9876543210");
+    Host.typeShown(phone, "9876543210");
     assertTrue(button.isClickable());
-    phone.setText("98765432109");
+    Host.typeShown(phone, "98765432109");
     assertFalse(button.isClickable());
   }
 

@@ -46,7 +46,6 @@ class HomeListFragment : Fragment(), MenuItemListener {
             val intent: Intent? = when (menuItem.itemId) {
                 MenuItemsEnum.MY_ORDERS.id -> Intent(activity, OrderActivity::class.java)
                 MenuItemsEnum.WALLET.id -> Intent(activity, WalletActivity::class.java)
-                MenuItemsEnum.REFER_AND_EARN.id -> Intent(activity, WalletActivity::class.java).putExtra("from", "referAndEarn")
                 MenuItemsEnum.CONSULTATIONS.id -> Intent(activity, OnlineConsultationActivity::class.java)
                 MenuItemsEnum.MANAGE_ADDRESS.id -> Intent(activity, AddressesActivity::class.java)
                 MenuItemsEnum.SUPPORT.id -> detail.putExtra("navigation", "contact")

@@ -109,6 +109,8 @@ public class HomeTest {
   /** Starts home and taps the entry of the feed that shows that text; returns the screen it starts. */
   private static Intent tapOnHome(String text) throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    // A user looks at the feed a moment first (an offer takes no second tap within two seconds of the first).
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
     Host.tap(home, R.id.rvHome, text);
     Intent next = shadowOf(home).getNextStartedActivity();
     assertNotNull("nothing opened for " + text, next);

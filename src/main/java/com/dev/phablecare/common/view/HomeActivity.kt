@@ -255,7 +255,7 @@ class HomeActivity : BaseActivity(), ReloadableView {
 
     /**
      * Opens the screen a deep link (or a home banner's link) names in "router_target_title". Titles
-     * with no screen here leave the user on the dashboard, as does "Login": the user is signed in.
+     * with no screen here leave the user where they are; "Login" opens the dashboard: the user is signed in.
      */
     fun openRouterTarget(title: String?) {
         when (title) {
@@ -271,6 +271,7 @@ class HomeActivity : BaseActivity(), ReloadableView {
             "rewards_listing" -> openDetail("rewards_listing")
             "refer_and_earn" -> startActivity(Intent(this, WalletActivity::class.java).putExtra("from", "referAndEarn"))
             "Devices" -> openDetail("devices")
+            "Login" -> selectTab(TAB_HOME)
             "AddProfile" -> openDetail("add_new_profile")
             "Profile" -> openDetail("profile")
             "Messages" -> openDetail("notifications")

@@ -29,6 +29,13 @@ public final class Diary {
     private static final Map<Backend, Diary> STATE = Collections.synchronizedMap(new WeakHashMap<>());
     private static final String DATE = "yyyy-MM-dd'T'HH:mm:ss";
 
+    /** The format of the dates it writes and reads: UTC, as the app reads the server's dates. */
+    private static SimpleDateFormat utc() {
+        SimpleDateFormat format = new SimpleDateFormat(DATE);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return format;
+    }
+
     final Map<String, List<JsonObject>> inbox = new ConcurrentHashMap<>();
     final Map<String, Map<String, JsonObject>> scores = new ConcurrentHashMap<>();
     final Map<String, List<JsonObject>> reports = new ConcurrentHashMap<>();
@@ -55,7 +62,7 @@ public final class Diary {
         java.util.Calendar end = java.util.Calendar.getInstance();
         end.setTime(start);
         end.add(period == 3 ? java.util.Calendar.MONTH : java.util.Calendar.DATE, period == 2 ? 7 * days : days);
-        trel.addProperty("endAt", new SimpleDateFormat(DATE).format(end.getTime()));
+        trel.addProperty("endAt", utc().format(end.getTime()));
     }
 
     static void register(Backend b) {
@@ -193,7 +200,7 @@ public final class Diary {
             report.addProperty("_id", own.size() + 1);
             report.addProperty("reportType", Integer.parseInt(parts.get("reportType")));
             report.addProperty("reportDate", parts.get("reportDate"));
-            report.addProperty("createdAt", new SimpleDateFormat(DATE).format(new Date()));
+            report.addProperty("createdAt", utc().format(new Date()));
             JsonObject attachment = new JsonObject();
             attachment.addProperty("_id", Backend.newId());
             attachment.addProperty("originalname", parts.get("report"));
@@ -230,7 +237,7 @@ public final class Diary {
             if (profile == null) return Backend.error(404, "No such profile");
             JsonObject trel = call.json();
             trel.addProperty("_id", Backend.newId());
-            trel.addProperty("createdAt", new SimpleDateFormat(DATE).format(new Date()));
+            trel.addProperty("createdAt", utc().format(new Date()));
             trel.add("displayTitle", trel.get("title"));
             end(trel, new Date());
             plan(profile).add(trel);
@@ -247,7 +254,7 @@ public final class Diary {
                 trel.add("createdAt", old.get("createdAt"));
                 trel.add("displayTitle", trel.get("title"));
                 try {
-                    end(trel, new SimpleDateFormat(DATE).parse(old.get("createdAt").getAsString()));
+                    end(trel, utc().parse(old.get("createdAt").getAsString()));
                 } catch (java.text.ParseException e) {
                     return Backend.error(400, "Bad date");
                 }
@@ -331,7 +338,7 @@ public final class Diary {
         n.addProperty("title", title);
         n.addProperty("message", message);
         n.addProperty("isRead", false);
-        n.addProperty("createdAt", new SimpleDateFormat(DATE).format(new Date()));
+        n.addProperty("createdAt", utc().format(new Date()));
         inbox.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, n);
     }
 

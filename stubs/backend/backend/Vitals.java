@@ -48,7 +48,8 @@ final class Vitals {
             log.addProperty("_id", Long.parseLong(Backend.newNumericId()));
             log.addProperty("user", call.path(1));
             log.addProperty("profile", call.path(2));
-            if (log.has("logDate")) log.addProperty("logDate", log.get("logDate").getAsString().substring(0, 19));
+            // Kept in UTC with milliseconds and a Z, as the app's log lists parse it.
+            if (log.has("logDate")) log.addProperty("logDate", log.get("logDate").getAsString().substring(0, 19) + ".000Z");
             logs.computeIfAbsent(call.path(2), k -> new ArrayList<>()).add(log);
             JsonObject wrapper = classify(seed.getAsJsonArray("idealRanges"), log);
             wrapper.add("log", log);
@@ -90,6 +91,15 @@ final class Vitals {
                 JsonObject c = chart.getAsJsonObject();
                 if (!c.get("trelSubType").getAsString().equals(type)) continue;
                 for (String key : new String[] {"trelSubType", "title", "unit", "range", "idealRange"}) graph.add(key, c.get(key));
+            }
+            // A chart of one meal (glucose) is judged against that meal's ideal range.
+            for (JsonElement range : seed.getAsJsonArray("idealRanges")) {
+                JsonObject g = range.getAsJsonObject();
+                if (g.get("trelSubType").getAsString().equals(type) && g.has("trelSecondarySubType")
+                        && g.get("trelSecondarySubType").getAsString().equals(query.get("trelSecondaryType"))) {
+                    graph.add("idealRange", g.get("ideal"));
+                    break;
+                }
             }
             Map<String, List<JsonObject>> buckets = new TreeMap<>();
             for (JsonObject log : logs.getOrDefault(call.path(2), new ArrayList<>())) {

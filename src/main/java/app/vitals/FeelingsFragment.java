@@ -258,6 +258,7 @@ public class FeelingsFragment extends BaseVitalFragment implements  HoloCircleSe
                     Bundle bundle = new Bundle();
                     bundle.putInt("logtype", viewModel.getTrelSubType());
                     bundle.putParcelable("logWrapper", wrapper);
+                    bundle.putParcelable("logDefinition", viewModel.findDefinition(getArguments().getInt("logType")));
                     fragment.setArguments(bundle);
                     getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
 

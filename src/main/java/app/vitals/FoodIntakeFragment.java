@@ -98,6 +98,7 @@ public class FoodIntakeFragment extends BaseVitalFragment implements ItemClickCa
                 Bundle bundle = new Bundle();
                 bundle.putInt("logtype", viewModel.getTrelSubType());
                 bundle.putParcelable("logWrapper", res);
+                bundle.putParcelable("logDefinition", viewModel.findDefinition(getArguments().getInt("logType")));
                 vitalDetailFragment.setArguments(bundle);
                 // On success this screen is replaced by the detail screen. Note that the argument
                 // key here is "logtype", while this fragment's own key is "logType".

@@ -15,6 +15,8 @@ import com.dev.phablecare.common.viewModel.MenuViewModel;
 import com.dev.phablecare.utils.AppPreferences;
 import com.dev.phablecare.utils.QuabelioUtils;
 import com.dev.phablecare.vitals.model.Log;
+import com.dev.phablecare.vitals.model.LogDefinition;
+import com.dev.phablecare.vitals.model.LogReadingOption;
 import com.dev.phablecare.vitals.model.LogWrapper;
 import com.dev.phablecare.vitals.model.Reading;
 import com.phablecare.R;
@@ -24,7 +26,7 @@ import app.databinding.VitalSuccessScreenBinding;
 /**
  * Shown once a vital is saved: the server's verdict on the reading (title, in or out of range,
  * instruction), the value recorded and whose profile it went to. Done, or back, returns home.
- * Arguments: "logtype" (the vital) and "logWrapper" (the save result).
+ * Arguments: "logtype" (the vital), "logWrapper" (the save result) and, for a vital of options, "logDefinition".
  */
 public class LogDetailFragment extends BaseFragment {
 
@@ -46,7 +48,7 @@ public class LogDetailFragment extends BaseFragment {
         LogWrapper logWrapper = getArguments() == null ? null : getArguments().getParcelable("logWrapper");
         if (logWrapper != null) {
             binding.titleText.setText(logWrapper.getTitle());
-            binding.primaryText.setText(readingText(logWrapper.getLog()));
+            binding.primaryText.setText(readingText(logWrapper.getLog(), getArguments().getParcelable("logDefinition")));
             binding.secondaryText.setText(logWrapper.getSubtitle1());
             binding.bodyText.setText(logWrapper.getInstruction() != null ? logWrapper.getInstruction() : logWrapper.getSubtitle2());
         }
@@ -62,7 +64,7 @@ public class LogDetailFragment extends BaseFragment {
         return binding.getRoot();
     }
 
-    private static String readingText(Log log) {
+    private static String readingText(Log log, @Nullable LogDefinition definition) {
         if (log == null || log.getReadings() == null) {
             return "";
         }
@@ -75,12 +77,30 @@ public class LogDetailFragment extends BaseFragment {
                 text.append('/');
             }
             double value = reading.getValue();
-            text.append(value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value));
+            String title = optionTitle(definition, value);
+            text.append(title != null ? title : value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value));
         }
         if (log.getUnit() != null) {
             text.append(' ').append(log.getUnit());
         }
         return text.toString();
+    }
+
+    /** The title of the vital's option (or of one of its subtypes' options) whose id is the value, or null. */
+    @Nullable
+    private static String optionTitle(@Nullable LogDefinition definition, double value) {
+        if (definition == null) return null;
+        java.util.List<LogReadingOption> options = new java.util.ArrayList<>();
+        if (definition.getReadingOptions() != null) options.addAll(definition.getReadingOptions());
+        if (definition.getTrelSubTypeOptions() != null) {
+            for (LogReadingOption subtype : definition.getTrelSubTypeOptions()) {
+                if (subtype.getReadingOptions() != null) options.addAll(subtype.getReadingOptions());
+            }
+        }
+        for (LogReadingOption option : options) {
+            if (option.getId() != null && option.getId() == value) return option.getTitle();
+        }
+        return null;
     }
 
     /** Leaves the detail for the home screen, where the new reading shows. */

@@ -106,6 +106,7 @@ public class SymptomsLogFragment extends BaseVitalFragment implements ItemClickC
                     Bundle bnd = new Bundle();
                     bnd.putInt("logtype", viewModel.getTrelSubType());
                     bnd.putParcelable("logWrapper", logWrapper);
+                    bnd.putParcelable("logDefinition", viewModel.findDefinition(getArguments().getInt("logType")));
                     logDetailFragment.setArguments(bnd);
                     // Replaces this fragment in the container, so the log screen is gone once the
                     // detail is shown.

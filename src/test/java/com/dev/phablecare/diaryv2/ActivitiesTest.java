@@ -78,15 +78,14 @@ public class ActivitiesTest {
   public static void tap(Activity a, String text) throws InterruptedException {
     Host.await(() -> Screen.drawn(a, text) != null);
     View v = Screen.text(a, text);
-    while (!v.hasOnClickListeners()) v = (View) v.getParent();
-    v.performClick();
+    Host.tapShown(v);
     shadowOf(Looper.getMainLooper()).idle();
   }
 
   static void pickTime(int hour, int minute) {
     TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
     picker.updateTime(hour, minute);
-    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    Host.tapShown(picker.getButton(DialogInterface.BUTTON_POSITIVE));
   }
 
   /** The add-activity form of a template, reached from the daily list's add card. */
@@ -103,11 +102,11 @@ public class ActivitiesTest {
   public void anActivityIsEditedAndDeletedFromTheDailyList() throws Exception {
     Activity form = addForm("Exercise");
     Host.await(() -> Screen.drawn(form, "Activity name") != null);
-    ((EditText) form.findViewById(R.id.title_edit)).setText("Evening walk");
+    Host.typeShown(form.findViewById(R.id.title_edit), "Evening walk");
     tap(form, "Evening");
-    ((EditText) form.findViewById(R.id.duration_edit)).setText("30");
+    Host.typeShown(form.findViewById(R.id.duration_edit), "30");
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    form.findViewById(R.id.save_button).performClick();
+    Host.tapShown(form.findViewById(R.id.save_button));
     Host.await(form::isFinishing);
 
     Activity list = dailyList();
@@ -115,9 +114,9 @@ public class ActivitiesTest {
     Activity edit = next(list);
     EditText title = edit.findViewById(R.id.title_edit);
     Host.await(() -> title.getText().toString().equals("Evening walk"));
-    title.setText("Evening jog");
+    Host.typeShown(title, "Evening jog");
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    edit.findViewById(R.id.save_button).performClick();
+    Host.tapShown(edit.findViewById(R.id.save_button));
     Host.await(edit::isFinishing);
 
     Activity again = dailyList();
@@ -126,7 +125,7 @@ public class ActivitiesTest {
     tap(again, "Delete");
     Host.await(() -> ShadowDialog.getLatestDialog() != shown);
     androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-    confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    Host.tapShown(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
     Host.await(() -> "Deleted successfully".equals(ShadowToast.getTextOfLatestToast()));
     Host.await(() -> Screen.drawn(again, "Evening jog") == null);
   }
@@ -136,7 +135,7 @@ public class ActivitiesTest {
     Activity form = addForm("Alternative therapy");
 
     Host.await(() -> Screen.drawn(form, "Therapy name") != null);
-    ((EditText) form.findViewById(R.id.title_edit)).setText("Tulsi drops");
+    Host.typeShown(form.findViewById(R.id.title_edit), "Tulsi drops");
     tap(form, "Before meal");
     tap(form, "Morning");
     tap(form, "08:00 AM");
@@ -147,11 +146,11 @@ public class ActivitiesTest {
     // The end of the reminders is still missing: Save stays off.
     View save = form.findViewById(R.id.save_button);
     assertFalse(save.isEnabled());
-    ((EditText) form.findViewById(R.id.duration_edit)).setText("10");
+    Host.typeShown(form.findViewById(R.id.duration_edit), "10");
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     assertTrue(save.isEnabled());
     LauncherScreen.dump(form.getWindow().getDecorView(), "  ");
-    save.performClick();
+    Host.tapShown(save);
     Host.await(form::isFinishing);
     assertEquals("Activity saved", ShadowToast.getTextOfLatestToast());
 
@@ -163,7 +162,7 @@ public class ActivitiesTest {
   /** The diary page of My health's pager (HomeState), as the user opens it: home, the My health tab, then "Diary". */
   public static HomeState diary() throws InterruptedException {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    home.findViewById(2).performClick();
+    Host.tapTab(home, "My health");
     Host.await(() -> home.findViewById(R.id.tabLayout) != null);
     ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).select();
     FragmentManager pages = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getChildFragmentManager();
@@ -171,12 +170,72 @@ public class ActivitiesTest {
     return (HomeState) pages.findFragmentByTag("f1");
   }
 
+  /** The diary page with its introduction seen, as a user first opens it. */
+  static HomeState diaryPastItsIntroduction() throws InterruptedException {
+    HomeState page = diary();
+    Dialog introduction = ShadowDialog.getLatestDialog();
+    tap(introduction, "Explore diary");
+    Host.await(() -> !introduction.isShowing());
+    return page;
+  }
+
+  /** The image a sheet shows with that description (its Edit and Delete). */
+  static View described(Dialog sheet, String description) {
+    java.util.ArrayList<View> found = new java.util.ArrayList<>();
+    sheet.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    return found.get(0);
+  }
+
+  /** Taps a diary row and returns the details sheet it opens. */
+  static Dialog details(HomeState page, String title) throws InterruptedException {
+    Dialog before = ShadowDialog.getLatestDialog();
+    Host.await(() -> Screen.drawn(page.requireActivity(), title) != null);
+    Host.tapShown(Screen.text(page.requireActivity(), title));
+    Host.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+    return ShadowDialog.getLatestDialog();
+  }
+
+  @Test
+  public void aDiaryRowOpensItsDetailsWhoseEditAndDeleteWork() throws Exception {
+    Activity form = addForm("Exercise");
+    Host.await(() -> Screen.drawn(form, "Activity name") != null);
+    Host.typeShown(form.findViewById(R.id.title_edit), "Evening walk");
+    tap(form, "Evening");
+    Host.typeShown(form.findViewById(R.id.duration_edit), "30");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    Host.tapShown(form.findViewById(R.id.save_button));
+    Host.await(form::isFinishing);
+
+    HomeState page = diaryPastItsIntroduction();
+    Dialog sheet = details(page, "Evening walk");
+    LauncherScreen.dump(sheet.getWindow().getDecorView(), "  ");
+    Host.tapShown(described(sheet, "Edit"));
+    Host.await(() -> shadowOf(page.requireActivity()).peekNextStartedActivity() != null);
+    Activity edit = next(page.requireActivity());
+    EditText title = edit.findViewById(R.id.title_edit);
+    Host.await(() -> title.getText().toString().equals("Evening walk"));
+    Host.typeShown(title, "Evening jog");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    Host.tapShown(edit.findViewById(R.id.save_button));
+    Host.await(edit::isFinishing);
+
+    HomeState again = diary();
+    Host.await(() -> Screen.drawn(again.requireActivity(), "Evening jog") != null);
+    Dialog question = ShadowDialog.getLatestDialog();
+    tap(question, "None of these");
+    tap(question, "Explore diary");
+    Dialog jog = details(again, "Evening jog");
+    Host.tapShown(described(jog, "Delete"));
+    Host.await(() -> ShadowDialog.getLatestDialog() != jog && ShadowDialog.getLatestDialog().isShowing());
+    tap(ShadowDialog.getLatestDialog(), "Delete");
+    Host.await(() -> Screen.drawn(again.requireActivity(), "Evening jog") == null);
+  }
+
   /** Taps a text that a sheet shows, as tap() does on a screen. */
   public static void tap(Dialog sheet, String text) throws InterruptedException {
     Host.await(() -> Screen.find(sheet.getWindow().getDecorView(), text) != null);
     View v = Screen.find(sheet.getWindow().getDecorView(), text);
-    while (!v.hasOnClickListeners()) v = (View) v.getParent();
-    v.performClick();
+    Host.tapShown(v);
     shadowOf(Looper.getMainLooper()).idle();
   }
 
@@ -184,6 +243,9 @@ public class ActivitiesTest {
   public void theDiaryAsksItsQuestionOnceItsIntroductionIsSeenAndKeepsTheAnswer() throws Exception {
     diary();
     Dialog introduction = ShadowDialog.getLatestDialog();
+    // Its pages show their texts and art.
+    Host.await(() -> Screen.find(introduction.getWindow().getDecorView(), "Your day in one place") != null);
+    Host.showing(Screen.find(introduction.getWindow().getDecorView(), "Your day in one place"));
     tap(introduction, "Explore diary");
     Host.await(() -> !introduction.isShowing());
 
@@ -221,16 +283,23 @@ public class ActivitiesTest {
   public void aSavedActivityShowsOnTheDiaryLandingAndItsRemindersRing() throws Exception {
     Activity form = addForm("Alternative therapy");
     Host.await(() -> Screen.drawn(form, "Therapy name") != null);
-    ((EditText) form.findViewById(R.id.title_edit)).setText("Tulsi drops");
+    Host.typeShown(form.findViewById(R.id.title_edit), "Tulsi drops");
     tap(form, "Before meal");
     tap(form, "Evening");
     tap(form, "07:00 PM");
+    // Half an hour ahead, within today: the scheduler sets only today's alarms, the reminder 15 minutes before.
     Calendar at = Calendar.getInstance();
     at.add(Calendar.MINUTE, 30);
+    if (at.get(Calendar.DAY_OF_YEAR) != Calendar.getInstance().get(Calendar.DAY_OF_YEAR)) {
+      at.add(Calendar.MINUTE, -30);
+      at.set(Calendar.HOUR_OF_DAY, 23);
+      at.set(Calendar.MINUTE, 59);
+    }
+    org.junit.Assume.assumeTrue("no reminder is left to ring today", at.getTimeInMillis() - 15 * 60000 > System.currentTimeMillis() + 60000);
     pickTime(at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE));
-    ((EditText) form.findViewById(R.id.duration_edit)).setText("10");
+    Host.typeShown(form.findViewById(R.id.duration_edit), "10");
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    form.findViewById(R.id.save_button).performClick();
+    Host.tapShown(form.findViewById(R.id.save_button));
     Host.await(form::isFinishing);
 
     // The landing shows the profile and the day's activities.

@@ -2,7 +2,6 @@ package com.dev.phablecare.diaryv2;
 
 import com.dev.phablecare.R;
 import com.dev.phablecare.common.view.HomeActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dev.phablecare.notifications.Screen;
 import com.dev.phablecare.start.Host;
 import org.junit.After;
@@ -28,24 +27,27 @@ public class HealthTipsTest {
     server.stop();
   }
 
-  /** A tap on the bottom bar's Discover item (its label shows only once selected). */
-  static void discover(HomeActivity home) {
-    BottomNavigationView bar = home.findViewById(R.id.nav_view);
-    int id = bar.getMenu().getItem(2).getItemId();
-    if (bar.findViewById(id) != null) bar.findViewById(id).performClick();
-    else bar.setSelectedItemId(id);
-  }
-
   @Test
   public void theFeedShowsTheServedTipsAndALikeIsKept() throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    discover(home);
+    Host.tapTab(home, "Discover");
     Host.await(() -> Screen.drawn(home, "Walk after dinner") != null);
     ActivitiesTest.tap(home, "0 Likes");
     Host.await(() -> Screen.drawn(home, "1 Likes") != null);
 
     HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    discover(again);
+    Host.tapTab(again, "Discover");
     Host.await(() -> Screen.drawn(again, "1 Likes") != null);
+  }
+
+  @Test
+  public void aTipOpensItsDetailFromDiscover() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    Host.tapTab(home, "Discover");
+    Host.await(() -> Screen.drawn(home, "Half a plate of vegetables") != null);
+    Host.tapShown(Screen.text(home, "Half a plate of vegetables"));
+    Host.await(() -> org.robolectric.Shadows.shadowOf(home).peekNextStartedActivity() != null);
+    android.app.Activity detail = ActivitiesTest.next(home);
+    Host.await(() -> Screen.drawn(detail, "Fill half your plate with vegetables and a quarter with protein.") != null);
   }
 }

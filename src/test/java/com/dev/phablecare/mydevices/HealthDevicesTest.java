@@ -45,7 +45,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -74,7 +73,7 @@ public class HealthDevicesTest {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
       return row(list.getWindow().getDecorView(), "Fitbit") != null;
     });
-    row(list.getWindow().getDecorView(), "Fitbit").findViewById(R.id.removeButton).performClick();
+    Host.tapShown(row(list.getWindow().getDecorView(), "Fitbit").findViewById(R.id.removeButton));
 
     Intent connect = shadowOf(list).getNextStartedActivity();
     assertEquals(FitbitAuthActivity.class.getName(), connect.getComponent().getClassName());
@@ -97,7 +96,7 @@ public class HealthDevicesTest {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
       return row(again.getWindow().getDecorView(), "Fitbit") != null;
     });
-    row(again.getWindow().getDecorView(), "Fitbit").findViewById(R.id.removeButton).performClick();
+    Host.tapShown(row(again.getWindow().getDecorView(), "Fitbit").findViewById(R.id.removeButton));
     Intent remove = shadowOf(again).getNextStartedActivity();
     assertEquals("remove", remove.getStringExtra("action"));
     FitbitAuthActivity unlink = Robolectric.buildActivity(FitbitAuthActivity.class, remove).setup().get();
@@ -109,7 +108,6 @@ public class HealthDevicesTest {
   }
 
   @Test
-  @Config(qualifiers = "h4000dp")
   public void samsungHealthOmronAndTheMeterRowsAnswerAsTheirServicesDo() throws Exception {
     Intent open = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("navigation", "devices");
     DetailActivity list = Robolectric.buildActivity(DetailActivity.class, open).setup().get();
@@ -118,21 +116,20 @@ public class HealthDevicesTest {
       return row(list.getWindow().getDecorView(), "Omron Body Composition Monitor") != null;
     });
     View decor = list.getWindow().getDecorView();
-    row(decor, "Samsung Health").findViewById(R.id.removeButton).performClick();
+    Host.tapShown(row(decor, "Samsung Health").findViewById(R.id.removeButton));
     assertEquals("Coming soon", ShadowToast.getTextOfLatestToast());
     // The Omron companion app is not installed: the list says how to get it.
-    row(decor, "Omron BP Monitor").findViewById(R.id.removeButton).performClick();
+    Host.tapShown(row(decor, "Omron BP Monitor").findViewById(R.id.removeButton));
     shadowOf(Looper.getMainLooper()).idle();
     Fragment devices = list.getSupportFragmentManager().findFragmentById(R.id.container);
     assertTrue(devices.getChildFragmentManager().getFragments().get(0) instanceof InstructionDialogFragment);
     // Only the meter and the BP monitor rows offer to buy one, in the device shop.
     assertEquals(View.GONE, row(decor, "Fitbit").findViewById(R.id.nameText).getVisibility());
-    row(decor, "Accu-Chek Instant").findViewById(R.id.nameText).performClick();
+    Host.tapShown(row(decor, "Accu-Chek Instant").findViewById(R.id.nameText));
     assertEquals(EComActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test
-  @Config(qualifiers = "h4000dp")
   public void glucoseMeterIsPairedOverBluetoothAndReportedConnected() throws Exception {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
         Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.ACCESS_FINE_LOCATION);
@@ -145,7 +142,7 @@ public class HealthDevicesTest {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
       return row(list.getWindow().getDecorView(), "Accu-Chek Instant") != null;
     });
-    row(list.getWindow().getDecorView(), "Accu-Chek Instant").findViewById(R.id.removeButton).performClick();
+    Host.tapShown(row(list.getWindow().getDecorView(), "Accu-Chek Instant").findViewById(R.id.removeButton));
     ShadowActivity.IntentForResult pairing = shadowOf(list).getNextStartedActivityForResult();
     assertEquals(BLEActivity.class.getName(), pairing.intent.getComponent().getClassName());
 
@@ -159,7 +156,7 @@ public class HealthDevicesTest {
       callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(meter, record, -50, 0));
     }
     shadowOf(Looper.getMainLooper()).idle();
-    ble.findViewById(R.id.pairButton).performClick();
+    Host.tapShown(ble.findViewById(R.id.pairButton));
     shadowOf(adapter).setBondedDevices(Set.of(meter));
     RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
         .putExtra(BluetoothDevice.EXTRA_DEVICE, meter).putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED));

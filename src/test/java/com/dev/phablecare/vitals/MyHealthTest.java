@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The My health tab: a card for blood glucose, blood pressure and heart rate, the logged ones with their latest reading. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +36,6 @@ public class MyHealthTest {
   }
 
   @Test
-  @Config(qualifiers = "w1500dp-h2000dp")
   public void cardsShowEachVitalAndTheLatestGlucose() throws Exception {
     DetailActivity form = VitalLogTest.openVital(1001, "Blood Glucose");
     ((RulerView) form.findViewById(R.id.ruler1)).setSelectedValue(126);
@@ -45,7 +43,7 @@ public class MyHealthTest {
     Host.await(() -> form.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LogDetailFragment);
 
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    home.binding.bottomNavigation.findViewById(2).performClick();
+    Host.tapTab(home, "My health");
     View decor = home.getWindow().getDecorView();
     Host.await(() -> {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -59,9 +59,9 @@ public class OcrRecordVitalTest {
     DetailActivity form = VitalLogTest.openVital(1003, "Blood Pressure");
     View scan = form.findViewById(R.id.rl_display);
     assertEquals(View.VISIBLE, scan.getVisibility());
-    scan.performClick();
+    Host.tapShown(scan);
     DetailActivity scanner = Robolectric.buildActivity(DetailActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
-    scanner.findViewById(R.id.ocrCaptureButton).performClick();
+    Host.tapShown(scanner.findViewById(R.id.ocrCaptureButton));
     ShadowActivity.IntentForResult capture = shadowOf(scanner).getNextStartedActivityForResult();
     Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
     photo.eraseColor(Color.rgb(200, 40, 40));
@@ -72,9 +72,9 @@ public class OcrRecordVitalTest {
     shadowOf(Looper.getMainLooper()).idle();
     // The preview shows the photo, decoded from the camera frame the scanner handed on.
     assertNotNull(((BitmapDrawable) ((ImageView) preview.findViewById(R.id.previewImage)).getDrawable()).getBitmap());
-    ((EditText) preview.findViewById(R.id.firstInput)).setText("132");
-    ((EditText) preview.findViewById(R.id.secondInput)).setText("84");
-    ((EditText) preview.findViewById(R.id.thirdInput)).setText("76");
+    Host.typeShown(preview.findViewById(R.id.firstInput), "132");
+    Host.typeShown(preview.findViewById(R.id.secondInput), "84");
+    Host.typeShown(preview.findViewById(R.id.thirdInput), "76");
     shadowOf(preview).clickMenuItem(R.id.action_done);
 
     Host.await(() -> shadowOf(preview).getNextStartedActivity() != null);

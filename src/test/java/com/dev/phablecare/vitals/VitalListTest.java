@@ -49,8 +49,7 @@ public class VitalListTest {
       return titled(list.getWindow().getDecorView(), "Weight") != null;
     });
     View item = titled(list.getWindow().getDecorView(), "Weight");
-    while (!item.hasOnClickListeners()) item = (View) item.getParent();
-    item.performClick();
+    Host.tapShown(item);
 
     Intent next = shadowOf(list).getNextStartedActivity();
     assertEquals(DetailActivity.class.getName(), next.getComponent().getClassName());

@@ -65,8 +65,7 @@ public class VitalLogTest {
   public void glucoseAfterAMealIsPickedOnTheGridAndJudgedAgainstItsRange() throws Exception {
     DetailActivity activity = openVital(1001, "Blood Glucose");
     View postMeal = VitalListTest.titled(activity.getWindow().getDecorView(), "Post Meal");
-    while (!postMeal.hasOnClickListeners()) postMeal = (View) postMeal.getParent();
-    postMeal.performClick();
+    Host.tapShown(postMeal);
     ((RulerView) activity.findViewById(R.id.ruler1)).setSelectedValue(210);
     shadowOf(activity).clickMenuItem(R.id.action_done);
     Host.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LogDetailFragment);
@@ -79,7 +78,7 @@ public class VitalLogTest {
 
     // With no meter paired yet, "Sync from device" starts the pairing.
     DetailActivity again = openVital(1001, "Blood Glucose");
-    again.findViewById(R.id.btn_sync_from_device).performClick();
+    Host.tapShown(again.findViewById(R.id.btn_sync_from_device));
     assertEquals(BLEActivity.class.getName(), shadowOf(again).getNextStartedActivityForResult().intent.getComponent().getClassName());
   }
 
@@ -97,8 +96,7 @@ public class VitalLogTest {
       return VitalListTest.titled(again.getWindow().getDecorView(), "128/82 mmHg") != null;
     });
     View row = VitalListTest.titled(again.getWindow().getDecorView(), "128/82 mmHg");
-    while (!row.hasOnClickListeners()) row = (View) row.getParent();
-    row.performClick();
+    Host.tapShown(row);
     Host.await(() -> again.getString(R.string.log_deleted_successfully).equals(ShadowToast.getTextOfLatestToast()));
     assertEquals(0, VitalsSession.get("patients/{user}/profiles/{profile}/logs/recent?trelSubType=1003").getAsJsonArray().size());
   }

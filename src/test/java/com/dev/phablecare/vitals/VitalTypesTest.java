@@ -46,8 +46,7 @@ public class VitalTypesTest {
       return VitalListTest.titled(form.getWindow().getDecorView(), text) != null;
     });
     View view = VitalListTest.titled(form.getWindow().getDecorView(), text);
-    while (!view.hasOnClickListeners()) view = (View) view.getParent();
-    view.performClick();
+    Host.tapShown(view);
     shadowOf(Looper.getMainLooper()).idle();
   }
 
@@ -91,13 +90,13 @@ public class VitalTypesTest {
     saved.put("Cholesterol", save(cholesterol));
     // Thyroid: TSH on the ruler, T3 and T4 typed.
     DetailActivity thyroid = VitalLogTest.openVital(1028, "Thyroid");
-    ((TextView) thyroid.findViewById(R.id.et_T3)).setText("120");
-    ((TextView) thyroid.findViewById(R.id.et_T4)).setText("8");
+    Host.typeShown(thyroid.findViewById(R.id.et_T3), "120");
+    Host.typeShown(thyroid.findViewById(R.id.et_T4), "8");
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     saved.put("Thyroid", save(thyroid));
     DetailActivity water = VitalLogTest.openVital(1008, "Water");
-    water.findViewById(R.id.layoutGlass).performClick();
-    water.findViewById(R.id.layoutSmallBottle).performClick();
+    Host.tapShown(water.findViewById(R.id.layoutGlass));
+    Host.tapShown(water.findViewById(R.id.layoutSmallBottle));
     saved.put("Water", save(water));
     DetailActivity food = VitalLogTest.openVital(13, "Food Intake");
     tap(food, "Breakfast");
@@ -112,11 +111,11 @@ public class VitalTypesTest {
     expected.put("Exercise", "Your reading is in range: 30 mins");
     expected.put("Sleep", "Your reading is in range: 7/0 hrs");
     expected.put("Thyroid", "Your reading is in range: 2.5/120/8 mIU/L");
-    expected.put("Feelings", "Your reading is in range: 101501"); // the option picked, by its id
+    expected.put("Feelings", "Your reading is in range: Awful"); // the option picked, by its title
     expected.put("Cholesterol", "Your reading is slightly out of range: 230/190/150/200 mg/dL");
     expected.put("Weight", "Your reading is beyond the safe limits: 120 kg");
     expected.put("Water", "Your reading is in range: 750 ml");
-    expected.put("Food Intake", "Your reading is in range: 130102");
+    expected.put("Food Intake", "Your reading is in range: Poha");
     assertEquals(expected, saved);
   }
 
@@ -130,14 +129,14 @@ public class VitalTypesTest {
     shadowOf(Looper.getMainLooper()).idle();
     DialogFragment review = (DialogFragment) form.getSupportFragmentManager().findFragmentById(R.id.container)
         .getChildFragmentManager().getFragments().get(0);
-    VitalListTest.titled(review.requireView(), "Save").performClick();
+    Host.tapShown(VitalListTest.titled(review.requireView(), "Save"));
     Host.await(() -> {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
       return form.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LogDetailFragment;
     });
-    // The saved log holds the two symptoms picked, by their ids.
+    // The saved log shows the two symptoms picked, by their titles.
     View root = form.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
-    assertEquals("101201/101203", ((TextView) root.findViewById(R.id.primaryText)).getText().toString().trim());
+    assertEquals("Headache/Dizziness", ((TextView) root.findViewById(R.id.primaryText)).getText().toString().trim());
     assertEquals(2, VitalsSession.get("patients/{user}/profiles/{profile}/logs/recent?trelSubType=1012")
         .getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("readings").size());
   }

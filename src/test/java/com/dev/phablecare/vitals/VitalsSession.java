@@ -1,7 +1,6 @@
 package com.dev.phablecare.vitals;
 
 import app.db.dao.ChartDataDao;
-import app.repository.UserRepository;
 import com.dev.phablecare.QuabelioApplication;
 import com.dev.phablecare.start.Host;
 import com.dev.phablecare.utils.AppPreferences;
@@ -21,13 +20,10 @@ public final class VitalsSession {
   private VitalsSession() {
   }
 
-  /** Signs in, then lets the app's UserRepository fetch the user's details (log and chart definitions land in Room). */
+  /** Signs in; home's own sync of the user's details stores the log and chart definitions in Room, the chart ones last. */
   public static void signIn(backend.Backend server, String ph) throws Exception {
     Host.signIn(server, ph);
     Object component = QuabelioApplication.getInstance().getAppComponent();
-    ((UserRepository) provided(component, "userRepositoryProvider"))
-        .syncUserDetails(QuabelioApplication.getInstance().getAppComponent().getAppPreferences().getUserId());
-    // The sync stores the log definitions, then the chart definitions.
     ChartDataDao charts = (ChartDataDao) provided(component, "chartDataDaoProvider");
     ExecutorService disk = Executors.newSingleThreadExecutor();
     Host.await(() -> {

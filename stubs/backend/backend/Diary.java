@@ -54,6 +54,23 @@ public final class Diary {
     private Diary() {
     }
 
+    /**
+     * What the server adds to an activity for the details sheet: its type's name, its title as the sheet's
+     * heading, and that the user's own activity can be edited and deleted.
+     */
+    private static void describe(Backend b, JsonObject trel) {
+        for (JsonElement type : b.catalog.getAsJsonArray("trelTypes")) {
+            if (type.getAsJsonObject().get("_id").getAsString().equals(trel.has("trelType") ? trel.get("trelType").getAsString() : "")) {
+                trel.add("trelTypeText", type.getAsJsonObject().get("name"));
+                trel.add("trelTypeTextInDetails", type.getAsJsonObject().get("name"));
+            }
+        }
+        trel.add("subtitle", trel.get("title"));
+        trel.addProperty("subtitleVisibility", true);
+        trel.addProperty("canBeEdited", true);
+        trel.addProperty("canBeDeleted", true);
+    }
+
     /** An activity's end, the day after its last: its duration counted from the given start in its period (1 days, 2 weeks, 3 months). */
     private static void end(JsonObject trel, Date start) {
         int days = trel.has("duration") && !trel.get("duration").isJsonNull() ? trel.get("duration").getAsInt() : 0;
@@ -239,6 +256,7 @@ public final class Diary {
             trel.addProperty("_id", Backend.newId());
             trel.addProperty("createdAt", utc().format(new Date()));
             trel.add("displayTitle", trel.get("title"));
+            describe(b, trel);
             end(trel, new Date());
             plan(profile).add(trel);
             return Backend.success(profile);
@@ -253,6 +271,7 @@ public final class Diary {
                 trel.add("_id", old.get("_id"));
                 trel.add("createdAt", old.get("createdAt"));
                 trel.add("displayTitle", trel.get("title"));
+                describe(b, trel);
                 try {
                     end(trel, utc().parse(old.get("createdAt").getAsString()));
                 } catch (java.text.ParseException e) {

@@ -164,7 +164,7 @@ public class ActivitiesTest {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     Host.tapTab(home, "My health");
     Host.await(() -> home.findViewById(R.id.tabLayout) != null);
-    ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).select();
+    Host.tapShown(((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).view);
     FragmentManager pages = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getChildFragmentManager();
     Host.await(() -> pages.findFragmentByTag("f1") instanceof HomeState && pages.findFragmentByTag("f1").isResumed());
     return (HomeState) pages.findFragmentByTag("f1");

@@ -41,13 +41,14 @@ public class HealthTipsTest {
   }
 
   @Test
-  public void aTipOpensItsDetailFromDiscover() throws Exception {
+  public void aTipOpensItsFullArticleFromDiscover() throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     Host.tapTab(home, "Discover");
-    Host.await(() -> Screen.drawn(home, "Half a plate of vegetables") != null);
-    Host.tapShown(Screen.text(home, "Half a plate of vegetables"));
+    Host.await(() -> Screen.drawn(home, "Walk after dinner") != null);
+    Host.tapShown(Screen.text(home, "Walk after dinner"));
     Host.await(() -> org.robolectric.Shadows.shadowOf(home).peekNextStartedActivity() != null);
-    android.app.Activity detail = ActivitiesTest.next(home);
-    Host.await(() -> Screen.drawn(detail, "Fill half your plate with vegetables and a quarter with protein.") != null);
+    android.content.Intent article = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+    org.junit.Assert.assertEquals("web_link", article.getStringExtra("navigation"));
+    org.junit.Assert.assertEquals("https://tips.app.example/walk", article.getStringExtra("url"));
   }
 }

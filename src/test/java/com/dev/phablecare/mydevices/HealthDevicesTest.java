@@ -65,15 +65,20 @@ public class HealthDevicesTest {
     server.stop();
   }
 
+  /** What My health's devices card opens, tapped from home. */
+  static Intent devices() throws InterruptedException {
+    com.dev.phablecare.common.view.HomeActivity home = Robolectric.buildActivity(com.dev.phablecare.common.view.HomeActivity.class).setup().get();
+    Host.tapTab(home, "My health");
+    Host.await(() -> home.findViewById(R.id.tv_connect_your_devices_title) != null && home.findViewById(R.id.tv_connect_your_devices_title).isShown());
+    Host.tapShown(home.findViewById(R.id.tv_connect_your_devices_title));
+    return shadowOf(home).getNextStartedActivity();
+  }
+
   @Test
   public void fitbitIsLinkedThroughItsAuthorizePageThenUnlinked() throws Exception {
-    Intent open = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("navigation", "devices");
-    DetailActivity list = Robolectric.buildActivity(DetailActivity.class, open).setup().get();
-    Host.await(() -> {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      return row(list.getWindow().getDecorView(), "Fitbit") != null;
-    });
-    Host.tapShown(row(list.getWindow().getDecorView(), "Fitbit").findViewById(R.id.removeButton));
+    DetailActivity list = Robolectric.buildActivity(DetailActivity.class, devices()).setup().get();
+    row(list, "Fitbit");
+    Host.tapShown(row(list, "Fitbit").findViewById(R.id.removeButton));
 
     Intent connect = shadowOf(list).getNextStartedActivity();
     assertEquals(FitbitAuthActivity.class.getName(), connect.getComponent().getClassName());
@@ -91,12 +96,9 @@ public class HealthDevicesTest {
     }
 
     // The linked account's row now removes it.
-    DetailActivity again = Robolectric.buildActivity(DetailActivity.class, open).setup().get();
-    Host.await(() -> {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      return row(again.getWindow().getDecorView(), "Fitbit") != null;
-    });
-    Host.tapShown(row(again.getWindow().getDecorView(), "Fitbit").findViewById(R.id.removeButton));
+    DetailActivity again = Robolectric.buildActivity(DetailActivity.class, devices()).setup().get();
+    row(again, "Fitbit");
+    Host.tapShown(row(again, "Fitbit").findViewById(R.id.removeButton));
     Intent remove = shadowOf(again).getNextStartedActivity();
     assertEquals("remove", remove.getStringExtra("action"));
     FitbitAuthActivity unlink = Robolectric.buildActivity(FitbitAuthActivity.class, remove).setup().get();
@@ -109,40 +111,34 @@ public class HealthDevicesTest {
 
   @Test
   public void samsungHealthOmronAndTheMeterRowsAnswerAsTheirServicesDo() throws Exception {
-    Intent open = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("navigation", "devices");
-    DetailActivity list = Robolectric.buildActivity(DetailActivity.class, open).setup().get();
-    Host.await(() -> {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      return row(list.getWindow().getDecorView(), "Omron Body Composition Monitor") != null;
-    });
-    View decor = list.getWindow().getDecorView();
-    Host.tapShown(row(decor, "Samsung Health").findViewById(R.id.removeButton));
+    DetailActivity list = Robolectric.buildActivity(DetailActivity.class, devices()).setup().get();
+    row(list, "Omron Body Composition Monitor");
+    Host.tapShown(row(list, "Samsung Health").findViewById(R.id.removeButton));
     assertEquals("Coming soon", ShadowToast.getTextOfLatestToast());
     // The Omron companion app is not installed: the list says how to get it.
-    Host.tapShown(row(decor, "Omron BP Monitor").findViewById(R.id.removeButton));
+    Host.tapShown(row(list, "Omron Body Composition Monitor").findViewById(R.id.removeButton));
     shadowOf(Looper.getMainLooper()).idle();
     Fragment devices = list.getSupportFragmentManager().findFragmentById(R.id.container);
-    assertTrue(devices.getChildFragmentManager().getFragments().get(0) instanceof InstructionDialogFragment);
+    InstructionDialogFragment install = (InstructionDialogFragment) devices.getChildFragmentManager().getFragments().get(0);
+    assertTrue(com.dev.phablecare.notifications.Screen.find(install.requireView(), "Install the Omron app to connect your Omron monitor") != null);
     // Only the meter and the BP monitor rows offer to buy one, in the device shop.
-    assertEquals(View.GONE, row(decor, "Fitbit").findViewById(R.id.nameText).getVisibility());
-    Host.tapShown(row(decor, "Accu-Chek Instant").findViewById(R.id.nameText));
+    assertEquals(View.GONE, row(list, "Fitbit").findViewById(R.id.nameText).getVisibility());
+    Host.tapShown(row(list, "Accu-Chek Instant").findViewById(R.id.nameText));
     assertEquals(EComActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test
   public void glucoseMeterIsPairedOverBluetoothAndReportedConnected() throws Exception {
+    // Home is left before Bluetooth comes on (with it on, home binds the meter's service).
+    Intent open = devices();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
         Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.ACCESS_FINE_LOCATION);
     BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
     adapter.enable();
-    Intent open = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("navigation", "devices");
     ActivityController<DetailActivity> controller = Robolectric.buildActivity(DetailActivity.class, open).setup();
     DetailActivity list = controller.get();
-    Host.await(() -> {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      return row(list.getWindow().getDecorView(), "Accu-Chek Instant") != null;
-    });
-    Host.tapShown(row(list.getWindow().getDecorView(), "Accu-Chek Instant").findViewById(R.id.removeButton));
+    row(list, "Accu-Chek Instant");
+    Host.tapShown(row(list, "Accu-Chek Instant").findViewById(R.id.removeButton));
     ShadowActivity.IntentForResult pairing = shadowOf(list).getNextStartedActivityForResult();
     assertEquals(BLEActivity.class.getName(), pairing.intent.getComponent().getClassName());
 
@@ -204,6 +200,27 @@ public class HealthDevicesTest {
   }
 
   /** The list row that shows a device's name. */
+  /** The row of that device once it shows, the lists scrolled as a user scrolls them (down, then from the top again). */
+  static View row(DetailActivity list, String name) throws InterruptedException {
+    View[] found = new View[1];
+    Host.await(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      found[0] = row(list.getWindow().getDecorView(), name);
+      if (found[0] == null) scroll(list.getWindow().getDecorView());
+      return found[0] != null;
+    });
+    return found[0];
+  }
+
+  private static void scroll(View view) {
+    if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+      androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) view;
+      if (rows.canScrollVertically(1)) rows.scrollBy(0, 200);
+      else rows.scrollToPosition(0);
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) scroll(((ViewGroup) view).getChildAt(i));
+  }
+
   static View row(View view, String name) {
     if (view.getId() == R.id.statusText && name.contentEquals(((TextView) view).getText())) {
       View row = (View) view.getParent();

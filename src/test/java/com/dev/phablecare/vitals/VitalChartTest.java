@@ -105,8 +105,47 @@ public class VitalChartTest {
     assertArrayEquals(new float[] {78, 6, 34, 14}, ((BarData) bars.getData()).getDataSetByIndex(0).getEntryForIndex(0).getYVals(), 0.01f);
 
     TabLayout tabs = activity.findViewById(R.id.chartTabs);
-    tabs.selectTab(tabs.getTabAt(2));
+    Host.tapShown(tabs.getTabAt(2).view);
     shadowOf(Looper.getMainLooper()).idle();
     Host.await(() -> bars.getData() != null && bars.getData().getEntryCount() == 2);
+  }
+
+  @Test
+  public void theGlucoseChartJudgesEachMealByItsOwnRange() throws Exception {
+    String now = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(new Date());
+    for (int meal : new int[] {100101, 100103}) {
+      VitalsSession.post("patients/{user}/profiles/{profile}/logs", "{\"trelType\":10,\"trelSubType\":1001,\"trelSecondarySubType\":"
+          + meal + ",\"unit\":\"mg/dL\",\"logDate\":\"" + now + "\",\"readings\":[{\"value\":110}]}");
+    }
+    com.dev.phablecare.common.view.HomeActivity home = Robolectric.buildActivity(com.dev.phablecare.common.view.HomeActivity.class).setup().get();
+    Host.tapTab(home, "My health");
+    Host.await(() -> com.dev.phablecare.notifications.Screen.drawn(home, "Blood Glucose") != null);
+    Host.tapShown(com.dev.phablecare.notifications.Screen.text(home, "Blood Glucose"));
+    DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    RoundedBarChart chart = activity.findViewById(R.id.chartBars);
+    // Fasting, the first meal, is judged against its own range (70 to 100): 110 is out of it.
+    Host.await(() -> chart.getData() != null && chart.getData().getEntryCount() == 1);
+    Thread.sleep(500);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("Out of range", tap(activity, 0)[0]);
+    // After a meal, the same 110 is in range (70 to 140).
+    Host.tapShown(com.dev.phablecare.notifications.Screen.text(activity, "Post Meal"));
+    Thread.sleep(500);
+    Host.await(() -> chart.getData() != null && chart.getData().getEntryCount() == 1 && "In range".equals(tap(activity, 0)[0]));
+  }
+
+  @Test
+  public void theHeartRateDayTabLabelsItsBarWithTheDay() throws Exception {
+    String now = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(new Date());
+    VitalsSession.post("patients/{user}/profiles/{profile}/logs", "{\"trelType\":10,\"trelSubType\":1004,\"unit\":\"bpm\","
+        + "\"logDate\":\"" + now + "\",\"readings\":[{\"value\":72}]}");
+    com.dev.phablecare.common.view.HomeActivity home = Robolectric.buildActivity(com.dev.phablecare.common.view.HomeActivity.class).setup().get();
+    Host.tapTab(home, "My health");
+    Host.await(() -> com.dev.phablecare.notifications.Screen.drawn(home, "Heart Rate") != null);
+    Host.tapShown(com.dev.phablecare.notifications.Screen.text(home, "Heart Rate"));
+    DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    RoundedBarChart chart = activity.findViewById(R.id.chartBars);
+    Host.await(() -> chart.getData() != null && chart.getData().getEntryCount() == 1);
+    assertEquals(new SimpleDateFormat("dd MMM ''yy").format(new Date()), chart.getXAxis().getValueFormatter().getFormattedValue(0));
   }
 }

@@ -208,7 +208,6 @@ public class ActivitiesTest {
 
     HomeState page = diaryPastItsIntroduction();
     Dialog sheet = details(page, "Evening walk");
-    LauncherScreen.dump(sheet.getWindow().getDecorView(), "  ");
     Host.tapShown(described(sheet, "Edit"));
     Host.await(() -> shadowOf(page.requireActivity()).peekNextStartedActivity() != null);
     Activity edit = next(page.requireActivity());

@@ -36,21 +36,31 @@ public class MyHealthTest {
   }
 
   @Test
-  public void cardsShowEachVitalAndTheLatestGlucose() throws Exception {
-    DetailActivity form = VitalLogTest.openVital(1001, "Blood Glucose");
-    ((RulerView) form.findViewById(R.id.ruler1)).setSelectedValue(126);
-    shadowOf(form).clickMenuItem(R.id.action_done);
-    Host.await(() -> form.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LogDetailFragment);
-
+  public void aGlucoseReadingRecordedFromItsCardShowsOnTheCards() throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     Host.tapTab(home, "My health");
     View decor = home.getWindow().getDecorView();
     Host.await(() -> {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      return VitalListTest.titled(decor, "Heart Rate") != null;
+      return VitalListTest.titled(decor, "Blood Glucose") != null;
     });
-    assertNotNull(VitalListTest.titled(decor, "Blood Pressure"));
-    assertNotNull(VitalListTest.titled(decor, "Blood Glucose"));
-    assertNotNull(VitalListTest.titled(decor, "126.0"));
+    // The card's add icon opens the glucose form.
+    View card = VitalListTest.titled(decor, "Blood Glucose");
+    while (card.findViewById(R.id.iv_add) == null) card = (View) card.getParent();
+    Host.tapShown(card.findViewById(R.id.iv_add));
+    DetailActivity form = Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    ((RulerView) form.findViewById(R.id.ruler1)).setSelectedValue(126);
+    shadowOf(form).clickMenuItem(R.id.action_done);
+    Host.await(() -> form.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LogDetailFragment);
+
+    HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    Host.tapTab(again, "My health");
+    View cards = again.getWindow().getDecorView();
+    Host.await(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      return VitalListTest.titled(cards, "126.0") != null;
+    });
+    assertNotNull(VitalListTest.titled(cards, "Blood Pressure"));
+    assertNotNull(VitalListTest.titled(cards, "Heart Rate"));
   }
 }

@@ -1,5 +1,6 @@
 package com.dev.phablecare.vitals;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.view.View;
 import app.vitals.LogDetailFragment;
 import com.dev.phablecare.common.view.DetailActivity;
 import com.dev.phablecare.common.view.HomeActivity;
+import com.dev.phablecare.notifications.Screen;
 import com.dev.phablecare.start.Host;
 import com.dev.phablecare.utils.RulerView;
 import com.phablecare.R;
@@ -62,5 +64,18 @@ public class MyHealthTest {
     });
     assertNotNull(VitalListTest.titled(cards, "Blood Pressure"));
     assertNotNull(VitalListTest.titled(cards, "Heart Rate"));
+  }
+
+  @Test
+  public void theUploadCardOffersTheReportKindsAndTheShareCardOpensTheDoctors() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    Host.tapTab(home, "My health");
+    Host.await(() -> Screen.drawn(home, "Upload reports") != null);
+    Host.tapShown(Screen.text(home, "Upload reports"));
+    Host.await(() -> Screen.drawn(home, "Lab Tests") != null);
+    Host.tapShown(Screen.text(home, "Lab Tests"));
+    assertEquals("upload report_new", shadowOf(home).getNextStartedActivity().getStringExtra("navigation"));
+    Host.tapShown(Screen.text(home, "Share data with your doctor"));
+    assertEquals("doctors", shadowOf(home).getNextStartedActivity().getStringExtra("navigation"));
   }
 }

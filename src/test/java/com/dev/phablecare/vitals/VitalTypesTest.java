@@ -139,5 +139,22 @@ public class VitalTypesTest {
     assertEquals("Headache/Dizziness", ((TextView) root.findViewById(R.id.primaryText)).getText().toString().trim());
     assertEquals(2, VitalsSession.get("patients/{user}/profiles/{profile}/logs/recent?trelSubType=1012")
         .getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("readings").size());
+
+    // The form lists the saved log under its date; its delete icon removes it once confirmed.
+    DetailActivity again = VitalLogTest.openVital(1012, "Symptoms");
+    androidx.recyclerview.widget.RecyclerView history = again.findViewById(R.id.rv_history);
+    Host.await(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      return history.getChildCount() == 1 && ((TextView) history.getChildAt(0).findViewById(R.id.symptomText)).getText().length() > 0;
+    });
+    Host.tapShown(history.getChildAt(0).findViewById(R.id.iconImage));
+    Host.tapShown(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+    Host.await(() -> {
+      try {
+        return VitalsSession.get("patients/{user}/profiles/{profile}/logs/recent?trelSubType=1012").getAsJsonArray().size() == 0;
+      } catch (Exception e) {
+        throw new IllegalStateException(e);
+      }
+    });
   }
 }

@@ -74,10 +74,14 @@ public class VitalTypesTest {
   public void eachVitalIsSavedFromItsForm() throws Exception {
     Map<String, String> saved = new LinkedHashMap<>();
     Object[][] rulers = {{1004, "Heart Rate"}, {1007, "Temperature"}, {1017, "SpO2"}, {1002, "HbA1c"}, {201, "Walking"},
-        {206, "Exercise"}, {1010, "Sleep"}, {1015, "Feelings"}};
+        {206, "Exercise"}, {1010, "Sleep"}};
     for (Object[] vital : rulers) {
       saved.put((String) vital[1], save(VitalLogTest.openVital((Integer) vital[0], (String) vital[1])));
     }
+    // Feelings: a mood picked on the circle.
+    DetailActivity feelings = VitalLogTest.openVital(1015, "Feelings");
+    Host.tapShown(((android.view.ViewGroup) feelings.findViewById(R.id.circular_layout)).getChildAt(3));
+    saved.put("Feelings", save(feelings));
     DetailActivity weight = VitalLogTest.openVital(1005, "Weight");
     ((RulerView) weight.findViewById(R.id.ruler1)).setSelectedValue(120);
     saved.put("Weight", save(weight));
@@ -111,7 +115,7 @@ public class VitalTypesTest {
     expected.put("Exercise", "Your reading is in range: 30 mins");
     expected.put("Sleep", "Your reading is in range: 7/0 hrs");
     expected.put("Thyroid", "Your reading is in range: 2.5/120/8 mIU/L");
-    expected.put("Feelings", "Your reading is in range: Awful"); // the option picked, by its title
+    expected.put("Feelings", "Your reading is in range: Good"); // the option picked, by its title
     expected.put("Cholesterol", "Your reading is slightly out of range: 230/190/150/200 mg/dL");
     expected.put("Weight", "Your reading is beyond the safe limits: 120 kg");
     expected.put("Water", "Your reading is in range: 750 ml");

@@ -29,6 +29,13 @@ public final class Diary {
     private static final Map<Backend, Diary> STATE = Collections.synchronizedMap(new WeakHashMap<>());
     private static final String DATE = "yyyy-MM-dd'T'HH:mm:ss";
 
+    /** The format of the dates it writes and reads: UTC, as the app reads the server's dates. */
+    private static SimpleDateFormat utc() {
+        SimpleDateFormat format = new SimpleDateFormat(DATE);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return format;
+    }
+
     final Map<String, List<JsonObject>> inbox = new ConcurrentHashMap<>();
     final Map<String, Map<String, JsonObject>> scores = new ConcurrentHashMap<>();
     final Map<String, List<JsonObject>> reports = new ConcurrentHashMap<>();
@@ -47,6 +54,23 @@ public final class Diary {
     private Diary() {
     }
 
+    /**
+     * What the server adds to an activity for the details sheet: its type's name, its title as the sheet's
+     * heading, and that the user's own activity can be edited and deleted.
+     */
+    private static void describe(Backend b, JsonObject trel) {
+        for (JsonElement type : b.catalog.getAsJsonArray("trelTypes")) {
+            if (type.getAsJsonObject().get("_id").getAsString().equals(trel.has("trelType") ? trel.get("trelType").getAsString() : "")) {
+                trel.add("trelTypeText", type.getAsJsonObject().get("name"));
+                trel.add("trelTypeTextInDetails", type.getAsJsonObject().get("name"));
+            }
+        }
+        trel.add("subtitle", trel.get("title"));
+        trel.addProperty("subtitleVisibility", true);
+        trel.addProperty("canBeEdited", true);
+        trel.addProperty("canBeDeleted", true);
+    }
+
     /** An activity's end, the day after its last: its duration counted from the given start in its period (1 days, 2 weeks, 3 months). */
     private static void end(JsonObject trel, Date start) {
         int days = trel.has("duration") && !trel.get("duration").isJsonNull() ? trel.get("duration").getAsInt() : 0;
@@ -55,7 +79,7 @@ public final class Diary {
         java.util.Calendar end = java.util.Calendar.getInstance();
         end.setTime(start);
         end.add(period == 3 ? java.util.Calendar.MONTH : java.util.Calendar.DATE, period == 2 ? 7 * days : days);
-        trel.addProperty("endAt", new SimpleDateFormat(DATE).format(end.getTime()));
+        trel.addProperty("endAt", utc().format(end.getTime()));
     }
 
     static void register(Backend b) {
@@ -193,7 +217,7 @@ public final class Diary {
             report.addProperty("_id", own.size() + 1);
             report.addProperty("reportType", Integer.parseInt(parts.get("reportType")));
             report.addProperty("reportDate", parts.get("reportDate"));
-            report.addProperty("createdAt", new SimpleDateFormat(DATE).format(new Date()));
+            report.addProperty("createdAt", utc().format(new Date()));
             JsonObject attachment = new JsonObject();
             attachment.addProperty("_id", Backend.newId());
             attachment.addProperty("originalname", parts.get("report"));
@@ -230,8 +254,9 @@ public final class Diary {
             if (profile == null) return Backend.error(404, "No such profile");
             JsonObject trel = call.json();
             trel.addProperty("_id", Backend.newId());
-            trel.addProperty("createdAt", new SimpleDateFormat(DATE).format(new Date()));
+            trel.addProperty("createdAt", utc().format(new Date()));
             trel.add("displayTitle", trel.get("title"));
+            describe(b, trel);
             end(trel, new Date());
             plan(profile).add(trel);
             return Backend.success(profile);
@@ -246,8 +271,9 @@ public final class Diary {
                 trel.add("_id", old.get("_id"));
                 trel.add("createdAt", old.get("createdAt"));
                 trel.add("displayTitle", trel.get("title"));
+                describe(b, trel);
                 try {
-                    end(trel, new SimpleDateFormat(DATE).parse(old.get("createdAt").getAsString()));
+                    end(trel, utc().parse(old.get("createdAt").getAsString()));
                 } catch (java.text.ParseException e) {
                     return Backend.error(400, "Bad date");
                 }
@@ -331,7 +357,7 @@ public final class Diary {
         n.addProperty("title", title);
         n.addProperty("message", message);
         n.addProperty("isRead", false);
-        n.addProperty("createdAt", new SimpleDateFormat(DATE).format(new Date()));
+        n.addProperty("createdAt", utc().format(new Date()));
         inbox.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, n);
     }
 

@@ -45,7 +45,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -66,15 +65,20 @@ public class HealthDevicesTest {
     server.stop();
   }
 
+  /** What My health's devices card opens, tapped from home. */
+  static Intent devices() throws InterruptedException {
+    com.dev.phablecare.common.view.HomeActivity home = Robolectric.buildActivity(com.dev.phablecare.common.view.HomeActivity.class).setup().get();
+    Host.tapTab(home, "My health");
+    Host.await(() -> home.findViewById(R.id.tv_connect_your_devices_title) != null && home.findViewById(R.id.tv_connect_your_devices_title).isShown());
+    Host.tapShown(home.findViewById(R.id.tv_connect_your_devices_title));
+    return shadowOf(home).getNextStartedActivity();
+  }
+
   @Test
   public void fitbitIsLinkedThroughItsAuthorizePageThenUnlinked() throws Exception {
-    Intent open = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("navigation", "devices");
-    DetailActivity list = Robolectric.buildActivity(DetailActivity.class, open).setup().get();
-    Host.await(() -> {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      return row(list.getWindow().getDecorView(), "Fitbit") != null;
-    });
-    row(list.getWindow().getDecorView(), "Fitbit").findViewById(R.id.removeButton).performClick();
+    DetailActivity list = Robolectric.buildActivity(DetailActivity.class, devices()).setup().get();
+    row(list, "Fitbit");
+    Host.tapShown(row(list, "Fitbit").findViewById(R.id.removeButton));
 
     Intent connect = shadowOf(list).getNextStartedActivity();
     assertEquals(FitbitAuthActivity.class.getName(), connect.getComponent().getClassName());
@@ -92,12 +96,9 @@ public class HealthDevicesTest {
     }
 
     // The linked account's row now removes it.
-    DetailActivity again = Robolectric.buildActivity(DetailActivity.class, open).setup().get();
-    Host.await(() -> {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      return row(again.getWindow().getDecorView(), "Fitbit") != null;
-    });
-    row(again.getWindow().getDecorView(), "Fitbit").findViewById(R.id.removeButton).performClick();
+    DetailActivity again = Robolectric.buildActivity(DetailActivity.class, devices()).setup().get();
+    row(again, "Fitbit");
+    Host.tapShown(row(again, "Fitbit").findViewById(R.id.removeButton));
     Intent remove = shadowOf(again).getNextStartedActivity();
     assertEquals("remove", remove.getStringExtra("action"));
     FitbitAuthActivity unlink = Robolectric.buildActivity(FitbitAuthActivity.class, remove).setup().get();
@@ -109,43 +110,35 @@ public class HealthDevicesTest {
   }
 
   @Test
-  @Config(qualifiers = "h4000dp")
   public void samsungHealthOmronAndTheMeterRowsAnswerAsTheirServicesDo() throws Exception {
-    Intent open = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("navigation", "devices");
-    DetailActivity list = Robolectric.buildActivity(DetailActivity.class, open).setup().get();
-    Host.await(() -> {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      return row(list.getWindow().getDecorView(), "Omron Body Composition Monitor") != null;
-    });
-    View decor = list.getWindow().getDecorView();
-    row(decor, "Samsung Health").findViewById(R.id.removeButton).performClick();
+    DetailActivity list = Robolectric.buildActivity(DetailActivity.class, devices()).setup().get();
+    row(list, "Omron Body Composition Monitor");
+    Host.tapShown(row(list, "Samsung Health").findViewById(R.id.removeButton));
     assertEquals("Coming soon", ShadowToast.getTextOfLatestToast());
     // The Omron companion app is not installed: the list says how to get it.
-    row(decor, "Omron BP Monitor").findViewById(R.id.removeButton).performClick();
+    Host.tapShown(row(list, "Omron Body Composition Monitor").findViewById(R.id.removeButton));
     shadowOf(Looper.getMainLooper()).idle();
     Fragment devices = list.getSupportFragmentManager().findFragmentById(R.id.container);
-    assertTrue(devices.getChildFragmentManager().getFragments().get(0) instanceof InstructionDialogFragment);
+    InstructionDialogFragment install = (InstructionDialogFragment) devices.getChildFragmentManager().getFragments().get(0);
+    assertTrue(com.dev.phablecare.notifications.Screen.find(install.requireView(), "Install the Omron app to connect your Omron monitor") != null);
     // Only the meter and the BP monitor rows offer to buy one, in the device shop.
-    assertEquals(View.GONE, row(decor, "Fitbit").findViewById(R.id.nameText).getVisibility());
-    row(decor, "Accu-Chek Instant").findViewById(R.id.nameText).performClick();
+    assertEquals(View.GONE, row(list, "Fitbit").findViewById(R.id.nameText).getVisibility());
+    Host.tapShown(row(list, "Accu-Chek Instant").findViewById(R.id.nameText));
     assertEquals(EComActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test
-  @Config(qualifiers = "h4000dp")
   public void glucoseMeterIsPairedOverBluetoothAndReportedConnected() throws Exception {
+    // Home is left before Bluetooth comes on (with it on, home binds the meter's service).
+    Intent open = devices();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
         Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.ACCESS_FINE_LOCATION);
     BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
     adapter.enable();
-    Intent open = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("navigation", "devices");
     ActivityController<DetailActivity> controller = Robolectric.buildActivity(DetailActivity.class, open).setup();
     DetailActivity list = controller.get();
-    Host.await(() -> {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      return row(list.getWindow().getDecorView(), "Accu-Chek Instant") != null;
-    });
-    row(list.getWindow().getDecorView(), "Accu-Chek Instant").findViewById(R.id.removeButton).performClick();
+    row(list, "Accu-Chek Instant");
+    Host.tapShown(row(list, "Accu-Chek Instant").findViewById(R.id.removeButton));
     ShadowActivity.IntentForResult pairing = shadowOf(list).getNextStartedActivityForResult();
     assertEquals(BLEActivity.class.getName(), pairing.intent.getComponent().getClassName());
 
@@ -159,7 +152,7 @@ public class HealthDevicesTest {
       callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(meter, record, -50, 0));
     }
     shadowOf(Looper.getMainLooper()).idle();
-    ble.findViewById(R.id.pairButton).performClick();
+    Host.tapShown(ble.findViewById(R.id.pairButton));
     shadowOf(adapter).setBondedDevices(Set.of(meter));
     RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
         .putExtra(BluetoothDevice.EXTRA_DEVICE, meter).putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED));
@@ -207,6 +200,27 @@ public class HealthDevicesTest {
   }
 
   /** The list row that shows a device's name. */
+  /** The row of that device once it shows, the lists scrolled as a user scrolls them (down, then from the top again). */
+  static View row(DetailActivity list, String name) throws InterruptedException {
+    View[] found = new View[1];
+    Host.await(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      found[0] = row(list.getWindow().getDecorView(), name);
+      if (found[0] == null) scroll(list.getWindow().getDecorView());
+      return found[0] != null;
+    });
+    return found[0];
+  }
+
+  private static void scroll(View view) {
+    if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+      androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) view;
+      if (rows.canScrollVertically(1)) rows.scrollBy(0, 200);
+      else rows.scrollToPosition(0);
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) scroll(((ViewGroup) view).getChildAt(i));
+  }
+
   static View row(View view, String name) {
     if (view.getId() == R.id.statusText && name.contentEquals(((TextView) view).getText())) {
       View row = (View) view.getParent();

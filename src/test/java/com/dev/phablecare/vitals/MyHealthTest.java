@@ -1,5 +1,6 @@
 package com.dev.phablecare.vitals;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.view.View;
 import app.vitals.LogDetailFragment;
 import com.dev.phablecare.common.view.DetailActivity;
 import com.dev.phablecare.common.view.HomeActivity;
+import com.dev.phablecare.notifications.Screen;
 import com.dev.phablecare.start.Host;
 import com.dev.phablecare.utils.RulerView;
 import com.phablecare.R;
@@ -18,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The My health tab: a card for blood glucose, blood pressure and heart rate, the logged ones with their latest reading. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,22 +38,44 @@ public class MyHealthTest {
   }
 
   @Test
-  @Config(qualifiers = "w1500dp-h2000dp")
-  public void cardsShowEachVitalAndTheLatestGlucose() throws Exception {
-    DetailActivity form = VitalLogTest.openVital(1001, "Blood Glucose");
+  public void aGlucoseReadingRecordedFromItsCardShowsOnTheCards() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    Host.tapTab(home, "My health");
+    View decor = home.getWindow().getDecorView();
+    Host.await(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      return VitalListTest.titled(decor, "Blood Glucose") != null;
+    });
+    // The card's add icon opens the glucose form.
+    View card = VitalListTest.titled(decor, "Blood Glucose");
+    while (card.findViewById(R.id.iv_add) == null) card = (View) card.getParent();
+    Host.tapShown(card.findViewById(R.id.iv_add));
+    DetailActivity form = Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     ((RulerView) form.findViewById(R.id.ruler1)).setSelectedValue(126);
     shadowOf(form).clickMenuItem(R.id.action_done);
     Host.await(() -> form.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LogDetailFragment);
 
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    home.binding.bottomNavigation.findViewById(2).performClick();
-    View decor = home.getWindow().getDecorView();
+    HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    Host.tapTab(again, "My health");
+    View cards = again.getWindow().getDecorView();
     Host.await(() -> {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      return VitalListTest.titled(decor, "Heart Rate") != null;
+      return VitalListTest.titled(cards, "126.0") != null;
     });
-    assertNotNull(VitalListTest.titled(decor, "Blood Pressure"));
-    assertNotNull(VitalListTest.titled(decor, "Blood Glucose"));
-    assertNotNull(VitalListTest.titled(decor, "126.0"));
+    assertNotNull(VitalListTest.titled(cards, "Blood Pressure"));
+    assertNotNull(VitalListTest.titled(cards, "Heart Rate"));
+  }
+
+  @Test
+  public void theUploadCardOffersTheReportKindsAndTheShareCardOpensTheDoctors() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    Host.tapTab(home, "My health");
+    Host.await(() -> Screen.drawn(home, "Upload reports") != null);
+    Host.tapShown(Screen.text(home, "Upload reports"));
+    Host.await(() -> Screen.drawn(home, "Lab Tests") != null);
+    Host.tapShown(Screen.text(home, "Lab Tests"));
+    assertEquals("upload report_new", shadowOf(home).getNextStartedActivity().getStringExtra("navigation"));
+    Host.tapShown(Screen.text(home, "Share data with your doctor"));
+    assertEquals("doctors", shadowOf(home).getNextStartedActivity().getStringExtra("navigation"));
   }
 }

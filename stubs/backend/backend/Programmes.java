@@ -41,6 +41,8 @@ public final class Programmes {
     final Map<String, Boolean> optIns = new ConcurrentHashMap<>();
     final Map<String, List<JsonObject>> transactions = new ConcurrentHashMap<>();
     final Map<String, List<JsonObject>> paymentOrders = new ConcurrentHashMap<>();
+    /** Per user: the subscriptions bought, as the plans' page lists them. */
+    final Map<String, JsonArray> purchased = new ConcurrentHashMap<>();
 
     private Programmes(JsonObject seed) {
         this.seed = seed;
@@ -101,7 +103,12 @@ public final class Programmes {
         b.route("GET", "ecomm/products/categories/subscription-programs", call -> {
             JsonObject data = new JsonObject();
             data.add("homeContent", seed.get("homeContent").deepCopy());
-            data.add("subscriptionPrograms", seed.get("programmes").deepCopy());
+            JsonArray programmes = seed.get("programmes").deepCopy().getAsJsonArray();
+            for (JsonElement programme : programmes) {
+                JsonObject assessment = assessment(programme.getAsJsonObject());
+                if (assessment != null) programme.getAsJsonObject().add("expertAssessment", assessment);
+            }
+            data.add("subscriptionPrograms", programmes);
             data.add("purchasedSubscriptionPrograms", new JsonArray());
             data.addProperty("retakeAssessment", false);
             return Backend.success(data);
@@ -111,16 +118,8 @@ public final class Programmes {
             if (programme == null) return Backend.error(404, "No such programme");
             JsonObject detail = new JsonObject();
             detail.add("subscriptionProgram", programme.deepCopy());
-            JsonArray assessments = new JsonArray();
-            for (JsonElement v : programme.getAsJsonArray("variants")) {
-                if (v.getAsJsonObject().get("isAssessment").getAsBoolean()) assessments.add(v.deepCopy());
-            }
-            if (assessments.size() > 0) {
-                JsonObject assessment = programme.deepCopy();
-                assessment.add("variants", assessments);
-                assessment.addProperty("isAssessment", true);
-                detail.add("expertAssessment", assessment);
-            }
+            JsonObject assessment = assessment(programme);
+            if (assessment != null) detail.add("expertAssessment", assessment);
             detail.addProperty("retakeAssessment", false);
             return Backend.success(detail);
         });
@@ -141,10 +140,23 @@ public final class Programmes {
         });
         b.route("GET", "ecomm/products/categories/subscription-plans", call -> {
             JsonObject data = new JsonObject();
-            data.add("purchasedSubscriptions", new JsonArray());
+            data.add("purchasedSubscriptions", purchased.getOrDefault(call.userId, new JsonArray()));
             data.add("availableSubscriptions", seed.get("subscriptionPlans").deepCopy());
             return Backend.success(data);
         });
+    }
+
+    /** A programme's expert assessment: the programme with its assessment variants only, or null when it has none. */
+    private static JsonObject assessment(JsonObject programme) {
+        JsonArray assessments = new JsonArray();
+        for (JsonElement v : programme.getAsJsonArray("variants")) {
+            if (v.getAsJsonObject().get("isAssessment").getAsBoolean()) assessments.add(v.deepCopy());
+        }
+        if (assessments.size() == 0) return null;
+        JsonObject assessment = programme.deepCopy();
+        assessment.add("variants", assessments);
+        assessment.addProperty("isAssessment", true);
+        return assessment;
     }
 
     /** Whether the cart (ecomm/v2/cart) of a product category is kept here: care programmes and subscriptions. */
@@ -241,7 +253,11 @@ public final class Programmes {
      * carries taken off the amount payable when the cart qualifies for it.
      */
     JsonObject checkout(String userId, int category, JsonObject order) {
-        JsonObject cart = cart(userId, category, null);
+        return withVoucher(cart(userId, category, null), category, order);
+    }
+
+    /** A cart of any category as an order with a voucher pays for it: less the coupon's discount when it applies. */
+    JsonObject withVoucher(JsonObject cart, int category, JsonObject order) {
         JsonObject info = cart.getAsJsonObject("amountPayableInfo");
         if (order.has("voucher") && order.getAsJsonObject("voucher").has("voucherCode")) {
             String code = order.getAsJsonObject("voucher").get("voucherCode").getAsString();
@@ -254,6 +270,26 @@ public final class Programmes {
             }
         }
         return cart;
+    }
+
+    /** A paid order of a category ownsCart names: its cart is emptied, and a subscription bought is kept as purchased. */
+    void paid(String userId, int category) {
+        Map<Integer, JsonArray> byApplicable = carts.getOrDefault(userId, Collections.emptyMap()).remove(category);
+        if (category != SUBSCRIPTION || byApplicable == null) return;
+        for (JsonArray products : byApplicable.values()) {
+            for (JsonElement element : products) {
+                JsonObject plan = find(seed.getAsJsonArray("subscriptionPlans"), "productCode", element.getAsJsonObject().get("productCode").getAsString());
+                JsonObject bought = new JsonObject();
+                bought.addProperty("_id", purchased.computeIfAbsent(userId, u -> new JsonArray()).size() + 1);
+                bought.add("subscription", plan.deepCopy());
+                bought.addProperty("validUpto", Instant.now().plusSeconds(86400L * plan.get("validityInDays").getAsLong()).toString());
+                bought.addProperty("active", true);
+                bought.add("applicableProductCategory", plan.get("applicableProductCategory"));
+                bought.addProperty("moneySaved", 0);
+                bought.addProperty("totalCashback", 0);
+                purchased.get(userId).add(bought);
+            }
+        }
     }
 
     private void registerWallet(Backend b) {
@@ -366,7 +402,8 @@ public final class Programmes {
     private void registerCoupons(Backend b) {
         b.route("GET", "ecomm/orders/voucher/qualifications/{category}", call -> {
             int category = Integer.parseInt(call.path(1));
-            double total = cart(call.userId, category, null).getAsJsonObject("amountPayableInfo").get("amountPayable").getAsDouble();
+            JsonObject cart = ownsCart(category) ? cart(call.userId, category, null) : Shop.cartOf(b, call.userId, category);
+            double total = cart.getAsJsonObject("amountPayableInfo").get("amountPayable").getAsDouble();
             boolean showUnqualified = "true".equals(call.query().get("showUnqualifiedCoupons"));
             return Backend.success(qualify(category, total, showUnqualified));
         });

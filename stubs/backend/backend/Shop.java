@@ -37,6 +37,7 @@ final class Shop {
     private final Map<Integer, JsonObject> invoices = new ConcurrentHashMap<>();
     private final Map<Integer, String> owners = new ConcurrentHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
+    private static final Map<Backend, Shop> STATES = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
 
     private Shop(JsonObject seed) {
         this.seed = seed;
@@ -51,6 +52,12 @@ final class Shop {
             throw new IllegalStateException(e);
         }
         shop.routes(b);
+        STATES.put(b, shop);
+    }
+
+    /** The user's cart of a category as the shop of that stand-in keeps it (the coupons judge it). */
+    static JsonObject cartOf(Backend b, String userId, int category) {
+        return STATES.get(b).cart(userId, category);
     }
 
     private void routes(Backend b) {
@@ -162,7 +169,8 @@ final class Shop {
             if (Consultations.isConsultationOrder(order)) return Consultations.paymentOrder(b, call);
             int category = order.has("productCategory") ? order.get("productCategory").getAsInt() : 1;
             JsonObject cart = cart(call.userId, category);
-            if (Programmes.ownsCart(category)) cart = Programmes.of(b).checkout(call.userId, category, order);
+            cart = Programmes.ownsCart(category) ? Programmes.of(b).checkout(call.userId, category, order)
+                    : Programmes.of(b).withVoucher(cart, category, order);
             if (cart.getAsJsonArray("products").size() == 0) return Backend.error(400, "Your cart is empty");
             if (!withDeliveryAddress(call.userId, order)) return Backend.error(400, "No such delivery address");
             return Backend.success(paymentOrder(call, cart, category, order));
@@ -177,7 +185,9 @@ final class Shop {
                 invoice.addProperty("paymentMethod", method);
                 invoice.addProperty("amountPaid", "COD".equals(method) ? 0 : invoice.get("amountPayable").getAsDouble());
                 for (JsonElement o : invoice.getAsJsonArray("orderList")) setStatus(o.getAsJsonObject(), CONFIRMED);
-                carts.getOrDefault(call.userId, new ConcurrentHashMap<>()).remove(invoice.get("productCategory").getAsInt());
+                int category = invoice.get("productCategory").getAsInt();
+                if (Programmes.ownsCart(category)) Programmes.of(b).paid(call.userId, category);
+                else carts.getOrDefault(call.userId, new ConcurrentHashMap<>()).remove(category);
             }
             JsonObject data = new JsonObject();
             data.add("invoiceId", invoice.get("_id"));

@@ -74,6 +74,7 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
         (result.data?.getSerializableExtra("UPDATED_ADDRESS") as? EcomAddressModel)?.let { showAddress(it) }
     }
     private var voucher: Voucher? = null
+    private var payable = 0.0
 
     companion object {
         private const val MAX_CONFIRM_ATTEMPTS = 3
@@ -104,6 +105,12 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
     /** The delivery address: the one the caller chose, else the default one; "change" picks another in the address book. */
     private fun loadAddress(view: View) {
         addressText = view.findViewById(R.id.tv_address)
+        // Care programmes and subscriptions are not delivered: no address goes with them.
+        if (productCategory == ConsultationConstants.ProductCategory.CARE_PROGRAMS.value ||
+            productCategory == ConsultationConstants.ProductCategory.SUBSCRIPTION.value) {
+            for (id in intArrayOf(R.id.tv_address_label, R.id.tv_address, R.id.btn_change_address)) view.findViewById<View>(id).visibility = View.GONE
+            return
+        }
         view.findViewById<View>(R.id.btn_change_address).setOnClickListener {
             chooseAddress.launch(Intent(requireContext(), AddressesActivity::class.java).putExtra("from", "from_cart_flow"))
         }
@@ -134,6 +141,7 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
                     list.adapter = CheckoutAdapter(requireContext(), cartItems.toMutableList(), this,
                         userSession.currentProfile ?: "", false, emptyList(), productCategory)
                     total.text = cart?.amountPayableInfo?.amountPayable
+                    payable = total.text.toString().toDoubleOrNull() ?: 0.0
                     placeOrderButton.isEnabled = cartItems.isNotEmpty()
                     statusText.text = if (cartItems.isEmpty()) getString(R.string.checkout_cart_empty) else ""
                 }
@@ -189,6 +197,9 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
                 Status.SUCCESS -> {
                     voucher = resource.data
                     couponText.text = getString(R.string.coupon_applied, code, QuabelioUtils.roundToTwoDecimals(resource.data?.discount ?: 0f))
+                    // The order is charged the cart's amount less the coupon's discount.
+                    requireView().findViewById<TextView>(R.id.tv_checkout_total).text =
+                        String.format(java.util.Locale.US, "%.2f", payable - (resource.data?.discount ?: 0f))
                 }
                 Status.ERROR -> {
                     voucher = null
@@ -252,7 +263,13 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
         }
     }
 
-    override fun onToggled(isChecked: Boolean) {}
+    /** A row's doctor-call toggle: the rows show expanded (without their short descriptions) or not. */
+    override fun onToggled(isChecked: Boolean) {
+        (view?.findViewById<RecyclerView>(R.id.rv_checkout_items)?.adapter as? CheckoutAdapter)?.run {
+            setExpanded(isChecked)
+            refreshDisplay(isChecked)
+        }
+    }
 
     override fun onDismiss() {}
 

@@ -141,7 +141,16 @@ public final class Programmes {
         b.route("GET", "ecomm/products/categories/subscription-plans", call -> {
             JsonObject data = new JsonObject();
             data.add("purchasedSubscriptions", purchased.getOrDefault(call.userId, new JsonArray()));
-            data.add("availableSubscriptions", seed.get("subscriptionPlans").deepCopy());
+            JsonArray available = seed.get("subscriptionPlans").deepCopy().getAsJsonArray();
+            for (JsonElement bought : purchased.getOrDefault(call.userId, new JsonArray())) {
+                JsonObject plan = find(available, "productCode", bought.getAsJsonObject().getAsJsonObject("subscription").get("productCode").getAsString());
+                JsonObject last = new JsonObject();
+                last.add("validUpto", bought.getAsJsonObject().get("validUpto"));
+                last.addProperty("totalMoneySaved", 0);
+                last.addProperty("totalSavedCashback", 0);
+                plan.add("lastPurchaseInfo", last);
+            }
+            data.add("availableSubscriptions", available);
             return Backend.success(data);
         });
     }
@@ -282,7 +291,8 @@ public final class Programmes {
                 JsonObject bought = new JsonObject();
                 bought.addProperty("_id", purchased.computeIfAbsent(userId, u -> new JsonArray()).size() + 1);
                 bought.add("subscription", plan.deepCopy());
-                bought.addProperty("validUpto", Instant.now().plusSeconds(86400L * plan.get("validityInDays").getAsLong()).toString());
+                bought.addProperty("validUpto", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                        .withZone(java.time.ZoneOffset.UTC).format(Instant.now().plusSeconds(86400L * plan.get("validityInDays").getAsLong())));
                 bought.addProperty("active", true);
                 bought.add("applicableProductCategory", plan.get("applicableProductCategory"));
                 bought.addProperty("moneySaved", 0);

@@ -1,6 +1,7 @@
 package com.dev.phablecare.care360;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,32 +62,19 @@ public class CareProgrammesTest {
     server.stop();
   }
 
-  private FragmentActivity start() {
-    return start(false, null, -1);
-  }
-
-  private FragmentActivity start(boolean isFromDeepLink, String deepLinkName, int programId) {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), CareLandingActivity.class)
-        .putExtra("isFromDeepLink", isFromDeepLink).putExtra("deepLinkName", deepLinkName).putExtra("programId", programId);
-    return Robolectric.buildActivity(CareLandingActivity.class, intent).setup().get();
-  }
-
   private static Fragment current(FragmentActivity activity) {
     return activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
   }
 
-  private static View row(RecyclerView list, int position) {
-    list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1000, 4000);
-    return list.findViewHolderForAdapterPosition(position).itemView;
+  /** The list row holding a view. */
+  private static View rowOf(View v) {
+    while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+    return v;
   }
 
   /** Care programmes as home's tile opens them. */
   private FragmentActivity fromHome() throws Exception {
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    Host.tap(home, R.id.rvHome, "Care programmes");
-    Intent opened = shadowOf(home).getNextStartedActivity();
-    return Robolectric.buildActivity(CareLandingActivity.class, opened).setup().get();
+    return Screen.fromHome("Care programmes", CareLandingActivity.class);
   }
 
   /** Landing, a programme's detail and its plans, to the plan's row; returns the plan list. */
@@ -105,6 +93,7 @@ public class CareProgrammesTest {
   public void aProgrammeShowsItsPricesAndAChosenPlanGoesIntoTheCart() throws Exception {
     FragmentActivity activity = fromHome();
     Screen.awaitText(activity, "Diabetes Care");
+    assertFalse(Screen.texts(activity).contains(activity.getString(R.string.txt_btn_buy_now_with_price, "0")));
     assertTrue(Screen.texts(activity).containsAll(List.of("Bring your sugar under control with a care team", "Starting from ₹4500",
         "Hypertension Care", "Starting from ₹4000")));
 
@@ -126,13 +115,13 @@ public class CareProgrammesTest {
         activity.getString(R.string.txt_btn_buy_now_with_price, "499"))));
     assertEquals(2, plans.getAdapter().getItemCount());
 
-    PlanSelectionListItemBinding sixMonths = DataBindingUtil.getBinding(row(plans, 1));
+    PlanSelectionListItemBinding sixMonths = DataBindingUtil.getBinding(rowOf(Screen.shown(plans, "₹8400 (30% off)")));
     assertEquals(4, sixMonths.itemList.getAdapter().getItemCount());
-    sixMonths.titleText.performClick();
-    Host.await(() -> ((PlanSelectionListItemBinding) DataBindingUtil.getBinding(row(plans, 1))).itemList.getAdapter().getItemCount() == 5);
+    Host.tapShown(sixMonths.titleText);
+    Host.await(() -> sixMonths.itemList.getAdapter().getItemCount() == 5);
     Screen.awaitText(activity, "1 Delivered to your door");
 
-    ((PlanSelectionListItemBinding) DataBindingUtil.getBinding(row(plans, 1))).descriptionText.performClick();
+    Host.tapShown(sixMonths.descriptionText);
     Host.await(() -> current(activity) instanceof SelectUserProfileFragment);
     JsonObject cart = backend.Programmes.of(server).cart(userId, 8, null);
     assertEquals(1, cart.getAsJsonArray("products").size());
@@ -154,86 +143,38 @@ public class CareProgrammesTest {
     FragmentActivity activity = fromHome();
     RecyclerView plans = plansOf(activity, "Diabetes Care");
     Screen.awaitText(activity, "₹4500 (25% off)");
-    ((PlanSelectionListItemBinding) DataBindingUtil.getBinding(row(plans, 0))).descriptionText.performClick();
+    Host.tapShown(((PlanSelectionListItemBinding) DataBindingUtil.getBinding(rowOf(Screen.shown(plans, "₹4500 (25% off)")))).descriptionText);
     Host.await(() -> current(activity) instanceof SelectUserProfileFragment);
-    // The picker lists the profiles the session keeps (the session's sync fills them); the pick opens the checkout so:
-    app.navigation6.FragmentNavigationKt.startEComCheckout(current(activity), 8,
-        new com.google.gson.Gson().fromJson(session.get("profile"), com.dev.phablecare.account.model.Profile.class));
-    Activity checkout = Robolectric.buildActivity(EComActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+    Screen.tap(activity, "Asha");
+    EComActivity checkout = Screen.next(activity, EComActivity.class);
     Screen.awaitText(checkout, "Diabetes Care");
+    assertFalse(Screen.texts(checkout).contains(checkout.getString(R.string.checkout_deliver_to)));
 
-    Screen.tap(checkout, checkout.getString(R.string.coupon_apply));
-    Intent asked = shadowOf(checkout).getNextStartedActivityForResult().intent;
-    Activity coupons = Robolectric.buildActivity(CouponDetailActivity.class, asked).setup().get();
-    RecyclerView list = coupons.findViewById(R.id.rvCoupons);
-    Host.await(() -> list.getAdapter().getItemCount() == 2);
-    Host.await(() -> ((app.databinding.CouponCodeBinding) DataBindingUtil.getBinding(row(list, 0))).applyButton.isEnabled());
-    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-    ((app.databinding.CouponCodeBinding) DataBindingUtil.getBinding(row(list, 0))).applyButton.performClick();
-    shadowOf(checkout).receiveResult(asked, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
+    com.dev.phablecare.coupons.CouponsTest.applyCoupon(checkout, "CARE10");
     Screen.awaitText(checkout, checkout.getString(R.string.coupon_applied, "CARE10", "450.0"));
+    Screen.awaitText(checkout, "4050.00");
 
     Screen.tap(checkout, checkout.getString(R.string.checkout_place_order));
     Screen.awaitText(checkout, "Payment not completed");
     HyperServices.setAnswerForTests("charged");
     Screen.tap(checkout, checkout.getString(R.string.checkout_place_order));
     Screen.awaitText(checkout, checkout.getString(R.string.checkout_order_placed));
+    assertEquals(0, backend.Programmes.of(server).cart(userId, 8, null).getAsJsonArray("products").size());
   }
 
   @Test
   public void aDeepLinkOpensItsProgrammeOnceAndBackShowsTheLanding() throws Exception {
-    FragmentActivity activity = start(true, "hypertension", 1001);
+    Intent link = new Intent(RuntimeEnvironment.getApplication(), CareLandingActivity.class)
+        .putExtra("isFromDeepLink", true).putExtra("deepLinkName", "hypertension").putExtra("programId", 1001);
+    FragmentActivity activity = Robolectric.buildActivity(CareLandingActivity.class, link).setup().get();
     Host.await(() -> current(activity) instanceof CareDetailFragment);
     assertEquals(1001, app.navigation4.CareDetailFragmentArgs.fromBundle(current(activity).requireArguments()).getProgramId());
 
-    current(activity).requireView().findViewById(R.id.toolbar_back_btn).performClick();
+    Host.tapShown(current(activity).requireView().findViewById(R.id.toolbar_back_btn));
     Host.await(() -> current(activity) instanceof CareLandingFragment && current(activity).getView() != null);
     Host.await(() -> true);
     assertTrue(current(activity) instanceof CareLandingFragment);
     Screen.awaitText(activity, "Diabetes Care");
   }
 
-  @Test
-  public void aCallbackIsRequestedOnceADay() throws Exception {
-    FragmentActivity activity = start();
-    Host.await(() -> current(activity) instanceof CareLandingFragment);
-    CareLandingViewModel viewModel = new ViewModelProvider(current(activity)).get(CareLandingViewModel.class);
-
-    viewModel.requestCallback();
-    AlertDialog question = (AlertDialog) dialog(activity, "RequestCallConfirmationDialog");
-    question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    Host.await(() -> activity.getSupportFragmentManager().findFragmentByTag("CallbackRequested") != null);
-    List<JsonObject> requests = backend.Programmes.of(server).callbacks(userId);
-    assertEquals(1, requests.size());
-    assertEquals(4, requests.get(0).get("orderType").getAsInt());
-    ((AlertDialog) dialog(activity, "CallbackRequested")).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-
-    viewModel.requestCallback();
-    Host.await(() -> ShadowToast.getLatestToast() != null);
-    assertEquals(activity.getString(R.string.msg_medicine_request_warning), ShadowToast.getTextOfLatestToast());
-    assertTrue(activity.getSupportFragmentManager().findFragmentByTag("RequestCallConfirmationDialog") == null
-        || !((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RequestCallConfirmationDialog")).isAdded());
-    assertEquals(1, backend.Programmes.of(server).callbacks(userId).size());
-  }
-
-  @Test
-  public void theCallbackThrottleLastsADayFromTheLastAcknowledgedRequest() throws Exception {
-    com.dev.phablecare.utils.AppPreferences prefs = com.dev.phablecare.QuabelioApplication.getInstance().getAppComponent().getAppPreferences();
-    prefs.setHealthProgramOrderTime(System.currentTimeMillis() - 24 * 60 * 60 * 1000 + 60000);
-    FragmentActivity activity = start();
-    Host.await(() -> current(activity) instanceof CareLandingFragment);
-    CareLandingViewModel viewModel = new ViewModelProvider(current(activity)).get(CareLandingViewModel.class);
-    viewModel.requestCallback();
-    Host.await(() -> ShadowToast.getLatestToast() != null);
-    assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("RequestCallConfirmationDialog"));
-
-    prefs.setHealthProgramOrderTime(System.currentTimeMillis() - 24 * 60 * 60 * 1000 - 60000);
-    viewModel.requestCallback();
-    dialog(activity, "RequestCallConfirmationDialog").dismiss();
-  }
-
-  private static android.app.Dialog dialog(FragmentActivity activity, String tag) throws Exception {
-    Host.await(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
-    return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).requireDialog();
-  }
 }

@@ -1,16 +1,43 @@
 package com.dev.phablecare.care360;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.dev.phablecare.common.view.HomeActivity;
 import com.dev.phablecare.start.Host;
+import com.phablecare.R;
 import java.util.ArrayList;
 import java.util.List;
+import org.robolectric.Robolectric;
 
-/** What a user sees and taps on a screen: its shown texts in view order, and the view showing a text. */
+/** What a user sees and taps on a screen laid out at the phone's size: its shown texts in view order, and taps on them. */
 public final class Screen {
   private Screen() {
+  }
+
+  /** Home's feed tile of that title, tapped: the screen it starts. */
+  public static <T extends Activity> T fromHome(String tile, Class<T> type) throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    Host.tap(home, R.id.rvHome, tile);
+    return next(home, type);
+  }
+
+  /** Home's More tab, its row of that title tapped: the screen it starts. */
+  public static <T extends Activity> T fromMore(String row, Class<T> type) throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    Host.tapMore(home, row);
+    return next(home, type);
+  }
+
+  /** The screen the activity started last, started as the system would. */
+  public static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
+    Intent opened = shadowOf(from).getNextStartedActivity();
+    if (opened == null) throw new AssertionError("no screen was started");
+    return Robolectric.buildActivity(type, opened).setup().get();
   }
 
   public static List<String> texts(View root) {
@@ -23,41 +50,40 @@ public final class Screen {
     return texts(activity.getWindow().getDecorView());
   }
 
-  /** Lays the window out as a phone would and waits for the text to show; else fails naming what shows. */
+  /** Waits for the text to show; else fails naming what shows. */
   public static void awaitText(Activity activity, String text) throws InterruptedException {
+    shown(activity.getWindow().getDecorView(), text);
+  }
+
+  /** The shown view with that text under root, once it shows; else fails naming what shows. */
+  public static View shown(View root, String text) throws InterruptedException {
+    View[] found = new View[1];
     try {
       Host.await(() -> {
-        layout(activity.getWindow().getDecorView());
-        return texts(activity).contains(text);
+        found[0] = Host.shown(root, text);
+        // What lies below the fold shows as the user scrolls down.
+        if (found[0] == null) scrollDown(root);
+        return found[0] != null;
       });
     } catch (AssertionError e) {
-      throw new AssertionError("no \"" + text + "\" among " + texts(activity));
+      throw new AssertionError("no \"" + text + "\" among " + texts(root));
     }
+    return found[0];
   }
 
-  /** Taps the shown view with that text (or the nearest clickable parent). */
+  /** Taps the shown view with that text, as a user does (scrolled into view). */
   public static void tap(Activity activity, String text) throws InterruptedException {
-    awaitText(activity, text);
-    View view = find(activity.getWindow().getDecorView(), text);
-    while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-    view.performClick();
+    Host.tapShown(shown(activity.getWindow().getDecorView(), text));
   }
 
-  public static void layout(View root) {
-    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-    root.layout(0, 0, 1080, root.getMeasuredHeight());
+  public static void tap(View root, String text) throws InterruptedException {
+    Host.tapShown(shown(root, text));
   }
 
-  private static View find(View v, String text) {
-    if (v.getVisibility() != View.VISIBLE) return null;
-    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        View found = find(((ViewGroup) v).getChildAt(i), text);
-        if (found != null) return found;
-      }
-    }
-    return null;
+  private static void scrollDown(View v) {
+    if (!v.isShown()) return;
+    if (v.canScrollVertically(1)) v.scrollBy(0, 200);
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) scrollDown(((ViewGroup) v).getChildAt(i));
   }
 
   private static void collect(View v, List<String> texts) {

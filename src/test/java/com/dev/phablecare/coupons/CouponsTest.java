@@ -6,77 +6,65 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
-import app.databinding.CouponCodeBinding;
-import com.dev.phablecare.coupons.model.ConsultationCouponBody;
+import com.dev.phablecare.care360.Screen;
+import com.dev.phablecare.ecom.view.EComActivity;
 import com.dev.phablecare.start.Host;
+import com.google.gson.JsonObject;
 import com.phablecare.R;
+import in.juspay.services.HyperServices;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Coupons as openCouponDetailForResult opens them: the list for a consultation, and "Apply". */
+/** Coupons as a cart's checkout opens them: the cart's coupons, one tapped, the reduced total that the order charges. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponsTest {
   private backend.Backend server;
-  private String profileId;
+  private JsonObject session;
 
   @Before
   public void setUp() throws Exception {
     server = Host.startBackend();
-    profileId = Host.signIn(server, "9844455566").getAsJsonObject("profile").get("_id").getAsString();
+    session = Host.signIn(server, "9844455566");
   }
 
   @After
   public void tearDown() {
+    HyperServices.setAnswerForTests(null);
     server.stop();
   }
 
-  private static RecyclerView list(Activity activity) throws Exception {
-    RecyclerView coupons = activity.findViewById(R.id.rvCoupons);
-    Host.await(() -> coupons.getAdapter().getItemCount() > 0);
-    coupons.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-    coupons.layout(0, 0, 1000, 4000);
-    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-    coupons.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-    coupons.layout(0, 0, 1000, 4000);
-    return coupons;
+  /** On a checkout: "Apply coupon", the coupon of that code tapped on the coupon screen, and its result back on the checkout. */
+  public static void applyCoupon(Activity checkout, String code) throws Exception {
+    Screen.tap(checkout, checkout.getString(R.string.coupon_apply));
+    Intent asked = shadowOf(checkout).getNextStartedActivityForResult().intent;
+    Activity coupons = Robolectric.buildActivity(CouponDetailActivity.class, asked).setup().get();
+    Screen.awaitText(coupons, code);
+    assertTrue(Screen.texts(coupons).contains(coupons.getString(R.string.p2_coupons_title)));
+    Screen.tap((android.view.View) Screen.shown(coupons.getWindow().getDecorView(), code).getParent().getParent(), coupons.getString(R.string.p2_apply));
+    assertTrue(coupons.isFinishing());
+    shadowOf(checkout).receiveResult(asked, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
   }
 
   @Test
-  public void applyingAConsultationCouponReturnsItsCode() throws Exception {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponDetailActivity.class)
-        .putExtra("cart_id", (Integer) null).putExtra("profile_id", profileId).putExtra("product_category", (Integer) null)
-        .putExtra("from_consultation", true).putExtra("consultation_req_body", new ConsultationCouponBody(7, 500f, 1));
-    Activity activity = Robolectric.buildActivity(CouponDetailActivity.class, intent).setup().get();
-    RecyclerView coupons = list(activity);
-    assertEquals(1, coupons.getAdapter().getItemCount());
-    CouponCodeBinding row = DataBindingUtil.getBinding(coupons.findViewHolderForAdapterPosition(0).itemView);
-    assertTrue(row.applyButton.isEnabled());
+  public void aDeviceCartTakesItsCouponAndTheOrderChargesTheReducedTotal() throws Exception {
+    EComActivity shop = Screen.fromHome("Health devices", EComActivity.class);
+    Screen.tap(shop, "Glucometer kit");
+    Screen.tap(shop, shop.getString(R.string.shop_add_to_cart));
+    Screen.awaitText(shop, "999.00");
 
-    row.applyButton.performClick();
-    assertTrue(activity.isFinishing());
-    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-    assertEquals("DOC100", shadowOf(activity).getResultIntent().getStringExtra("coupon_code"));
-  }
+    applyCoupon(shop, "DEVICE10");
+    Screen.awaitText(shop, shop.getString(R.string.coupon_applied, "DEVICE10", "99.9"));
+    Screen.awaitText(shop, "899.10");
 
-  @Test
-  public void cartCouponsTheCartDoesNotQualifyForAreListedButCannotBeApplied() throws Exception {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponDetailActivity.class)
-        .putExtra("cart_id", 1).putExtra("profile_id", profileId).putExtra("product_category", 8)
-        .putExtra("from_consultation", false).putExtra("consultation_req_body", (ConsultationCouponBody) null);
-    Activity activity = Robolectric.buildActivity(CouponDetailActivity.class, intent).setup().get();
-    RecyclerView coupons = list(activity);
-    assertEquals(2, coupons.getAdapter().getItemCount());
-    for (int i = 0; i < 2; i++) {
-      CouponCodeBinding row = DataBindingUtil.getBinding(coupons.findViewHolderForAdapterPosition(i).itemView);
-      assertEquals(false, row.applyButton.isEnabled());
-    }
+    HyperServices.setAnswerForTests("charged");
+    Screen.tap(shop, shop.getString(R.string.checkout_place_order));
+    Screen.awaitText(shop, shop.getString(R.string.checkout_order_placed));
+    JsonObject invoice = Host.api("ecomm/orders/v2?productCategory=1&pageIndex=0&pageSize=10", session)
+        .getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonObject("invoice");
+    assertEquals(899.1, invoice.get("amountPaid").getAsDouble(), 0.001);
   }
 }

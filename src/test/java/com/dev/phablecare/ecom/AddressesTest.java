@@ -63,7 +63,7 @@ public class AddressesTest {
     SearchAddressAndSelectMapFragment map = (SearchAddressAndSelectMapFragment) shown(activity);
     // The pin settles on a point, as the map's camera reports it.
     new ViewModelProvider(map, map.viewModelFactory).get(SearchAddressAndSelectMapViewModel.class).updateLocation(new LatLng(12.97, 77.59));
-    activity.findViewById(R.id.btn_proceed).performClick();
+    Host.tapShown(activity.findViewById(R.id.btn_proceed));
     Host.await(() -> shown(activity) instanceof AddNewAddressFragment);
     return ((AddNewAddressFragment) shown(activity)).binding;
   }
@@ -76,26 +76,27 @@ public class AddressesTest {
   /** From the address book's "add new address": the map, then the form typed in and saved. */
   public static void addAddress(AddressesActivity activity, String pincode) throws Exception {
     Host.await(() -> activity.findViewById(R.id.ll_addnewaddress) != null);
-    activity.findViewById(R.id.ll_addnewaddress).performClick();
+    com.dev.phablecare.care360.Screen.tap(activity, activity.getString(R.string.bindlabel_add_new_address));
     AddNewAddressBinding form = form(activity);
     Host.await(() -> form.termsCheckBox.isChecked()); // the first address is the default
-    fullName(form).setText("Asha Rao");
-    form.addressLine1Edit.setText("12 MG Road");
-    form.zipEdit.setText("Indiranagar");
-    form.noteEdit.setText(pincode);
-    form.nameEdit.setText("Bengaluru");
-    form.phoneEdit.setText("Karnataka");
-    form.countryEdit.setText("9811100004");
-    form.cityEdit.setText("asha@example.com");
+    assertEquals(activity.getString(R.string.p2_make_default_address), form.termsCheckBox.getText().toString());
+    Host.typeShown(fullName(form), "Asha Rao");
+    Host.typeShown(form.addressLine1Edit, "12 MG Road");
+    Host.typeShown(form.zipEdit, "Indiranagar");
+    Host.typeShown(form.noteEdit, pincode);
+    Host.typeShown(form.nameEdit, "Bengaluru");
+    Host.typeShown(form.phoneEdit, "Karnataka");
+    Host.typeShown(form.countryEdit, "9811100004");
+    Host.typeShown(form.cityEdit, "asha@example.com");
     SystemClock.sleep(2000);
-    form.saveButton.performClick();
+    Host.tapShown(form.saveButton);
     Host.await(() -> activity.isFinishing() || shown(activity) instanceof AddressesFragment);
   }
 
   @Test
   public void newAddressFromTheMapIsSavedAsTheDefaultAndListed() throws Exception {
     AddressesActivity activity = open();
-    Host.await(() -> activity.findViewById(R.id.ll_no_data) != null && activity.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
+    com.dev.phablecare.care360.Screen.awaitText(activity, activity.getString(R.string.no_saved_addresses));
     addAddress(activity, "560038");
 
     Host.await(() -> shown(activity) instanceof AddressesFragment && rows(activity) != null && rows(activity).getAdapter().getItemCount() == 1);
@@ -108,32 +109,32 @@ public class AddressesTest {
     addAddress(activity, "560038");
     Host.await(() -> shown(activity) instanceof AddressesFragment && rows(activity) != null && rows(activity).getChildCount() == 1);
 
-    rows(activity).getChildAt(0).findViewById(R.id.img_edit).performClick();
+    com.dev.phablecare.care360.Screen.tap(rows(activity), activity.getString(R.string.bindlabel_img_edit));
     AddNewAddressBinding form = form(activity);
     Host.await(() -> fullName(form).getText().toString().equals("Asha Rao"));
-    form.noteEdit.setText("5600");
-    form.countryEdit.setText("98111");
-    form.cityEdit.setText("asha@");
+    Host.typeShown(form.noteEdit, "5600");
+    Host.typeShown(form.countryEdit, "98111");
+    Host.typeShown(form.cityEdit, "asha@");
     assertEquals("Please enter a valid pin code", form.noteEdit.getError().toString());
     assertEquals(activity.getString(R.string.error_invalid_phone_no), form.countryEdit.getError().toString());
     assertEquals(activity.getString(R.string.error_email), form.cityEdit.getError().toString());
-    form.noteEdit.setText("560034");
-    form.countryEdit.setText("9811100005");
-    form.cityEdit.setText("asha@example.com");
-    form.addressLine1Edit.setText("14 MG Road");
+    Host.typeShown(form.noteEdit, "560034");
+    Host.typeShown(form.countryEdit, "9811100005");
+    Host.typeShown(form.cityEdit, "asha@example.com");
+    Host.typeShown(form.addressLine1Edit, "14 MG Road");
     SystemClock.sleep(2000);
-    form.saveButton.performClick();
+    Host.tapShown(form.saveButton);
     Host.await(() -> shown(activity) instanceof AddressesFragment && rows(activity) != null && rows(activity).getChildCount() == 1
         && ((TextView) rows(activity).getChildAt(0).findViewById(R.id.tv_address)).getText().toString().startsWith("14 MG Road"));
 
-    rows(activity).getChildAt(0).findViewById(R.id.img_delete).performClick();
+    com.dev.phablecare.care360.Screen.tap(rows(activity), activity.getString(R.string.bindlabel_img_delete));
     AddressesFragment list = (AddressesFragment) shown(activity);
     Host.await(() -> list.getChildFragmentManager().findFragmentByTag("DeleteAddress") != null);
     DeleteAddressDialog dialog = (DeleteAddressDialog) list.getChildFragmentManager().findFragmentByTag("DeleteAddress");
     Host.await(() -> dialog.getView() != null);
     TextView cancel = dialog.getView().findViewById(R.id.messageText);
     assertEquals("Cancel", cancel.getText().toString());
-    dialog.getView().findViewById(R.id.deleteButton).performClick();
+    Host.tapShown(dialog.getView().findViewById(R.id.deleteButton));
     Host.await(() -> rows(activity).getAdapter().getItemCount() == 0);
   }
 }

@@ -55,19 +55,19 @@ public class WalletTest {
     wallet.book(userId, 2, 100, 2, "Cashback on order 12");
     wallet.book(userId, 1, 150, 1, "Paid for order 13");
 
-    WalletActivity activity = Robolectric.buildActivity(WalletActivity.class,
-        new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class)).setup().get();
+    WalletActivity activity = Screen.fromMore("Wallet", WalletActivity.class);
     TextView total = activity.findViewById(R.id.tv_wallet);
     Host.await(() -> total.getText().length() > 0);
     assertEquals("₹450", total.getText().toString());
     assertEquals("₹100", ((TextView) activity.findViewById(R.id.tv_quabelio_cash_amount)).getText().toString());
     assertEquals("₹350", ((TextView) activity.findViewById(R.id.tv_wallet_cash_amount)).getText().toString());
+    assertTrue(Screen.texts(activity).containsAll(java.util.List.of(activity.getString(R.string.p2_wallet_cashback), activity.getString(R.string.p2_wallet_cash))));
 
     assertEquals(3, rows(activity, null));
     TabLayout tabs = activity.findViewById(R.id.tab_layout);
-    tabs.getTabAt(1).select();
+    Screen.tap(tabs, activity.getString(R.string.wallet_tab_debit));
     assertEquals(1, rows(activity, WalletDebitFragment.class));
-    tabs.getTabAt(2).select();
+    Screen.tap(tabs, activity.getString(R.string.wallet_tab_credit));
     assertEquals(2, rows(activity, WalletCreditFragment.class));
   }
 
@@ -75,17 +75,14 @@ public class WalletTest {
   public void aTabLoadsItsNextPageWhenItsLastRowShowsUntilAShortPage() throws Exception {
     backend.Programmes wallet = backend.Programmes.of(server);
     for (int i = 1; i <= 12; i++) wallet.book(userId, 2, i, 2, "Cashback " + i);
-    WalletActivity activity = Robolectric.buildActivity(WalletActivity.class,
-        new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class)).setup().get();
+    WalletActivity activity = Screen.fromMore("Wallet", WalletActivity.class);
     assertEquals(10, rows(activity, null));
     RecyclerView all = list(activity, null);
+    // The user scrolls down the list until its last row shows.
     Host.await(() -> {
-      all.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-      all.layout(0, 0, 1000, 8000);
+      all.scrollBy(0, 300);
       return all.getAdapter().getItemCount() == 12;
     });
-    all.layout(0, 0, 1000, 8001);
-    Host.await(() -> true);
     assertEquals(12, all.getAdapter().getItemCount());
     assertEquals("Cashback 12", ((app.databinding.CouponItemBindingBase) androidx.databinding.DataBindingUtil.getBinding(
         all.findViewHolderForAdapterPosition(0).itemView)).descriptionView.getText().toString());
@@ -93,9 +90,7 @@ public class WalletTest {
 
   @Test
   public void rechargeByAChipFailsUnpaidAndATypedAmountIsAddedOncePaid() throws Exception {
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    Host.tapMore(home, "Wallet");
-    WalletActivity activity = Robolectric.buildActivity(WalletActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    WalletActivity activity = Screen.fromMore("Wallet", WalletActivity.class);
     Screen.awaitText(activity, "₹0");
 
     Screen.tap(activity, activity.getString(R.string.wallet_add_money));
@@ -104,6 +99,9 @@ public class WalletTest {
     assertEquals(activity.getString(R.string.wallet_recharge_enter_amount), ((TextView) activity.findViewById(R.id.amount)).getError().toString());
 
     View chip = ((RecyclerView) activity.findViewById(R.id.rv_amount)).findViewHolderForAdapterPosition(0).itemView;
+    // The chip answers a touch (its listener is a touch listener), once it shows with its amount.
+    Host.showing(chip);
+    assertTrue(chip.getWidth() < activity.getWindow().getDecorView().getWidth() / 2);
     chip.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
     chip.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
     assertEquals("500", ((TextView) activity.findViewById(R.id.amount)).getText().toString());
@@ -111,13 +109,13 @@ public class WalletTest {
     Screen.awaitText(activity, activity.getString(R.string.wallet_recharge_failed, "Payment not completed"));
 
     HyperServices.setAnswerForTests("charged");
-    ((TextView) activity.findViewById(R.id.amount)).setText("250");
+    Host.typeShown(((TextView) activity.findViewById(R.id.amount)), "250");
     Screen.tap(activity, activity.getString(R.string.wallet_recharge_proceed));
     Host.await(() -> ShadowDialog.getLatestDialog() != null && Screen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
         .contains(activity.getString(R.string.wallet_recharge_balance, "250")));
     View success = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     assertTrue(Screen.texts(success).containsAll(java.util.List.of(activity.getString(R.string.wallet_recharge_success), "₹250")));
-    success.findViewById(R.id.actionButton).performClick();
+    Host.tapShown(success.findViewById(R.id.actionButton));
     Screen.awaitText(activity, "₹250");
     Screen.awaitText(activity, "Wallet recharge");
   }

@@ -26,11 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** "My orders" as the menu opens it: a placed order in the list, its details, and cancelling it with a reason. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
 public class MyOrdersTest {
   private backend.Backend server;
 
@@ -39,9 +37,9 @@ public class MyOrdersTest {
     server = Host.startBackend();
     Host.signIn(server, "9811100003");
     HyperServices.setAnswerForTests("charged");
-    EComActivity shop = CheckoutTest.checkout("GLU-100", 1);
-    shop.findViewById(R.id.btn_place_order).performClick();
-    Host.await(() -> CheckoutTest.text(shop, R.id.tv_checkout_status).equals("Your order is placed"));
+    EComActivity shop = CheckoutTest.checkout("Glucometer kit");
+    com.dev.phablecare.care360.Screen.tap(shop, shop.getString(R.string.checkout_place_order));
+    com.dev.phablecare.care360.Screen.awaitText(shop, shop.getString(R.string.checkout_order_placed));
     HyperServices.setAnswerForTests(null);
   }
 
@@ -62,13 +60,12 @@ public class MyOrdersTest {
 
   /** "My orders" from the menu, and the details of its first (latest) order. */
   public static OrderActivity openFirstOrder() throws Exception {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("tabCount", 0);
-    OrderActivity activity = Robolectric.buildActivity(OrderActivity.class, intent).setup().get();
+    OrderActivity activity = com.dev.phablecare.care360.Screen.fromMore("My orders", OrderActivity.class);
     Host.await(() -> list(activity, R.id.rv_results) != null && list(activity, R.id.rv_results).getChildCount() >= 1);
     RecyclerView orders = list(activity, R.id.rv_results);
     @SuppressWarnings("unchecked")
     ItemOrderBinding row = ((BindingViewHolder<ItemOrderBinding>) orders.findViewHolderForAdapterPosition(0)).getBinding();
-    ((ViewGroup) ((ViewGroup) row.getRoot()).getChildAt(0)).getChildAt(0).performClick();
+    Host.tapShown(((ViewGroup) ((ViewGroup) row.getRoot()).getChildAt(0)).getChildAt(0));
     Host.await(() -> list(activity, R.id.rv_order_details) != null && list(activity, R.id.rv_order_details).getChildCount() == 1);
     return activity;
   }
@@ -78,19 +75,21 @@ public class MyOrdersTest {
     OrderActivity activity = openFirstOrder();
     View screen = activity.getWindow().getDecorView();
     Host.await(() -> DeviceShopTest.shows(screen, "Glucometer kit"));
-    for (String shown : new String[] {"1 item", "Paid", "\u20B9999.0", "\u20B91200.0", "-\u20B9201.0", "Confirmed"}) {
+    for (String shown : new String[] {activity.getString(R.string.p2_updated_on), "1 item", "Paid", "\u20B9999.0", "\u20B91200.0", "-\u20B9201.0", "Confirmed"}) {
       assertTrue(shown, DeviceShopTest.shows(screen, shown));
     }
     assertEquals(View.VISIBLE, detailRow(activity).cancelOrderLayout.getVisibility());
-    detailRow(activity).cancelOrderLayout.performClick();
+    Host.tapShown(detailRow(activity).getRoot().findViewById(R.id.label_cancel));
 
     Host.await(() -> activity.findViewById(R.id.tv_order_cancelled_msg) != null
         && ((TextView) activity.findViewById(R.id.tv_order_cancelled_msg)).getText().toString().endsWith("is cancelled"));
     assertEquals(3, list(activity, R.id.rv_order_cancellation_reason).getAdapter().getItemCount());
-    ((EditText) activity.findViewById(R.id.et_other_reason)).setText("Bought one at a shop");
-    activity.findViewById(R.id.btn_submit).performClick();
+    Host.typeShown(((EditText) activity.findViewById(R.id.et_other_reason)), "Bought one at a shop");
+    Host.tapShown(activity.findViewById(R.id.btn_submit));
 
     Host.await(() -> activity.findViewById(R.id.btn_submit) == null); // the reason is taken and the order's details come back
+    Host.await(() -> list(activity, R.id.rv_order_details) != null && detailRow(activity).getRoot().isShown()
+        && !detailRow(activity).getRoot().findViewById(R.id.label_cancel).isShown()); // a cancelled order offers no Cancel
     assertFalse(activity.isFinishing());
   }
 }

@@ -22,12 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The device shop as the device list opens it: its home, a product, the cart's quantities and limits. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
 public class DeviceShopTest {
   private backend.Backend server;
 
@@ -43,8 +41,7 @@ public class DeviceShopTest {
   }
 
   private EComActivity open() throws Exception {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), EComActivity.class).putExtra("from", "FROM_DEVICE_PURCHASE");
-    EComActivity activity = Robolectric.buildActivity(EComActivity.class, intent).setup().get();
+    EComActivity activity = com.dev.phablecare.care360.Screen.fromHome("Health devices", EComActivity.class);
     Host.await(() -> text(activity, R.id.tv_shop_title).equals("Health devices"));
     Host.await(() -> sections(activity).getChildCount() == 5);
     return activity;
@@ -77,7 +74,7 @@ public class DeviceShopTest {
     assertEquals("Shop by category", text(activity, R.id.tv_shop_categories));
     RecyclerView tiles = activity.findViewById(R.id.rv_shop_categories);
     assertEquals("Glucometers", ((TextView) tiles.getChildAt(0).findViewById(R.id.nameText)).getText().toString());
-    tiles.getChildAt(1).performClick();
+    com.dev.phablecare.care360.Screen.tap(tiles, "BP monitors");
 
     Host.await(() -> text(activity, R.id.tv_shop_title).equals("BP monitors"));
     RecyclerView rows = activity.findViewById(R.id.rv_shop_devices);
@@ -88,11 +85,11 @@ public class DeviceShopTest {
   @Test
   public void productFromTheHomeGoesIntoTheCartAndTheCheckoutShowsItsTotal() throws Exception {
     EComActivity activity = open();
-    row(activity, 0, 0).getRoot().performClick();
+    com.dev.phablecare.care360.Screen.tap(activity, "Glucometer kit");
     Host.await(() -> text(activity, R.id.tv_device_name).equals("Glucometer kit"));
     assertTrue(text(activity, R.id.tv_device_price).contains("999"));
 
-    activity.findViewById(R.id.btn_device_add_to_cart).performClick();
+    com.dev.phablecare.care360.Screen.tap(activity, activity.getString(R.string.shop_add_to_cart));
     Host.await(() -> text(activity, R.id.tv_checkout_total).equals("999.00"));
     assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rv_checkout_items)).getAdapter().getItemCount());
   }
@@ -109,21 +106,21 @@ public class DeviceShopTest {
   @Test
   public void deliveryIsEstimatedForAServedPincodeAndRefusedElsewhere() throws Exception {
     EComActivity activity = open();
-    row(activity, 0, 0).getRoot().performClick();
+    com.dev.phablecare.care360.Screen.tap(activity, "Glucometer kit");
     Host.await(() -> text(activity, R.id.tv_device_name).equals("Glucometer kit"));
-    activity.findViewById(R.id.btn_device_check_delivery).performClick();
+    com.dev.phablecare.care360.Screen.tap(activity, activity.getString(R.string.shop_check_delivery));
     Fragment detail = activity.getSupportFragmentManager().findFragmentById(R.id.ecom_container);
     Host.await(() -> detail.getChildFragmentManager().findFragmentByTag("DeliveryPin") != null);
     DeliveryPinBottomSheet sheet = (DeliveryPinBottomSheet) detail.getChildFragmentManager().findFragmentByTag("DeliveryPin");
     Host.await(() -> sheet.getView() != null);
 
-    sheet.binding.headerBinding.editText.setText("700001");
-    sheet.binding.headerBinding.titleView.performClick();
+    Host.typeShown(sheet.binding.headerBinding.editText, "700001");
+    Host.tapShown(sheet.binding.headerBinding.titleView);
     Host.await(() -> shows(sheet.getView(), "We do not deliver to 700001 yet"));
 
-    sheet.binding.headerBinding.titleView.performClick(); // change the pincode
-    sheet.binding.headerBinding.editText.setText("560038");
-    sheet.binding.headerBinding.titleView.performClick();
+    Host.tapShown(sheet.binding.headerBinding.titleView); // change the pincode
+    Host.typeShown(sheet.binding.headerBinding.editText, "560038");
+    Host.tapShown(sheet.binding.headerBinding.titleView);
     Host.await(() -> text(activity, R.id.tv_device_delivery).equals("Delivery to 560038: Delivery within 2 days"));
   }
 
@@ -133,12 +130,12 @@ public class DeviceShopTest {
     View add = row(activity, 1, 0).badgeLayout; // the BP monitor: at most 2 an order
     for (int i = 0; i < 3; i++) {
       SystemClock.sleep(5000); // the add button takes one tap in a few seconds
-      add.performClick();
+      Host.tapShown(add);
       Host.await(() -> true);
     }
     assertEquals("You can order at most 2 of this item", ShadowToast.getTextOfLatestToast());
 
-    activity.findViewById(R.id.btn_go_to_cart).performClick();
+    com.dev.phablecare.care360.Screen.tap(activity, activity.getString(R.string.shop_go_to_cart));
     Host.await(() -> text(activity, R.id.tv_checkout_total).equals("3998.00"));
   }
 }

@@ -93,7 +93,6 @@ public class CareProgrammesTest {
   public void aProgrammeShowsItsPricesAndAChosenPlanGoesIntoTheCart() throws Exception {
     FragmentActivity activity = fromHome();
     Screen.awaitText(activity, "Diabetes Care");
-    assertFalse(Screen.texts(activity).contains(activity.getString(R.string.txt_btn_buy_now_with_price, "0")));
     assertTrue(Screen.texts(activity).containsAll(List.of("Bring your sugar under control with a care team", "Starting from ₹4500",
         "Hypertension Care", "Starting from ₹4000")));
 

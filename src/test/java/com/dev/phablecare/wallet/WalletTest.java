@@ -84,8 +84,7 @@ public class WalletTest {
       return all.getAdapter().getItemCount() == 12;
     });
     assertEquals(12, all.getAdapter().getItemCount());
-    assertEquals("Cashback 12", ((app.databinding.CouponItemBindingBase) androidx.databinding.DataBindingUtil.getBinding(
-        all.findViewHolderForAdapterPosition(0).itemView)).descriptionView.getText().toString());
+    Screen.shown(all, "Cashback 1"); // the oldest, last of the second page
   }
 
   @Test

@@ -51,9 +51,7 @@ public class CouponsTest {
 
   @Test
   public void aDeviceCartTakesItsCouponAndTheOrderChargesTheReducedTotal() throws Exception {
-    EComActivity shop = Screen.fromHome("Health devices", EComActivity.class);
-    Screen.tap(shop, "Glucometer kit");
-    Screen.tap(shop, shop.getString(R.string.shop_add_to_cart));
+    EComActivity shop = com.dev.phablecare.ecom.view.CheckoutTest.checkout("Glucometer kit");
     Screen.awaitText(shop, "999.00");
 
     applyCoupon(shop, "DEVICE10");

@@ -41,6 +41,9 @@ public class CheckoutTest {
   public static EComActivity checkout(String product) throws Exception {
     EComActivity shop = Screen.fromHome("Health devices", EComActivity.class);
     Screen.tap(shop, product);
+    // The product's page has loaded once it shows the product's name.
+    Host.await(() -> shop.findViewById(R.id.tv_device_name) != null
+        && product.contentEquals(((android.widget.TextView) shop.findViewById(R.id.tv_device_name)).getText()));
     Screen.tap(shop, shop.getString(R.string.shop_add_to_cart));
     Host.await(() -> shop.findViewById(R.id.tv_checkout_total) != null);
     return shop;

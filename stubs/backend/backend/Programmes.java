@@ -103,12 +103,7 @@ public final class Programmes {
         b.route("GET", "ecomm/products/categories/subscription-programs", call -> {
             JsonObject data = new JsonObject();
             data.add("homeContent", seed.get("homeContent").deepCopy());
-            JsonArray programmes = seed.get("programmes").deepCopy().getAsJsonArray();
-            for (JsonElement programme : programmes) {
-                JsonObject assessment = assessment(programme.getAsJsonObject());
-                if (assessment != null) programme.getAsJsonObject().add("expertAssessment", assessment);
-            }
-            data.add("subscriptionPrograms", programmes);
+            data.add("subscriptionPrograms", seed.get("programmes").deepCopy());
             data.add("purchasedSubscriptionPrograms", new JsonArray());
             data.addProperty("retakeAssessment", false);
             return Backend.success(data);

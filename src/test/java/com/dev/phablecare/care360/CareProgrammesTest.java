@@ -128,6 +128,14 @@ public class CareProgrammesTest {
   }
 
   @Test
+  public void theLandingOffersTheExpertAssessmentAtItsPriceAndPutsItInTheCart() throws Exception {
+    FragmentActivity activity = fromHome();
+    Screen.tap(activity, activity.getString(R.string.txt_btn_buy_now_with_price, "499"));
+    Host.await(() -> current(activity) instanceof SelectUserProfileFragment);
+    assertEquals(499, backend.Programmes.of(server).cart(userId, 8, null).getAsJsonObject("amountPayableInfo").get("amountPayable").getAsInt());
+  }
+
+  @Test
   public void theExpertAssessmentIsOfferedWithThePlansAndGoesIntoTheCart() throws Exception {
     FragmentActivity activity = fromHome();
     plansOf(activity, "Diabetes Care");

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.CareLandingFragmentBinding
 import app.navigation6.navigateToCareLandingDetail
+import app.navigation6.navigateToProfileSelection
 import app.ui.adapter.SubscriptionProgramAdapter
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.care360.CareBaseViewModel
@@ -67,6 +68,8 @@ class CareLandingFragment : BaseFragment() {
                 else -> {}
             }
         }
+        // The expert assessment bought from the landing's card is in the cart: the profile it is for is chosen next.
+        viewModel.subscriptionLiveData.observe(viewLifecycleOwner) { navigateToProfileSelection(it) }
         viewModel.selectedProgram.observe(viewLifecycleOwner) { program ->
             navigateToCareLandingDetail(program.id, clickSource = "Care Programs Landing Page")
         }
@@ -93,6 +96,14 @@ class CareLandingFragment : BaseFragment() {
 
     private fun show(data: SubscriptionData) {
         binding.setSubscriptionData(data)
+        // The card offers the expert assessment that the programmes hold (their assessment variants), at its price.
+        data.subscriptionPrograms.firstOrNull { program -> program.variants?.any { it.isAssessment } == true }?.let { program ->
+            val assessment = program.copy(variants = program.variants?.filter { it.isAssessment })
+            binding.setSubscriptionProgram(assessment)
+            binding.header.btnBuyAssessment.setOnClickListener {
+                viewModel.onExpertAssessmentClick(assessment, "Care Programs Landing Page")
+            }
+        }
         binding.programList.layoutManager = LinearLayoutManager(requireContext())
         binding.programList.adapter = SubscriptionProgramAdapter(requireContext(),
             data.subscriptionPrograms.sortedWith(ProgramIdComparator()), viewModel)

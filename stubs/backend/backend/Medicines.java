@@ -279,6 +279,11 @@ final class Medicines {
             prescription.addProperty("_id", String.valueOf(own.size() + 1));
             prescription.add("attachments", attachments);
             prescription.addProperty("status", "uploaded");
+            // The uploader, as the prescription rows show them: the signed-in user's name.
+            JsonObject uploader = new JsonObject();
+            uploader.addProperty("_id", call.userId);
+            uploader.add("name", Auth.user(b, call.userId).get("name"));
+            prescription.add("user", uploader);
             prescription.addProperty("createdAt", new SimpleDateFormat(DATE).format(new Date()));
             prescription.addProperty("isMedicineOrderPrescription", "true".equals(call.query().get("isMedicineOrderPrescription")));
             own.add(prescription);

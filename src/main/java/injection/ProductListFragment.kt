@@ -115,6 +115,7 @@ class ProductListFragment : Fragment(), ItemActionListener, SelectionListener, L
                     val page = resource.data.orEmpty()
                     labTests.addAll(page)
                     adapter!!.setAllLabTests(labTests)
+                    activityProvider().markAdded(labTests)
                     adapter!!.notifyDataSetChanged()
                     pageIndex++
                     isLoadingMore = page.isEmpty()
@@ -128,6 +129,8 @@ class ProductListFragment : Fragment(), ItemActionListener, SelectionListener, L
 
     override fun onLabTestAction(add: Boolean, minus: Boolean, plus: Boolean, labTest: AllLabTest) {
         activityProvider().changeLabTestInCart(labTest, add, minus, plus)
+        activityProvider().markAdded(labTests)
+        adapter?.notifyDataSetChanged()
         if (add) calvirexViewModel.sendItemAddedEvent(requireContext(), SCREEN_NAME)
     }
 

@@ -76,6 +76,7 @@ class SearchResultsFragment : Fragment(), ItemActionListener, SelectionListener,
             }
         })
         arguments?.getString(ARG_PRODUCT_CODE)?.let { showTest(view, it) }
+        activityProvider().cart.observe(viewLifecycleOwner) { showAdded() }
         return view
     }
 
@@ -89,7 +90,7 @@ class SearchResultsFragment : Fragment(), ItemActionListener, SelectionListener,
             // The test's page and a list row carry the same fields under the same names.
             resource.data?.let { results.add(Gson().fromJson(Gson().toJson(it), AllLabTest::class.java)) }
             adapter.setAllLabTests(results)
-            adapter.notifyDataSetChanged()
+            showAdded()
             view.findViewById<View>(R.id.emptyText).visibility = if (results.isEmpty()) View.VISIBLE else View.GONE
         }
     }
@@ -103,21 +104,31 @@ class SearchResultsFragment : Fragment(), ItemActionListener, SelectionListener,
                 results.clear()
                 results.addAll(resource.data.orEmpty())
                 adapter.setAllLabTests(results)
-                adapter.notifyDataSetChanged()
+                showAdded()
                 view.findViewById<View>(R.id.emptyText).visibility = if (results.isEmpty()) View.VISIBLE else View.GONE
                 if (results.isEmpty()) calvirexViewModel.sendNoSearchResultsEvent(requireContext(), query)
             }
         }
     }
 
+    /** Marks the results the cart holds, so that their rows show the counter in place of Add. */
+    private fun showAdded() {
+        activityProvider().markAdded(results)
+        adapter.notifyDataSetChanged()
+    }
+
     override fun onLabTestAction(add: Boolean, minus: Boolean, plus: Boolean, labTest: AllLabTest) {
         activityProvider().changeLabTestInCart(labTest, add, minus, plus)
+        showAdded()
         if (add) calvirexViewModel.sendItemAddedEvent(requireContext(), SCREEN_NAME)
     }
 
     override fun onItemAction(isRefresh: Boolean, isOnline: Boolean, isSuccess: Boolean, item: Item) {}
 
-    override fun onLabTestSelected(labTest: AllLabTest) {}
+    /** A result opens the test's page, as the catalogue's rows do. */
+    override fun onLabTestSelected(labTest: AllLabTest) {
+        activityProvider().showFragment(newInstance(labTest.productCode))
+    }
 
     override fun onItemSelected(item: Item) {}
 

@@ -20,6 +20,7 @@ import app.ui.adapters.HealthPackagesAdapter
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.R
 import com.dev.phablecare.calvirex.model.AllLabTest
+import com.dev.phablecare.calvirex.model.HealthPackagesWithHeading
 import com.dev.phablecare.care360.model.HealthProgramRequestCallBack
 import com.dev.phablecare.calvirex.model.Item
 import com.dev.phablecare.calvirex.viewmodel.CalvirexViewModel
@@ -43,6 +44,7 @@ class CalvirexFragment : Fragment(), SelectionListener, LabTestListener, ItemAct
 
     private lateinit var binding: LabTestsBindingBase
     private lateinit var calvirexViewModel: CalvirexViewModel
+    private var packages: List<HealthPackagesWithHeading> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,15 +67,24 @@ class CalvirexFragment : Fragment(), SelectionListener, LabTestListener, ItemAct
             binding.rlBottomSheet.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
             binding.tvNoOfTests.text = getString(R.string.lab_cart_summary, items.sumOf { it.quantity },
                 items.sumOf { (it.discountedPrice ?: 0f).toDouble() * it.quantity })
+            showAdded()
         }
         calvirexViewModel.getHealthPackages(emptyMap(), false).observe(viewLifecycleOwner) { resource ->
             binding.progress.visibility = if (resource.status == Status.LOADING) View.VISIBLE else View.GONE
             if (resource.status == Status.SUCCESS) {
-                binding.labOfferBanner.adapter =
-                    HealthPackagesAdapter(requireContext(), resource.data.orEmpty(), this, this, this, false)
+                packages = resource.data.orEmpty()
+                binding.labOfferBanner.adapter = HealthPackagesAdapter(requireContext(), packages, this, this, this, false)
+                showAdded()
             }
         }
         return binding.root
+    }
+
+    /** Marks the packages the cart holds, so that their rows show the counter in place of Add. */
+    private fun showAdded() {
+        val host = requireActivity() as HealthianActivity
+        packages.forEach { heading -> heading.items.forEach { it.isAdded = host.quantityInCart(it.productCode) > 0 } }
+        binding.labOfferBanner.adapter?.notifyDataSetChanged()
     }
 
     /** Asks in a sheet, then has the care team call back about lab tests; the sheet then shows the request sent. */
@@ -110,7 +121,7 @@ class CalvirexFragment : Fragment(), SelectionListener, LabTestListener, ItemAct
         // A package row and a test row carry the same fields under the same names.
         val labTest = Gson().fromJson(Gson().toJson(item), AllLabTest::class.java)
         host.changeLabTestInCart(labTest, isRefresh, isOnline, isSuccess)
-        item.isAdded = host.quantityInCart(labTest) > 0
+        item.isAdded = host.quantityInCart(labTest.productCode) > 0
         binding.labOfferBanner.adapter?.notifyDataSetChanged()
     }
 

@@ -20,8 +20,8 @@ class AttachmentModel(val prescription: Prescription) {
             "Processed" -> R.color.color_caribbean_green
             else -> R.color.text_gray
         }
-    val referenceText: String? get() = prescription.doctor?.name?.let { "${it.firstName} ${it.lastName}" }
-    val date: String? get() = prescription.user?.name?.let { "${it.firstName} ${it.lastName}" }
+    val referenceText: String? get() = prescription.doctor?.name?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") }
+    val date: String? get() = prescription.user?.name?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") }
     val referenceDate: String? get() = prescription.createdAt?.let { DateFormatter.formatDate(it, "dd MMM yyyy") }
     val dateAndTime: String? get() = reference
     val imageTint: Int get() = referenceColor

@@ -9,6 +9,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.navigation.openPrescription
 import app.prescription.CallDoctorPrescriptionModel
 import app.prescription.PrescriptionInfo
 import attachments.PrescriptionListener
@@ -123,5 +124,6 @@ class PrescriptionMedHolder : Fragment(), PrescriptionListener {
         view?.let { showPrescriptions(it) }
     }
 
-    override fun onPrescriptionSelected(prescription: Prescription) {}
+    /** A picked prescription opens its details, as the saved prescriptions sheet does. */
+    override fun onPrescriptionSelected(prescription: Prescription) = openPrescription(prescription)
 }

@@ -10,6 +10,7 @@ import app.callback2.SelectionListener
 import app.databinding.LabTestItemBindingBase as AllTestsBinding
 import app.ecom.tracking.ClickCallback
 import com.dev.phablecare.calvirex.model.AllLabTest
+import com.dev.phablecare.healthian.view.HealthianActivity
 import com.dev.phablecare.utils.BindingViewHolder
 
 class AllLabTestsAdapter(
@@ -69,6 +70,8 @@ class AllLabTestsAdapter(
         itemBinding: AllTestsBinding
     ) {
         val labTestData = allLabTests[position]
+        // The counter shows how many of the test the cart holds.
+        itemBinding.tvItemCount.text = (context as? HealthianActivity)?.quantityInCart(labTestData.productCode)?.toString()
 
         itemBinding.addButton.setOnClickListener {
             // The three flags mark add, minus and plus in that order, and exactly one is true.

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.callback2.ItemActionListener
 import app.callback2.SelectionListener
+import com.dev.phablecare.healthian.view.HealthianActivity
 import com.dev.phablecare.calvirex.model.Item
 import com.phablecare.R
 
@@ -77,6 +78,7 @@ class HealthPackageAdapter(
         } else {
             holder.noOfTestsView.visibility = View.INVISIBLE
         }
+        holder.itemCountView.text = (context as? HealthianActivity)?.quantityInCart(packageData.productCode)?.toString()
         // Exactly one of the counter and the add button is visible, chosen by isAdded.
         if (packageData.isAdded) {
             holder.counterLayout.visibility = View.VISIBLE

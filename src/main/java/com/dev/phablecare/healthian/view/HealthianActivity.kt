@@ -125,9 +125,12 @@ class HealthianActivity : BaseActivity() {
         startActivity(booking)
     }
 
-    /** How many of the test the cart holds. */
-    fun quantityInCart(labTest: AllLabTest): Int =
-        cartProducts.firstOrNull { it.productCode == labTest.productCode }?.quantity ?: 0
+    /** How many of the test or package of that code the cart holds. */
+    fun quantityInCart(productCode: String?): Int =
+        cartProducts.firstOrNull { it.productCode == productCode }?.quantity ?: 0
+
+    /** Marks the tests the cart holds, so that their rows show the counter in place of Add. */
+    fun markAdded(labTests: List<AllLabTest>) = labTests.forEach { it.isAdded = quantityInCart(it.productCode) > 0 }
 
     /**
      * Adds one of the test (add or plus) or takes one off (minus) and sends the cart; the list

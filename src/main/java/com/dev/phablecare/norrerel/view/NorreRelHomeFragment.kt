@@ -93,9 +93,12 @@ class NorreRelHomeFragment : Fragment(), ProductClickListener, BannerListener {
         (requireActivity() as NorreRelActivity).showFragment(PartnerLandingFragment.newInstance(query, libraryPageUrl))
     }
 
-    override fun onBannerDismissed(item: Banners) {}
+    /** The offers list reports a tapped banner here: a product's banner opens its product (a partner's opens through onProductSearchClick). */
+    override fun onBannerDismissed(item: Banners) = onBannerClicked(item)
 
-    override fun onBannerClicked(item: Banners) {}
+    override fun onBannerClicked(item: Banners) {
+        if (item.isProduct) (requireActivity() as NorreRelActivity).showProduct(item.productCode, false)
+    }
 
     companion object {
         const val SCREEN_NAME = "HOME"

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
 
-/** The texts a user sees on an activity's screen, in view order. */
+/** What a user sees on a screen and taps, through the test host's shown-view helpers. */
 public final class Screen {
   private Screen() {
   }
@@ -23,8 +23,13 @@ public final class Screen {
   public static <T extends Activity> T fromHome(String tile, Class<T> type) throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     Host.tap(home, R.id.rvHome, tile);
-    Intent opened = shadowOf(home).getNextStartedActivity();
-    return type.cast(Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup().get());
+    return type.cast(next(home));
+  }
+
+  /** Starts the screen the activity opened last, as the system does. */
+  public static Activity next(Activity from) throws Exception {
+    Intent opened = shadowOf(from).getNextStartedActivity();
+    return Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened).setup().get();
   }
 
   public static List<String> texts(Activity activity) {
@@ -32,7 +37,6 @@ public final class Screen {
   }
 
   public static List<String> texts(View root) {
-    layOut(root);
     List<String> texts = new ArrayList<>();
     collect(root, texts);
     return texts;
@@ -40,38 +44,43 @@ public final class Screen {
 
   /** Waits for the network replies until the text shows; else fails naming what the screen shows. */
   public static void awaitText(Activity activity, String text) throws InterruptedException {
+    awaitText(activity.getWindow().getDecorView(), text);
+  }
+
+  public static View awaitText(View root, String text) throws InterruptedException {
+    View[] found = new View[1];
     try {
-      Host.await(() -> texts(activity).contains(text));
+      Host.await(() -> (found[0] = Host.shown(root, text)) != null);
     } catch (AssertionError e) {
-      throw new AssertionError("no \"" + text + "\" among " + texts(activity));
+      throw new AssertionError("no \"" + text + "\" among " + texts(root));
+    }
+    return found[0];
+  }
+
+  /** Types into the field a user sees, then waits as a user does while the search waits for typing to settle. */
+  public static void type(TextView field, String text) {
+    Host.typeShown(field, text);
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+  }
+
+  /** Taps the text once it shows, as a user does. */
+  public static void tap(Activity activity, String text) {
+    tap(activity.getWindow().getDecorView(), text);
+  }
+
+  public static void tap(View root, String text) {
+    try {
+      Host.tapShown(awaitText(root, text));
+    } catch (InterruptedException e) {
+      throw new IllegalStateException(e);
     }
   }
 
-  /** Taps the shown text: the nearest view holding it that handles a click. */
-  public static void tap(View root, String text) {
-    layOut(root);
-    View v = find(root, text);
-    if (v == null) throw new AssertionError("no \"" + text + "\" among " + texts(root));
-    while (!v.hasOnClickListeners()) v = (View) v.getParent();
-    v.performClick();
-  }
-
-  /** Lays the window out as a frame would (the tests' looper draws none), so that lists show their rows. */
-  private static void layOut(View v) {
-    View root = v.getRootView();
-    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    root.layout(0, 0, 1080, 1920);
-  }
-
-  private static View find(View v, String text) {
-    if (v.getVisibility() != View.VISIBLE) return null;
-    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-    if (v instanceof ViewGroup)
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        View found = find(((ViewGroup) v).getChildAt(i), text);
-        if (found != null) return found;
-      }
-    return null;
+  /** The row of the list that shows the text, once it shows. */
+  public static View row(View list, String text) throws InterruptedException {
+    View v = awaitText(list, text);
+    while (v.getParent() != list) v = (View) v.getParent();
+    return v;
   }
 
   private static void collect(View v, List<String> texts) {

@@ -1,13 +1,8 @@
 package com.dev.phablecare.norrerel;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import com.dev.phablecare.medicines.Screen;
 import com.dev.phablecare.norrerel.view.NorreRelActivity;
@@ -16,7 +11,6 @@ import com.dev.phablecare.norrerel.view.PartnerLandingFragment;
 import com.dev.phablecare.norrerel.view.ProductDetailsFragment;
 import com.dev.phablecare.start.Host;
 import com.phablecare.R;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The health and wellness shop as the app opens it from home: its sections, search, a product's page, a partner's page, variants. */
+/** The health and wellness shop from home's Wellness tile: its sections and banners, search, a product's page, a partner's page, variants. */
 @RunWith(RobolectricTestRunner.class)
 public class WellnessShopTest {
   private backend.Backend server;
@@ -45,68 +39,65 @@ public class WellnessShopTest {
   }
 
   private void awaitCartCount(String count) throws InterruptedException {
-    Host.await(() -> activity.binding.cartCount.getVisibility() == View.VISIBLE && count.contentEquals(activity.binding.cartCount.getText()));
+    Host.await(() -> activity.binding.cartCount.isShown() && count.contentEquals(activity.binding.cartCount.getText()));
   }
 
-  /** Waits for the page the shop shows to be of the class and show the text. */
-  private void awaitPage(Class<? extends Fragment> type, String text) throws InterruptedException {
+  /** The page the shop shows once it is of the class and shows the text. */
+  private View awaitPage(Class<? extends Fragment> type, String text) throws InterruptedException {
     Host.await(() -> {
       Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.container);
-      return type.isInstance(page) && page.getView() != null && Screen.texts(page.getView()).contains(text);
+      return type.isInstance(page) && page.getView() != null && Host.shown(page.getView(), text) != null;
     });
+    return activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
   }
 
-  private static void collect(View v, int id, List<View> found) {
-    if (v.getId() == id) found.add(v);
-    if (v instanceof ViewGroup)
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, found);
+  /** Search from the home's search box, with the text typed. */
+  private View search(String text, String shows) throws InterruptedException {
+    Screen.tap(activity, activity.getString(R.string.search_wellness_products));
+    Screen.type(activity.findViewById(R.id.et_search), text);
+    return awaitPage(NorreRelProductSearchFragment.class, shows);
   }
 
   @Test
-  public void aProductsPageShowsItsPricesAndItsAddPutsItInTheCart() throws Exception {
+  public void aProductsPageShowsItsTitleAndPricesAndItsAddPutsItInTheCart() throws Exception {
     assertTrue(Screen.texts(activity).containsAll(List.of("Nutrition, fitness and care from trusted brands", "Bestsellers")));
-    Screen.tap(activity.getWindow().getDecorView(), "Whey protein 1 kg");
-    awaitPage(ProductDetailsFragment.class, "₹2400");
-    List<String> page = Screen.texts(activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView());
-    assertTrue(page.toString(), page.contains("Whey protein 1 kg") && page.contains("Fitfuel") && page.contains("₹1999"));
-
-    Fragment product = activity.getSupportFragmentManager().findFragmentById(R.id.container);
-    product.requireView().findViewById(R.id.ll_add_btn).performClick();
+    Screen.tap(activity, "Whey protein 1 kg");
+    View page = awaitPage(ProductDetailsFragment.class, "₹2400");
+    List<String> texts = Screen.texts(page);
+    assertTrue(texts.toString(), texts.containsAll(List.of("Product details", "Whey protein 1 kg", "Fitfuel", "₹1999")));
+    Host.tapShown(page.findViewById(R.id.tv_btn_add));
     awaitCartCount("1");
   }
 
+  /** Back on the home from a product's page, the All products cards still show their products' names. */
   @Test
-  public void searchOpensFromTheHomesSearchBox() throws Exception {
-    Screen.tap(activity.getWindow().getDecorView(), activity.getString(R.string.search_wellness_products));
-    shadowOf(Looper.getMainLooper()).idle();
-    EditText box = activity.findViewById(R.id.et_search);
-    assertTrue(box.isShown());
-    assertTrue(Screen.texts(activity).toString(), !Screen.texts(activity).contains("Whey protein 1 kg"));
+  public void theAllProductsCardsKeepTheirNamesAfterGoingBack() throws Exception {
+    Screen.tap(activity, "Whey protein 1 kg");
+    View page = awaitPage(ProductDetailsFragment.class, "₹2400");
+    Host.tapShown(page.findViewById(R.id.img_backbtn));
+    View section = Screen.awaitText(activity.getWindow().getDecorView(), "All Products");
+    while (Screen.texts(section).size() < 2) section = (View) section.getParent();
+    assertTrue(Screen.texts(section).toString(), Screen.texts(section).contains("Whey protein 1 kg"));
   }
 
   @Test
-  public void searchListsTheMatchingProductsAndAddsTheVariantPicked() throws Exception {
-    Screen.tap(activity.getWindow().getDecorView(), activity.getString(R.string.search_wellness_products));
-    shadowOf(Looper.getMainLooper()).idle();
-    ((EditText) activity.findViewById(R.id.et_search)).setText("whey");
-    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-    awaitPage(NorreRelProductSearchFragment.class, "Whey protein 1 kg");
-    View results = activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
-    List<View> adds = new ArrayList<>();
-    Host.await(() -> { // the product's card, after the keyword suggestions
-      Screen.texts(results);
-      adds.clear();
-      collect(results, R.id.ll_add_btn, adds);
-      return !adds.isEmpty();
-    });
-    adds.get(0).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+  public void anOffersBannerOpensItsProduct() throws Exception {
+    Host.tapShown(activity.findViewById(R.id.img_offer));
+    awaitPage(ProductDetailsFragment.class, "Rolled oats 1 kg");
+  }
+
+  @Test
+  public void aCardsAddOpensTheVariantPickerAndAddsTheVariantPicked() throws Exception {
+    View results = search("whey", "Whey protein 1 kg");
+    View card = Screen.awaitText(results, "Whey protein 1 kg");
+    while (card.findViewById(R.id.ll_add_btn) == null) card = (View) card.getParent();
+    Host.tapShown(card.findViewById(R.id.tv_btn_add));
     View picker = null;
     for (Fragment f : activity.getSupportFragmentManager().getFragments())
       if (f instanceof norrerel.repository.VariantPickerSheet) picker = ((norrerel.repository.VariantPickerSheet) f).requireDialog().getWindow().getDecorView();
     Screen.tap(picker, "Chocolate");
-    assertTrue(Screen.texts(picker).toString(), Screen.texts(picker).contains("₹2199"));
-    picker.findViewById(R.id.btn_add_to_cart).performClick();
+    Screen.awaitText(picker, "₹2199");
+    Host.tapShown(picker.findViewById(R.id.btn_add_to_cart));
     awaitCartCount("1");
     String cart = Host.api("ecomm/v2/cart?productCategory=5", session).toString();
     assertTrue(cart, cart.contains("\"variantId\":\"8012\"") && cart.contains("\"discountedPrice\":\"2199\""));
@@ -114,25 +105,27 @@ public class WellnessShopTest {
 
   @Test
   public void aBundleFoundBySearchShowsItsNameAndContentsAndItsAddPutsItInTheCart() throws Exception {
-    Screen.tap(activity.getWindow().getDecorView(), activity.getString(R.string.search_wellness_products));
-    shadowOf(Looper.getMainLooper()).idle();
-    ((EditText) activity.findViewById(R.id.et_search)).setText("starter");
-    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-    awaitPage(NorreRelProductSearchFragment.class, "2 products");
-    View results = activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
-    List<View> cards = new ArrayList<>();
-    collect(results, R.id.detailsButton, cards);
-    String card = Screen.texts(cards.get(0)).toString();
-    assertTrue(card, card.contains("Fitness starter bundle") && card.contains("• Whey protein 1 kg") && card.contains("• Rolled oats 1 kg"));
-    results.findViewById(R.id.addToCartButton).performClick();
+    View results = search("starter", "2 products");
+    View card = Screen.awaitText(results, "Fitness starter bundle");
+    while (card.findViewById(R.id.addToCartButton) == null) card = (View) card.getParent();
+    String texts = String.join("\n", Screen.texts(card));
+    assertTrue(texts, texts.contains("• Whey protein 1 kg\n• Rolled oats 1 kg"));
+    Host.tapShown(card.findViewById(R.id.addToCartButton));
     awaitCartCount("1");
+  }
+
+  /** The offers' and then the brands' images. */
+  private static void collect(View v, List<View> found) {
+    if (v.getId() == R.id.img_offer) found.add(v);
+    if (v instanceof android.view.ViewGroup)
+      for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), found);
   }
 
   @Test
   public void aBrandOpensItsPartnerPageWithItsProducts() throws Exception {
-    List<View> logos = new ArrayList<>();
-    collect(activity.getWindow().getDecorView(), R.id.img_offer, logos);
-    logos.get(logos.size() - 1).performClick();
+    List<View> logos = new java.util.ArrayList<>();
+    collect(activity.getWindow().getDecorView(), logos);
+    Host.tapShown(logos.get(logos.size() - 1));
     awaitPage(PartnerLandingFragment.class, "Fitfuel");
   }
 }

@@ -8,8 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import androidx.recyclerview.widget.RecyclerView;
 import com.dev.phablecare.common.view.DetailActivity;
 import com.dev.phablecare.common.view.HomeActivity;
 import com.dev.phablecare.medicines.Screen;
@@ -25,12 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Prescriptions as DetailActivity's "prescriptions" screen joins them: pick a file, upload it, see it listed. */
+/** Prescriptions from home's More tab: the counts, picking a file, uploading it, seeing it listed with its uploader, and the points it earns. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = BoldFonts.class)
 public class PrescriptionsTest {
   private backend.Backend server;
 
@@ -50,19 +46,18 @@ public class PrescriptionsTest {
   private DetailActivity open() throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     Host.tapMore(home, "Prescriptions");
-    return Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    return (DetailActivity) Screen.next(home);
   }
 
   /** Picks a file on the upload screen and returns the screen the upload opens. */
   private static Intent upload(DetailActivity activity) throws Exception {
-    shadowOf(Looper.getMainLooper()).idle();
-    activity.findViewById(R.id.tv_add_new).performClick();
-    activity.findViewById(R.id.card_upload_file).performClick();
+    Screen.tap(activity, activity.getString(R.string.add_new));
+    Screen.tap(activity, activity.getString(R.string.bindlabel_upload_file));
     ShadowActivity shadow = shadowOf(activity);
     Intent chooser = shadow.getNextStartedActivityForResult().intent;
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 
-    File file = new File(activity.getCacheDir(), "rx-june.pdf");
+    File file = new File(activity.getExternalFilesDir(null), "rx-june.pdf");
     Files.write(file.toPath(), "%PDF-1.4 prescription".getBytes());
     shadow.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     Intent[] success = new Intent[1];
@@ -76,11 +71,14 @@ public class PrescriptionsTest {
   }
 
   @Test
-  public void aPickedFileIsUploadedAndThenListed() throws Exception {
-    upload(open());
+  public void aPickedFileIsUploadedAndThenListedWithItsUploader() throws Exception {
+    DetailActivity first = open();
+    Screen.awaitText(first, first.getString(R.string.p3_in_progress));
+    assertTrue(Screen.texts(first).toString(), Screen.texts(first).contains(first.getString(R.string.p3_no_prescriptions)));
+    upload(first);
     DetailActivity again = open();
-    RecyclerView list = again.findViewById(R.id.recyclerViewPrescription);
-    Host.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    Screen.awaitText(again, "Asha");
+    assertTrue(Screen.texts(again).toString(), !Screen.texts(again).contains(again.getString(R.string.p3_no_prescriptions)));
   }
 
   @Test
@@ -88,9 +86,8 @@ public class PrescriptionsTest {
     Intent success = upload(open());
     DetailActivity done = Robolectric.buildActivity(DetailActivity.class, success).setup().get();
     Screen.awaitText(done, "You earned 50 points");
-    done.findViewById(R.id.rewardsButton).performClick();
-    Intent listing = shadowOf(done).getNextStartedActivity();
-    DetailActivity hub = Robolectric.buildActivity(DetailActivity.class, listing).setup().get();
+    Host.tapShown(done.findViewById(R.id.rewardsButton));
+    DetailActivity hub = (DetailActivity) Screen.next(done);
     Intent rewards = shadowOf(hub).getNextStartedActivity();
     assertEquals(RewardsListActivity.class.getName(), rewards.getComponent().getClassName());
     RewardsListActivity list = Robolectric.buildActivity(RewardsListActivity.class, rewards).setup().get();

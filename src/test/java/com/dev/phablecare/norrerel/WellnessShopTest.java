@@ -51,6 +51,15 @@ public class WellnessShopTest {
     return activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
   }
 
+  private static View card(View v, String text) {
+    if (!v.isShown()) return null;
+    for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+      View found = card(((android.view.ViewGroup) v).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return v.findViewById(R.id.ll_add_btn) != null && Host.shown(v, text) != null ? v : null;
+  }
+
   /** Search from the home's search box, with the text typed. */
   private View search(String text, String shows) throws InterruptedException {
     Screen.tap(activity, activity.getString(R.string.search_wellness_products));
@@ -89,8 +98,10 @@ public class WellnessShopTest {
   @Test
   public void aCardsAddOpensTheVariantPickerAndAddsTheVariantPicked() throws Exception {
     View results = search("whey", "Whey protein 1 kg");
-    View card = Screen.awaitText(results, "Whey protein 1 kg");
-    while (card.findViewById(R.id.ll_add_btn) == null) card = (View) card.getParent();
+    View[] shown = new View[1];
+    // Search suggestions show the same name without an Add: the card is the smallest group holding both.
+    Host.await(() -> (shown[0] = card(results, "Whey protein 1 kg")) != null);
+    View card = shown[0];
     Host.tapShown(card.findViewById(R.id.tv_btn_add));
     View picker = null;
     for (Fragment f : activity.getSupportFragmentManager().getFragments())

@@ -1,13 +1,12 @@
 package com.dev.phablecare.selfassessment;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 import com.dev.phablecare.R;
-import com.dev.phablecare.notifications.Screen;
+import com.dev.phablecare.common.view.HomeActivity;
 import com.dev.phablecare.selfassessment.view.SelfAssessmentActivity;
 import com.dev.phablecare.start.Host;
 import org.junit.After;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelfAssessmentTest {
@@ -33,28 +31,39 @@ public class SelfAssessmentTest {
     server.stop();
   }
 
-  @Test
-  public void answeringEveryQuestionGivesTheScoreOfTheAnswers() throws Exception {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelfAssessmentActivity.class)
-        .putExtra("comingFrom", "My Health Page");
-    Activity screen = Robolectric.buildActivity(SelfAssessmentActivity.class, intent).setup().get();
+  /** Taps the text a user sees on the screen once it shows there (under `in`, the whole screen when null). */
+  static View tapText(Activity screen, View in, String text) throws InterruptedException {
+    View[] found = new View[1];
+    Host.await(() -> (found[0] = Host.shown(in != null ? in : screen.getWindow().getDecorView(), text)) != null);
+    Host.tapShown(found[0]);
+    return found[0];
+  }
 
-    Host.await(() -> Screen.text(screen, "Get your risk score") != null);
-    Screen.text(screen, "Continue").performClick();
-    Host.await(() -> Screen.text(screen, "Anxiety") != null);
-    View row = Screen.text(screen, "Anxiety");
-    while (row.getId() != R.id.selfAssessmentListItemRoot) row = (View) row.getParent();
-    row.findViewById(R.id.selfAssessmentListStartButton).performClick();
+  @Test
+  public void anAnxietyTestFromMyHealthGivesTheScoreOfTheAnswers() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    Host.tapTab(home, "My health");
+    Host.await(() -> home.findViewById(R.id.iv_assessment_cta) != null && home.findViewById(R.id.iv_assessment_cta).isShown());
+    Host.tapShown(home.findViewById(R.id.iv_assessment_cta));
+    Activity screen = Robolectric.buildActivity(SelfAssessmentActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+
+    Host.await(() -> Host.shown(screen.getWindow().getDecorView(), "Get your risk score") != null);
+    tapText(screen, null, "Continue");
+    View[] row = new View[1];
+    Host.await(() -> (row[0] = Host.shown(screen.getWindow().getDecorView(), "Anxiety")) != null);
+    while (row[0].getId() != R.id.selfAssessmentListItemRoot) row[0] = (View) row[0].getParent();
+    tapText(screen, row[0], "Start test");
     for (String question : new String[] {"Feeling nervous, anxious or on edge", "Not being able to stop or control worrying",
         "Worrying too much about different things", "Trouble relaxing", "Being so restless that it is hard to sit still",
         "Becoming easily annoyed or irritable", "Feeling afraid as if something awful might happen"}) {
-      Host.await(() -> Screen.text(screen, question) != null);
-      Screen.text(screen, "More than half the days").performClick();
-      Host.await(() -> screen.findViewById(R.id.selfAssessmentNextQuestionButton).isEnabled());
-      screen.findViewById(R.id.selfAssessmentNextQuestionButton).performClick();
+      Host.await(() -> Host.shown(screen.getWindow().getDecorView(), question) != null);
+      tapText(screen, null, "More than half the days");
+      View next = screen.findViewById(R.id.selfAssessmentNextQuestionButton);
+      Host.await(next::isEnabled);
+      Host.tapShown(next);
     }
 
-    Host.await(() -> Screen.text(screen, "MODERATE") != null);
-    assertNotNull(Screen.text(screen, "14"));
+    Host.await(() -> Host.shown(screen.getWindow().getDecorView(), "MODERATE") != null);
+    assertNotNull(Host.shown(screen.getWindow().getDecorView(), "14"));
   }
 }

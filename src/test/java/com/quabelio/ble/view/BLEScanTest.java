@@ -37,8 +37,7 @@ public class BLEScanTest {
     assertTrue(retry.isEnabled());
     assertFalse(activity.isFinishing());
 
-    retry.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    com.dev.phablecare.start.Host.tapShown(retry);
     assertEquals(View.VISIBLE, progress.getVisibility());
   }
 }

@@ -16,8 +16,8 @@ import com.phablecare.R
  * Explains, before the system asks, why the app wants the camera or the storage. The screen name
  * given by the caller picks the text: a name with "CAMERA" in it talks of the camera, any other of
  * the camera and photos. "Allow" calls the host's onSecondaryAction (which asks for the permission), "Not now" its
- * onPrimaryAction. The host is the fragment given to newInstance, which must be a
- * DoctorActionListener.
+ * onPrimaryAction. The host is the fragment given to newInstance, which shows the dialog in its
+ * child fragment manager and must be a DoctorActionListener.
  */
 class ProminentDisclosureDialog : DialogFragment() {
 
@@ -33,7 +33,6 @@ class ProminentDisclosureDialog : DialogFragment() {
         fun newInstance(host: Fragment, screen: String): ProminentDisclosureDialog {
             return ProminentDisclosureDialog().apply {
                 arguments = Bundle().apply { putString(SCREEN, screen) }
-                setTargetFragment(host, 0)
             }
         }
     }
@@ -46,11 +45,11 @@ class ProminentDisclosureDialog : DialogFragment() {
         binding.messageView.setText(if (camera) R.string.disclosure_camera_message else R.string.disclosure_photos_message)
         binding.positiveButton.setOnClickListener {
             dismiss()
-            (targetFragment as? DoctorActionListener)?.onSecondaryAction()
+            (parentFragment as? DoctorActionListener)?.onSecondaryAction()
         }
         binding.negativeButton.setOnClickListener {
             dismiss()
-            (targetFragment as? DoctorActionListener)?.onPrimaryAction()
+            (parentFragment as? DoctorActionListener)?.onPrimaryAction()
         }
         return binding.root
     }

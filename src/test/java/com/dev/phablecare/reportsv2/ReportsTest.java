@@ -4,18 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import com.dev.phablecare.QuabelioApplication;
-import com.dev.phablecare.R;
+import android.view.View;
 import com.dev.phablecare.common.view.DetailActivity;
-import com.dev.phablecare.diaryv2.ActivitiesTest;
-import com.dev.phablecare.notifications.Screen;
+import com.dev.phablecare.common.view.HomeActivity;
 import com.dev.phablecare.start.Host;
 import java.io.File;
 import java.nio.file.Files;
@@ -44,36 +41,50 @@ public class ReportsTest {
     server.stop();
   }
 
+  /** Taps the text a user sees in that window once it shows there. */
+  private static void tapText(View window, String text) throws InterruptedException {
+    View[] found = new View[1];
+    Host.await(() -> (found[0] = Host.shown(window, text)) != null);
+    Host.tapShown(found[0]);
+  }
+
+  /** More's "Health reports" row: the reports list the app opens. */
+  private static Activity reports(HomeActivity home) throws InterruptedException {
+    Host.tapMore(home, "Health reports");
+    return Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+  }
+
   @Test
-  public void anUploadedReportIsListed() throws Exception {
+  public void aLabReportUploadedFromTheListIsListedUnderItsProfile() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    // The user has seen the storage disclosure on an earlier upload.
-    QuabelioApplication.getInstance().getAppComponent().getAppPreferences().setBooleanByKeyWithValue("UPLOAD_REPORT_STORAGE_SCREEN", true);
     File picked = new File(app.getFilesDir(), "lipid-profile.pdf");
     Files.write(picked.toPath(), "%PDF-1.4 lipid profile".getBytes());
-    Intent upload = new Intent(app, DetailActivity.class).putExtra("navigation", "upload report")
-        .putExtra("report_type", 1).putExtra("title", "Lab report");
-    Activity uploadScreen = Robolectric.buildActivity(DetailActivity.class, upload).setup().get();
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    Activity list = reports(home);
 
-    uploadScreen.findViewById(R.id.headerLayout).performClick();
+    tapText(list.getWindow().getDecorView(), "Upload report");
+    tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lab Tests");
+    Activity upload = Robolectric.buildActivity(DetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    tapText(upload.getWindow().getDecorView(), "Choose report files");
+    // The first time, the app says what it uses the storage for.
+    tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Allow");
     DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
     date.updateDate(2026, 10, 20);
-    date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    ShadowActivity.IntentForResult picker = shadowOf(uploadScreen).getNextStartedActivityForResult();
-    shadowOf(uploadScreen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-    Host.await(uploadScreen::isFinishing);
+    Host.tapShown(date.getButton(DialogInterface.BUTTON_POSITIVE));
+    ShadowActivity.IntentForResult picker = shadowOf(upload).getNextStartedActivityForResult();
+    shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+    Host.await(upload::isFinishing);
 
-    Intent list = new Intent(app, DetailActivity.class).putExtra("navigation", "reports");
-    Activity listScreen = Robolectric.buildActivity(DetailActivity.class, list).setup().get();
-    Host.await(() -> Screen.drawn(listScreen, "Asha") != null);
-    // Filtered by the profile, the list still shows its report.
-    ActivitiesTest.tap(listScreen, "Filter");
+    // Opened again, the list shows the report; filtered by the profile, it still does.
+    Activity again = reports(home);
+    View screen = again.getWindow().getDecorView();
+    Host.await(() -> Host.shown(screen, "Lab Tests") != null && Host.shown(screen, "Asha") != null);
+    tapText(screen, "Filter");
     Dialog filter = ShadowDialog.getLatestDialog();
-    ActivitiesTest.tap(filter, "Asha");
-    ActivitiesTest.tap(filter, "Apply filter");
+    tapText(filter.getWindow().getDecorView(), "Asha");
+    tapText(filter.getWindow().getDecorView(), "Apply filter");
     Host.await(() -> !filter.isShowing());
-    Host.await(() -> Screen.drawn(listScreen, "Asha") != null);
+    Host.await(() -> Host.shown(screen, "Asha") != null);
   }
 }

@@ -48,6 +48,7 @@ class ReportsV2Fragment : Fragment(), ReportCallback, FilterListener, FilterCall
 
     companion object {
         private const val PAGE_SIZE = 100
+        private const val UPLOAD_REPORT = 1001
 
         @JvmStatic
         fun newInstance(profileId: String?): ReportsV2Fragment {
@@ -139,6 +140,13 @@ class ReportsV2Fragment : Fragment(), ReportCallback, FilterListener, FilterCall
         intent.putExtra("navigation", "upload report")
         intent.putExtra("report_type", filterBy.value)
         intent.putExtra("title", key)
-        startActivity(intent)
+        startActivityForResult(intent, UPLOAD_REPORT)
+    }
+
+    /** The upload screen answers RESULT_OK once the report is uploaded: the list then shows it. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == UPLOAD_REPORT && resultCode == android.app.Activity.RESULT_OK) loadReports()
     }
 }

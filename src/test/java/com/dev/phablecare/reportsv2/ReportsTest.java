@@ -48,12 +48,6 @@ public class ReportsTest {
     Host.tapShown(found[0]);
   }
 
-  /** More's "Health reports" row: the reports list the app opens. */
-  private static Activity reports(HomeActivity home) throws InterruptedException {
-    Host.tapMore(home, "Health reports");
-    return Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-  }
-
   @Test
   public void aLabReportUploadedFromTheListIsListedUnderItsProfile() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
@@ -61,11 +55,13 @@ public class ReportsTest {
     File picked = new File(app.getFilesDir(), "lipid-profile.pdf");
     Files.write(picked.toPath(), "%PDF-1.4 lipid profile".getBytes());
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    Activity list = reports(home);
+    Host.tapMore(home, "Health reports");
+    Activity list = Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
 
     tapText(list.getWindow().getDecorView(), "Upload report");
     tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lab Tests");
-    Activity upload = Robolectric.buildActivity(DetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    ShadowActivity.IntentForResult toUpload = shadowOf(list).getNextStartedActivityForResult();
+    Activity upload = Robolectric.buildActivity(DetailActivity.class, toUpload.intent).setup().get();
     tapText(upload.getWindow().getDecorView(), "Choose report files");
     // The first time, the app says what it uses the storage for.
     tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Allow");
@@ -76,9 +72,9 @@ public class ReportsTest {
     shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
     Host.await(upload::isFinishing);
 
-    // Opened again, the list shows the report; filtered by the profile, it still does.
-    Activity again = reports(home);
-    View screen = again.getWindow().getDecorView();
+    // Back on the list, it shows the report; filtered by the profile, it still does.
+    shadowOf(list).receiveResult(toUpload.intent, shadowOf(upload).getResultCode(), shadowOf(upload).getResultIntent());
+    View screen = list.getWindow().getDecorView();
     Host.await(() -> Host.shown(screen, "Lab Tests") != null && Host.shown(screen, "Asha") != null);
     tapText(screen, "Filter");
     Dialog filter = ShadowDialog.getLatestDialog();

@@ -191,7 +191,7 @@ final class Consultations {
             if (offered == null) return Backend.error(404, "No such consultation");
             double left = fee(offered) - (ask.has("voucherDiscount") ? ask.get("voucherDiscount").getAsDouble() : 0);
             JsonObject cash = new JsonObject();
-            cash.addProperty("applicableQuabelioCash", Math.max(0, Math.min(walletCash(b, call.userId), left)));
+            cash.addProperty("applicableQuabelioCash", Math.max(0, Math.min(freeCash(b, call.userId), left)));
             cash.addProperty("maximumApplicableQuabelioCash", Math.max(0, left));
             cash.addProperty("quabelioCashCappingPercentage", 100);
             cash.addProperty("code", 200);
@@ -313,7 +313,7 @@ final class Consultations {
         }
         String cashField = request.has("usedQuabelioCash") ? "usedQuabelioCash" : "quabelioCash";
         double cash = request.has(cashField) && !request.get(cashField).isJsonNull() ? request.get(cashField).getAsDouble() : 0;
-        if (cash > walletCash(b, call.userId)) return Backend.error(400, "Not enough wallet cash");
+        if (cash > freeCash(b, call.userId)) return Backend.error(400, "Not enough wallet cash");
         JsonObject booking = offered.deepCopy();
         booking.addProperty("quabelioCash", cash);
         booking.addProperty("_id", ids.incrementAndGet());
@@ -328,6 +328,13 @@ final class Consultations {
         booking.add("docConsultationFee", offered.get(offered.get("type").getAsInt() == VIDEO ? "doctorFee" : "consultationFee"));
         booking.addProperty("allowRescheduling", true);
         if (request.has("clinicAddress")) booking.add("clinic", request.get("clinicAddress"));
+        JsonObject voucher = request.has("voucher") && request.get("voucher").isJsonObject() ? request.getAsJsonObject("voucher") : null;
+        if (voucher != null && voucher.has("discount")) {
+            JsonObject redemption = new JsonObject();
+            redemption.add("voucherCode", voucher.get("voucherCode"));
+            redemption.add("redeemedAmount", voucher.get("discount"));
+            booking.add("voucherRedemption", redemption);
+        }
         at(booking, day, time);
         bookings.add(booking);
         return Backend.success(booking, "Your consultation is booked");
@@ -343,6 +350,17 @@ final class Consultations {
     private static double walletCash(Backend b, String userId) {
         Programmes p = Programmes.of(b);
         return p.balance(userId, null) - p.balance(userId, Programmes.RECHARGE);
+    }
+
+    /** The wallet cash not held by the user's unpaid bookings (each holds its cash until it is taken or cancelled). */
+    private double freeCash(Backend b, String userId) {
+        double held = 0;
+        for (JsonObject booking : bookings) {
+            if (patient(booking).equals(userId) && booking.get("status").getAsInt() != CANCELLED && !booking.has("cashTaken")) {
+                held += booking.get("quabelioCash").getAsDouble();
+            }
+        }
+        return walletCash(b, userId) - held;
     }
 
     /** The wallet cash a booking uses is taken once, when it is booked to be paid at the clinic or when it is paid. */

@@ -291,7 +291,7 @@ public class ConsultationDetailsBinding2 extends ConsultationDetailsBinding {
             // always show or hide together.
             this.statusIcon.setVisibility(addressVisibility);
             this.sectionFive.setVisibility(voucherVisibility);
-            this.sectionThree.setVisibility(subscriptionVisibility);
+            this.sectionSeven.setVisibility(subscriptionVisibility);
             this.sectionThree.setVisibility(serviceFeeVisibility);
             this.sectionFour.setVisibility(walletVisibility);
             this.detailsRow.setVisibility(addressVisibility);
@@ -484,7 +484,7 @@ public class ConsultationDetailsBinding2 extends ConsultationDetailsBinding {
         this.statusIcon.setTag(null);
         this.sectionFive.setTag(null);
         this.sectionThree.setTag(null);
-        this.sectionThree.setTag(null);
+        this.sectionSeven.setTag(null);
         this.sectionFour.setTag(null);
         this.detailsRow.setTag(null);
         this.notesSection.setTag(null);

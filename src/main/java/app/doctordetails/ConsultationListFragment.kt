@@ -172,7 +172,7 @@ class ConsultationListFragment : BaseFragment(), ConsultationCallback, ClickCall
      * Asks first whether the consultation took place; only then for the rating.
      */
     private fun askFeedback(consultation: Consultation) {
-        val name = " " + consultation.profile?.name?.firstName.orEmpty() + ", "
+        val name = consultation.profile?.name?.firstName.orEmpty()
         ConsultationFeedbackConfirmDialog(object : ReadingCallback {
             override fun onReadingValue(reading: Float, date: String?) {}
 

@@ -157,7 +157,7 @@ class DoctorDetailsSheet : BottomSheetDialogFragment(), ConsultationSelectedCall
         }
 
         //doc year of experience
-        if (user.yearsOfExp != "NA") {
+        if (!user.yearsOfExp.isNullOrEmpty() && user.yearsOfExp != "NA") {
             // "< 1" and "1" take an empty suffix and every other value takes "s", so "5" is shown
             // with the plural form.
             if (user.yearsOfExp == "< 1" || user.yearsOfExp == "1") {
@@ -167,7 +167,7 @@ class DoctorDetailsSheet : BottomSheetDialogFragment(), ConsultationSelectedCall
                 binding.tvExperience.visibility = View.VISIBLE
                 binding.tvExperience.text = getString(string.label_doc_exp, user.yearsOfExp, "s")
             }
-        } else if (user.yearsOfExp == "NA") {
+        } else {
             binding.tvExperience.visibility = View.GONE
         }
 

@@ -272,9 +272,9 @@ public class BindingAdapters2 {
 
         if (profile != null) {
 
-            // The first and last name are joined with a single space. A null profile leaves the
+            // The first and last name are joined with a single space (a missing one is left out). A null profile leaves the
             // text unchanged.
-            String profileName = profile.getName().getFirstName()+" "+profile.getName().getLastName();
+            String profileName = profile.getName().getFullName();
 
             view.setText(profileName);
 

@@ -102,6 +102,10 @@ class InPersonPaymentFragment : BaseFragment(), PaymentManager.PaymentCallback {
         if (isInPerson()) consultation.consultationFee.toFloat()
         else (consultation.doctorFee + consultation.serviceFee).toFloat()
 
+    private fun serviceFee(): Float = if (isInPerson()) 0f else consultation.serviceFee.toFloat()
+
+    private fun profiles() = ViewModelProvider(this, habitQuestionsViewModelFactory)[HabitQuestionsViewModel::class.java].profiles
+
     private fun usedCash(): Float = if (useCash) walletCash else 0f
 
     /** The fee less an applied coupon's discount and the wallet cash used. */
@@ -154,9 +158,12 @@ class InPersonPaymentFragment : BaseFragment(), PaymentManager.PaymentCallback {
         root.findViewById<View>(R.id.ll_review_inperson).visibility = if (isInPerson()) View.VISIBLE else View.GONE
         root.findViewById<View>(R.id.ll_review_video).visibility = if (isInPerson()) View.GONE else View.VISIBLE
         root.findViewById<View>(R.id.btn_pay_later).visibility = if (isInPerson()) View.VISIBLE else View.GONE
-        root.findViewById<TextView>(R.id.tv_cons_fee).text = getString(R.string.rs) + fee().toInt()
-        root.findViewById<TextView>(R.id.tv_service_fee).text =
-            getString(R.string.rs) + (if (isInPerson()) 0 else consultation.serviceFee)
+        root.findViewById<TextView>(R.id.tv_cons_fee).text = getString(R.string.rs) + (fee() - serviceFee()).toInt()
+        root.findViewById<View>(R.id.layout_service_fee).visibility = if (isInPerson()) View.GONE else View.VISIBLE
+        root.findViewById<TextView>(R.id.tv_service_fee).text = getString(R.string.rs) + serviceFee().toInt()
+        profiles().observe(viewLifecycleOwner) { profiles ->
+            root.findViewById<TextView>(R.id.tv_profile_name).text = profiles.orEmpty().firstOrNull { it.id == preferences.profileId }?.name?.fullName
+        }
         showCoupon(null)
     }
 
@@ -222,8 +229,7 @@ class InPersonPaymentFragment : BaseFragment(), PaymentManager.PaymentCallback {
     }
 
     private fun chooseOtherProfile() {
-        val habitViewModel = ViewModelProvider(this, habitQuestionsViewModelFactory)[HabitQuestionsViewModel::class.java]
-        habitViewModel.profiles.observe(viewLifecycleOwner) { profiles ->
+        profiles().observe(viewLifecycleOwner) { profiles ->
             val others = ArrayList(profiles.orEmpty().filter { it.id != preferences.profileId })
             if (others.isEmpty() || childFragmentManager.findFragmentByTag("profile_selection") != null) return@observe
             val sheet = ProfileSelectionSheet.newInstance(others)
@@ -273,11 +279,14 @@ class InPersonPaymentFragment : BaseFragment(), PaymentManager.PaymentCallback {
 
     /**
      * A video booking is paid before it is confirmed: the order is created and the screen waits for
-     * its payment.
+     * its payment. A retry pays for the booking the first order holds.
      */
     private fun createPaymentOrder() {
         showLoading()
-        val order = RazorPayOrderId(
+        val held = payment
+        val order = if (held != null) RazorPayOrderId(
+            consultation.type, held.amount, 0f, 0f, "INR", null, null, null, timeSlot, appointmentDate, held.invoiceId, consultation.durationInMinutes, 0
+        ) else RazorPayOrderId(
             consultation.type, payableAmount(), usedCash(), "INR", note(), doctor.id.toInt(), voucher, timeSlot, appointmentDate
         )
         slotViewModel.confirmRazorpayOrder(order, bookingProfileId).observe(viewLifecycleOwner) { resource ->

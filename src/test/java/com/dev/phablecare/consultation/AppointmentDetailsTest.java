@@ -3,6 +3,7 @@ package com.dev.phablecare.consultation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
@@ -36,26 +37,25 @@ public class AppointmentDetailsTest {
 
   @Test
   public void anUpcomingConsultationIsRescheduledThenCancelled() throws Exception {
-    Activity myDoctors = Screen.fromHome("My doctors");
-    Screen.await(myDoctors, "Dr. Meera Rao");
-    myDoctors.findViewById(R.id.btn_visit).performClick();
-    Activity booking = Screen.started(myDoctors);
+    Activity booking = Screen.bookWith("Dr. Meera Rao", "In person");
     lastDaysFirstSlot(booking);
     Screen.await(booking, "Sunrise Clinic");
-    booking.findViewById(R.id.btn_pay_later).performClick();
+    Host.tapShown(booking.findViewById(R.id.btn_pay_later));
     Screen.await(booking, booking.getString(R.string.consult_booking_confirmed));
-    booking.findViewById(R.id.bt_my_consultation).performClick();
+    Host.tapShown(booking.findViewById(R.id.bt_my_consultation));
 
     String bookedAt = openDetails(booking);
-    Screen.tap(Screen.await(booking, booking.getString(R.string.bindlabel_pay_now)));
+    assertNotNull(Screen.await(booking, "Asha"));
+    assertNull(Screen.text(booking.getWindow().getDecorView(), "Asha null"));
+    Host.tapShown(Screen.await(booking, booking.getString(R.string.bindlabel_pay_now)));
     Host.await(() -> "Payment not completed".equals(ShadowToast.getTextOfLatestToast()));
 
-    Screen.tap(Screen.await(booking, booking.getString(R.string.consult_reschedule)));
+    Host.tapShown(Screen.await(booking, booking.getString(R.string.consult_reschedule)));
     lastDaysFirstSlot(booking);
     Host.await(() -> booking.getString(R.string.consult_rescheduled).equals(ShadowToast.getTextOfLatestToast()));
     assertNotEquals(bookedAt, openDetails(booking));
 
-    Screen.tap(Screen.await(booking, booking.getString(R.string.consult_cancel)));
+    Host.tapShown(Screen.await(booking, booking.getString(R.string.consult_cancel)));
     Host.await(() -> booking.getString(R.string.consult_cancelled).equals(ShadowToast.getTextOfLatestToast()));
     assertNotNull(Screen.await(booking, booking.getString(R.string.consult_no_consultations)));
   }
@@ -66,9 +66,11 @@ public class AppointmentDetailsTest {
     Screen.rows(booking, R.id.rv_morning, R.id.rv_afternoon, R.id.rv_evening); // the first day's slots came
     RecyclerView morning = booking.findViewById(R.id.rv_morning);
     RecyclerView.Adapter<?> shown = morning.getAdapter();
-    Screen.tap(days.getChildAt(days.getChildCount() - 1));
+    days.scrollToPosition(days.getAdapter().getItemCount() - 1);
+    Host.await(() -> days.findViewHolderForAdapterPosition(days.getAdapter().getItemCount() - 1) != null);
+    Screen.tapRow(days.findViewHolderForAdapterPosition(days.getAdapter().getItemCount() - 1).itemView);
     Host.await(() -> morning.getAdapter() != shown); // the chosen day's slots, not the earlier day's
-    Screen.tap(Screen.rows(booking, R.id.rv_morning, R.id.rv_afternoon, R.id.rv_evening).getChildAt(0));
+    Screen.tapRow(Screen.rows(booking, R.id.rv_morning, R.id.rv_afternoon, R.id.rv_evening).getChildAt(0));
   }
 
   /** Opens the one upcoming consultation's details from My consultations; returns what its row said. */
@@ -77,7 +79,7 @@ public class AppointmentDetailsTest {
     assertEquals(1, list.getAdapter().getItemCount());
     View row = list.getChildAt(0);
     String said = texts(row);
-    row.findViewById(R.id.mainLayout).performClick();
+    Host.tapShown(row.findViewById(R.id.mainLayout));
     Screen.await(activity, activity.getString(R.string.consult_cancel));
     return said;
   }

@@ -31,10 +31,10 @@ public class ConsultationSearchTest {
   @Test
   public void anAilmentListsTheDoctorsOfItsSpecialities() throws Exception {
     Activity activity = Screen.fromHome("Consultations");
-    Screen.tap(Screen.await(activity, activity.getString(R.string.text_book_consultation)));
+    Host.tapShown(Screen.await(activity, activity.getString(R.string.text_book_consultation)));
     Host.await(() -> activity.findViewById(R.id.et_search_doctor_ailment) != null);
-    ((EditText) activity.findViewById(R.id.et_search_doctor_ailment)).setText("chest");
-    Screen.tap(Screen.await(activity, "Chest Pain"));
+    Host.typeShown((EditText) activity.findViewById(R.id.et_search_doctor_ailment), "chest");
+    Host.tapShown(Screen.await(activity, "Chest Pain"));
 
     Screen.await(activity, "Dr. Arjun Nair");
     assertNull(Screen.text(activity.getWindow().getDecorView(), "Dr. Meera Rao"));

@@ -43,12 +43,13 @@ public class DissociationTest {
         .putExtra("navigation", "dissociation").putExtra("dissociation", "1").putExtra("profileId", profile);
     DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, push).setup().get();
     assertNotNull(Screen.await(activity, activity.getString(R.string.text_your_doctor) + " Arjun Nair"));
-    activity.findViewById(R.id.button_done).performClick();
+    Host.tapShown(activity.findViewById(R.id.button_done));
     assertEquals(activity.getString(R.string.please_select_an_alternate_doctor), ShadowToast.getTextOfLatestToast());
 
-    Screen.tap(Screen.await(activity, "Dr. Meera Rao"));
+    Host.tapShown(Screen.await(activity, "Dr. Meera Rao"));
+    Host.showing(Screen.await(activity, "Dr. Kavya Iyer"));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    activity.findViewById(R.id.button_done).performClick();
+    Host.tapShown(activity.findViewById(R.id.button_done));
     Host.await(() -> activity.getString(R.string.thank_you_for_choosing_your_doctor).equals(ShadowToast.getTextOfLatestToast()));
 
     DetailActivity again = Robolectric.buildActivity(DetailActivity.class, push).setup().get();

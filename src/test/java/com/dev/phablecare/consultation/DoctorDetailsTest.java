@@ -38,14 +38,15 @@ public class DoctorDetailsTest {
   @Test
   public void aDoctorsDetailsLeadToAVideoBooking() throws Exception {
     Activity activity = Screen.fromHome("My doctors");
-    Screen.await(activity, "Dr. Meera Rao");
+    android.widget.TextView doctor = Screen.await(activity, "Dr. Meera Rao");
     assertNull(Screen.text(activity.getWindow().getDecorView(), activity.getString(R.string.bindlabel_retry)));
-    activity.findViewById(R.id.layout_doctor_desc).performClick();
+    Host.tapShown(doctor);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
     Dialog sheet = ShadowDialog.getLatestDialog();
     assertNotNull(Screen.text(sheet.getWindow().getDecorView(), "MBBS, MD"));
-    sheet.findViewById(R.id.btn_video).performClick();
+    assertNotNull(Screen.text(sheet.getWindow().getDecorView(), "12 years of experience"));
+    Host.tapShown(Screen.text(sheet.findViewById(R.id.btn_video), sheet.getContext().getString(R.string.consult_video)));
     shadowOf(Looper.getMainLooper()).idle();
     Intent booking = shadowOf(activity).getNextStartedActivity();
     assertEquals(1, booking.getIntExtra("consultation_type", 0));

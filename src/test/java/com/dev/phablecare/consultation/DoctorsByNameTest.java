@@ -1,5 +1,6 @@
 package com.dev.phablecare.consultation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,9 @@ import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dev.phablecare.start.Host;
+import com.google.android.material.tabs.TabLayout;
 import com.phablecare.R;
+import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,12 +39,14 @@ public class DoctorsByNameTest {
   @Test
   public void doctorsAreFoundByNameAndGender() throws Exception {
     Activity consultations = Screen.fromHome("Consultations");
-    Screen.tap(Screen.await(consultations, consultations.getString(R.string.text_book_consultation)));
+    Host.tapShown(Screen.await(consultations, consultations.getString(R.string.text_book_consultation)));
     Host.await(() -> consultations.findViewById(R.id.et_search_doctor_ailment) != null);
     EditText search = consultations.findViewById(R.id.et_search_doctor_ailment);
-    search.setText("Nair");
-    // The tab's own view takes the tap (it selects its tab without a click listener).
-    ((View) Screen.await(consultations, consultations.getString(R.string.consult_doctors)).getParent()).performClick();
+    Host.typeShown(search, "Nair");
+    TabLayout tabs = tabs(consultations.getWindow().getDecorView());
+    Host.tapShown(tabs.getTabAt(1).view);
+    assertEquals(consultations.getString(R.string.consult_doctors), String.valueOf(tabs.getTabAt(1).getText()));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pages slide
 
     // The doctors page's own list, below its gender filter.
     View page = Screen.await(consultations, consultations.getString(R.string.consult_female));
@@ -49,12 +54,21 @@ public class DoctorsByNameTest {
     RecyclerView doctors = page.findViewById(R.id.rv_results);
     assertNotNull(Screen.scrollTo(doctors, "Dr. Arjun Nair"));
     assertNull(Screen.text(page, "Dr. Meera Rao"));
-    Screen.tap(Screen.await(consultations, consultations.getString(R.string.consult_female)));
+    Host.tapShown(Screen.await(consultations, consultations.getString(R.string.consult_female)));
     Host.await(() -> {
       shadowOf(Looper.getMainLooper()).idle();
       return Screen.text(doctors, "Dr. Arjun Nair") == null;
     });
-    search.setText("Kavya");
+    Host.typeShown(search, "Kavya");
     assertNotNull(Screen.scrollTo(doctors, "Dr. Kavya Iyer"));
+  }
+
+  private static TabLayout tabs(View v) {
+    if (v instanceof TabLayout) return (TabLayout) v;
+    for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+      TabLayout found = tabs(((android.view.ViewGroup) v).getChildAt(i));
+      if (found != null) return found;
+    }
+    return null;
   }
 }

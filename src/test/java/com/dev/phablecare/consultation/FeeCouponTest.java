@@ -2,29 +2,36 @@ package com.dev.phablecare.consultation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.dev.phablecare.coupons.CouponDetailActivity;
 import com.dev.phablecare.start.Host;
+import com.google.gson.JsonObject;
 import com.phablecare.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** A consultation's review: a coupon for consultations takes its discount off the fee, another kind is refused, and wallet cash pays part of the rest. */
 @RunWith(RobolectricTestRunner.class)
 public class FeeCouponTest {
   private backend.Backend server;
+  private JsonObject session;
 
   @Before
   public void setUp() throws Exception {
     server = Host.startBackend();
-    String user = Host.signIn(server, "9811100009").getAsJsonObject("user").get("_id").getAsString();
-    backend.Programmes.of(server).book(user, 2, 50, 2, "Referral cashback");
+    session = Host.signIn(server, "9811100009");
+    backend.Programmes.of(server).book(session.getAsJsonObject("user").get("_id").getAsString(), 2, 80, 2, "Referral cashback");
   }
 
   @After
@@ -34,26 +41,70 @@ public class FeeCouponTest {
 
   @Test
   public void aConsultationCouponLowersTheFeeAndACartCouponIsRefused() throws Exception {
-    Activity myDoctors = Screen.fromHome("My doctors");
-    Screen.await(myDoctors, "Dr. Meera Rao");
-    myDoctors.findViewById(R.id.btn_visit).performClick();
-    Activity booking = Screen.started(myDoctors);
+    Activity booking = Screen.bookWith("Dr. Meera Rao", "In person");
     Screen.bookFirstSlot(booking);
     Screen.await(booking, "₹600");
 
     EditText code = booking.findViewById(R.id.et_coupon);
-    code.setText("CARE10");
-    booking.findViewById(R.id.tv_apply).performClick();
+    Host.typeShown(code, "CARE10");
+    Host.tapShown(booking.findViewById(R.id.tv_apply));
     Host.await(() -> "This coupon is not valid for this order".equals(ShadowToast.getTextOfLatestToast()));
     assertEquals("₹600", ((TextView) booking.findViewById(R.id.tv_payable_amt)).getText().toString());
 
-    code.setText("DOC100");
-    booking.findViewById(R.id.tv_apply).performClick();
+    Host.typeShown(code, "DOC100");
+    Host.tapShown(booking.findViewById(R.id.tv_apply));
     assertNotNull(Screen.await(booking, "₹500"));
     assertEquals("DOC100", ((TextView) booking.findViewById(R.id.tvCouponCode)).getText().toString());
-    Screen.tap(Screen.await(booking, booking.getString(R.string.consult_use_cash)));
-    assertNotNull(Screen.await(booking, "₹450"));
-    booking.findViewById(R.id.btn_pay_later).performClick();
+    Host.tapShown(Screen.await(booking, booking.getString(R.string.consult_use_cash)));
+    assertNotNull(Screen.await(booking, "₹420"));
+    Host.tapShown(booking.findViewById(R.id.btn_pay_later));
     assertNotNull(Screen.await(booking, booking.getString(R.string.consult_booking_confirmed)));
+  }
+
+  @Test
+  public void eachFeeCouponShowsOnTheCouponScreenAndOneIsAppliedByItsApply() throws Exception {
+    Activity booking = Screen.bookWith("Dr. Meera Rao", "In person");
+    Screen.bookFirstSlot(booking);
+    Screen.await(booking, "₹600");
+    Host.tapShown(Screen.await(booking, booking.getString(R.string.consult_view_coupons)));
+
+    ShadowActivity.IntentForResult asked = shadowOf(booking).getNextStartedActivityForResult();
+    Activity coupons = Robolectric.buildActivity(CouponDetailActivity.class, asked.intent).setup().get();
+    TextView doc100 = Screen.await(coupons, "DOC100");
+    View row = doc100;
+    while (Screen.text(row, "Apply") == null) row = (View) row.getParent();
+    Host.tapShown(Screen.text(row, "Apply"));
+    assertEquals(Activity.RESULT_OK, shadowOf(coupons).getResultCode());
+
+    shadowOf(booking).receiveResult(asked.intent, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+    assertNotNull(Screen.await(booking, "₹500"));
+    assertEquals("DOC100", ((TextView) booking.findViewById(R.id.tvCouponCode)).getText().toString());
+  }
+
+  /** A video booking whose payment did not go through holds its slot, its coupon and its wallet cash: its details keep them, and another booking can't spend that cash. */
+  @Test
+  public void anUnpaidBookingKeepsItsCouponAndHoldsItsWalletCash() throws Exception {
+    Activity video = Screen.bookWith("Dr. Kavya Iyer", "Video");
+    Screen.bookFirstSlot(video);
+    Screen.await(video, "₹350");
+    Host.typeShown((EditText) video.findViewById(R.id.et_coupon), "DOC100");
+    Host.tapShown(video.findViewById(R.id.tv_apply));
+    Screen.await(video, "₹250");
+    Host.tapShown(Screen.await(video, video.getString(R.string.consult_use_cash)));
+    Screen.await(video, "₹170");
+    Host.tapShown(video.findViewById(R.id.tv_pay_now));
+    Screen.await(video, "Payment not completed");
+
+    Activity visit = Screen.bookWith("Dr. Meera Rao", "In person");
+    Screen.bookFirstSlot(visit);
+    Screen.await(visit, "₹600");
+    assertEquals("₹0", ((TextView) visit.findViewById(R.id.tv_wallet_balance)).getText().toString());
+    Host.tapShown(visit.findViewById(R.id.btn_pay_later));
+    Screen.await(visit, visit.getString(R.string.consult_booking_confirmed));
+
+    Host.tapShown(visit.findViewById(R.id.bt_my_consultation));
+    Host.tapShown(Screen.scrollTo(Screen.rows(visit, R.id.rv_consultations), "Round the Clock Care"));
+    assertNotNull(Screen.await(visit, "-₹100.0"));
+    assertNotNull(Screen.await(visit, "₹170.0"));
   }
 }

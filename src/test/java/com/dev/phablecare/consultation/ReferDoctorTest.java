@@ -1,25 +1,26 @@
 package com.dev.phablecare.consultation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
-import com.dev.phablecare.common.view.DetailActivity;
 import com.dev.phablecare.start.Host;
 import com.phablecare.R;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
+import java.time.Duration;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Add a doctor: a doctor found by name is picked, his clinic fills the form, and submitting connects him; one not found is referred. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,42 +40,50 @@ public class ReferDoctorTest {
 
   @Test
   public void aDoctorFoundByNameIsConnected() throws Exception {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("navigation", "Refer Doctor");
-    DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
-
-    searchField(activity.findViewById(R.id.container)).setText("Arjun");
-    Screen.await(activity, "Dr. Arjun Nair");
-    Screen.tap(((RecyclerView) activity.findViewById(R.id.doctors_recycler_view)).getChildAt(0));
-    activity.findViewById(R.id.btn_submit).performClick();
+    Activity activity = addDoctor();
+    EditText search = searchField(activity.findViewById(R.id.container));
+    assertEquals(activity.getString(R.string.p5_refer_search_hint), String.valueOf(search.getHint()));
+    Host.typeShown(search, "Arjun");
+    Host.tapShown(Screen.await(activity, "Dr. Arjun Nair"));
+    Host.tapShown(activity.findViewById(R.id.btn_submit));
 
     assertNotNull(Screen.await(activity, activity.getString(R.string.consult_doctor_added_text, "Dr. Arjun Nair")));
-
-    DetailActivity again = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
-    assertNotNull(Screen.await(again, "Arjun Nair"));
+    assertNotNull(Screen.await(addDoctor(), "Arjun Nair"));
   }
 
   @Test
   public void aDoctorNotFoundIsReferredAndListed() throws Exception {
-    Activity myDoctors = Screen.fromHome("My doctors");
-    Screen.tap(Screen.await(myDoctors, myDoctors.getString(R.string.consult_add_doctor)));
-    Activity refer = Screen.started(myDoctors);
-    searchField(refer.findViewById(R.id.container)).setText("Sen");
-    Screen.tap(Screen.await(refer, refer.getString(R.string.text_refer_now)));
+    Activity refer = addDoctor();
+    Host.typeShown(searchField(refer.findViewById(R.id.container)), "Sen");
+    Host.tapShown(Screen.await(refer, refer.getString(R.string.text_refer_now)));
 
     fill(refer, R.string.consult_refer_doctor_name, "Rina Sen");
     fill(refer, R.string.consult_refer_clinic, "Lake Clinic");
-    refer.findViewById(R.id.btn_submit).performClick();
+    Host.tapShown(refer.findViewById(R.id.btn_submit));
     assertNotNull(Screen.await(refer, refer.getString(R.string.error_city)));
     fill(refer, R.string.consult_refer_city, "Pune");
-    refer.findViewById(R.id.btn_submit).performClick();
+    Host.tapShown(refer.findViewById(R.id.btn_submit));
     assertNotNull(Screen.await(refer, refer.getString(R.string.consult_doctor_referred_text, "").substring(0, 12)));
 
-    assertNotNull(Screen.scrollTo(Screen.rows(Screen.fromHome("My doctors"), R.id.recycler_view), "Dr. Rina Sen"));
+    Activity myDoctors = Screen.fromHome("My doctors");
+    Host.tapShown(Screen.scrollTo(Screen.rows(myDoctors, R.id.recycler_view), "Dr. Rina Sen"));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertNotNull(Screen.await(sheet, "Dr. Rina Sen"));
+    assertNull(Screen.text(sheet, "Note content"));
+    assertNull(Screen.text(sheet, "null"));
+  }
+
+  /** Home, My doctors, Add a doctor: the screen to find or refer a doctor. */
+  private static Activity addDoctor() throws Exception {
+    Activity myDoctors = Screen.fromHome("My doctors");
+    Host.tapShown(Screen.await(myDoctors, myDoctors.getString(R.string.consult_add_doctor)));
+    return Screen.started(myDoctors);
   }
 
   /** Types into the form's field that its label names. */
   private static void fill(Activity activity, int label, String text) {
-    fieldLabelled(activity.findViewById(R.id.container), activity.getString(label)).getEditText().setText(text);
+    Host.typeShown(fieldLabelled(activity.findViewById(R.id.container), activity.getString(label)).getEditText(), text);
   }
 
   private static TextInputLayout fieldLabelled(View v, String label) {

@@ -33,30 +33,17 @@ final class Screen {
     return null;
   }
 
-  /** Taps the view as a finger would: the first view that handles clicks in it, else in what holds it. */
-  static void tap(View v) {
-    View target = clickable(v);
-    while (target == null && v.getParent() instanceof View) target = clickable(v = (View) v.getParent());
-    target.performClick();
-  }
-
-  private static View clickable(View v) {
-    if (v.hasOnClickListeners()) return v;
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        View found = clickable(((ViewGroup) v).getChildAt(i));
-        if (found != null) return found;
-      }
-    }
-    return null;
-  }
-
   /** Waits for the text to show on the activity's screen, letting typing pauses and replies pass. */
   static TextView await(Activity activity, String text) throws InterruptedException {
+    return await(activity.getWindow().getDecorView(), text);
+  }
+
+  /** Waits for the text to show in the view (a dialog's window, a page). */
+  static TextView await(View screen, String text) throws InterruptedException {
     TextView[] found = new TextView[1];
     Host.await(() -> {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-      found[0] = text(activity.getWindow().getDecorView(), text);
+      found[0] = text(screen, text);
       return found[0] != null;
     });
     return found[0];
@@ -107,7 +94,44 @@ final class Screen {
 
   /** Books the first free slot of the doctor's consultation from the booking screen that "My doctors" opened. */
   static void bookFirstSlot(Activity booking) throws InterruptedException {
-    tap(rows(booking, R.id.rv_dates).getChildAt(0));
-    tap(rows(booking, R.id.rv_morning, R.id.rv_afternoon, R.id.rv_evening).getChildAt(0));
+    tapRow(rows(booking, R.id.rv_dates).getChildAt(0));
+    tapRow(rows(booking, R.id.rv_morning, R.id.rv_afternoon, R.id.rv_evening).getChildAt(0));
+  }
+
+  /** Taps a list's row where a user does: on its first text. */
+  static void tapRow(View row) {
+    Host.tapShown(firstText(row));
+  }
+
+  private static TextView firstText(View v) {
+    if (v instanceof TextView && ((TextView) v).length() > 0 && v.isShown()) return (TextView) v;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      TextView found = firstText(((ViewGroup) v).getChildAt(i));
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  /** Home, My doctors, the doctor's card's button of that label (In person, Video): the booking screen it opens. */
+  static Activity bookWith(String doctor, String button) throws Exception {
+    Activity myDoctors = fromHome("My doctors");
+    View card = scrollTo(rows(myDoctors, R.id.recycler_view), doctor);
+    while (text(card, button) == null) card = (View) card.getParent();
+    Host.tapShown(text(card, button));
+    return started(myDoctors);
+  }
+
+  /** Adds a family member to the signed-in user's profiles on the server, as the add-member form sends it. */
+  static void addMember(com.google.gson.JsonObject session, String firstName, int relationship) throws java.io.IOException {
+    String user = session.getAsJsonObject("user").get("_id").getAsString();
+    java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL("https://api.app.example/api/patients/" + user + "/profiles").openConnection();
+    post.setRequestMethod("POST");
+    post.setDoOutput(true);
+    post.setRequestProperty("authorization", session.get("token").getAsString());
+    post.setRequestProperty("content-type", "multipart/form-data; boundary=member");
+    String part = "--member\r\nContent-Disposition: form-data; name=\"%s\"\r\n\r\n%s\r\n";
+    String body = String.format(part, "firstName", firstName) + String.format(part, "relationship", relationship) + "--member--\r\n";
+    post.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    if (post.getResponseCode() != 200) throw new IllegalStateException("member not added: " + post.getResponseCode());
   }
 }

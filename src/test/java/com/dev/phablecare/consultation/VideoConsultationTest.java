@@ -1,12 +1,13 @@
 package com.dev.phablecare.consultation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
+import android.widget.TextView;
 import com.dev.phablecare.consultation.view.JitsiDemoActivity;
 import com.dev.phablecare.start.Host;
 import com.phablecare.R;
@@ -36,20 +37,23 @@ public class VideoConsultationTest {
 
   /** Home, My doctors, the round-the-clock doctor's video button, her first slot, and Pay now. */
   private static Activity payForFirstVideoSlot() throws Exception {
-    Activity myDoctors = Screen.fromHome("My doctors");
-    View row = Screen.scrollTo(Screen.rows(myDoctors, R.id.recycler_view), "Dr. Kavya Iyer");
-    while (row.findViewById(R.id.btn_video) == null) row = (View) row.getParent();
-    row.findViewById(R.id.btn_video).performClick();
-    Activity booking = Screen.started(myDoctors);
+    Activity booking = Screen.bookWith("Dr. Kavya Iyer", "Video");
     Screen.bookFirstSlot(booking);
-    Screen.await(booking, "₹350").getRootView().findViewById(R.id.tv_pay_now).performClick();
+    Screen.await(booking, "₹350");
+    assertEquals("₹300", ((TextView) booking.findViewById(R.id.tv_cons_fee)).getText().toString());
+    assertEquals("₹50", ((TextView) booking.findViewById(R.id.tv_service_fee)).getText().toString());
+    Host.tapShown(booking.findViewById(R.id.tv_pay_now));
     return booking;
   }
 
   @Test
-  public void aPaymentThatDoesNotGoThroughIsShown() throws Exception {
+  public void aPaymentThatDoesNotGoThroughIsShownAndPaidAgainOnTheSameReview() throws Exception {
     Activity booking = payForFirstVideoSlot();
     assertNotNull(Screen.await(booking, "Payment not completed"));
+    HyperServices.setAnswerForTests("charged");
+    Host.tapShown(booking.findViewById(R.id.tv_pay_now));
+    assertNotNull(Screen.await(booking, booking.getString(R.string.consult_booking_confirmed)));
+    assertFalse(booking.findViewById(R.id.ns_main).isShown());
   }
 
   @Test
@@ -57,8 +61,8 @@ public class VideoConsultationTest {
     HyperServices.setAnswerForTests("charged");
     Activity booking = payForFirstVideoSlot();
     Screen.await(booking, booking.getString(R.string.consult_booking_confirmed));
-    booking.findViewById(R.id.bt_my_consultation).performClick();
-    Screen.tap(Screen.await(booking, booking.getString(R.string.consult_join_call)));
+    Host.tapShown(booking.findViewById(R.id.bt_my_consultation));
+    Host.tapShown(Screen.await(booking, booking.getString(R.string.consult_join_call)));
     Intent call = shadowOf(booking).getNextStartedActivity();
     assertEquals(JitsiDemoActivity.class.getName(), call.getComponent().getClassName());
   }

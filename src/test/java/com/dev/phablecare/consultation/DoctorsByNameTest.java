@@ -43,10 +43,11 @@ public class DoctorsByNameTest {
     Host.await(() -> consultations.findViewById(R.id.et_search_doctor_ailment) != null);
     EditText search = consultations.findViewById(R.id.et_search_doctor_ailment);
     Host.typeShown(search, "Nair");
+    Screen.await(consultations, consultations.getString(R.string.consult_doctors));
     TabLayout tabs = tabs(consultations.getWindow().getDecorView());
     Host.tapShown(tabs.getTabAt(1).view);
     assertEquals(consultations.getString(R.string.consult_doctors), String.valueOf(tabs.getTabAt(1).getText()));
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pages slide
+    Screen.settle(consultations);
 
     // The doctors page's own list, below its gender filter.
     View page = Screen.await(consultations, consultations.getString(R.string.consult_female));

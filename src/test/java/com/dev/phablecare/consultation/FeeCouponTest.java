@@ -103,7 +103,7 @@ public class FeeCouponTest {
     Screen.await(visit, visit.getString(R.string.consult_booking_confirmed));
 
     Host.tapShown(visit.findViewById(R.id.bt_my_consultation));
-    Host.tapShown(Screen.scrollTo(Screen.rows(visit, R.id.rv_consultations), "Round the Clock Care"));
+    Host.tapShown(Screen.scrollTo(Screen.rows(visit, R.id.rv_consultations), "Dr. Kavya Iyer"));
     assertNotNull(Screen.await(visit, "-₹100.0"));
     assertNotNull(Screen.await(visit, "₹170.0"));
   }

@@ -98,6 +98,16 @@ final class Screen {
     tapRow(rows(booking, R.id.rv_morning, R.id.rv_afternoon, R.id.rv_evening).getChildAt(0));
   }
 
+  /** Lets the screen draw its frames for a second, as it does while a page slides (a pager scrolls as it draws). */
+  static void settle(Activity activity) {
+    View window = activity.getWindow().getDecorView();
+    android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+    for (int i = 0; i < 60; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+      window.draw(canvas);
+    }
+  }
+
   /** Taps a list's row where a user does: on its first text. */
   static void tapRow(View row) {
     Host.tapShown(firstText(row));

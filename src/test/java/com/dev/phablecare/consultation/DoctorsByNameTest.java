@@ -60,8 +60,9 @@ public class DoctorsByNameTest {
       shadowOf(Looper.getMainLooper()).idle();
       return Screen.text(doctors, "Dr. Arjun Nair") == null;
     });
-    Host.typeShown(search, "Kavya");
-    assertNotNull(Screen.scrollTo(doctors, "Dr. Kavya Iyer"));
+    Host.typeShown(search, "Meera");
+    assertNotNull(Screen.scrollTo(doctors, "Dr. Meera Rao"));
+    assertNotNull(Screen.scrollTo(doctors, "12 Lake Road, Bengaluru, 560038"));
   }
 
   private static TabLayout tabs(View v) {

@@ -42,6 +42,7 @@ public class VideoConsultationTest {
     Screen.await(booking, "₹350");
     assertEquals("₹300", ((TextView) booking.findViewById(R.id.tv_cons_fee)).getText().toString());
     assertEquals("₹50", ((TextView) booking.findViewById(R.id.tv_service_fee)).getText().toString());
+    assertEquals("6 years of experience", ((TextView) booking.findViewById(R.id.tv_experience)).getText().toString());
     Host.tapShown(booking.findViewById(R.id.tv_pay_now));
     return booking;
   }

@@ -149,7 +149,9 @@ class InPersonPaymentFragment : BaseFragment(), PaymentManager.PaymentCallback {
 
     private fun showReview() {
         root.findViewById<TextView>(R.id.tv_doctor_name).text = doctor.name?.doctorName
-        root.findViewById<TextView>(R.id.tv_experience).text = doctor.yearsOfExp
+        root.findViewById<TextView>(R.id.tv_experience).text = doctor.yearsOfExp?.let {
+            getString(R.string.label_doc_exp, it, if (it == "< 1" || it == "1") "" else "s")
+        }
         root.findViewById<TextView>(R.id.tv_selected_address).text =
             listOfNotNull(consultation.clinic?.name, consultation.clinic?.address?.addressLine1, consultation.clinic?.address?.city)
                 .joinToString(", ")

@@ -327,7 +327,7 @@ final class Consultations {
         booking.addProperty("duration", offered.get("durationInMinutes").getAsString());
         booking.add("docConsultationFee", offered.get(offered.get("type").getAsInt() == VIDEO ? "doctorFee" : "consultationFee"));
         booking.addProperty("allowRescheduling", true);
-        if (request.has("clinicAddress")) booking.add("clinic", request.get("clinicAddress"));
+        if (request.has("clinicAddress")) booking.add("clinicAddress", request.get("clinicAddress"));
         JsonObject voucher = request.has("voucher") && request.get("voucher").isJsonObject() ? request.getAsJsonObject("voucher") : null;
         if (voucher != null && voucher.has("discount")) {
             JsonObject redemption = new JsonObject();

@@ -47,6 +47,7 @@ public class AppointmentDetailsTest {
     String bookedAt = openDetails(booking);
     assertNotNull(Screen.await(booking, "Asha"));
     assertNull(Screen.text(booking.getWindow().getDecorView(), "Asha null"));
+    assertNotNull(Screen.await(booking, "Sunrise Clinic, 12 Lake Road, Opposite Lake Park, Indiranagar, Bengaluru, Karnataka, 560038"));
     Host.tapShown(Screen.await(booking, booking.getString(R.string.bindlabel_pay_now)));
     Host.await(() -> "Payment not completed".equals(ShadowToast.getTextOfLatestToast()));
 

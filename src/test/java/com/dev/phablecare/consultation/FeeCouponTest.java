@@ -98,7 +98,10 @@ public class FeeCouponTest {
     Activity visit = Screen.bookWith("Dr. Meera Rao", "In person");
     Screen.bookFirstSlot(visit);
     Screen.await(visit, "₹600");
-    assertEquals("₹0", ((TextView) visit.findViewById(R.id.tv_wallet_balance)).getText().toString());
+    TextView cash = visit.findViewById(R.id.tv_wallet_balance);
+    // The applicable cash is asked once the fee is known.
+    Host.await(() -> cash.getText().length() > 0);
+    assertEquals("₹0", cash.getText().toString());
     Host.tapShown(visit.findViewById(R.id.btn_pay_later));
     Screen.await(visit, visit.getString(R.string.consult_booking_confirmed));
 

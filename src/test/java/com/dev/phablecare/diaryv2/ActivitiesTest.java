@@ -98,8 +98,8 @@ public class ActivitiesTest {
     return next(templates);
   }
 
-  @Test
-  public void anActivityIsEditedAndDeletedFromTheDailyList() throws Exception {
+  /** Adds an evening exercise, "Evening walk" of 30 minutes, through the add-activity form. */
+  private void addEveningWalk() throws Exception {
     Activity form = addForm("Exercise");
     Host.await(() -> Screen.drawn(form, "Activity name") != null);
     Host.typeShown(form.findViewById(R.id.title_edit), "Evening walk");
@@ -108,6 +108,11 @@ public class ActivitiesTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     Host.tapShown(form.findViewById(R.id.save_button));
     Host.await(form::isFinishing);
+  }
+
+  @Test
+  public void anActivityIsEditedAndDeletedFromTheDailyList() throws Exception {
+    addEveningWalk();
 
     Activity list = dailyList();
     tap(list, "Evening walk");
@@ -197,14 +202,7 @@ public class ActivitiesTest {
 
   @Test
   public void aDiaryRowOpensItsDetailsWhoseEditAndDeleteWork() throws Exception {
-    Activity form = addForm("Exercise");
-    Host.await(() -> Screen.drawn(form, "Activity name") != null);
-    Host.typeShown(form.findViewById(R.id.title_edit), "Evening walk");
-    tap(form, "Evening");
-    Host.typeShown(form.findViewById(R.id.duration_edit), "30");
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    Host.tapShown(form.findViewById(R.id.save_button));
-    Host.await(form::isFinishing);
+    addEveningWalk();
 
     HomeState page = diaryPastItsIntroduction();
     Dialog sheet = details(page, "Evening walk");

@@ -74,7 +74,8 @@ public class PrescriptionsTest {
   public void aPickedFileIsUploadedAndThenListedWithItsUploader() throws Exception {
     DetailActivity first = open();
     Screen.awaitText(first, first.getString(R.string.p3_in_progress));
-    assertTrue(Screen.texts(first).toString(), Screen.texts(first).contains(first.getString(R.string.p3_no_prescriptions)));
+    // The empty state shows once the list has loaded.
+    Screen.awaitText(first, first.getString(R.string.p3_no_prescriptions));
     upload(first);
     DetailActivity again = open();
     Screen.awaitText(again, "Asha");

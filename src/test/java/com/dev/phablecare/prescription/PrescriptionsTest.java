@@ -93,6 +93,7 @@ public class PrescriptionsTest {
     assertEquals(RewardsListActivity.class.getName(), rewards.getComponent().getClassName());
     RewardsListActivity list = Robolectric.buildActivity(RewardsListActivity.class, rewards).setup().get();
     Screen.awaitText(list, "Prescription uploaded");
-    assertTrue(Screen.texts(list).toString(), Screen.texts(list).contains("50"));
+    // The total earned comes with the rewards' status, a reply of its own.
+    Screen.awaitText(list, "50");
   }
 }

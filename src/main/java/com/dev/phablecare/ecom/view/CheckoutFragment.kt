@@ -271,7 +271,10 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
         }
     }
 
-    override fun onDismiss() {}
+    /** A lab test row's tap (CheckoutAdapter.onCheckoutClick): the checkout is dismissed, back to the cart. */
+    override fun onDismiss() {
+        activity?.onBackPressed()
+    }
 
     override fun onRetry() = startJob()
 }

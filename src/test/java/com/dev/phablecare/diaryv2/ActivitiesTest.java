@@ -110,6 +110,16 @@ public class ActivitiesTest {
     Host.await(form::isFinishing);
   }
 
+  /** On the edit form of the evening walk: renames it "Evening jog" and saves. */
+  private static void renameToJog(Activity edit) throws Exception {
+    EditText title = edit.findViewById(R.id.title_edit);
+    Host.await(() -> title.getText().toString().equals("Evening walk"));
+    Host.typeShown(title, "Evening jog");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    Host.tapShown(edit.findViewById(R.id.save_button));
+    Host.await(edit::isFinishing);
+  }
+
   @Test
   public void anActivityIsEditedAndDeletedFromTheDailyList() throws Exception {
     addEveningWalk();
@@ -117,12 +127,7 @@ public class ActivitiesTest {
     Activity list = dailyList();
     tap(list, "Evening walk");
     Activity edit = next(list);
-    EditText title = edit.findViewById(R.id.title_edit);
-    Host.await(() -> title.getText().toString().equals("Evening walk"));
-    Host.typeShown(title, "Evening jog");
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    Host.tapShown(edit.findViewById(R.id.save_button));
-    Host.await(edit::isFinishing);
+    renameToJog(edit);
 
     Activity again = dailyList();
     Host.await(() -> Screen.drawn(again, "Evening jog") != null);
@@ -209,12 +214,7 @@ public class ActivitiesTest {
     Host.tapShown(described(sheet, "Edit"));
     Host.await(() -> shadowOf(page.requireActivity()).peekNextStartedActivity() != null);
     Activity edit = next(page.requireActivity());
-    EditText title = edit.findViewById(R.id.title_edit);
-    Host.await(() -> title.getText().toString().equals("Evening walk"));
-    Host.typeShown(title, "Evening jog");
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    Host.tapShown(edit.findViewById(R.id.save_button));
-    Host.await(edit::isFinishing);
+    renameToJog(edit);
 
     HomeState again = diary();
     Host.await(() -> Screen.drawn(again.requireActivity(), "Evening jog") != null);

@@ -74,7 +74,14 @@ public final class Host {
       found[0] = shown(rows, text);
       // Rows below the screen show as the user scrolls down.
       if (found[0] == null && rows != null) rows.scrollBy(0, 200);
-      return found[0] != null;
+      if (found[0] == null) return false;
+      // A list whose rows are being rebound as replies arrive shows the row once they settle.
+      try {
+        showing(found[0]);
+        return true;
+      } catch (AssertionError notYet) {
+        return false;
+      }
     });
     tapShown(found[0]);
   }

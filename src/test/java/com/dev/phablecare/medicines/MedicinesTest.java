@@ -129,6 +129,30 @@ public class MedicinesTest {
     assertEquals(screen.getString(R.string.callback_requested), ShadowToast.getTextOfLatestToast());
   }
 
+  /** Paracetamol's cart at a served address: its checkout takes the medicines' coupon, and the order charges the reduced total. */
+  @Test
+  public void aMedicineCartTakesItsCouponAndTheOrderChargesTheReducedTotal() throws Exception {
+    addAddress("560034");
+    HyperServices.setAnswerForTests("charged");
+    MedicinesActivity screen = orderFromSearch("para", "Paracetamol 500 mg tablet");
+    Screen.tap(screen, "12 MG Road,");
+    Intent[] next = new Intent[1];
+    Host.await(() -> {
+      for (Intent i = shadowOf(screen).getNextStartedActivity(); i != null; i = shadowOf(screen).getNextStartedActivity())
+        if (i.getComponent() != null && i.getComponent().getClassName().equals(EComActivity.class.getName())) next[0] = i;
+      return next[0] != null;
+    });
+    EComActivity checkout = Robolectric.buildActivity(EComActivity.class, next[0]).setup().get();
+    Screen.awaitText(checkout, "27.00");
+    com.dev.phablecare.coupons.CouponsTest.applyCoupon(checkout, "MED5");
+    Screen.awaitText(checkout, "22.00");
+    Host.tapShown(checkout.findViewById(R.id.btn_place_order));
+    Screen.awaitText(checkout, "Your order is placed");
+    JsonObject invoice = Host.api("ecomm/orders/v2?productCategory=" + ProductCategory.MEDICINES.getValue(), session)
+        .getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonObject("invoice");
+    assertEquals(22.0, invoice.get("amountPaid").getAsDouble(), 0.001);
+  }
+
   /** Metformin needs a prescription: one photographed for the order, then the saved one again; each order is placed with it. */
   @Test
   public void medicinesAreOrderedWithANewlyPhotographedThenTheSavedPrescription() throws Exception {

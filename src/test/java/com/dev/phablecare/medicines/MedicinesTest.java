@@ -73,6 +73,17 @@ public class MedicinesTest {
     return screen;
   }
 
+  /** The checkout that the medicines screen opens once the order's address (and prescription) are settled. */
+  private static EComActivity checkout(MedicinesActivity screen) throws InterruptedException {
+    Intent[] next = new Intent[1];
+    Host.await(() -> {
+      for (Intent i = shadowOf(screen).getNextStartedActivity(); i != null; i = shadowOf(screen).getNextStartedActivity())
+        if (i.getComponent() != null && i.getComponent().getClassName().equals(EComActivity.class.getName())) next[0] = i;
+      return next[0] != null;
+    });
+    return Robolectric.buildActivity(EComActivity.class, next[0]).setup().get();
+  }
+
   /** Adds an address from home's More tab, as the user's default. */
   private static void addAddress(String pincode) throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -136,13 +147,7 @@ public class MedicinesTest {
     HyperServices.setAnswerForTests("charged");
     MedicinesActivity screen = orderFromSearch("para", "Paracetamol 500 mg tablet");
     Screen.tap(screen, "12 MG Road,");
-    Intent[] next = new Intent[1];
-    Host.await(() -> {
-      for (Intent i = shadowOf(screen).getNextStartedActivity(); i != null; i = shadowOf(screen).getNextStartedActivity())
-        if (i.getComponent() != null && i.getComponent().getClassName().equals(EComActivity.class.getName())) next[0] = i;
-      return next[0] != null;
-    });
-    EComActivity checkout = Robolectric.buildActivity(EComActivity.class, next[0]).setup().get();
+    EComActivity checkout = checkout(screen);
     Screen.awaitText(checkout, "27.00");
     com.dev.phablecare.coupons.CouponsTest.applyCoupon(checkout, "MED5");
     Screen.awaitText(checkout, "22.00");
@@ -184,13 +189,7 @@ public class MedicinesTest {
       }
       Screen.awaitText(screen, screen.getString(R.string.prescriptions_attached, 1));
       Screen.tap(screen, screen.getString(R.string.proceed));
-      Intent[] next = new Intent[1];
-      Host.await(() -> {
-        for (Intent i = shadowOf(screen).getNextStartedActivity(); i != null; i = shadowOf(screen).getNextStartedActivity())
-          if (i.getComponent() != null && i.getComponent().getClassName().equals(EComActivity.class.getName())) next[0] = i;
-        return next[0] != null;
-      });
-      EComActivity checkout = Robolectric.buildActivity(EComActivity.class, next[0]).setup().get();
+      EComActivity checkout = checkout(screen);
       Screen.awaitText(checkout, "54.00");
       Host.tapShown(checkout.findViewById(R.id.btn_place_order));
       Screen.awaitText(checkout, "Your order is placed");

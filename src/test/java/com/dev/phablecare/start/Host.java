@@ -105,7 +105,8 @@ public final class Host {
 
   /**
    * Taps what a user sees: scrolls v into view as a user scrolls, fails unless it then shows on screen with an
-   * area inside its window, and clicks v or, for a label, the nearest view holding it that handles a tap.
+   * area inside its window, and clicks v or, for a label, the nearest view holding it that handles a tap; a
+   * finger can't tap a disabled control, so that fails too.
    */
   public static void tapShown(android.view.View v) {
     android.view.View target = showing(v);
@@ -113,6 +114,7 @@ public final class Host {
       if (!(target.getParent() instanceof android.view.View)) throw new AssertionError("nothing handles a tap on " + describe(v));
       target = (android.view.View) target.getParent();
     }
+    if (!target.isEnabled()) throw new AssertionError(describe(target) + " is disabled");
     target.performClick();
     shadowOf(Looper.getMainLooper()).idle();
   }
@@ -123,6 +125,27 @@ public final class Host {
     if (!field.isEnabled()) throw new AssertionError(describe(field) + " takes no input");
     field.requestFocus();
     field.setText(text);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /**
+   * Moves a finger across a view that a user sees, from (x0, y0) to (x1, y1) in v's own pixels: the touches go
+   * through the window, as a finger's do, and the finger rests at the end before it lifts, so nothing flings.
+   * The same point twice is a tap there. Fails, as tapShown does, unless v shows with an area.
+   */
+  public static void drag(android.view.View v, float x0, float y0, float x1, float y1) {
+    showing(v);
+    int[] at = new int[2];
+    v.getLocationInWindow(at);
+    android.view.View root = v.getRootView();
+    long down = android.os.SystemClock.uptimeMillis();
+    root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, at[0] + x0, at[1] + y0, 0));
+    for (int step = 1; step <= 10 && (x0 != x1 || y0 != y1); step++)
+      root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + step * 16, android.view.MotionEvent.ACTION_MOVE,
+          at[0] + x0 + (x1 - x0) * step / 10, at[1] + y0 + (y1 - y0) * step / 10, 0));
+    long up = down + (x0 != x1 || y0 != y1 ? 400 : 50);
+    root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_MOVE, at[0] + x1, at[1] + y1, 0));
+    root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, at[0] + x1, at[1] + y1, 0));
     shadowOf(Looper.getMainLooper()).idle();
   }
 

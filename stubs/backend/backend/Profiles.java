@@ -61,6 +61,8 @@ final class Profiles {
             for (Map.Entry<String, JsonElement> field : call.json().entrySet()) {
                 if (!field.getKey().equals("_id")) profile.add(field.getKey(), field.getValue());
             }
+            // The own profile (its id is the user's) carries the user's name.
+            if (call.path(2).equals(call.userId) && profile.has("name")) b.users.get(call.userId).add("name", profile.get("name"));
             return Backend.success(profile);
         });
         b.route("PUT", "users/{userId}/account", call -> {

@@ -25,6 +25,7 @@ import com.dev.phablecare.consultation.view.MyDoctorsAllSpeciallitiesFragment
 import com.dev.phablecare.consultation.view.OnlineConsultationActivity
 import com.dev.phablecare.consultation.viewmodel.ConsultationViewModel
 import com.dev.phablecare.utils.AppPreferences
+import com.dev.phablecare.utils.ConsultationConstants
 import com.google.android.material.tabs.TabLayout
 import com.phablecare.R
 import kotlinx.coroutines.Job
@@ -62,13 +63,16 @@ class SearchDoctorAilmentFragment : BaseFragment(), SpecialityCallback, UserSele
         val resultsContainer: ViewPager = root.findViewById(R.id.viewPager)
     }
 
+    /** A page starts with the query only once it is long enough to search, as SearchTextWatcher hands it on. */
+    private fun pageQuery(): String = if (lastQuery.length >= ConsultationConstants.MINIMUM_SEARCH_LENGTH) lastQuery else ""
+
     fun firstPage(): ProfileFirstPageFragment {
-        if (firstPage == null) firstPage = ProfileFirstPageFragment(lastQuery, currentProfile())
+        if (firstPage == null) firstPage = ProfileFirstPageFragment(pageQuery(), currentProfile())
         return firstPage!!
     }
 
     fun secondPage(): ProfileSecondPageFragment {
-        if (secondPage == null) secondPage = ProfileSecondPageFragment(lastQuery, currentProfile())
+        if (secondPage == null) secondPage = ProfileSecondPageFragment(pageQuery(), currentProfile())
         return secondPage!!
     }
 
@@ -122,7 +126,6 @@ class SearchDoctorAilmentFragment : BaseFragment(), SpecialityCallback, UserSele
 
     fun showResults(hint: String) {
         binding.searchInput.hint = hint
-        binding.resultsContainer.currentItem = 0
     }
 
     /**

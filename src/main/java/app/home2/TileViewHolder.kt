@@ -11,14 +11,14 @@ import app.snap.CarouselSnapHelper
 import com.dev.phablecare.home.model.HomeItem
 
 /**
- * A home section of tiles: the shop categories as a four-column grid (bind), or the banners as a
+ * A home section of tiles: the shop categories as a three-column grid, wide enough for a label's longest word (bind), or the banners as a
  * carousel in the layout's list (bindBanners).
  */
 class TileViewHolder(private val binding: ViewDataBinding, private val context: Context) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: HomeItem, listener: HomeItemListener?) {
         val tiles = binding as? RecyclerContainerBinding ?: return
-        tiles.recyclerList.layoutManager = GridLayoutManager(context, 4)
+        tiles.recyclerList.layoutManager = GridLayoutManager(context, 3)
         tiles.recyclerList.adapter = CategoryAdapter(context, item.items.orEmpty(), null, listener)
     }
 

@@ -310,7 +310,7 @@ class ReferDoctorFragment : BaseFragment(), View.OnClickListener, ItemClickCallb
                     trackConnectionRequest("Referred")
                     bundle.putString("message", "Referred")
                     bundle.putString("doctor_name",
-                        requireActivity().getString(R.string.doctor) + " " + viewModel!!.doctorName.get())
+                        requireActivity().getString(R.string.doctor) + viewModel!!.doctorName.get())
                 }
                 val fragment: Fragment = ReferDoctorSuccessFragment()
                 fragment.arguments = bundle

@@ -59,6 +59,33 @@ public class AccountTest {
     return (EditText) ((android.view.ViewGroup) profile.findViewById(R.id.dob).getParent()).getChildAt(0);
   }
 
+  /** Taps a meal's time, which shows beside the meal's name, and on the clock picks the half of the day, the hour and the minute, as a finger does. */
+  private static void pickMealTime(DetailActivity profile, String meal, int button, boolean pm, int hour, int minute) throws Exception {
+    View time = profile.findViewById(button);
+    Host.showing(Host.shown((View) time.getParent(), meal));
+    Host.tapShown(time);
+    android.app.TimePickerDialog clock = (android.app.TimePickerDialog) ShadowDialog.getLatestDialog();
+    View window = clock.getWindow().getDecorView();
+    Host.tapShown(window.findViewById(androidId(pm ? "pm_label" : "am_label")));
+    View dial = window.findViewById(androidId("radial_picker"));
+    pointAt(dial, hour * 30);
+    Host.tapShown(window.findViewById(androidId("minutes")));
+    pointAt(dial, minute * 6);
+    Host.tapShown(clock.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+  }
+
+  private static int androidId(String name) {
+    return android.content.res.Resources.getSystem().getIdentifier(name, "id", "android");
+  }
+
+  /** A finger's tap on the clock's ring of numbers, at that angle clockwise from twelve. */
+  private static void pointAt(View dial, double degrees) {
+    float r = Math.min(dial.getWidth(), dial.getHeight()) * 0.85f / 2;
+    float x = (float) (dial.getWidth() / 2f + r * Math.sin(Math.toRadians(degrees)));
+    float y = (float) (dial.getHeight() / 2f - r * Math.cos(Math.toRadians(degrees)));
+    Host.drag(dial, x, y, x, y);
+  }
+
   private static String snackbar(android.app.Activity activity) {
     TextView text = activity.getWindow().getDecorView().findViewById(R.id.snackbar_text);
     return text == null ? null : text.getText().toString();
@@ -78,12 +105,25 @@ public class AccountTest {
     Host.typeShown(firstName, "Asha Rao");
     Host.typeShown(profile.findViewById(R.id.dob), "01/02/1990");
     Host.tapShown(profile.findViewById(R.id.btn_female));
+    // Each lifestyle answer takes a tap, below the rest of the form; the last one stays.
+    Host.tapShown(profile.findViewById(R.id.rb_no));
+    Host.tapShown(profile.findViewById(R.id.rb_yes));
+    pickMealTime(profile, "Breakfast", R.id.btn_breakfast, false, 7, 30);
+    pickMealTime(profile, "Lunch", R.id.btn_lunch, true, 2, 15);
+    pickMealTime(profile, "Dinner", R.id.btn_dinner, true, 9, 45);
     Host.tapShown(profile.findViewById(R.id.action_done));
     String userId = session.getAsJsonObject("user").get("_id").getAsString();
     Host.await(() -> {
       JsonObject own = Host.api("patients/" + userId + "/detailed", session).getAsJsonObject("data").getAsJsonArray("profiles").get(0).getAsJsonObject();
       return own.getAsJsonObject("name").get("firstName").getAsString().equals("Asha Rao") && own.get("gender").getAsInt() == 1;
     });
+    JsonObject own = Host.api("patients/" + userId + "/detailed", session).getAsJsonObject("data").getAsJsonArray("profiles").get(0).getAsJsonObject();
+    assertTrue(own.get("lifeStyleCondition").getAsBoolean());
+    JsonObject meals = own.getAsJsonObject("mealTimings");
+    assertEquals("07:30 AM|02:15 PM|09:45 PM", meals.get("breakfast").getAsString() + "|" + meals.get("lunch").getAsString() + "|" + meals.get("dinner").getAsString());
+    // Home greets the user by the new name.
+    TextView greeting = Robolectric.buildActivity(HomeActivity.class).setup().get().findViewById(R.id.greeting_text);
+    Host.await(() -> greeting.getText().toString().equals("Hello Asha Rao"));
     // Read back: the screen opened again shows what was saved.
     DetailActivity again = openTile("My profile");
     EditText name = firstField(again);
@@ -178,6 +218,7 @@ public class AccountTest {
         .putExtra("navigation", "deeplinks").putExtra("router_target_title", "AddProfile");
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class, link).setup().get();
     DetailActivity form = Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    assertEquals("Add a family member", ((TextView) Host.showing(form.findViewById(R.id.titleText))).getText().toString());
     EditText dob = form.findViewById(R.id.dob);
     Host.await(dob::isShown);
     Host.typeShown((EditText) ((android.view.ViewGroup) form.findViewById(R.id.rl_firstname)).getChildAt(0), name);

@@ -33,7 +33,13 @@ public class ConsultationSearchTest {
     Activity activity = Screen.fromHome("Consultations");
     Host.tapShown(Screen.await(activity, activity.getString(R.string.text_book_consultation)));
     Host.await(() -> activity.findViewById(R.id.et_search_doctor_ailment) != null);
-    Host.typeShown((EditText) activity.findViewById(R.id.et_search_doctor_ailment), "chest");
+    EditText search = activity.findViewById(R.id.et_search_doctor_ailment);
+    // Two letters are too few to search: the results open, and list nothing.
+    Host.typeShown(search, "ch");
+    Host.await(() -> activity.findViewById(R.id.viewPager).isShown());
+    Screen.settle(activity);
+    assertNull(Screen.text(activity.getWindow().getDecorView(), "Chest Pain"));
+    Host.typeShown(search, "chest");
     Host.tapShown(Screen.await(activity, "Chest Pain"));
 
     Screen.await(activity, "Dr. Arjun Nair");

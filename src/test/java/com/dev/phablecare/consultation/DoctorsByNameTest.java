@@ -61,7 +61,9 @@ public class DoctorsByNameTest {
       return Screen.text(doctors, "Dr. Arjun Nair") == null;
     });
     Host.typeShown(search, "Meera");
-    assertNotNull(Screen.scrollTo(doctors, "Dr. Meera Rao"));
+    // The new results come on the page the user picked.
+    Host.showing(Screen.scrollTo(doctors, "Dr. Meera Rao"));
+    assertEquals(1, tabs.getSelectedTabPosition());
     assertNotNull(Screen.scrollTo(doctors, "12 Lake Road, Bengaluru, 560038"));
   }
 

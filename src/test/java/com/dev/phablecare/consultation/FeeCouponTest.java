@@ -55,6 +55,7 @@ public class FeeCouponTest {
     Host.tapShown(booking.findViewById(R.id.tv_apply));
     assertNotNull(Screen.await(booking, "₹500"));
     assertEquals("DOC100", ((TextView) booking.findViewById(R.id.tvCouponCode)).getText().toString());
+    assertEquals("Applied: you save ₹100", ((TextView) Host.showing(booking.findViewById(R.id.tvCouponLabel))).getText().toString());
     Host.tapShown(Screen.await(booking, booking.getString(R.string.consult_use_cash)));
     assertNotNull(Screen.await(booking, "₹420"));
     Host.tapShown(booking.findViewById(R.id.btn_pay_later));

@@ -63,7 +63,7 @@ public class ReferDoctorTest {
     assertNotNull(Screen.await(refer, refer.getString(R.string.error_city)));
     fill(refer, R.string.consult_refer_city, "Pune");
     Host.tapShown(refer.findViewById(R.id.btn_submit));
-    assertNotNull(Screen.await(refer, refer.getString(R.string.consult_doctor_referred_text, "").substring(0, 12)));
+    assertNotNull(Screen.await(refer, refer.getString(R.string.consult_doctor_referred_text, "Dr. Rina Sen")));
 
     Activity myDoctors = Screen.fromHome("My doctors");
     Host.tapShown(Screen.scrollTo(Screen.rows(myDoctors, R.id.recycler_view), "Dr. Rina Sen"));

@@ -85,7 +85,7 @@ public class HomeTest {
     assertEquals(WalletActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
     String[][] links = {{"AddProfile", "add_new_profile"}, {"Profile", "profile"}, {"Messages", "notifications"},
-        {"ContactUs", "contact"}, {"rewards_listing", "rewards_listing"}, {"Devices", "devices"}};
+        {"ContactUs", "contact"}, {"rewards_listing", "rewards_listing"}, {"Devices", "devices", "My devices"}};
     for (String[] link : links) {
       Intent deepLink = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
           .putExtra("navigation", "deeplinks").putExtra("router_target_title", link[0]);
@@ -93,6 +93,10 @@ public class HomeTest {
       Intent opened = shadowOf(linked).getNextStartedActivity();
       assertEquals(DetailActivity.class.getName(), opened.getComponent().getClassName());
       assertEquals(link[1], opened.getStringExtra("navigation"));
+      if (link.length > 2) {
+        DetailActivity page = Robolectric.buildActivity(DetailActivity.class, opened).setup().get();
+        assertEquals(link[2], ((android.widget.TextView) Host.showing(page.findViewById(R.id.titleText))).getText().toString());
+      }
     }
     Intent refer = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
         .putExtra("navigation", "deeplinks").putExtra("router_target_title", "refer_and_earn");

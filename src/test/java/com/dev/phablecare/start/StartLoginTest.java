@@ -2,6 +2,7 @@ package com.dev.phablecare.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
@@ -83,6 +84,18 @@ public class StartLoginTest {
   public void wrongOtpIsShownThenTheRightOneSignsIn() throws Exception {
     server.signIn("+91", "9876500001", "Asha");
     LoginActivity login = typeNumber("9876500001");
+    // One code of four digits: a line says what they are, and the digits follow it in a row, left to right.
+    View heading = Host.showing(Host.shown(login.getWindow().getDecorView(), login.getString(R.string.p1_otp_heading)));
+    int[] at = new int[2], last = new int[2];
+    heading.getLocationInWindow(last);
+    last[1] += heading.getHeight();
+    for (int id : new int[] {R.id.digit1, R.id.digit2, R.id.digit3, R.id.digit4}) {
+      Host.showing(login.findViewById(id)).getLocationInWindow(at);
+      assertTrue(at[1] >= last[1] && at[0] > last[0]);
+      last[0] = at[0];
+      if (id == R.id.digit1) last[1] = at[1];
+      else assertEquals(last[1], at[1]);
+    }
     String otp = server.lastSms("+919876500001");
     typeOtp(login, otp.equals("0000") ? "1111" : "0000");
     TextView invalid = login.findViewById(R.id.tv_otp_invalid);

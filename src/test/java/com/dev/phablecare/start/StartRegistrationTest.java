@@ -82,7 +82,22 @@ public class StartRegistrationTest {
     LoginActivity login = StartLoginTest.signInThroughApp(server, "9876543212");
     ProfileActivity form = Robolectric.buildActivity(ProfileActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
     Host.await(() -> form.findViewById(R.id.et_firstName) != null && form.findViewById(R.id.et_firstName).isEnabled());
+    // An e-mail with no domain, and the user moves on to the name: the field's check and the form's check both
+    // find it wrong, and the user reads one message, under the field.
+    Host.typeShown(form.findViewById(R.id.et_email), "asha@");
+    Host.typeShown(form.findViewById(R.id.et_firstName), "");
     Host.tapShown(form.findViewById(R.id.tvSubmit));
+    java.util.List<android.graphics.Rect> shown = new java.util.ArrayList<>();
+    for (int id : new int[] {R.id.lblEmailError, R.id.tvErrorEmail}) {
+      TextView error = form.findViewById(id);
+      android.graphics.Rect at = new android.graphics.Rect();
+      if (error.isShown() && error.getGlobalVisibleRect(at)) shown.add(at);
+    }
+    assertEquals(false, shown.isEmpty());
+    for (android.graphics.Rect at : shown) assertEquals(shown.get(0), at);
+    android.graphics.Rect field = new android.graphics.Rect();
+    form.findViewById(R.id.et_email).getGlobalVisibleRect(field);
+    assertEquals(field.bottom, shown.get(0).top);
     TextView name = form.findViewById(R.id.tvErrorFirstName);
     TextView gender = form.findViewById(R.id.lblGender);
     assertEquals(View.VISIBLE, name.getVisibility());

@@ -270,9 +270,9 @@ class HomeActivity : BaseActivity(), ReloadableView {
             "EmergencyContacts" -> openDetail("emergency") { putExtra("action_title", getString(R.string.p1_emergency_contacts)) }
             "rewards_listing" -> openDetail("rewards_listing")
             "refer_and_earn" -> startActivity(Intent(this, WalletActivity::class.java).putExtra("from", "referAndEarn"))
-            "Devices" -> openDetail("devices")
+            "Devices" -> openDetail("devices") { putExtra("action_title", getString(R.string.my_devices)) }
             "Login" -> selectTab(TAB_HOME)
-            "AddProfile" -> openDetail("add_new_profile")
+            "AddProfile" -> openDetail("add_new_profile") { putExtra("action_title", getString(R.string.p1_add_member)) }
             "Profile" -> openDetail("profile")
             "Messages" -> openDetail("notifications")
             "ContactUs" -> openDetail("contact")

@@ -39,6 +39,7 @@ import com.dev.phablecare.habits.viewmodel.HabitQuestionsViewModel
 import com.dev.phablecare.settings.viewmodel.SettingsViewModel
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.ConsultationConstants
+import com.dev.phablecare.utils.DateFormatter
 import com.dev.phablecare.utils.PaymentManager
 import com.dev.phablecare.utils.RetryOperation
 import com.dev.phablecare.utils.RetryStrategy
@@ -155,7 +156,14 @@ class InPersonPaymentFragment : BaseFragment(), PaymentManager.PaymentCallback {
         root.findViewById<TextView>(R.id.tv_selected_address).text =
             listOfNotNull(consultation.clinic?.name, consultation.clinic?.address?.addressLine1, consultation.clinic?.address?.city)
                 .joinToString(", ")
-        root.findViewById<TextView>(R.id.tv_date_and_time).text = "$appointmentDate $timeSlot"
+        // The doctor's first listed speciality, else the primary one, by name.
+        val practice = doctor.medicalPractice
+        val specialityId = practice?.specialities?.firstOrNull() ?: practice?.primarySpeciality
+        root.findViewById<TextView>(R.id.tv_speciality).text = ConsultationConstants.getDoctorSpecialities().lastOrNull { it._id == specialityId }?.name
+        // The slot as the booking's details show it: the day of the month, the month and the time.
+        root.findViewById<TextView>(R.id.tv_day).text = DateFormatter.reformatDate(appointmentDate, "yyyy-MM-dd", "dd")
+        root.findViewById<TextView>(R.id.tv_month).text = DateFormatter.reformatDate(appointmentDate, "yyyy-MM-dd", "MMM")
+        root.findViewById<TextView>(R.id.tv_date_and_time).text = DateFormatter.to12HourTime(timeSlot)
         root.findViewById<View>(R.id.ll_address).visibility = if (isInPerson()) View.VISIBLE else View.GONE
         root.findViewById<View>(R.id.ll_review_inperson).visibility = if (isInPerson()) View.VISIBLE else View.GONE
         root.findViewById<View>(R.id.ll_review_video).visibility = if (isInPerson()) View.GONE else View.VISIBLE
@@ -175,6 +183,7 @@ class InPersonPaymentFragment : BaseFragment(), PaymentManager.PaymentCallback {
         root.findViewById<View>(R.id.rlAppliedCoupon).visibility = if (applied == null) View.GONE else View.VISIBLE
         root.findViewById<View>(R.id.layout_coupon_discount).visibility = if (applied == null) View.GONE else View.VISIBLE
         root.findViewById<TextView>(R.id.tvCouponCode).text = applied?.voucherCode
+        root.findViewById<TextView>(R.id.tvCouponLabel).text = applied?.let { getString(R.string.p5_coupon_saving, getString(R.string.rs) + (it.discount ?: 0f).toInt()) }
         root.findViewById<TextView>(R.id.tv_coupon_discount).text = "-" + getString(R.string.rs) + (applied?.discount ?: 0f).toInt()
         showPayable()
         val ask = QuabelioCashForConsultation(doctor.id, null, consultation.type, null, null, applied?.discount ?: 0f)

@@ -1,11 +1,15 @@
 package com.dev.phablecare.consultation;
 
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
 import com.dev.phablecare.start.Host;
 import com.phablecare.R;
+import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +40,11 @@ public class ConsultationSearchTest {
     EditText search = activity.findViewById(R.id.et_search_doctor_ailment);
     // Two letters are too few to search: the results open, and list nothing.
     Host.typeShown(search, "ch");
-    Host.await(() -> activity.findViewById(R.id.viewPager).isShown());
+    // The typing pause passes, and a reply would have had time to come.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    assertTrue(activity.findViewById(R.id.viewPager).isShown());
+    long replied = System.currentTimeMillis() + 1500;
+    Host.await(() -> System.currentTimeMillis() > replied);
     Screen.settle(activity);
     assertNull(Screen.text(activity.getWindow().getDecorView(), "Chest Pain"));
     Host.typeShown(search, "chest");

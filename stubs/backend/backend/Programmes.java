@@ -43,6 +43,8 @@ public final class Programmes {
     final Map<String, List<JsonObject>> paymentOrders = new ConcurrentHashMap<>();
     /** Per user: the subscriptions bought, as the plans' page lists them. */
     final Map<String, JsonArray> purchased = new ConcurrentHashMap<>();
+    /** Per user: the care programmes' plans bought, as the care landing lists them. */
+    final Map<String, JsonArray> purchasedCare = new ConcurrentHashMap<>();
 
     private Programmes(JsonObject seed) {
         this.seed = seed;
@@ -104,7 +106,7 @@ public final class Programmes {
             JsonObject data = new JsonObject();
             data.add("homeContent", seed.get("homeContent").deepCopy());
             data.add("subscriptionPrograms", seed.get("programmes").deepCopy());
-            data.add("purchasedSubscriptionPrograms", new JsonArray());
+            data.add("purchasedSubscriptionPrograms", purchasedCare.getOrDefault(call.userId, new JsonArray()).deepCopy());
             data.addProperty("retakeAssessment", false);
             return Backend.success(data);
         });
@@ -276,10 +278,32 @@ public final class Programmes {
         return cart;
     }
 
-    /** A paid order of a category ownsCart names: its cart is emptied, and a subscription bought is kept as purchased. */
+    /**
+     * A paid order of a category ownsCart names: its cart is emptied, and a subscription or a care programme's
+     * plan (not its expert assessment) bought is kept as purchased.
+     */
     void paid(String userId, int category) {
         Map<Integer, JsonArray> byApplicable = carts.getOrDefault(userId, Collections.emptyMap()).remove(category);
-        if (category != SUBSCRIPTION || byApplicable == null) return;
+        if (byApplicable == null) return;
+        if (category == CARE_PROGRAMS) {
+            for (JsonArray products : byApplicable.values()) {
+                for (JsonElement element : products) {
+                    JsonObject product = element.getAsJsonObject();
+                    JsonObject programme = find(seed.getAsJsonArray("programmes"), "productCode", product.get("productCode").getAsString());
+                    JsonObject variant = find(programme.getAsJsonArray("variants"), "variantId", product.get("variantId").getAsString());
+                    if (variant.get("isAssessment").getAsBoolean()) continue;
+                    JsonObject bought = new JsonObject();
+                    bought.add("subscriptionProgram", programme.get("_id"));
+                    bought.addProperty("active", true);
+                    bought.addProperty("validUpto", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                            .withZone(java.time.ZoneOffset.UTC).format(Instant.now().plusSeconds(86400L * variant.get("validityInDays").getAsLong())));
+                    bought.add("validityInDays", variant.get("validityInDays"));
+                    purchasedCare.computeIfAbsent(userId, u -> new JsonArray()).add(bought);
+                }
+            }
+            return;
+        }
+        if (category != SUBSCRIPTION) return;
         for (JsonArray products : byApplicable.values()) {
             for (JsonElement element : products) {
                 JsonObject plan = find(seed.getAsJsonArray("subscriptionPlans"), "productCode", element.getAsJsonObject().get("productCode").getAsString());

@@ -313,6 +313,7 @@ final class Shop {
         JsonObject invoice = new JsonObject();
         invoice.addProperty("_id", invoiceId);
         invoice.addProperty("productCategory", category);
+        invoice.add("createdAt", order.get("createdAt"));
         invoice.addProperty("status", PAYMENT_PENDING);
         invoice.addProperty("paymentStatus", PAYMENT_PENDING);
         invoice.addProperty("totalActualPrice", amounts.get("totalActualPrice").getAsDouble());

@@ -38,7 +38,7 @@ class SelectableListAdapter(
             val binding = it.binding
             binding.reason = item
 
-            binding.icon.setOnClickListener { view ->
+            binding.root.setOnClickListener { view ->
                 onItemSelected(position, item, view)
             }
 

@@ -296,6 +296,7 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
             : View? {
         binding = AddProfileOldFragmentBinding.inflate(inflater, container, false)
         binding!!.header.progressBar.setVisibility(View.VISIBLE)
+        binding!!.toolbar.rlGotoCart.visibility = View.VISIBLE
         binding!!.toolbar.rlGotoCart.setOnClickListener(this)
         binding!!.nameInput.setOnClickListener(this)
         binding!!.firstRadioGroup.setOnCheckedChangeListener(this)

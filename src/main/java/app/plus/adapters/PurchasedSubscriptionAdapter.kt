@@ -48,6 +48,7 @@ class PurchasedSubscriptionAdapter(
         val subscriptionSummary = SubscriptionSummary(purchasedSubscriptions[position])
         val binding = (holder as BindingViewHolder<*>).getBinding() as SubscriptionTrackingItemBinding
         binding.viewModel = subscriptionSummary
+        binding.root.findViewById<android.widget.TextView>(R.id.tv_plan_name).text = purchasedSubscriptions[position].subscription?.planName
         holder.getBinding().executePendingBindings()
         // Inactive subscriptions show the date in red; nothing here sets another colour.
         if (subscriptionSummary.isInactive) {

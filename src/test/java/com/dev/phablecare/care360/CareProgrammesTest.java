@@ -95,6 +95,7 @@ public class CareProgrammesTest {
     Screen.awaitText(activity, "Diabetes Care");
     assertTrue(Screen.texts(activity).containsAll(List.of("Bring your sugar under control with a care team", "Starting from ₹4500",
         "Hypertension Care", "Starting from ₹4000")));
+    assertFalse(Screen.texts(activity).contains(activity.getString(R.string.confirm))); // the footer's Confirm has no action here
 
     Screen.tap(activity, "Diabetes Care");
     Screen.awaitText(activity, "₹1400 per month");
@@ -113,6 +114,7 @@ public class CareProgrammesTest {
     assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(List.of("₹4500 (25% off)", "₹6000", "₹1500/month", "₹1400/month",
         activity.getString(R.string.txt_btn_buy_now_with_price, "499"))));
     assertEquals(2, plans.getAdapter().getItemCount());
+    assertFalse(Screen.texts(activity).contains(activity.getString(R.string.confirm)));
 
     PlanSelectionListItemBinding sixMonths = DataBindingUtil.getBinding(rowOf(Screen.shown(plans, "₹8400 (30% off)")));
     assertEquals(4, sixMonths.itemList.getAdapter().getItemCount());
@@ -167,6 +169,12 @@ public class CareProgrammesTest {
     Screen.tap(checkout, checkout.getString(R.string.checkout_place_order));
     Screen.awaitText(checkout, checkout.getString(R.string.checkout_order_placed));
     assertEquals(0, backend.Programmes.of(server).cart(userId, 8, null).getAsJsonArray("products").size());
+
+    // The landing again: the programme shows as bought, the other is still offered.
+    FragmentActivity landing = fromHome();
+    Screen.awaitText(landing, landing.getString(R.string.p2_plan_active));
+    assertFalse(Screen.texts(landing).contains("Starting from ₹4500"));
+    assertTrue(Screen.texts(landing).contains("Starting from ₹4000"));
   }
 
   @Test

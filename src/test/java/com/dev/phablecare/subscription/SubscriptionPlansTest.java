@@ -74,6 +74,10 @@ public class SubscriptionPlansTest {
     SubscriptionActivity again = Screen.fromHome("Subscriptions", SubscriptionActivity.class);
     Screen.awaitText(again, again.getString(R.string.renew));
     assertFalse(Screen.texts(again).contains(again.getString(R.string.text_remove)));
+    // A bought plan's card: its name, and its amounts under their labels.
+    List<String> card = Screen.texts((View) Screen.shown(again.getWindow().getDecorView(), again.getString(R.string.p2_money_saved)).getParent());
+    assertTrue(card.toString(), card.contains(again.getString(R.string.p2_cashback_earned))
+        && (card.contains("Medicines Plus") || card.contains("Lab Tests Plus")));
   }
 
   @Test

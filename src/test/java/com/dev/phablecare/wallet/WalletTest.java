@@ -61,9 +61,14 @@ public class WalletTest {
     assertEquals("₹450", total.getText().toString());
     assertEquals("₹100", ((TextView) activity.findViewById(R.id.tv_quabelio_cash_amount)).getText().toString());
     assertEquals("₹350", ((TextView) activity.findViewById(R.id.tv_wallet_cash_amount)).getText().toString());
-    assertTrue(Screen.texts(activity).containsAll(java.util.List.of(activity.getString(R.string.p2_wallet_cashback), activity.getString(R.string.p2_wallet_cash))));
+    assertTrue(Screen.texts(activity).containsAll(java.util.List.of(activity.getString(R.string.p2_wallet_balance), activity.getString(R.string.p2_wallet_cashback), activity.getString(R.string.p2_wallet_cash))));
 
     assertEquals(3, rows(activity, null));
+    // Each amount reads on its own chip: a light chip, no wider than its text, under dark text.
+    TextView debit = (TextView) Screen.shown(list(activity, null), "- \u20B9150.0");
+    assertTrue(debit.getWidth() < activity.getWindow().getDecorView().getWidth() / 2);
+    int chip = ((android.graphics.drawable.GradientDrawable) debit.getBackground()).getColor().getDefaultColor();
+    assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(debit.getCurrentTextColor(), chip | 0xFF000000) >= 4.5);
     TabLayout tabs = activity.findViewById(R.id.tab_layout);
     Screen.tap(tabs, activity.getString(R.string.wallet_tab_debit));
     assertEquals(1, rows(activity, WalletDebitFragment.class));
@@ -101,8 +106,7 @@ public class WalletTest {
     // The chip answers a touch (its listener is a touch listener), once it shows with its amount.
     Host.showing(chip);
     assertTrue(chip.getWidth() < activity.getWindow().getDecorView().getWidth() / 2);
-    chip.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-    chip.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+    Host.drag(chip, 1, 1, 1, 1);
     assertEquals("500", ((TextView) activity.findViewById(R.id.amount)).getText().toString());
     Screen.tap(activity, activity.getString(R.string.wallet_recharge_proceed));
     Screen.awaitText(activity, activity.getString(R.string.wallet_recharge_failed, "Payment not completed"));

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.CheckoutAdapter
 import app.coupons.openCouponDetailForResult
+import app.navigation.openPrescription
 import app.ecom.listeners.ToggleListener
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.calvirex.viewmodel.CalvirexViewModel
@@ -139,7 +140,7 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
                     val cart = resource.data
                     cartItems = cart?.ecomHealthDevices ?: emptyList()
                     list.adapter = CheckoutAdapter(requireContext(), cartItems.toMutableList(), this,
-                        userSession.currentProfile ?: "", false, emptyList(), productCategory)
+                        userSession.currentProfile ?: "", false, (activity as? EComActivity)?.getPrescriptions().orEmpty(), productCategory)
                     total.text = cart?.amountPayableInfo?.amountPayable
                     payable = total.text.toString().toDoubleOrNull() ?: 0.0
                     placeOrderButton.isEnabled = cartItems.isNotEmpty()
@@ -276,5 +277,8 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
         activity?.onBackPressed()
     }
 
-    override fun onRetry() = startJob()
+    /** A medicine row's "View prescription": the order's prescription, in the prescription viewer. */
+    override fun onRetry() {
+        (activity as? EComActivity)?.getPrescription()?.let { openPrescription(it) }
+    }
 }

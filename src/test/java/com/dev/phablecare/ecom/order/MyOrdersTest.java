@@ -31,11 +31,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
   private backend.Backend server;
+  private com.google.gson.JsonObject session;
 
   @Before
   public void setUp() throws Exception {
     server = Host.startBackend();
-    Host.signIn(server, "9811100003");
+    session = Host.signIn(server, "9811100003");
     HyperServices.setAnswerForTests("charged");
     EComActivity shop = CheckoutTest.checkout("Glucometer kit");
     com.dev.phablecare.care360.Screen.tap(shop, shop.getString(R.string.checkout_place_order));
@@ -75,7 +76,9 @@ public class MyOrdersTest {
     OrderActivity activity = openFirstOrder();
     View screen = activity.getWindow().getDecorView();
     Host.await(() -> DeviceShopTest.shows(screen, "Glucometer kit"));
-    for (String shown : new String[] {activity.getString(R.string.p2_updated_on), "1 item", "Paid", "\u20B9999.0", "\u20B91200.0", "-\u20B9201.0", "Confirmed"}) {
+    com.google.gson.JsonObject invoice = Host.api("ecomm/orders/v2", session).getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonObject("invoice");
+    for (String shown : new String[] {activity.getString(R.string.p2_updated_on), "1 item", "Paid", "\u20B9999.0", "\u20B91200.0", "-\u20B9201.0", "Confirmed",
+        activity.getString(R.string.p2_ordered_on), invoice.get("createdAt").getAsString(), activity.getString(R.string.p2_total_mrp), activity.getString(R.string.p2_discount)}) {
       assertTrue(shown, DeviceShopTest.shows(screen, shown));
     }
     assertEquals(View.VISIBLE, detailRow(activity).cancelOrderLayout.getVisibility());
@@ -84,12 +87,14 @@ public class MyOrdersTest {
     Host.await(() -> activity.findViewById(R.id.tv_order_cancelled_msg) != null
         && ((TextView) activity.findViewById(R.id.tv_order_cancelled_msg)).getText().toString().endsWith("is cancelled"));
     assertEquals(3, list(activity, R.id.rv_order_cancellation_reason).getAdapter().getItemCount());
-    Host.typeShown(((EditText) activity.findViewById(R.id.et_other_reason)), "Bought one at a shop");
+    com.dev.phablecare.care360.Screen.tap(activity, "Found a better price"); // a reason takes a tap on its words
     Host.tapShown(activity.findViewById(R.id.btn_submit));
 
     Host.await(() -> activity.findViewById(R.id.btn_submit) == null); // the reason is taken and the order's details come back
     Host.await(() -> list(activity, R.id.rv_order_details) != null && detailRow(activity).getRoot().isShown()
         && !detailRow(activity).getRoot().findViewById(R.id.label_cancel).isShown()); // a cancelled order offers no Cancel
     assertFalse(activity.isFinishing());
+    assertEquals("Found a better price", Host.api("ecomm/orders/v2", session).getAsJsonArray("data").get(0).getAsJsonObject()
+        .getAsJsonArray("orders").get(0).getAsJsonObject().get("cancelledReason").getAsString());
   }
 }

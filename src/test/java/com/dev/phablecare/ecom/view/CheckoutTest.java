@@ -53,7 +53,13 @@ public class CheckoutTest {
   public void unpaidOrderStaysOpenAndTheCartIsKept() throws Exception {
     EComActivity shop = checkout("Glucometer kit");
     Screen.awaitText(shop, "999.00");
-    assertTrue(Screen.texts(shop).toString(), Screen.texts(shop).contains("Glucometer kit"));
+    // The row reads its name, then its quantity with its label; the total has its label and ₹.
+    java.util.List<String> texts = Screen.texts(shop);
+    int name = texts.indexOf("Glucometer kit");
+    assertTrue(texts.toString(), name >= 0 && texts.subList(name, texts.size()).containsAll(java.util.List.of(shop.getString(R.string.p2_quantity), "1")));
+    assertTrue(texts.toString(), texts.indexOf(shop.getString(R.string.p2_quantity)) > name);
+    int total = texts.indexOf(shop.getString(R.string.p2_total_payable));
+    assertTrue(texts.toString(), total > name && texts.get(total + 1).equals("\u20B9") && texts.get(total + 2).equals("999.00"));
 
     Screen.tap(shop, shop.getString(R.string.checkout_place_order));
     Screen.awaitText(shop, "Payment not completed");
@@ -69,10 +75,10 @@ public class CheckoutTest {
     Screen.tap(shop, shop.getString(R.string.checkout_place_order));
     Screen.awaitText(shop, shop.getString(R.string.checkout_order_placed));
 
+    // The shop again, once its cart and products have loaded: an empty cart is not offered.
     EComActivity again = Screen.fromHome("Health devices", EComActivity.class);
-    Screen.tap(again, again.getString(R.string.shop_go_to_cart));
-    Screen.awaitText(again, again.getString(R.string.checkout_cart_empty));
-    assertFalse(again.findViewById(R.id.btn_place_order).isEnabled());
+    Host.await(() -> again.findViewById(R.id.ll_shop_sections) != null && ((android.view.ViewGroup) again.findViewById(R.id.ll_shop_sections)).getChildCount() == 5);
+    assertFalse(Host.showing(again.findViewById(R.id.btn_go_to_cart)).isEnabled());
   }
 
   @Test

@@ -1,6 +1,7 @@
 package com.dev.phablecare.ecom.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -114,6 +115,8 @@ public class DeviceShopTest {
     DeliveryPinBottomSheet sheet = (DeliveryPinBottomSheet) detail.getChildFragmentManager().findFragmentByTag("DeliveryPin");
     Host.await(() -> sheet.getView() != null);
 
+    Host.typeShown(sheet.binding.headerBinding.editText, "70000");
+    assertFalse(sheet.binding.headerBinding.titleView.isEnabled()); // five digits are no pincode: Check waits for the sixth
     Host.typeShown(sheet.binding.headerBinding.editText, "700001");
     Host.tapShown(sheet.binding.headerBinding.titleView);
     Host.await(() -> shows(sheet.getView(), "We do not deliver to 700001 yet"));
@@ -124,18 +127,38 @@ public class DeviceShopTest {
     Host.await(() -> text(activity, R.id.tv_device_delivery).equals("Delivery to 560038: Delivery within 2 days"));
   }
 
+  /** The quantity that the first row of a section shows, once it is laid out. */
+  private static String quantity(EComActivity activity, int section) {
+    RecyclerView.ViewHolder holder = ((RecyclerView) sections(activity).getChildAt(2 * section + 2)).findViewHolderForAdapterPosition(0);
+    return holder == null ? "" : row(activity, section, 0).dateText.getText().toString();
+  }
+
+  /** Taps a control of a section's first row once the last tap's wait is over (each takes one tap in a few seconds), until the row shows that quantity. */
+  private static void tapRow(EComActivity activity, int section, java.util.function.Function<ItemDeviceHomeBinding, View> control, String shown) throws Exception {
+    SystemClock.sleep(5000);
+    Host.tapShown(control.apply(row(activity, section, 0)));
+    Host.await(() -> quantity(activity, section).equals(shown));
+  }
+
   @Test
-  public void quantitiesStopAtTheProductsLimitAndTheCartKeepsThem() throws Exception {
+  public void quantitiesChangeOnTheRowsStopAtTheProductsLimitAndTheCartKeepsThem() throws Exception {
     EComActivity activity = open();
-    View add = row(activity, 1, 0).badgeLayout; // the BP monitor: at most 2 an order
-    for (int i = 0; i < 3; i++) {
-      SystemClock.sleep(5000); // the add button takes one tap in a few seconds
-      Host.tapShown(add);
-      Host.await(() -> true);
-    }
+    assertEquals("Upper-arm BP monitor", row(activity, 1, 0).statusText.getText().toString()); // at most 2 an order
+    tapRow(activity, 1, r -> r.badgeLayout, "1");
+    assertFalse(row(activity, 1, 0).badgeLayout.isShown()); // the row's - and + take its place
+    tapRow(activity, 1, r -> r.statusIcon, "2");
+    tapRow(activity, 1, r -> r.statusIcon, "2");
     assertEquals("You can order at most 2 of this item", ShadowToast.getTextOfLatestToast());
+    tapRow(activity, 1, r -> r.icon, "1");
+
+    // Another product in, and out again: its row offers "Add" again.
+    tapRow(activity, 0, r -> r.badgeLayout, "1");
+    tapRow(activity, 0, r -> r.icon, "0");
+    Host.showing(row(activity, 0, 0).badgeLayout);
+    assertFalse(row(activity, 0, 0).icon.isShown());
 
     com.dev.phablecare.care360.Screen.tap(activity, activity.getString(R.string.shop_go_to_cart));
-    Host.await(() -> text(activity, R.id.tv_checkout_total).equals("3998.00"));
+    Host.await(() -> text(activity, R.id.tv_checkout_total).equals("1999.00"));
+    assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rv_checkout_items)).getAdapter().getItemCount());
   }
 }

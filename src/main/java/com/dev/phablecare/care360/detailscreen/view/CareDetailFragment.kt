@@ -66,6 +66,7 @@ class CareDetailFragment : BaseFragment() {
         binding.infoText8.setText(R.string.terms_conditions)
         binding.emptyState.tvSubmit.setText(R.string.choose_plan)
         binding.emptyState.tvSubmit.setOnClickListener { choosePlan() }
+        binding.emptyState.rlGotoCart.visibility = View.VISIBLE
 
         viewModel.fetchSubscriptionDetail(args.programId, viewModel.subscriptionDetailResource).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {

@@ -94,7 +94,7 @@ public class SubscriptionProgramBinding extends CareProgramListItemContentBindin
       mDirtyFlags = 0;
     }
     SubscriptionProgram program = mProgram;
-    // The row names the programme, says what it is and the price of its default plan.
+    // The row names the programme, says what it is and the price of its default plan, or that it is bought.
     String price = null;
     if (program != null && program.getVariants() != null) {
       for (Variant variant : program.getVariants()) {
@@ -104,6 +104,8 @@ public class SubscriptionProgramBinding extends CareProgramListItemContentBindin
         }
       }
     }
+    // A programme bought (the landing marks it subscribed) shows so in place of its price.
+    if (program != null && program.isSubscribed()) price = getRoot().getResources().getString(R.string.p2_plan_active);
     TextViewBindingAdapter.setText(mboundView2, program == null ? null : program.getName());
     TextViewBindingAdapter.setText(mboundView3, program == null ? null : program.getShortDescription());
     TextViewBindingAdapter.setText(mboundView4, price);

@@ -91,7 +91,8 @@ public class MyOrdersTest {
     Host.tapShown(activity.findViewById(R.id.btn_submit));
 
     Host.await(() -> activity.findViewById(R.id.btn_submit) == null); // the reason is taken and the order's details come back
-    Host.await(() -> list(activity, R.id.rv_order_details) != null && detailRow(activity).getRoot().isShown()
+    Host.await(() -> list(activity, R.id.rv_order_details) != null && list(activity, R.id.rv_order_details).findViewHolderForAdapterPosition(0) != null
+        && detailRow(activity).getRoot().isShown()
         && !detailRow(activity).getRoot().findViewById(R.id.label_cancel).isShown()); // a cancelled order offers no Cancel
     assertFalse(activity.isFinishing());
     assertEquals("Found a better price", Host.api("ecomm/orders/v2", session).getAsJsonArray("data").get(0).getAsJsonObject()

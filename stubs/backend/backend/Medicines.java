@@ -27,6 +27,13 @@ import java.util.regex.Pattern;
  */
 final class Medicines {
     private static final String DATE = "yyyy-MM-dd'T'HH:mm:ss";
+
+    /** The format of the dates it writes: UTC, as the app reads the server's dates. */
+    private static SimpleDateFormat utc() {
+        SimpleDateFormat format = new SimpleDateFormat(DATE);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return format;
+    }
     private static volatile JsonObject seed;
 
     private final Map<String, List<JsonObject>> prescriptions = new ConcurrentHashMap<>();
@@ -284,7 +291,7 @@ final class Medicines {
             uploader.addProperty("_id", call.userId);
             uploader.add("name", Auth.user(b, call.userId).get("name"));
             prescription.add("user", uploader);
-            prescription.addProperty("createdAt", new SimpleDateFormat(DATE).format(new Date()));
+            prescription.addProperty("createdAt", utc().format(new Date()));
             prescription.addProperty("isMedicineOrderPrescription", "true".equals(call.query().get("isMedicineOrderPrescription")));
             own.add(prescription);
             JsonObject upload = new JsonObject();

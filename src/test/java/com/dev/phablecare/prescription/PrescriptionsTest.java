@@ -14,8 +14,20 @@ import com.dev.phablecare.medicines.Screen;
 import com.dev.phablecare.prescription.view.RewardsListActivity;
 import com.dev.phablecare.start.Host;
 import com.phablecare.R;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import com.github.barteksc.pdfviewer.PDFView;
 import java.io.File;
-import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Prescriptions from home's More tab: the counts, picking a file, uploading it, seeing it listed with its uploader, and the points it earns. */
+/** Prescriptions from home's More tab: the counts, picking a file, uploading it, seeing it listed with its uploader and its pages, and the points it earns. */
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionsTest {
   private backend.Backend server;
@@ -58,7 +70,19 @@ public class PrescriptionsTest {
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 
     File file = new File(activity.getExternalFilesDir(null), "rx-june.pdf");
-    Files.write(file.toPath(), "%PDF-1.4 prescription".getBytes());
+    // Two pages, the first with a red band across its top and the second with a blue one.
+    try (PDDocument pdf = new PDDocument()) {
+      for (float[] rgb : new float[][] {{1, 0, 0}, {0, 0, 1}}) {
+        PDPage page = new PDPage(PDRectangle.A4);
+        pdf.addPage(page);
+        try (PDPageContentStream content = new PDPageContentStream(pdf, page)) {
+          content.setNonStrokingColor(rgb[0], rgb[1], rgb[2]);
+          content.addRect(0, 500, PDRectangle.A4.getWidth(), 342);
+          content.fill();
+        }
+      }
+      pdf.save(file);
+    }
     shadow.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     Intent[] success = new Intent[1];
     Host.await(() -> {
@@ -70,16 +94,52 @@ public class PrescriptionsTest {
     return success[0];
   }
 
+  /** Whether the view, as it draws itself, draws a picture holding a pixel of that colour. */
+  private static boolean draws(View view, int color) {
+    List<Bitmap> pictures = new java.util.ArrayList<>();
+    view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)) {
+      @Override
+      public void drawBitmap(Bitmap bitmap, android.graphics.Rect src, android.graphics.RectF dst, android.graphics.Paint paint) {
+        pictures.add(bitmap);
+      }
+    });
+    for (Bitmap picture : pictures) {
+      int[] pixels = new int[picture.getWidth() * picture.getHeight()];
+      picture.getPixels(pixels, 0, picture.getWidth(), 0, 0, picture.getWidth(), picture.getHeight());
+      for (int pixel : pixels) if (pixel == color) return true;
+    }
+    return false;
+  }
+
   @Test
-  public void aPickedFileIsUploadedAndThenListedWithItsUploader() throws Exception {
+  public void aPickedFileIsUploadedListedUnderItsDayAndItsPagesShow() throws Exception {
     DetailActivity first = open();
     Screen.awaitText(first, first.getString(R.string.p3_in_progress));
     // The empty state shows once the list has loaded.
     Screen.awaitText(first, first.getString(R.string.p3_no_prescriptions));
+    SimpleDateFormat day = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
+    String before = day.format(new Date());
     upload(first);
     DetailActivity again = open();
     Screen.awaitText(again, "Asha");
-    assertTrue(Screen.texts(again).toString(), !Screen.texts(again).contains(again.getString(R.string.p3_no_prescriptions)));
+    List<String> texts = Screen.texts(again);
+    assertTrue(texts.toString(), !texts.contains(again.getString(R.string.p3_no_prescriptions)));
+    // Listed under the day it was uploaded on here (in Kolkata), whatever the hour.
+    assertTrue(texts.toString(), texts.contains(before) || texts.contains(day.format(new Date())));
+
+    View row = Screen.awaitText(again.getWindow().getDecorView(), "Asha");
+    while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+    Host.tapShown(row);
+    DetailActivity viewer = (DetailActivity) Screen.next(again);
+    Host.await(() -> viewer.findViewById(R.id.pdf_view) != null && ((PDFView) viewer.findViewById(R.id.pdf_view)).getPageCount() == 2);
+    PDFView pages = viewer.findViewById(R.id.pdf_view);
+    Host.await(() -> draws(pages, Color.RED));
+    // The second page shows as the finger moves the first one up.
+    Host.await(() -> {
+      if (draws(pages, Color.BLUE)) return true;
+      Host.drag(pages, pages.getWidth() / 2f, pages.getHeight() * 0.8f, pages.getWidth() / 2f, pages.getHeight() * 0.2f);
+      return false;
+    });
   }
 
   @Test
@@ -95,5 +155,7 @@ public class PrescriptionsTest {
     Screen.awaitText(list, "Prescription uploaded");
     // The total earned comes with the rewards' status, a reply of its own.
     Screen.awaitText(list, "50");
+    // With rewards listed, no empty block shows under them.
+    assertTrue(Screen.texts(list).toString(), !Screen.texts(list).contains(list.getString(R.string.p3_no_prescriptions)));
   }
 }

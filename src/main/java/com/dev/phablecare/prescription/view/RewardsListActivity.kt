@@ -67,7 +67,8 @@ class RewardsListActivity : BaseActivity() {
                 adapter.notifyDataSetChanged()
             }
             if (resource.status != Status.LOADING) {
-                binding.emptyState.root.visibility = if (rewards.isEmpty()) View.VISIBLE else View.GONE
+                // The binding keeps the layout_prescription_empty include as toolbar (emptyState is the progress include).
+                binding.toolbar.root.visibility = if (rewards.isEmpty()) View.VISIBLE else View.GONE
             }
         }
     }

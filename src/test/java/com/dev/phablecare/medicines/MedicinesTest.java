@@ -98,7 +98,9 @@ public class MedicinesTest {
 
   @Test
   public void aMedicineIsAddedFromItsRowAndItsSheetAndTheRowCountsIt() throws Exception {
-    MedicinesActivity screen = search("para");
+    MedicinesActivity screen = search("xqz");
+    Screen.awaitText(screen, screen.getString(R.string.p3_no_medicines_found));
+    Screen.type(screen.findViewById(R.id.et_search), "para");
     View results = screen.findViewById(R.id.rv_medicines);
     Screen.awaitText(screen, "2");
     Host.tapShown(Screen.row(results, "Paracetamol 500 mg tablet").findViewById(R.id.btn_add));

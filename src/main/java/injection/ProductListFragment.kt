@@ -96,6 +96,10 @@ class ProductListFragment : Fragment(), ItemActionListener, SelectionListener, L
         list.adapter = adapter
         list.addOnScrollListener(PagingScrollListener(layoutManager, this))
         loadPage(view)
+        activityProvider().cart.observe(viewLifecycleOwner) {
+            activityProvider().markAdded(labTests)
+            adapter?.notifyDataSetChanged()
+        }
         return view
     }
 

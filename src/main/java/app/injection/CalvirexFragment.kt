@@ -56,7 +56,9 @@ class CalvirexFragment : Fragment(), SelectionListener, LabTestListener, ItemAct
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_lab_test_listing, container, false)
         val host = requireActivity() as HealthianActivity
         binding.rlTabLayout.visibility = View.GONE
-        binding.tvLocation.text = host.address
+        // The picked address, else the user's default one.
+        binding.tvLocation.text = host.address ?: userSession.addresses?.firstOrNull { it.isDefault }
+            ?.let { listOfNotNull(it.addressLine1, it.city, it.pincode).joinToString(", ") }
         binding.layoutCurrentLocation.setOnClickListener { host.showPage(HealthianActivity.PAGE_ADDRESSES) }
         binding.cvSearchLabTest.setOnClickListener { host.showPage(HealthianActivity.PAGE_SEARCH) }
         binding.tvLabelLabTests.setOnClickListener { host.showPage(HealthianActivity.PAGE_ALL_TESTS) }
@@ -65,8 +67,9 @@ class CalvirexFragment : Fragment(), SelectionListener, LabTestListener, ItemAct
         binding.tvRequestCallback.setOnClickListener { requestCallback() }
         host.cart.observe(viewLifecycleOwner) { items ->
             binding.rlBottomSheet.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
-            binding.tvNoOfTests.text = getString(R.string.lab_cart_summary, items.sumOf { it.quantity },
-                items.sumOf { (it.discountedPrice ?: 0f).toDouble() * it.quantity })
+            val count = items.sumOf { it.quantity }
+            binding.tvNoOfTests.text = resources.getQuantityString(R.plurals.p3_tests, count, count)
+            binding.tvAmount.text = getString(R.string.p3_amount, items.sumOf { (it.discountedPrice ?: 0f).toDouble() * it.quantity })
             showAdded()
         }
         calvirexViewModel.getHealthPackages(emptyMap(), false).observe(viewLifecycleOwner) { resource ->

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import java.util.List;
 import com.dev.phablecare.ecom.AddressesActivity;
 import com.dev.phablecare.ecom.AddressesTest;
 import com.dev.phablecare.ecom.view.EComActivity;
@@ -63,6 +64,7 @@ public class LabTestsTest {
 
   /** Search from the catalogue's search box. */
   private View search(String text) throws InterruptedException {
+    assertEquals(activity.getString(R.string.search_lab_tests), String.valueOf(((android.widget.TextView) activity.findViewById(R.id.tv_hint)).getHint()));
     Host.tapShown(activity.findViewById(R.id.cv_search_lab_test));
     Host.typeShown(activity.findViewById(R.id.searchInput), text);
     return activity.findViewById(R.id.recyclerView);
@@ -77,8 +79,16 @@ public class LabTestsTest {
     View counter = card(packages, "Diabetes care package").findViewById(R.id.rl_counter);
     Host.await(counter::isShown);
     assertTrue(Screen.texts(counter).contains("1"));
+    View bar = activity.findViewById(R.id.rl_goto_cart);
+    for (String text : List.of("1 test", "₹1499.00", activity.getString(R.string.p3_book_tests))) Screen.awaitText(bar, text);
 
-    Host.tapShown(counter.findViewById(R.id.img_minus));
+    // One a package: a second is refused and told, and the counts stay the cart's.
+    Host.tapShown(counter.findViewById(R.id.img_plus));
+    Host.await(() -> "Only 1 of Diabetes care package per order".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    awaitCartCount("1");
+    Host.await(() -> Screen.texts(shownCard(packages, "Diabetes care package").findViewById(R.id.rl_counter)).contains("1"));
+
+    Host.tapShown(shownCard(packages, "Diabetes care package").findViewById(R.id.img_minus));
     Host.await(() -> !activity.binding.cartCount.isShown());
     Host.await(() -> shownCard(packages, "Diabetes care package").findViewById(R.id.ll_add_btn).isShown());
   }
@@ -98,9 +108,11 @@ public class LabTestsTest {
   @Test
   public void aTestFoundBySearchIsAddedCountedAndOpened() throws Exception {
     labs();
+    Host.tapShown(card(activity.findViewById(R.id.lab_offer_banner), "Diabetes care package").findViewById(R.id.tv_btn_add));
+    awaitCartCount("1");
     View results = search("lipid");
     Host.tapShown(card(results, "Lipid profile").findViewById(R.id.tv_btn_add));
-    awaitCartCount("1");
+    awaitCartCount("2");
     Host.await(() -> shownCard(results, "Lipid profile").findViewById(R.id.img_minus).isShown());
     assertTrue(Screen.texts(card(results, "Lipid profile")).contains("1"));
 
@@ -108,7 +120,7 @@ public class LabTestsTest {
     Host.await(() -> activity.getSupportFragmentManager().getBackStackEntryCount() == 2);
     View page = activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
     Host.tapShown(card(page, "Lipid profile").findViewById(R.id.img_minus));
-    Host.await(() -> !activity.binding.cartCount.isShown());
+    awaitCartCount("1");
     Host.await(() -> shownCard(page, "Lipid profile").findViewById(R.id.tv_btn_add).isShown());
   }
 
@@ -126,9 +138,12 @@ public class LabTestsTest {
     Host.tapMore(home, "Manage addresses");
     AddressesTest.addAddress((AddressesActivity) Screen.next(home), "560034");
     labs();
+    // The band shows the default address, which the booking then offers.
+    android.widget.TextView band = activity.findViewById(R.id.tv_location);
+    Host.await(() -> band.isShown() && band.getText().toString().contains("12 MG Road") && band.getText().toString().contains("560034"));
     Host.tapShown(card(activity.findViewById(R.id.lab_offer_banner), "Diabetes care package").findViewById(R.id.tv_btn_add));
     Host.await(() -> activity.findViewById(R.id.rl_bottom_sheet).isShown());
-    Host.tapShown(activity.findViewById(R.id.rl_bottom_sheet).findViewById(R.id.tv_no_of_tests));
+    Screen.tap(activity.findViewById(R.id.rl_bottom_sheet), activity.getString(R.string.p3_book_tests));
     EComActivity shop = (EComActivity) Screen.next(activity);
     Screen.tap(shop, "Asha");
     Screen.tap(shop, "07:00 - 08:00");

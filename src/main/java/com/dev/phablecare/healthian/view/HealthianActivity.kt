@@ -3,6 +3,7 @@ package com.dev.phablecare.healthian.view
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
@@ -47,6 +48,9 @@ class HealthianActivity : BaseActivity() {
     var bookingAddress: EcomAddressModel? = null
 
     private var cartProducts: MutableList<EcomHealthDevice> = mutableListOf()
+
+    /** The lab tests of the last change sent, until its answer comes. */
+    private var sending: List<EcomHealthDevice>? = null
 
     /** The lab test cart as the server last answered it. */
     val cart = MutableLiveData<List<EcomHealthDevice>>()
@@ -101,9 +105,10 @@ class HealthianActivity : BaseActivity() {
         }
     }
 
-    fun refreshCart() {
+    fun refreshCart(answered: () -> Unit = {}) {
         devicesViewModel.fetchEcomCart(ProductCategory.LAB_TEST.value.toString(), true, null)
             .observe(this) { resource ->
+                if (resource.status != Status.LOADING) answered()
                 if (resource.status == Status.SUCCESS) {
                     cartProducts = resource.data?.ecomHealthDevices?.toMutableList() ?: mutableListOf()
                     val count = cartProducts.sumOf { it.quantity }
@@ -133,25 +138,32 @@ class HealthianActivity : BaseActivity() {
     fun markAdded(labTests: List<AllLabTest>) = labTests.forEach { it.isAdded = quantityInCart(it.productCode) > 0 }
 
     /**
-     * Adds one of the test (add or plus) or takes one off (minus) and sends the cart; the list
-     * refreshes the row when the answer comes.
+     * Adds one of the test (add or plus) or takes one off (minus) and sends the cart; the cart and
+     * the rows change when the answer comes, and a refused change (past a test's limit) is told.
      */
     fun changeLabTestInCart(labTest: AllLabTest, add: Boolean, minus: Boolean, plus: Boolean): LiveData<Resource<*>> {
-        val item = cartProducts.firstOrNull { it.productCode == labTest.productCode }
+        // A change made while another is on its way builds on the cart that one sent.
+        val products = ArrayList((sending ?: cartProducts).map { copyForCart(it) })
+        val item = products.firstOrNull { it.productCode == labTest.productCode }
         when {
             (add || plus) && item != null -> item.quantity = item.quantity + 1
-            add || plus -> cartProducts.add(cartItem(labTest))
+            add || plus -> products.add(copyForCart(cartItem(labTest)))
             minus && item != null -> {
                 item.quantity = item.quantity - 1
-                if (item.quantity <= 0) cartProducts.remove(item)
+                if (item.quantity <= 0) products.remove(item)
             }
         }
-        val products = ArrayList(cartProducts.map { copyForCart(it) })
         val cart = EcomCartModelV2(utils.userId?.toIntOrNull(), products, ProductCategory.LAB_TEST.value, null)
+        sending = products
         val result = devicesViewModel.submitCart(cart)
         result.observe(this) { resource ->
             binding.progressBar.visibility = if (resource.status == Status.LOADING) View.VISIBLE else View.GONE
-            if (resource.status != Status.LOADING) refreshCart()
+            // A refused cart leaves the one the server holds; an accepted one is that cart once it is fetched.
+            if (resource.status == Status.ERROR) {
+                if (sending === products) sending = null
+                Toast.makeText(this, resource.message, Toast.LENGTH_SHORT).show()
+            }
+            if (resource.status != Status.LOADING) refreshCart { if (sending === products) sending = null }
         }
         return result
     }

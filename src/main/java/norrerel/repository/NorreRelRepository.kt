@@ -273,8 +273,8 @@ class NorreRelRepository(
         val data = MutableLiveData<AllProducts>()
         val apiCall = service.searchNorreRel(apiServiceUrlId, algoliaAppId, searchContentKey, searchKey,
             pageIndex, pageSize, sortByPrice)
-        // Unlike the other Resource-based calls, no loading value is set first, and errors set
-        // nothing.
+        // Unlike the other Resource-based calls, no loading value is set first; an error answers
+        // null (no products), so that the search ends and the next one can start.
         apiCall.enqueue(object : ApiCallback<AlgoliaSearchListData>() {
             override fun handleSuccess(response: AlgoliaSearchListData) {
                 val queryId = response.queryId
@@ -285,6 +285,7 @@ class NorreRelRepository(
             }
 
             override fun showError(error: String?) {
+                data.setValue(null)
             }
         })
         return data

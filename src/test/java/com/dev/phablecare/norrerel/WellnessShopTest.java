@@ -1,5 +1,6 @@
 package com.dev.phablecare.norrerel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -70,6 +71,7 @@ public class WellnessShopTest {
   @Test
   public void aProductsPageShowsItsTitleAndPricesAndItsAddPutsItInTheCart() throws Exception {
     assertTrue(Screen.texts(activity).containsAll(List.of("Nutrition, fitness and care from trusted brands", "Bestsellers")));
+    assertEquals(1, Screen.texts(activity).stream().filter("Health and wellness"::equalsIgnoreCase).count());
     Screen.tap(activity, "Whey protein 1 kg");
     View page = awaitPage(ProductDetailsFragment.class, "₹2400");
     List<String> texts = Screen.texts(page);
@@ -116,7 +118,10 @@ public class WellnessShopTest {
 
   @Test
   public void aBundleFoundBySearchShowsItsNameAndContentsAndItsAddPutsItInTheCart() throws Exception {
-    View results = search("starter", "2 products");
+    // A search with no match says so, and the next one finds its products.
+    search("qqq", activity.getString(R.string.no_products_found));
+    Screen.type(activity.findViewById(R.id.et_search), "starter");
+    View results = awaitPage(NorreRelProductSearchFragment.class, "2 products");
     View card = Screen.awaitText(results, "Fitness starter bundle");
     while (card.findViewById(R.id.addToCartButton) == null) card = (View) card.getParent();
     String texts = String.join("\n", Screen.texts(card));

@@ -118,8 +118,9 @@ public class WellnessShopTest {
 
   @Test
   public void aBundleFoundBySearchShowsItsNameAndContentsAndItsAddPutsItInTheCart() throws Exception {
-    // A search with no match says so, and the next one finds its products.
-    search("qqq", activity.getString(R.string.no_products_found));
+    // Text typed while a search (here one with no match) is on its way is searched too.
+    Screen.tap(activity, activity.getString(R.string.search_wellness_products));
+    Screen.type(activity.findViewById(R.id.et_search), "qqq");
     Screen.type(activity.findViewById(R.id.et_search), "starter");
     View results = awaitPage(NorreRelProductSearchFragment.class, "2 products");
     View card = Screen.awaitText(results, "Fitness starter bundle");
@@ -128,6 +129,9 @@ public class WellnessShopTest {
     assertTrue(texts, texts.contains("• Whey protein 1 kg\n• Rolled oats 1 kg"));
     Host.tapShown(card.findViewById(R.id.addToCartButton));
     awaitCartCount("1");
+    // A search with no match says so.
+    Screen.type(activity.findViewById(R.id.et_search), "qqq");
+    awaitPage(NorreRelProductSearchFragment.class, activity.getString(R.string.no_products_found));
   }
 
   /** The offers' and then the brands' images. */

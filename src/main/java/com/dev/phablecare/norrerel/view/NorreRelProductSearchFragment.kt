@@ -130,6 +130,8 @@ class NorreRelProductSearchFragment : Fragment(), ProductClickListener, SearchSu
             fragment.isLoading = true
             fragment.binding.loadingLayout.visibility = View.VISIBLE
             fragment.viewModel.searchProducts(query, 0, PAGE_SIZE).observe(fragment.viewLifecycleOwner) { products: AllProducts? ->
+                // The answer to a search the user has typed past is not shown.
+                if (query != fragment.binding.searchEditText.text.toString()) return@observe
                 fragment.isLoading = false
                 fragment.binding.loadingLayout.visibility = View.GONE
                 fragment.searchResults.clear()

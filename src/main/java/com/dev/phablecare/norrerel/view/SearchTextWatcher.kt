@@ -14,12 +14,11 @@ class SearchTextWatcher(private val fragment: NorreRelProductSearchFragment) : T
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     /**
-     * Searching restarts only while the fragment is not loading; text typed during a load starts
-     * no search.
+     * Searching restarts on every change, also while a search loads: the text typed then is
+     * searched once typing settles, and the earlier search's answer is left unshown.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        // Cancel any ongoing search job
-        if (!fragment.isLoading) {
+        run {
             // Cancelling the earlier job means only the last change inside the delay window
             // reaches the search.
             fragment.searchJob?.cancel()
@@ -53,9 +52,9 @@ class SearchTextWatcher(private val fragment: NorreRelProductSearchFragment) : T
                         NorreRelProductSearchFragment.recentSearchObserver(fragment)
                     )
                 }
-                // isLoading and isAdded are checked again because either can change during the
-                // delay; the length must reach ConsultationConstants.MAX_LOGIN_ATTEMPTS.
-                if (s.isNotEmpty() && s.length >= ConsultationConstants.MAX_LOGIN_ATTEMPTS && !fragment.isLoading && fragment.isAdded) {
+                // isAdded is checked again because it can change during the delay; the length must
+                // reach ConsultationConstants.MAX_LOGIN_ATTEMPTS.
+                if (s.isNotEmpty() && s.length >= ConsultationConstants.MAX_LOGIN_ATTEMPTS && fragment.isAdded) {
                     // Old results are cleared first so they do not mix with the new search.
                     if (fragment.productAdapter != null && fragment.searchResults.isNotEmpty()) {
                         fragment.searchResults.clear()

@@ -84,6 +84,7 @@ public class LabTestsTest {
 
     // One a package: a second is refused and told, and the counts stay the cart's.
     Host.tapShown(counter.findViewById(R.id.img_plus));
+    assertTrue(Screen.texts(shownCard(packages, "Diabetes care package").findViewById(R.id.rl_counter)).contains("1"));
     Host.await(() -> "Only 1 of Diabetes care package per order".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     awaitCartCount("1");
     Host.await(() -> Screen.texts(shownCard(packages, "Diabetes care package").findViewById(R.id.rl_counter)).contains("1"));

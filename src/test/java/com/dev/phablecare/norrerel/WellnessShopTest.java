@@ -1,5 +1,6 @@
 package com.dev.phablecare.norrerel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -70,6 +71,7 @@ public class WellnessShopTest {
   @Test
   public void aProductsPageShowsItsTitleAndPricesAndItsAddPutsItInTheCart() throws Exception {
     assertTrue(Screen.texts(activity).containsAll(List.of("Nutrition, fitness and care from trusted brands", "Bestsellers")));
+    assertEquals(1, Screen.texts(activity).stream().filter("Health and wellness"::equalsIgnoreCase).count());
     Screen.tap(activity, "Whey protein 1 kg");
     View page = awaitPage(ProductDetailsFragment.class, "₹2400");
     List<String> texts = Screen.texts(page);
@@ -116,13 +118,20 @@ public class WellnessShopTest {
 
   @Test
   public void aBundleFoundBySearchShowsItsNameAndContentsAndItsAddPutsItInTheCart() throws Exception {
-    View results = search("starter", "2 products");
+    // Text typed while a search (here one with no match) is on its way is searched too.
+    Screen.tap(activity, activity.getString(R.string.search_wellness_products));
+    Screen.type(activity.findViewById(R.id.et_search), "qqq");
+    Screen.type(activity.findViewById(R.id.et_search), "starter");
+    View results = awaitPage(NorreRelProductSearchFragment.class, "2 products");
     View card = Screen.awaitText(results, "Fitness starter bundle");
     while (card.findViewById(R.id.addToCartButton) == null) card = (View) card.getParent();
     String texts = String.join("\n", Screen.texts(card));
     assertTrue(texts, texts.contains("• Whey protein 1 kg\n• Rolled oats 1 kg"));
     Host.tapShown(card.findViewById(R.id.addToCartButton));
     awaitCartCount("1");
+    // A search with no match says so.
+    Screen.type(activity.findViewById(R.id.et_search), "qqq");
+    awaitPage(NorreRelProductSearchFragment.class, activity.getString(R.string.no_products_found));
   }
 
   /** The offers' and then the brands' images. */

@@ -193,6 +193,11 @@ public class MedicinesTest {
       Screen.tap(screen, screen.getString(R.string.proceed));
       EComActivity checkout = checkout(screen);
       Screen.awaitText(checkout, "54.00");
+      // The order's prescription, at checkout.
+      Screen.tap(checkout, checkout.getString(R.string.view_prescription));
+      Intent viewer = shadowOf(checkout).getNextStartedActivity();
+      assertEquals("view_prescriptions", viewer.getStringExtra("navigation"));
+      assertEquals("1", viewer.getBundleExtra("bundle").<com.dev.phablecare.prescription.model.Prescription>getParcelable("prescription").getId());
       Host.tapShown(checkout.findViewById(R.id.btn_place_order));
       Screen.awaitText(checkout, "Your order is placed");
       JsonObject placed = Host.api("ecomm/orders/v2?productCategory=" + ProductCategory.MEDICINES.getValue(), session)

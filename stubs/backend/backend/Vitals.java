@@ -64,6 +64,8 @@ final class Vitals {
                 String profile = log.has("profile") ? log.get("profile").getAsString() : "";
                 if (Profiles.find(b, call, profile) == null) continue;
                 log.addProperty("_id", Long.parseLong(Backend.newNumericId()));
+                // The app writes these dates in UTC without a zone: kept with milliseconds and a Z, as the other route keeps them.
+                if (log.has("logDate")) log.addProperty("logDate", log.get("logDate").getAsString().substring(0, 19) + ".000Z");
                 logs.computeIfAbsent(profile, k -> new ArrayList<>()).add(log);
                 added.add(log);
             }
@@ -103,12 +105,14 @@ final class Vitals {
             }
             Map<String, List<JsonObject>> buckets = new TreeMap<>();
             for (JsonObject log : logs.getOrDefault(call.path(2), new ArrayList<>())) {
-                String date = log.has("logDate") ? log.get("logDate").getAsString() : "";
+                // The app asks for its user's days: a reading falls on its day in this machine's zone (the stand-in runs beside the app).
+                String logDate = log.has("logDate") ? log.get("logDate").getAsString() : "";
+                String date = logDate.isEmpty() ? "" : localDate(logDate);
                 boolean secondary = !query.containsKey("trelSecondaryType") || (log.has("trelSecondarySubType")
                         && log.get("trelSecondarySubType").getAsString().equals(query.get("trelSecondaryType")));
                 if (log.get("trelSubType").getAsString().equals(type) && secondary
                         && date.substring(0, 10).compareTo(start) >= 0 && date.substring(0, 10).compareTo(end) <= 0) {
-                    buckets.computeIfAbsent(bucket(query.getOrDefault("range", "7"), start, date), k -> new ArrayList<>()).add(log);
+                    buckets.computeIfAbsent(bucket(query.getOrDefault("range", "7"), start, "1".equals(query.get("range")) ? logDate : date), k -> new ArrayList<>()).add(log);
                 }
             }
             JsonArray found = new JsonArray();
@@ -121,7 +125,10 @@ final class Vitals {
             String type = call.query().get("trelSubType");
             JsonArray found = new JsonArray();
             for (JsonObject log : logs.getOrDefault(call.path(2), new ArrayList<>())) {
-                if (log.get("trelSubType").getAsString().equals(type)) found.add(log);
+                if (!log.get("trelSubType").getAsString().equals(type)) continue;
+                JsonObject shown = log.deepCopy();
+                shown.add("displayString", displayString(seed.getAsJsonObject("logDefinitions").getAsJsonArray("options"), log));
+                found.add(shown);
             }
             return Backend.success(found);
         });
@@ -209,6 +216,41 @@ final class Vitals {
             default:
                 return logDate.substring(0, 10);
         }
+    }
+
+    /** A UTC log date ("...Z") as the same instant's date and time in this machine's zone, in the same shape without the Z. */
+    static String localDate(String logDate) {
+        return java.time.Instant.parse(logDate).atZone(java.time.ZoneId.systemDefault()).toLocalDateTime().toString();
+    }
+
+    /**
+     * The lines a history row shows for a log of picked options (feelings, symptoms): per reading whose value is
+     * an option of the log's definition, that option as the feeling, or its title as the symptom, and the note.
+     */
+    static JsonArray displayString(JsonArray definitions, JsonObject log) {
+        JsonArray lines = new JsonArray();
+        for (JsonElement definition : definitions) {
+            JsonObject d = definition.getAsJsonObject();
+            if (!d.has("readingOptions") || !same(d, "trelSubType", log)) continue;
+            for (JsonElement reading : log.has("readings") ? log.getAsJsonArray("readings") : new JsonArray()) {
+                JsonObject r = reading.getAsJsonObject();
+                for (JsonElement option : d.getAsJsonArray("readingOptions")) {
+                    JsonObject o = option.getAsJsonObject();
+                    if (!r.has("value") || o.get("_id").getAsDouble() != r.get("value").getAsDouble()) continue;
+                    JsonObject line = new JsonObject();
+                    if ("1015".equals(d.get("trelSubType").getAsString())) {
+                        JsonArray feeling = new JsonArray();
+                        feeling.add(o);
+                        line.add("feeling", feeling);
+                    } else {
+                        line.add("symptom", o.get("title"));
+                    }
+                    if (r.has("additionalInfo")) line.add("additionalInfo", r.get("additionalInfo"));
+                    lines.add(line);
+                }
+            }
+        }
+        return lines;
     }
 
     /** One bar: its date (or from/to) and the lowest and highest value, per reading key for blood pressure. */

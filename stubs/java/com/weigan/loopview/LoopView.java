@@ -1,6 +1,7 @@
 // Stand-in for the LoopView library (not served by any registry): a small wheel picker. It draws the selected
 // item in the middle with its neighbours above and below; a vertical drag moves the selection by one item per
-// item height, looping past either end, and on release the listener hears the index it settled on.
+// item height, looping past either end (a scrolling parent leaves the drag to it), and on release the listener
+// hears the index it settled on.
 package com.weigan.loopview;
 
 import android.content.Context;
@@ -87,6 +88,8 @@ public class LoopView extends View {
             case MotionEvent.ACTION_DOWN:
                 dragStartY = event.getY();
                 dragStartIndex = selectedIndex;
+                // A wheel in a scrolling form keeps its own vertical drags.
+                getParent().requestDisallowInterceptTouchEvent(true);
                 return true;
             case MotionEvent.ACTION_MOVE:
                 selectedIndex = wrap(dragStartIndex + Math.round((dragStartY - event.getY()) / itemHeight));

@@ -110,6 +110,15 @@ public class RulerView extends View {
         }
     }
 
+    /**
+     * A wrap_content ruler takes the height it draws in: its ticks, the values under them and the indicator.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = resolveSize((int) (6 * tickSpacing), heightMeasureSpec);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), height);
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {

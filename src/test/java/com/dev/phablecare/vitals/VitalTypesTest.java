@@ -5,14 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import app.vitals.LogDetailFragment;
 import com.dev.phablecare.common.view.DetailActivity;
 import com.dev.phablecare.start.Host;
-import com.dev.phablecare.utils.RulerView;
 import com.phablecare.R;
 import java.time.Duration;
 import java.util.LinkedHashMap;
@@ -52,7 +50,7 @@ public class VitalTypesTest {
 
   /** Saves the form and returns the verdict and the reading the saved screen shows. */
   static String save(DetailActivity form) throws Exception {
-    shadowOf(form).clickMenuItem(R.id.action_done);
+    VitalsSession.done(form);
     Host.await(() -> {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
       return form.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LogDetailFragment;
@@ -62,12 +60,17 @@ public class VitalTypesTest {
     return ((TextView) root.findViewById(R.id.titleText)).getText() + ": " + ((TextView) root.findViewById(R.id.primaryText)).getText().toString().trim();
   }
 
-  /** Drags a picker by a number of items (up moves to higher values). */
+  /** Drags a picker with a finger by a number of items (up moves to higher values; LoopView spaces them 32 dp apart), in strokes that stay on it. */
   static void drag(View picker, int items) {
-    float to = 400 - items * 32 * picker.getResources().getDisplayMetrics().density;
-    picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 400, 0));
-    picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, to, 0));
-    picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, to, 0));
+    Host.showing(picker);
+    float item = 32 * picker.getResources().getDisplayMetrics().density;
+    int perStroke = (int) (picker.getHeight() / item) - 1;
+    for (int left = items; left != 0; ) {
+      int n = Math.max(-perStroke, Math.min(perStroke, left));
+      float y0 = n > 0 ? picker.getHeight() - item / 2 : item / 2;
+      Host.drag(picker, picker.getWidth() / 2f, y0, picker.getWidth() / 2f, y0 - n * item);
+      left -= n;
+    }
   }
 
   @Test
@@ -82,12 +85,20 @@ public class VitalTypesTest {
     DetailActivity feelings = VitalLogTest.openVital(1015, "Feelings");
     Host.tapShown(((android.view.ViewGroup) feelings.findViewById(R.id.circular_layout)).getChildAt(3));
     saved.put("Feelings", save(feelings));
+    // Opened again, the form lists the mood saved.
+    DetailActivity feelingsAgain = VitalLogTest.openVital(1015, "Feelings");
+    View history = feelingsAgain.findViewById(R.id.rv_history);
+    Host.await(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      return VitalListTest.titled(history, "Good") != null;
+    });
+    Host.showing(VitalListTest.titled(history, "Good"));
     DetailActivity weight = VitalLogTest.openVital(1005, "Weight");
-    ((RulerView) weight.findViewById(R.id.ruler1)).setSelectedValue(120);
+    VitalsSession.dragRuler(weight.findViewById(R.id.ruler1), 65, 120, 0.1);
     saved.put("Weight", save(weight));
     // Cholesterol: total on the ruler, LDL, HDL and triglycerides each on its own picker.
     DetailActivity cholesterol = VitalLogTest.openVital(1011, "Cholesterol");
-    ((RulerView) cholesterol.findViewById(R.id.ruler1)).setSelectedValue(230);
+    VitalsSession.dragRuler(cholesterol.findViewById(R.id.ruler1), 180, 230, 1);
     drag(cholesterol.findViewById(R.id.diastolicLoop), 10);
     drag(cholesterol.findViewById(R.id.systolicLoop), -30);
     drag(cholesterol.findViewById(R.id.pulseLoop), 20);
@@ -129,8 +140,7 @@ public class VitalTypesTest {
     tap(form, "Headache");
     tap(form, "Dizziness");
     assertTrue(VitalListTest.titled(form.getWindow().getDecorView(), "Dizziness").getHeight() > 0);
-    shadowOf(form).clickMenuItem(R.id.action_done);
-    shadowOf(Looper.getMainLooper()).idle();
+    VitalsSession.done(form);
     DialogFragment review = (DialogFragment) form.getSupportFragmentManager().findFragmentById(R.id.container)
         .getChildFragmentManager().getFragments().get(0);
     Host.tapShown(VitalListTest.titled(review.requireView(), "Save"));

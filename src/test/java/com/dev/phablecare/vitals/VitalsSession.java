@@ -73,6 +73,27 @@ public final class VitalsSession {
     }
   }
 
+  /**
+   * Drags a ruler with a finger from the value it shows to another: a finger moving left raises it a step a tick,
+   * and RulerView spaces its ticks 10 dp apart; the strokes stay on the ruler, as a finger's do.
+   */
+  static void dragRuler(android.view.View ruler, double from, double to, double step) {
+    Host.showing(ruler);
+    float tick = 10 * ruler.getResources().getDisplayMetrics().density;
+    int perStroke = (int) (ruler.getWidth() / tick) - 2;
+    for (long ticks = Math.round((to - from) / step); ticks != 0; ) {
+      long n = Math.max(-perStroke, Math.min(perStroke, ticks));
+      float x0 = n > 0 ? ruler.getWidth() - tick / 2 : tick / 2;
+      Host.drag(ruler, x0, ruler.getHeight() / 2f, x0 - n * tick, ruler.getHeight() / 2f);
+      ticks -= n;
+    }
+  }
+
+  /** Taps the Done of a form's toolbar, as a user does. */
+  static void done(android.app.Activity form) {
+    Host.tapShown(form.findViewById(com.phablecare.R.id.action_done));
+  }
+
   private static Object provided(Object component, String name) throws Exception {
     Field field = component.getClass().getDeclaredField(name);
     field.setAccessible(true);

@@ -751,7 +751,8 @@ object DateFormatter {
     fun formatShortPeriodDate(dateString: String?, index: Int, period: DateRange): String {
         return try {
             val format = when (period) {
-                is DateRange.DayRange -> SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                // A day's bar carries its reading's time, which the server writes in UTC.
+                is DateRange.DayRange -> SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
                 else -> SimpleDateFormat("yyyy-MM-dd")
             }
 
@@ -1064,7 +1065,8 @@ object DateFormatter {
     fun formatTrackDate(dateString: String, period: DateRange, gmtToLocal: Boolean): String {
         return try {
             val format = when (period) {
-                is DateRange.DayRange -> SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                // A day's bar carries its reading's time, which the server writes in UTC.
+                is DateRange.DayRange -> SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
                 else -> SimpleDateFormat("yyyy-MM-dd")
             }
 

@@ -8,14 +8,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
-import app.myhealth.ReadingChartFragment;
 import com.dev.phablecare.common.view.DetailActivity;
 import com.dev.phablecare.start.Host;
 import com.dev.phablecare.track.view.chart.RoundedBarChart;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.highlight.Highlight;
 import com.google.android.material.tabs.TabLayout;
 import com.phablecare.R;
 import java.text.SimpleDateFormat;
@@ -44,8 +42,15 @@ public class VitalChartTest {
     server.stop();
   }
 
+  /** A log's date as the app sends it: the instant in UTC. */
+  static String utc(Date at) {
+    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+    format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+    return format.format(at);
+  }
+
   private static void logBloodPressure(int daysAgo, int systolic, int diastolic) throws Exception {
-    String now = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(new Date(System.currentTimeMillis() - daysAgo * 86400000L));
+    String now = utc(new Date(System.currentTimeMillis() - daysAgo * 86400000L));
     VitalsSession.post("patients/{user}/profiles/{profile}/logs", "{\"trelType\":10,\"trelSubType\":1003,\"unit\":\"mmHg\","
         + "\"logDate\":\"" + now + "\",\"readings\":[{\"key\":\"systolic\",\"value\":" + systolic + "},"
         + "{\"key\":\"diastolic\",\"value\":" + diastolic + "}]}");
@@ -66,12 +71,14 @@ public class VitalChartTest {
     return activity;
   }
 
-  /** Taps the visible segment of a bar, as the chart reports it. */
+  /** Taps the middle of a bar's visible segment with a finger, a second after any tap before, and returns what the screen tells of it. */
   private static String[] tap(DetailActivity activity, int bar) {
     RoundedBarChart chart = activity.findViewById(R.id.chartBars);
     BarEntry entry = ((BarData) chart.getData()).getDataSetByIndex(0).getEntryForIndex(bar);
-    ((ReadingChartFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container))
-        .onValueSelected(entry, new Highlight(entry.getX(), 0, 0, 0, 0, 1, YAxis.AxisDependency.LEFT));
+    float[] at = {entry.getX(), (entry.getRanges()[1].from + entry.getRanges()[1].to) / 2};
+    chart.getTransformer(YAxis.AxisDependency.LEFT).pointValuesToPixel(at);
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    Host.drag(chart, at[0], at[1], at[0], at[1]);
     return new String[] {text(activity, R.id.chartRangeStatus), text(activity, R.id.chartSystolicValue), text(activity, R.id.chartDiastolicValue)};
   }
 
@@ -112,7 +119,7 @@ public class VitalChartTest {
 
   @Test
   public void theGlucoseChartJudgesEachMealByItsOwnRange() throws Exception {
-    String now = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(new Date());
+    String now = utc(new Date());
     for (int meal : new int[] {100101, 100103}) {
       VitalsSession.post("patients/{user}/profiles/{profile}/logs", "{\"trelType\":10,\"trelSubType\":1001,\"trelSecondarySubType\":"
           + meal + ",\"unit\":\"mg/dL\",\"logDate\":\"" + now + "\",\"readings\":[{\"value\":110}]}");
@@ -135,8 +142,12 @@ public class VitalChartTest {
   }
 
   @Test
-  public void theHeartRateDayTabLabelsItsBarWithTheDay() throws Exception {
-    String now = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(new Date());
+  public void theHeartRateDayTabLabelsAReadingJustAfterMidnightWithItsDay() throws Exception {
+    // Taken ten minutes after midnight here, which is the day before in UTC: it shows on its own day.
+    java.util.Calendar midnight = java.util.Calendar.getInstance();
+    midnight.set(java.util.Calendar.HOUR_OF_DAY, 0);
+    midnight.set(java.util.Calendar.MINUTE, 10);
+    String now = utc(midnight.getTime());
     VitalsSession.post("patients/{user}/profiles/{profile}/logs", "{\"trelType\":10,\"trelSubType\":1004,\"unit\":\"bpm\","
         + "\"logDate\":\"" + now + "\",\"readings\":[{\"value\":72}]}");
     com.dev.phablecare.common.view.HomeActivity home = Robolectric.buildActivity(com.dev.phablecare.common.view.HomeActivity.class).setup().get();

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import app.vitals.LogDetailFragment;
 import com.dev.phablecare.common.view.DetailActivity;
 import com.dev.phablecare.start.Host;
-import com.dev.phablecare.utils.RulerView;
 import com.phablecare.R;
 import com.quabelio.ble.view.BLEActivity;
 import java.time.Duration;
@@ -51,9 +50,10 @@ public class VitalLogTest {
   @Test
   public void bloodPressureIsSavedAndJudgedAgainstItsRange() throws Exception {
     DetailActivity activity = openVital(1003, "Blood Pressure");
-    ((RulerView) activity.findViewById(R.id.ruler1)).setSelectedValue(132);
-    ((RulerView) activity.findViewById(R.id.ruler2)).setSelectedValue(84);
-    shadowOf(activity).clickMenuItem(R.id.action_done);
+    // Both pressures on their rulers, from their defaults (120/80).
+    VitalsSession.dragRuler(activity.findViewById(R.id.ruler1), 120, 132, 1);
+    VitalsSession.dragRuler(activity.findViewById(R.id.ruler2), 80, 84, 1);
+    VitalsSession.done(activity);
     Host.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LogDetailFragment);
     shadowOf(Looper.getMainLooper()).idle();
     View root = activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
@@ -66,8 +66,8 @@ public class VitalLogTest {
     DetailActivity activity = openVital(1001, "Blood Glucose");
     View postMeal = VitalListTest.titled(activity.getWindow().getDecorView(), "Post Meal");
     Host.tapShown(postMeal);
-    ((RulerView) activity.findViewById(R.id.ruler1)).setSelectedValue(210);
-    shadowOf(activity).clickMenuItem(R.id.action_done);
+    VitalsSession.dragRuler(activity.findViewById(R.id.ruler1), 100, 210, 1);
+    VitalsSession.done(activity);
     Host.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LogDetailFragment);
     shadowOf(Looper.getMainLooper()).idle();
     View root = activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
@@ -85,9 +85,9 @@ public class VitalLogTest {
   @Test
   public void savedReadingIsListedOnTheFormAndTappingItDeletesIt() throws Exception {
     DetailActivity first = openVital(1003, "Blood Pressure");
-    ((RulerView) first.findViewById(R.id.ruler1)).setSelectedValue(128);
-    ((RulerView) first.findViewById(R.id.ruler2)).setSelectedValue(82);
-    shadowOf(first).clickMenuItem(R.id.action_done);
+    VitalsSession.dragRuler(first.findViewById(R.id.ruler1), 120, 128, 1);
+    VitalsSession.dragRuler(first.findViewById(R.id.ruler2), 80, 82, 1);
+    VitalsSession.done(first);
     Host.await(() -> first.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LogDetailFragment);
 
     DetailActivity again = openVital(1003, "Blood Pressure");

@@ -130,6 +130,15 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         if (yMax <= yMin) {
             yMax = yMin + 1f;
         }
+        layoutContent();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (hasValues()) {
+            layoutContent();
+        }
     }
 
     @Override
@@ -140,15 +149,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         }
         notifyDataSetChanged();
         float labelHeight = axisPaint.getFontSpacing();
-        float left = mAxisLeft.isEnabled() ? axisPaint.measureText(Utils.formatNumber(yMax, 0, false)) + labelHeight : labelHeight;
-        float right = mAxisRight.isEnabled() ? axisPaint.measureText(Utils.formatNumber(yMax, 0, false)) + labelHeight : labelHeight;
-        float xLabels = mXAxis.isEnabled() ? labelHeight + Utils.convertDpToPixel(4f) : 0f;
-        boolean xAxisBelow = mXAxis.getPosition() == XAxis.XAxisPosition.BOTTOM;
-        float top = labelHeight + (xAxisBelow ? 0f : xLabels);
-        float bottom = labelHeight + (xAxisBelow ? xLabels : 0f) + Utils.convertDpToPixel(getExtraBottomOffset());
-        mViewPortHandler.restrainViewPort(getWidth(), getHeight(), left, top, right, bottom);
-        mLeftAxisTransformer.prepareMatrixValuePx(xMin, xMax, yMin, yMax);
-        mRightAxisTransformer.prepareMatrixValuePx(xMin, xMax, yMin, yMax);
         drawYAxis(canvas, mAxisLeft, mViewPortHandler.contentLeft() - labelHeight / 2, Paint.Align.RIGHT);
         drawYAxis(canvas, mAxisRight, mViewPortHandler.contentRight() + labelHeight / 2, Paint.Align.LEFT);
         if (mXAxisRenderer != null) {
@@ -160,6 +160,23 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
                 mRenderer.drawHighlighted(canvas, mIndicesToHighlight);
             }
         }
+    }
+
+    /**
+     * Lays the content area out in the view and maps the data's values onto it, as drawing and touches need (a tap
+     * picks the value under it from when the chart has its data and its size, before its first frame).
+     */
+    private void layoutContent() {
+        float labelHeight = axisPaint.getFontSpacing();
+        float left = mAxisLeft.isEnabled() ? axisPaint.measureText(Utils.formatNumber(yMax, 0, false)) + labelHeight : labelHeight;
+        float right = mAxisRight.isEnabled() ? axisPaint.measureText(Utils.formatNumber(yMax, 0, false)) + labelHeight : labelHeight;
+        float xLabels = mXAxis.isEnabled() ? labelHeight + Utils.convertDpToPixel(4f) : 0f;
+        boolean xAxisBelow = mXAxis.getPosition() == XAxis.XAxisPosition.BOTTOM;
+        float top = labelHeight + (xAxisBelow ? 0f : xLabels);
+        float bottom = labelHeight + (xAxisBelow ? xLabels : 0f) + Utils.convertDpToPixel(getExtraBottomOffset());
+        mViewPortHandler.restrainViewPort(getWidth(), getHeight(), left, top, right, bottom);
+        mLeftAxisTransformer.prepareMatrixValuePx(xMin, xMax, yMin, yMax);
+        mRightAxisTransformer.prepareMatrixValuePx(xMin, xMax, yMin, yMax);
     }
 
     /** Five grid lines with their values, from the axis minimum to the top. */

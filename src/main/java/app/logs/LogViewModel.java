@@ -207,6 +207,11 @@ public class LogViewModel extends BaseViewModel
     private void syncLogs(String userId, SyncCallback callback) {
         Response<Resource<LogSyncWrapper>> response;
         List<Log> newLogs = logRepository.getUnsyncedLogs();
+        // A log keeps toGmtDate's shifted time, which the other routes write in the phone's zone (toLogModel);
+        // this body's writer uses UTC, so it is moved back to the time the reading was taken.
+        for (Log log : newLogs)
+            if (log.getLogDate() != null)
+                log.setLogDate(new Date(log.getLogDate().getTime() + java.util.TimeZone.getDefault().getOffset(log.getLogDate().getTime())));
         try {
             String lastSyncInterval = preferences.getLastLogSyncInterval();
             response = apiService.syncLogs(userId, newLogs, lastSyncInterval).execute();

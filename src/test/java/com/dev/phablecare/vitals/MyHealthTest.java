@@ -11,7 +11,6 @@ import com.dev.phablecare.common.view.DetailActivity;
 import com.dev.phablecare.common.view.HomeActivity;
 import com.dev.phablecare.notifications.Screen;
 import com.dev.phablecare.start.Host;
-import com.dev.phablecare.utils.RulerView;
 import com.phablecare.R;
 import java.time.Duration;
 import org.junit.After;
@@ -51,8 +50,8 @@ public class MyHealthTest {
     while (card.findViewById(R.id.iv_add) == null) card = (View) card.getParent();
     Host.tapShown(card.findViewById(R.id.iv_add));
     DetailActivity form = Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-    ((RulerView) form.findViewById(R.id.ruler1)).setSelectedValue(126);
-    shadowOf(form).clickMenuItem(R.id.action_done);
+    VitalsSession.dragRuler(form.findViewById(R.id.ruler1), 100, 126, 1);
+    VitalsSession.done(form);
     Host.await(() -> form.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LogDetailFragment);
 
     HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -3,6 +3,7 @@ package com.dev.phablecare.vitals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -75,7 +76,7 @@ public class OcrRecordVitalTest {
     Host.typeShown(preview.findViewById(R.id.firstInput), "132");
     Host.typeShown(preview.findViewById(R.id.secondInput), "84");
     Host.typeShown(preview.findViewById(R.id.thirdInput), "76");
-    shadowOf(preview).clickMenuItem(R.id.action_done);
+    VitalsSession.done(preview);
 
     Host.await(() -> shadowOf(preview).getNextStartedActivity() != null);
     // The reading reaches the server.
@@ -86,6 +87,10 @@ public class OcrRecordVitalTest {
     // The pulse was kept on the phone; home sends it on.
     Robolectric.buildActivity(HomeActivity.class).setup();
     Host.await(() -> recent(1004).size() == 1);
+    // It keeps the time it was taken, the blood pressure's.
+    long taken = java.time.Instant.parse(saved.get("logDate").getAsString()).getEpochSecond();
+    long synced = java.time.Instant.parse(recent(1004).get(0).getAsJsonObject().get("logDate").getAsString()).getEpochSecond();
+    assertTrue("synced at " + synced + ", taken at " + taken, Math.abs(synced - taken) < 120);
   }
 
   private static JsonArray recent(int type) {

@@ -57,7 +57,7 @@ public class VitalListTest {
     assertEquals(1005, next.getIntExtra("logType", 0));
 
     DetailActivity form = Robolectric.buildActivity(DetailActivity.class, next).setup().get();
-    shadowOf(form).clickMenuItem(R.id.action_done);
+    VitalsSession.done(form);
     Host.await(() -> form.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LogDetailFragment);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("65 kg", ((TextView) form.findViewById(R.id.primaryText)).getText().toString());

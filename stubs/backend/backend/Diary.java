@@ -312,6 +312,8 @@ public final class Diary {
                 if (query.containsKey("saved") || query.containsKey("category") && !tip.get("category").getAsString().equals(query.get("category"))) continue;
                 tip.addProperty("liked", liked.contains(id));
                 tip.addProperty("noOfLikes", d.likeCounts.getOrDefault(id, 0));
+                // A tip is dated by its schedule (a UTC time), as the app shows it.
+                tip.addProperty("createdAt", tip.get("scheduleTip").getAsString() + ".000Z");
                 shown.add(tip);
             }
             int size = Integer.parseInt(query.getOrDefault("pageSize", "10"));

@@ -41,6 +41,29 @@ public class HealthTipsTest {
   }
 
   @Test
+  public void aHomeTipIsDatedByItsScheduleCountsItsLikeIsSharedAndOpensReadable() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    Host.tap(home, com.phablecare.R.id.rvHome, "0 Likes");
+    Host.await(() -> Screen.drawn(home, "1 Likes") != null);
+    // The newest first: each tip shows the day it was scheduled for (the 16th, the 15th).
+    org.junit.Assert.assertNotNull(Screen.text(home, "16 Dec 2026"));
+    org.junit.Assert.assertNotNull(Screen.text(home, "15 Dec 2026"));
+
+    Host.tapShown(home.findViewById(com.phablecare.R.id.btn_share));
+    android.content.Intent chooser = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+    org.junit.Assert.assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+    org.junit.Assert.assertEquals("Taking medicines at the same time each day makes doses easier to remember.",
+        ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getStringExtra(android.content.Intent.EXTRA_TEXT));
+
+    // The second tip has no article of its own: it opens its page, which shows its text and no error.
+    Host.tap(home, com.phablecare.R.id.rvHome, "Half a plate of vegetables");
+    android.app.Activity page = ActivitiesTest.next(home);
+    Host.await(() -> Screen.drawn(page, "Fill half your plate with vegetables and a quarter with protein.") != null);
+    Host.showing(Screen.text(page, "Fill half your plate with vegetables and a quarter with protein."));
+    org.junit.Assert.assertFalse(page.findViewById(com.phablecare.R.id.btn_retry).isShown());
+  }
+
+  @Test
   public void aTipOpensItsFullArticleFromDiscover() throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     Host.tapTab(home, "Discover");

@@ -94,7 +94,8 @@ class HealthTipsListFragment : BaseFragment(),
 
     private fun shareHealthTip() {
         val healthTips = pendingShareTip
-        if (healthTips?.attachment != null && healthTips.attachment?.id != null) {
+        // A tip without a picture goes as text, as when its picture can't be loaded below.
+        if (healthTips != null) {
             val sharingIntent = Intent(Intent.ACTION_SEND)
             if (healthTips.title != null) {
                 sharingIntent.putExtra(Intent.EXTRA_SUBJECT, healthTips.title)
@@ -116,12 +117,13 @@ class HealthTipsListFragment : BaseFragment(),
                 }
             }
             sharingIntent.type = "image/png"
-            val imgPath = QuabelioUtils.getAttachmentLargeUrl(healthTips.attachment?.id)
-            val bitmap = context?.let {
-                loadBitmapFromUri(
-                    it,
-                    Uri.parse(imgPath)
-                )
+            val bitmap = healthTips.attachment?.id?.let { id ->
+                context?.let {
+                    loadBitmapFromUri(
+                        it,
+                        Uri.parse(QuabelioUtils.getAttachmentLargeUrl(id))
+                    )
+                }
             }
             val file = bitmap?.let { saveBitmapToTempFile(it) }
             if (file != null) {

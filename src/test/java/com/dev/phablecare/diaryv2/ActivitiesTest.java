@@ -211,6 +211,9 @@ public class ActivitiesTest {
 
     HomeState page = diaryPastItsIntroduction();
     Dialog sheet = details(page, "Evening walk");
+    // Its Edit and Delete show their words.
+    Host.showing(Screen.find(sheet.getWindow().getDecorView(), "Edit"));
+    Host.showing(Screen.find(sheet.getWindow().getDecorView(), "Delete"));
     Host.tapShown(described(sheet, "Edit"));
     Host.await(() -> shadowOf(page.requireActivity()).peekNextStartedActivity() != null);
     Activity edit = next(page.requireActivity());
@@ -250,6 +253,14 @@ public class ActivitiesTest {
     Host.await(() -> ShadowDialog.getLatestDialog() != introduction);
     Dialog question = ShadowDialog.getLatestDialog();
     Host.await(() -> Screen.find(question.getWindow().getDecorView(), "Which condition do you manage?") != null);
+    // The question and its answers come first; Explore waits for an answer.
+    View explore = Screen.find(question.getWindow().getDecorView(), "Explore diary");
+    int[] asked = new int[2];
+    int[] button = new int[2];
+    Host.showing(Screen.find(question.getWindow().getDecorView(), "Which condition do you manage?")).getLocationInWindow(asked);
+    Host.showing(explore).getLocationInWindow(button);
+    assertTrue(asked[1] < button[1]);
+    assertFalse(explore.isEnabled());
     tap(question, "None of these");
     tap(question, "Explore diary");
     Host.await(() -> !question.isShowing());
@@ -303,6 +314,8 @@ public class ActivitiesTest {
     HomeState page = diary();
     Host.await(() -> Screen.drawn(page.requireActivity(), "Tulsi drops") != null);
     assertNotNull(Screen.find(page.requireView(), "Asha"));
+    // The count of the day's upcoming activities shows with its label.
+    Host.showing(Screen.find(page.requireView(), "Upcoming activities"));
 
     // Home sets their daily rebuild, then the day's alarms: the reminder ahead of the set time, then the alarm.
     Robolectric.buildActivity(HomeActivity.class).setup();

@@ -159,8 +159,11 @@ public class VitalTypesTest {
     androidx.recyclerview.widget.RecyclerView history = again.findViewById(R.id.rv_history);
     Host.await(() -> {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      return history.getChildCount() == 1 && ((TextView) history.getChildAt(0).findViewById(R.id.symptomText)).getText().length() > 0;
+      return history.getChildCount() == 1 && ((TextView) history.getChildAt(0).findViewById(R.id.symptomText)).getText().length() > 0
+          && VitalListTest.titled(history.getChildAt(0), "Dizziness") != null;
     });
+    // Under its date, the row lists the symptoms logged.
+    Host.showing(VitalListTest.titled(history.getChildAt(0), "Headache"));
     Host.tapShown(history.getChildAt(0).findViewById(R.id.iconImage));
     Host.tapShown(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
     Host.await(() -> {

@@ -1065,8 +1065,7 @@ object DateFormatter {
     fun formatTrackDate(dateString: String, period: DateRange, gmtToLocal: Boolean): String {
         return try {
             val format = when (period) {
-                // A day's bar carries its reading's time, which the server writes in UTC.
-                is DateRange.DayRange -> SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
+                is DateRange.DayRange -> SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 else -> SimpleDateFormat("yyyy-MM-dd")
             }
 

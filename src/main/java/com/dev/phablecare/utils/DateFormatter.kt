@@ -533,8 +533,9 @@ object DateFormatter {
     @Throws(ParseException::class)
     fun parseDate(date: String?, format: String?): Date {
         // The English locale keeps month and day names independent of the device. Text that fails
-        // to parse throws ParseException.
+        // to parse throws ParseException. A literal 'Z' marks the server's UTC time.
         val parser = SimpleDateFormat(format, Locale.ENGLISH)
+        if (format?.endsWith("'Z'") == true) parser.timeZone = TimeZone.getTimeZone("UTC")
         return parser.parse(date)
     }
 

@@ -164,6 +164,12 @@ public class VitalTypesTest {
     });
     // Under its date, the row lists the symptoms logged.
     Host.showing(VitalListTest.titled(history.getChildAt(0), "Headache"));
+    // It tells the time the log was taken, in the user's zone (the server writes it in UTC).
+    String logDate = VitalsSession.get("patients/{user}/profiles/{profile}/logs/recent?trelSubType=1012").getAsJsonArray().get(0)
+        .getAsJsonObject().get("logDate").getAsString();
+    assertEquals(java.time.format.DateTimeFormatter.ofPattern("EEE, MMM dd, yyyy, hh:mm a", java.util.Locale.ENGLISH)
+        .format(java.time.Instant.parse(logDate).atZone(java.time.ZoneId.systemDefault())),
+        ((TextView) history.getChildAt(0).findViewById(R.id.symptomText)).getText().toString());
     Host.tapShown(history.getChildAt(0).findViewById(R.id.iconImage));
     Host.tapShown(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
     Host.await(() -> {

@@ -154,7 +154,13 @@ class HomeFragment : Fragment(), HomeItemListener {
             1 -> openDetail("health_tip_detail") { putExtra("action_title", healthTips.title); putExtra("health_tip", healthTips) }
             4 -> openDetail("web_link") { putExtra("action_title", healthTips.title); putExtra("url", healthTips.readMoreLink) }
             2 -> home.updateHealthTipStatus(preferences.userId, preferences.profileId, healthTips.id, !healthTips.isLiked)
-                .observe(viewLifecycleOwner) { if (it.status == Status.SUCCESS) { healthTips.isLiked = !healthTips.isLiked; healthTips.noOfLikes = maxOf(0, (healthTips.noOfLikes ?: 0) + if (healthTips.isLiked) 1 else -1); binding.primaryList.adapter?.notifyDataSetChanged() } }
+                .observe(viewLifecycleOwner) {
+                    if (it.status == Status.SUCCESS) {
+                        healthTips.isLiked = !healthTips.isLiked
+                        healthTips.noOfLikes = maxOf(0, (healthTips.noOfLikes ?: 0) + if (healthTips.isLiked) 1 else -1)
+                        binding.primaryList.adapter?.notifyDataSetChanged()
+                    }
+                }
             3 -> startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_SUBJECT, healthTips.title).putExtra(Intent.EXTRA_TEXT, healthTips.description.orEmpty()),
                 getString(R.string.share_tip_using)))

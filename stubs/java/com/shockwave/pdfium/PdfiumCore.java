@@ -1,7 +1,8 @@
 // Stand-in for PdfiumCore of pdfium-android (com.github.mhiew:pdfium-android), whose native library is built only
 // for Android's ABIs: it opens the document and renders its pages in plain Java through Apache PDFBox
-// (org.apache.pdfbox:pdfbox), with only the members the PDF view library (android-pdf-viewer) calls. The rest of
-// the pdfium jar (PdfDocument, Size, ...) stays; this class, compiled into the app's classes, replaces its own.
+// (org.apache.pdfbox:pdfbox), with only the members the PDF view library (android-pdf-viewer) calls on the app's
+// way (the document's metadata and outline, which the app never asks for, are left out). The rest of the pdfium
+// jar (PdfDocument, Size, ...) stays; this class, compiled into the app's classes, replaces its own.
 package com.shockwave.pdfium;
 
 import android.content.Context;
@@ -13,7 +14,6 @@ import com.shockwave.pdfium.util.Size;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
-import org.apache.pdfbox.pdmodel.PDDocumentInformation;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException;
@@ -25,8 +25,6 @@ import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationLink;
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.destination.PDDestination;
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.destination.PDNamedDestination;
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.destination.PDPageDestination;
-import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineItem;
-import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineNode;
 import org.apache.pdfbox.rendering.PDFRenderer;
 
 import java.awt.Color;
@@ -144,47 +142,6 @@ public class PdfiumCore {
                 // closing what is already closed
             }
             doc.parcelFileDescriptor = null;
-        }
-    }
-
-    public PdfDocument.Meta getDocumentMeta(PdfDocument doc) {
-        synchronized (lock) {
-            PDDocumentInformation info = documents.get(doc).getDocumentInformation();
-            PdfDocument.Meta meta = new PdfDocument.Meta();
-            meta.title = info.getTitle();
-            meta.author = info.getAuthor();
-            meta.subject = info.getSubject();
-            meta.keywords = info.getKeywords();
-            meta.creator = info.getCreator();
-            meta.producer = info.getProducer();
-            meta.creationDate = info.getCOSObject().getString("CreationDate");
-            meta.modDate = info.getCOSObject().getString("ModDate");
-            return meta;
-        }
-    }
-
-    public List<PdfDocument.Bookmark> getTableOfContents(PdfDocument doc) {
-        synchronized (lock) {
-            List<PdfDocument.Bookmark> top = new ArrayList<>();
-            PDDocument pdf = documents.get(doc);
-            PDOutlineNode outline = pdf.getDocumentCatalog().getDocumentOutline();
-            if (outline != null) bookmarks(pdf, outline, top);
-            return top;
-        }
-    }
-
-    private static void bookmarks(PDDocument pdf, PDOutlineNode node, List<PdfDocument.Bookmark> into) {
-        for (PDOutlineItem item : node.children()) {
-            PdfDocument.Bookmark bookmark = new PdfDocument.Bookmark();
-            bookmark.title = item.getTitle();
-            try {
-                PDPage page = item.findDestinationPage(pdf);
-                bookmark.pageIdx = page == null ? -1 : pdf.getPages().indexOf(page);
-            } catch (IOException e) {
-                bookmark.pageIdx = -1;
-            }
-            into.add(bookmark);
-            bookmarks(pdf, item, bookmark.getChildren());
         }
     }
 

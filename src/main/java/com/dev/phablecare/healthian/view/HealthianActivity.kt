@@ -49,9 +49,6 @@ class HealthianActivity : BaseActivity() {
 
     private var cartProducts: MutableList<EcomHealthDevice> = mutableListOf()
 
-    /** The lab tests of the last change sent, until its answer comes. */
-    private var sending: List<EcomHealthDevice>? = null
-
     /** The lab test cart as the server last answered it. */
     val cart = MutableLiveData<List<EcomHealthDevice>>()
 
@@ -105,10 +102,9 @@ class HealthianActivity : BaseActivity() {
         }
     }
 
-    fun refreshCart(answered: () -> Unit = {}) {
+    fun refreshCart() {
         devicesViewModel.fetchEcomCart(ProductCategory.LAB_TEST.value.toString(), true, null)
             .observe(this) { resource ->
-                if (resource.status != Status.LOADING) answered()
                 if (resource.status == Status.SUCCESS) {
                     cartProducts = resource.data?.ecomHealthDevices?.toMutableList() ?: mutableListOf()
                     val count = cartProducts.sumOf { it.quantity }
@@ -142,8 +138,7 @@ class HealthianActivity : BaseActivity() {
      * the rows change when the answer comes, and a refused change (past a test's limit) is told.
      */
     fun changeLabTestInCart(labTest: AllLabTest, add: Boolean, minus: Boolean, plus: Boolean): LiveData<Resource<*>> {
-        // A change made while another is on its way builds on the cart that one sent.
-        val products = ArrayList((sending ?: cartProducts).map { copyForCart(it) })
+        val products = ArrayList(cartProducts.map { copyForCart(it) })
         val item = products.firstOrNull { it.productCode == labTest.productCode }
         when {
             (add || plus) && item != null -> item.quantity = item.quantity + 1
@@ -154,16 +149,12 @@ class HealthianActivity : BaseActivity() {
             }
         }
         val cart = EcomCartModelV2(utils.userId?.toIntOrNull(), products, ProductCategory.LAB_TEST.value, null)
-        sending = products
         val result = devicesViewModel.submitCart(cart)
         result.observe(this) { resource ->
             binding.progressBar.visibility = if (resource.status == Status.LOADING) View.VISIBLE else View.GONE
             // A refused cart leaves the one the server holds; an accepted one is that cart once it is fetched.
-            if (resource.status == Status.ERROR) {
-                if (sending === products) sending = null
-                Toast.makeText(this, resource.message, Toast.LENGTH_SHORT).show()
-            }
-            if (resource.status != Status.LOADING) refreshCart { if (sending === products) sending = null }
+            if (resource.status == Status.ERROR) Toast.makeText(this, resource.message, Toast.LENGTH_SHORT).show()
+            if (resource.status != Status.LOADING) refreshCart()
         }
         return result
     }

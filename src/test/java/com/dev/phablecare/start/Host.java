@@ -105,12 +105,13 @@ public final class Host {
 
   /**
    * Taps what a user sees: scrolls v into view as a user scrolls, fails unless it then shows on screen with an
-   * area inside its window, and clicks v or, for a label, the nearest view holding it that handles a tap; a
-   * finger can't tap a disabled control, so that fails too.
+   * area inside its window, and clicks v or, for a label, the nearest view holding it that takes a tap (a
+   * clickable one, as a finger's tap goes: a listener on a view made unclickable is not reached); a finger
+   * can't tap a disabled control, so that fails too.
    */
   public static void tapShown(android.view.View v) {
     android.view.View target = showing(v);
-    while (!target.hasOnClickListeners() && !target.isClickable()) {
+    while (!target.isClickable()) {
       if (!(target.getParent() instanceof android.view.View)) throw new AssertionError("nothing handles a tap on " + describe(v));
       target = (android.view.View) target.getParent();
     }

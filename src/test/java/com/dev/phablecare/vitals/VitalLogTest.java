@@ -76,8 +76,17 @@ public class VitalLogTest {
     assertEquals(100103, VitalsSession.get("patients/{user}/profiles/{profile}/logs/recent?trelSubType=1001")
         .getAsJsonArray().get(0).getAsJsonObject().get("trelSecondarySubType").getAsInt());
 
-    // With no meter paired yet, "Sync from device" starts the pairing.
+    // The form lists it among the recent readings: with its meal, under "Today" in bold.
     DetailActivity again = openVital(1001, "Blood Glucose");
+    Host.await(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      return VitalListTest.titled(again.getWindow().getDecorView(), "210 mg/dL") != null;
+    });
+    View row = VitalListTest.titled(again.getWindow().getDecorView(), "210 mg/dL");
+    while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+    Host.showing(VitalListTest.titled(row, " / Post Meal"));
+    assertEquals(android.graphics.Typeface.BOLD, ((TextView) Host.showing(VitalListTest.titled(row, "Today"))).getTypeface().getStyle());
+    // With no meter paired yet, "Sync from device" starts the pairing.
     Host.tapShown(again.findViewById(R.id.btn_sync_from_device));
     assertEquals(BLEActivity.class.getName(), shadowOf(again).getNextStartedActivityForResult().intent.getComponent().getClassName());
   }
@@ -93,9 +102,9 @@ public class VitalLogTest {
     DetailActivity again = openVital(1003, "Blood Pressure");
     Host.await(() -> {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      return VitalListTest.titled(again.getWindow().getDecorView(), "128/82 mmHg") != null;
+      return VitalListTest.titled(again.getWindow().getDecorView(), "128 / 82 mmHg") != null;
     });
-    View row = VitalListTest.titled(again.getWindow().getDecorView(), "128/82 mmHg");
+    View row = VitalListTest.titled(again.getWindow().getDecorView(), "128 / 82 mmHg");
     Host.tapShown(row);
     Host.await(() -> again.getString(R.string.log_deleted_successfully).equals(ShadowToast.getTextOfLatestToast()));
     assertEquals(0, VitalsSession.get("patients/{user}/profiles/{profile}/logs/recent?trelSubType=1003").getAsJsonArray().size());

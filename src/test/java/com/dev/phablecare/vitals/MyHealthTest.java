@@ -45,9 +45,10 @@ public class MyHealthTest {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
       return VitalListTest.titled(decor, "Blood Glucose") != null;
     });
-    // The card's add icon opens the glucose form.
+    // The card's add icon, a plus that says what it does, opens the glucose form.
     View card = VitalListTest.titled(decor, "Blood Glucose");
     while (card.findViewById(R.id.iv_add) == null) card = (View) card.getParent();
+    assertEquals("Add a reading", Host.showing(card.findViewById(R.id.iv_add)).getContentDescription());
     Host.tapShown(card.findViewById(R.id.iv_add));
     DetailActivity form = Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     VitalsSession.dragRuler(form.findViewById(R.id.ruler1), 100, 126, 1);

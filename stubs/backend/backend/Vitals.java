@@ -201,7 +201,7 @@ final class Vitals {
     /**
      * The bar a reading falls in for the chart's period (days): each reading of a day on its own, a day's
      * readings together over a week or a month, a week's (from the period's start) over three months, a
-     * month's over six.
+     * month's over six (the bar dated its month's first day).
      */
     static String bucket(String range, String start, String logDate) {
         switch (range) {
@@ -212,7 +212,7 @@ final class Vitals {
                 LocalDate from = LocalDate.parse(start).plusDays(week * 7);
                 return from + "/" + from.plusDays(6);
             case "180":
-                return logDate.substring(0, 7);
+                return logDate.substring(0, 7) + "-01";
             default:
                 return logDate.substring(0, 10);
         }

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A vital's trend chart ("new_chart_detail", as the my-health dashboard opens it) by week, then by month: one bar a day, from its lowest to its highest reading. */
+/** A vital's trend chart ("new_chart_detail", as the my-health dashboard opens it) by week, then by month: one bar a day, from its lowest to its highest reading; over six months, one a month. */
 @RunWith(RobolectricTestRunner.class)
 public class VitalChartTest {
   private backend.Backend server;
@@ -102,7 +102,7 @@ public class VitalChartTest {
   }
 
   @Test
-  public void bloodPressureBarsSpanEachDaysReadingsWeekThenMonth() throws Exception {
+  public void bloodPressureBarsSpanEachDaysReadingsWeekThenMonthAndEachMonthsOverSix() throws Exception {
     logBloodPressure(0, 118, 84);
     logBloodPressure(0, 132, 78);
     logBloodPressure(12, 150, 95);
@@ -115,6 +115,16 @@ public class VitalChartTest {
     Host.tapShown(tabs.getTabAt(2).view);
     shadowOf(Looper.getMainLooper()).idle();
     Host.await(() -> bars.getData() != null && bars.getData().getEntryCount() == 2);
+
+    // Over six months, a bar a month, labelled with its month's first day.
+    SimpleDateFormat month = new SimpleDateFormat("'01' MMM ''yy");
+    String first = month.format(new Date(System.currentTimeMillis() - 12 * 86400000L));
+    String last = month.format(new Date());
+    int months = first.equals(last) ? 1 : 2;
+    Host.tapShown(tabs.getTabAt(4).view);
+    Host.await(() -> bars.getData() != null && bars.getData().getEntryCount() == months
+        && first.equals(bars.getXAxis().getValueFormatter().getFormattedValue(0))
+        && last.equals(bars.getXAxis().getValueFormatter().getFormattedValue(months - 1)));
   }
 
   @Test

@@ -445,8 +445,10 @@ public class FeelingsFragment extends BaseVitalFragment implements  HoloCircleSe
         if (definition != null) {
             binding.feelingsSeekBar.setOnSeekBarChangeListener(this);
             viewModel.bindDefinition(definition, session.getUserId(), session.getProfileId());
-            setupReadingOptions(definition);
+            // Bound first: the binding's first pass writes the notes (none) into titleText, which then names the picked mood.
             binding.setViewModel(viewModel);
+            binding.executePendingBindings();
+            setupReadingOptions(definition);
             // show tooltip on Feelings screen
             QuabelioUtils.showTapTooltip(tipManager, binding.feelingsContainer, getString(com.phablecare.R.string.text_tips_choose_date_time), true, definition.getTrelSubType(), 5000);
             observeHistory(definition);

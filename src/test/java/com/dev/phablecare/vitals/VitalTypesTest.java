@@ -77,13 +77,19 @@ public class VitalTypesTest {
   public void eachVitalIsSavedFromItsForm() throws Exception {
     Map<String, String> saved = new LinkedHashMap<>();
     Object[][] rulers = {{1004, "Heart Rate"}, {1007, "Temperature"}, {1017, "SpO2"}, {1002, "HbA1c"}, {201, "Walking"},
-        {206, "Exercise"}, {1010, "Sleep"}};
+        {206, "Exercise"}};
     for (Object[] vital : rulers) {
       saved.put((String) vital[1], save(VitalLogTest.openVital((Integer) vital[0], (String) vital[1])));
     }
-    // Feelings: a mood picked on the circle.
+    // Sleep: the hours kept, the minutes on their own ruler.
+    DetailActivity sleep = VitalLogTest.openVital(1010, "Sleep");
+    VitalsSession.dragRuler(sleep.findViewById(R.id.ruler2), 0, 30, 1);
+    saved.put("Sleep", save(sleep));
+    // Feelings: a mood picked on the circle; the picker names the mood picked (the first one to start with).
     DetailActivity feelings = VitalLogTest.openVital(1015, "Feelings");
+    Host.showing(VitalListTest.titled(feelings.getWindow().getDecorView(), "Awful"));
     Host.tapShown(((android.view.ViewGroup) feelings.findViewById(R.id.circular_layout)).getChildAt(3));
+    Host.showing(VitalListTest.titled(feelings.getWindow().getDecorView(), "Good"));
     saved.put("Feelings", save(feelings));
     // Opened again, the form lists the mood saved.
     DetailActivity feelingsAgain = VitalLogTest.openVital(1015, "Feelings");
@@ -105,6 +111,7 @@ public class VitalTypesTest {
     saved.put("Cholesterol", save(cholesterol));
     // Thyroid: TSH on the ruler, T3 and T4 typed.
     DetailActivity thyroid = VitalLogTest.openVital(1028, "Thyroid");
+    VitalsSession.dragRuler(thyroid.findViewById(R.id.ruler1), 2.5, 4.2, 0.1);
     Host.typeShown(thyroid.findViewById(R.id.et_T3), "120");
     Host.typeShown(thyroid.findViewById(R.id.et_T4), "8");
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -124,8 +131,8 @@ public class VitalTypesTest {
     expected.put("HbA1c", "Your reading is in range: 5.7 %");
     expected.put("Walking", "Your reading is in range: 5000 steps");
     expected.put("Exercise", "Your reading is in range: 30 mins");
-    expected.put("Sleep", "Your reading is in range: 7/0 hrs");
-    expected.put("Thyroid", "Your reading is in range: 2.5/120/8 mIU/L");
+    expected.put("Sleep", "Your reading is in range: 7/30 hrs");
+    expected.put("Thyroid", "Your reading is slightly out of range: 4.2/120/8 mIU/L");
     expected.put("Feelings", "Your reading is in range: Good"); // the option picked, by its title
     expected.put("Cholesterol", "Your reading is slightly out of range: 230/190/150/200 mg/dL");
     expected.put("Weight", "Your reading is beyond the safe limits: 120 kg");

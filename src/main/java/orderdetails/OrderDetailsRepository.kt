@@ -98,9 +98,10 @@ class OrderDetailsRepository(
         return data
     }
 
-    /** The texts the detail screen shows, as the order list fills its own: amounts, item count, address, each order's id and status, each product's name and prices. */
+    /** The texts the detail screen shows, as the order list fills its own: the order's date, amounts, item count, address, each order's id and status, each product's name and prices. */
     private fun fillTexts(detail: OrderDetail) {
         val rupee = application.getString(R.string.rs)
+        detail.createdAt = detail.createdAt?.let { localTime(it, "dd MMM yyyy") }
         val count = detail.orders.sumOf { it.productList.size }
         detail.noOfItems = application.getString(if (count == 1) R.string.total_item_singlar else R.string.total_items, count.toString())
         detail.totalActualPriceText = rupee + detail.totalActualPrice
@@ -118,10 +119,7 @@ class OrderDetailsRepository(
         detail.orders.forEach { order ->
             order.orderIdText = "#" + order.id
             order.orderStatusText = order.status?.let { ConsultationConstants.getOrderStatusName(it) }
-            order.updatedAt = order.updatedAt?.let { at ->
-                val read = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }
-                runCatching { SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.ENGLISH).format(read.parse(at)!!) }.getOrDefault(at)
-            }
+            order.updatedAt = order.updatedAt?.let { localTime(it, "dd MMM yyyy, hh:mm a") }
             order.productList.forEach { product ->
                 product.productName = product.name
                 product.discountedPriceText = rupee + product.discountedPrice
@@ -129,5 +127,11 @@ class OrderDetailsRepository(
                 product.actualPriceVisibility = product.actualPrice != product.discountedPrice
             }
         }
+    }
+
+    /** A server time (UTC) in the user's zone, in that pattern; as the server wrote it when it can't be read. */
+    private fun localTime(at: String, pattern: String): String {
+        val read = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        return runCatching { SimpleDateFormat(pattern, Locale.ENGLISH).format(read.parse(at)!!) }.getOrDefault(at)
     }
 }

@@ -27,9 +27,9 @@ open class OrderHelper(
         var dateString = dateString
         try {
             // The trailing 'Z' is a quoted literal, so it is matched but not read as a UTC offset;
-            // the zone set below decides how the time is read.
+            // the zone set below reads the time as the server writes it, in UTC.
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-            sdf.timeZone = TimeZone.getTimeZone("Asia/kolkata")
+            sdf.timeZone = TimeZone.getTimeZone("UTC")
             // The output formatter keeps the device default zone.
             val sdfOut = SimpleDateFormat(outputFormat)
 

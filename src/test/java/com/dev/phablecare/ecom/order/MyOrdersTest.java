@@ -77,10 +77,14 @@ public class MyOrdersTest {
     View screen = activity.getWindow().getDecorView();
     Host.await(() -> DeviceShopTest.shows(screen, "Glucometer kit"));
     com.google.gson.JsonObject invoice = Host.api("ecomm/orders/v2", session).getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonObject("invoice");
+    // The day it was ordered, as the list tells it: the server's UTC time in the user's zone.
+    String orderedOn = java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH)
+        .format(java.time.Instant.parse(invoice.get("createdAt").getAsString()).atZone(java.time.ZoneId.of("Asia/Kolkata")));
     for (String shown : new String[] {activity.getString(R.string.p2_updated_on), "1 item", "Paid", "\u20B9999.0", "\u20B91200.0", "-\u20B9201.0", "Confirmed",
-        activity.getString(R.string.p2_ordered_on), invoice.get("createdAt").getAsString(), activity.getString(R.string.p2_total_mrp), activity.getString(R.string.p2_discount)}) {
+        activity.getString(R.string.p2_ordered_on), orderedOn, activity.getString(R.string.p2_total_mrp), activity.getString(R.string.p2_discount)}) {
       assertTrue(shown, DeviceShopTest.shows(screen, shown));
     }
+    assertFalse(DeviceShopTest.shows(screen, invoice.get("createdAt").getAsString()));
     assertEquals(View.VISIBLE, detailRow(activity).cancelOrderLayout.getVisibility());
     Host.tapShown(detailRow(activity).getRoot().findViewById(R.id.label_cancel));
 

@@ -189,13 +189,7 @@ final class Consultations {
             JsonObject doctor = ask.has("doctorId") ? doctor(ask.get("doctorId").getAsString()) : null;
             JsonObject offered = doctor != null && ask.has("type") ? offered(doctor, ask.get("type").getAsInt()) : null;
             if (offered == null) return Backend.error(404, "No such consultation");
-            double left = fee(offered) - (ask.has("voucherDiscount") ? ask.get("voucherDiscount").getAsDouble() : 0);
-            JsonObject cash = new JsonObject();
-            cash.addProperty("applicableQuabelioCash", Math.max(0, Math.min(freeCash(b, call.userId), left)));
-            cash.addProperty("maximumApplicableQuabelioCash", Math.max(0, left));
-            cash.addProperty("quabelioCashCappingPercentage", 100);
-            cash.addProperty("code", 200);
-            return new Backend.Reply(200, cash);
+            return applicableCash(b, call.userId, fee(offered) - (ask.has("voucherDiscount") ? ask.get("voucherDiscount").getAsDouble() : 0));
         });
         b.route("GET", "v2/bookings/{upcomingOrPast}", call -> {
             Map<String, String> q = call.query();
@@ -352,15 +346,25 @@ final class Consultations {
         return p.balance(userId, null) - p.balance(userId, Programmes.RECHARGE);
     }
 
-    /** The wallet cash not held by the user's unpaid bookings (each holds its cash until it is taken or cancelled). */
-    private double freeCash(Backend b, String userId) {
+    /** The wallet cash not held by the user's unpaid bookings (each holds its cash until it is taken or cancelled); a shop order may use it too. */
+    static double freeCash(Backend b, String userId) {
         double held = 0;
-        for (JsonObject booking : bookings) {
+        for (JsonObject booking : STATES.get(b).bookings) {
             if (patient(booking).equals(userId) && booking.get("status").getAsInt() != CANCELLED && !booking.has("cashTaken")) {
                 held += booking.get("quabelioCash").getAsDouble();
             }
         }
         return walletCash(b, userId) - held;
+    }
+
+    /** An applicable-phablecash answer: the free wallet cash, up to what is left to pay. */
+    static Backend.Reply applicableCash(Backend b, String userId, double left) {
+        JsonObject cash = new JsonObject();
+        cash.addProperty("applicableQuabelioCash", Math.max(0, Math.min(freeCash(b, userId), left)));
+        cash.addProperty("maximumApplicableQuabelioCash", Math.max(0, left));
+        cash.addProperty("quabelioCashCappingPercentage", 100);
+        cash.addProperty("code", 200);
+        return new Backend.Reply(200, cash);
     }
 
     /** The wallet cash a booking uses is taken once, when it is booked to be paid at the clinic or when it is paid. */

@@ -28,6 +28,9 @@ final class Shop {
     static final int PAYMENT_PENDING = 2;
     static final int CANCELLED = 9;
     static final int CONFIRMED = 11;
+    /** A wallet transaction taking money out, and its category for wallet cash (any but a recharge). */
+    private static final int DEBIT = 1;
+    private static final int CASH = 2;
     /** Order states from which an order may still be cancelled: created, payment pending, processing, accepted, confirmed. */
     private static final List<Integer> CANCELLABLE = List.of(1, PAYMENT_PENDING, 3, 4, CONFIRMED);
 
@@ -173,7 +176,32 @@ final class Shop {
                     : Programmes.of(b).withVoucher(cart, category, order);
             if (cart.getAsJsonArray("products").size() == 0) return Backend.error(400, "Your cart is empty");
             if (!withDeliveryAddress(call.userId, order)) return Backend.error(400, "No such delivery address");
-            return Backend.success(paymentOrder(call, cart, category, order));
+            // The wallet cash the order uses comes off what is paid; it is taken from the wallet once the order is paid.
+            double cash = order.has("usedQuabelioCash") && !order.get("usedQuabelioCash").isJsonNull() ? order.get("usedQuabelioCash").getAsDouble() : 0;
+            if (cash > Consultations.freeCash(b, call.userId)) return Backend.error(400, "Not enough wallet cash");
+            if (cash > cart.getAsJsonObject("amountPayableInfo").get("amountPayable").getAsDouble()) return Backend.error(400, "More wallet cash than the order's amount");
+            // The invoice the checkout made for this cart, else a new one.
+            int invoiceId = order.has("invoiceId") && pending(call.userId, order.get("invoiceId").getAsInt()) != null ? order.get("invoiceId").getAsInt() : ids.incrementAndGet();
+            JsonObject invoice = invoice(call, call.path(2), cart, category, order, invoiceId);
+            invoice.addProperty("quabelioCashRedeemAmount", cash);
+            invoice.addProperty("amountPayable", invoice.get("amountPayable").getAsDouble() - cash);
+            return Backend.success(paymentOrder(call, invoice));
+        });
+        // The checkout of a category's cart: an invoice awaiting payment, which the wallet cash is asked for and the
+        // payment order (naming the order's profile) pays.
+        b.route("POST", "ecomm/orders/v2/checkout", call -> {
+            int category = Integer.parseInt(call.query().getOrDefault("productCategory", "1"));
+            JsonObject cart = Programmes.ownsCart(category) ? Programmes.of(b).cart(call.userId, category, null) : cart(call.userId, category);
+            if (cart.getAsJsonArray("products").size() == 0) return Backend.error(400, "Your cart is empty");
+            return Backend.success(invoice(call, null, cart, category, new JsonObject(), ids.incrementAndGet()));
+        });
+        // The wallet cash that may go towards a checkout's invoice after its coupon.
+        b.route("POST", "ecomm/orders/applicable-phablecash", call -> {
+            JsonObject ask = call.json();
+            JsonObject invoice = ask.has("invoiceId") && !ask.get("invoiceId").isJsonNull() ? pending(call.userId, ask.get("invoiceId").getAsInt()) : null;
+            if (invoice == null) return Backend.error(404, "No such order");
+            double discount = ask.has("voucherDiscount") && !ask.get("voucherDiscount").isJsonNull() ? ask.get("voucherDiscount").getAsDouble() : 0;
+            return Consultations.applicableCash(b, call.userId, invoice.get("amountPayable").getAsDouble() - discount);
         });
         b.route("PUT", "ecomm/orders/v2/confirm", call -> {
             JsonObject body = call.json();
@@ -185,13 +213,17 @@ final class Shop {
                 invoice.addProperty("paymentMethod", method);
                 invoice.addProperty("amountPaid", "COD".equals(method) ? 0 : invoice.get("amountPayable").getAsDouble());
                 for (JsonElement o : invoice.getAsJsonArray("orderList")) setStatus(o.getAsJsonObject(), CONFIRMED);
+                double cash = invoice.get("quabelioCashRedeemAmount").getAsDouble();
+                if (cash > 0) Programmes.of(b).book(call.userId, DEBIT, cash, CASH, "Paid for order " + invoice.get("_id").getAsInt());
                 int category = invoice.get("productCategory").getAsInt();
                 if (Programmes.ownsCart(category)) Programmes.of(b).paid(call.userId, category);
                 else carts.getOrDefault(call.userId, new ConcurrentHashMap<>()).remove(category);
             }
             JsonObject data = new JsonObject();
             data.add("invoiceId", invoice.get("_id"));
-            return Backend.success(data, "Your order is placed");
+            Backend.Reply reply = Backend.success(data, "Your order is placed");
+            reply.body.getAsJsonObject().add("orderedItem", orderedItems(b, call.userId, invoice));
+            return reply;
         });
         b.route("GET", "ecomm/orders/v2", call -> {
             Map<String, String> q = call.query();
@@ -288,13 +320,13 @@ final class Shop {
         return cart;
     }
 
-    /** An invoice awaiting payment, with one order for the cart's products, and the payment order the app pays through. */
-    private JsonObject paymentOrder(Backend.Call call, JsonObject cart, int category, JsonObject request) {
-        int invoiceId = ids.incrementAndGet();
+    /** An invoice awaiting payment (kept under that id), with one order (of the profile, when named) for the cart's products. */
+    private JsonObject invoice(Backend.Call call, String profileId, JsonObject cart, int category, JsonObject request, int invoiceId) {
         JsonObject order = new JsonObject();
         order.addProperty("_id", ids.incrementAndGet());
         order.addProperty("invoiceId", invoiceId);
         order.addProperty("productCategory", category);
+        if (profileId != null) order.addProperty("profile", profileId);
         if (request.has("labSlotDetails")) order.add("labSlotDetails", request.get("labSlotDetails"));
         if (request.has("prescriptionIds")) order.add("prescriptionIds", request.get("prescriptionIds"));
         order.addProperty("createdAt", now());
@@ -312,6 +344,7 @@ final class Shop {
         JsonObject amounts = cart.getAsJsonObject("amountPayableInfo");
         JsonObject invoice = new JsonObject();
         invoice.addProperty("_id", invoiceId);
+        invoice.addProperty("invoiceId", invoiceId);
         invoice.addProperty("productCategory", category);
         invoice.add("createdAt", order.get("createdAt"));
         invoice.addProperty("status", PAYMENT_PENDING);
@@ -321,6 +354,7 @@ final class Shop {
         invoice.addProperty("shippingFee", 0);
         invoice.addProperty("amountPayable", amounts.get("amountPayable").getAsDouble());
         invoice.addProperty("amountPaid", 0);
+        invoice.addProperty("quabelioCashRedeemAmount", 0);
         invoice.add("deliveryAddressId", request.get("deliveryAddressId"));
         invoice.add("deliveryAddress", request.get("deliveryAddress"));
         JsonArray orders = new JsonArray();
@@ -328,12 +362,16 @@ final class Shop {
         invoice.add("orderList", orders);
         invoices.put(invoiceId, invoice);
         owners.put(invoiceId, call.userId);
+        return invoice;
+    }
 
+    /** The payment order the app pays an invoice's amount through. */
+    private JsonObject paymentOrder(Backend.Call call, JsonObject invoice) {
         String gatewayOrder = "order_" + Backend.newId();
         JsonObject checkout = new JsonObject();
         checkout.addProperty("clientId", "phablecare");
         checkout.addProperty("merchantId", "phablecare");
-        checkout.add("amount", amounts.get("amountPayable"));
+        checkout.add("amount", invoice.get("amountPayable"));
         checkout.addProperty("currency", "INR");
         checkout.addProperty("orderId", gatewayOrder);
         checkout.addProperty("customerId", call.userId);
@@ -347,13 +385,47 @@ final class Shop {
         JsonObject payment = new JsonObject();
         payment.addProperty("_id", ids.incrementAndGet());
         payment.addProperty("orderId", gatewayOrder);
-        payment.addProperty("invoiceId", invoiceId);
-        payment.addProperty("amount", amounts.get("amountPayable").getAsDouble());
+        payment.add("invoiceId", invoice.get("_id"));
+        payment.add("amount", invoice.get("amountPayable"));
         payment.addProperty("currency", "INR");
-        payment.addProperty("type", category);
+        payment.add("type", invoice.get("productCategory"));
         payment.addProperty("status", 1);
         payment.add("jusPayData", jusPay);
         return payment;
+    }
+
+    /** The user's invoice of that id while it awaits payment, or null. */
+    private JsonObject pending(String userId, int invoiceId) {
+        JsonObject invoice = invoices.get(invoiceId);
+        boolean open = invoice != null && userId.equals(owners.get(invoiceId)) && invoice.get("paymentStatus").getAsInt() == PAYMENT_PENDING;
+        return open ? invoice : null;
+    }
+
+    /**
+     * What a confirmation tells of each order: its category, lab slots and profile (with the profile's name), and
+     * the delivery time where the delivery address lies in a zone of the seed.
+     */
+    private JsonArray orderedItems(Backend b, String userId, JsonObject invoice) {
+        JsonElement address = invoice.get("deliveryAddress");
+        String pincode = address == null || address.isJsonNull() ? "" : address.getAsJsonObject().get("pincode").getAsString();
+        JsonElement days = seed.getAsJsonObject("deliveryDays").get(pincode.substring(0, Math.min(3, pincode.length())));
+        JsonArray items = new JsonArray();
+        for (JsonElement o : invoice.getAsJsonArray("orderList")) {
+            JsonObject order = o.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("productCategory", order.get("productCategory").getAsString());
+            item.add("labSlotDetails", order.has("labSlotDetails") ? order.get("labSlotDetails") : new JsonArray());
+            item.addProperty("pending", false);
+            item.add("profile", order.get("profile"));
+            for (JsonObject profile : b.profiles.get(userId)) {
+                if (!profile.get("_id").equals(order.get("profile")) || !profile.has("name")) continue;
+                JsonObject name = profile.getAsJsonObject("name");
+                item.addProperty("fullName", (name.get("firstName").getAsString() + " " + (name.has("lastName") ? name.get("lastName").getAsString() : "")).trim());
+            }
+            if (days != null) item.addProperty("deliverymsg", "Delivery in " + days.getAsString() + " days");
+            items.add(item);
+        }
+        return items;
     }
 
     private void setStatus(JsonObject order, int status) {

@@ -118,7 +118,8 @@ public class BindingAdapters {
 
     @BindingAdapter("setLottieFromUrl")
     public static void setLottieFromUrl(LottieAnimationView lottieAnimationView, String url) {
-        lottieAnimationView.setAnimationFromUrl(url);
+        // A binding without its animation (no remote config names one) binds a null url to a hidden view: nothing to fetch.
+        if (url != null) lottieAnimationView.setAnimationFromUrl(url);
     }
 
 

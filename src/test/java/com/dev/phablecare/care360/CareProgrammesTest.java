@@ -148,7 +148,8 @@ public class CareProgrammesTest {
   }
 
   @Test
-  public void aPlanIsCheckedOutWithACouponAndPlacedOncePaid() throws Exception {
+  public void aPlanIsCheckedOutWithACouponAndWalletCashAndPlacedOncePaid() throws Exception {
+    backend.Programmes.of(server).book(userId, 2, 600, 2, "Cashback on order 12");
     FragmentActivity activity = fromHome();
     RecyclerView plans = plansOf(activity, "Diabetes Care");
     Screen.awaitText(activity, "₹4500 (25% off)");
@@ -162,13 +163,21 @@ public class CareProgrammesTest {
     com.dev.phablecare.coupons.CouponsTest.applyCoupon(checkout, "CARE10");
     Screen.awaitText(checkout, checkout.getString(R.string.coupon_applied, "CARE10", "450.0"));
     Screen.awaitText(checkout, "4050.00");
+    // The wallet's cash goes towards what the coupon leaves.
+    Screen.awaitText(checkout, "\u20B9600");
+    Screen.tap(checkout, checkout.getString(R.string.p2_use_wallet));
+    Screen.awaitText(checkout, "3450.00");
 
     Screen.tap(checkout, checkout.getString(R.string.checkout_place_order));
     Screen.awaitText(checkout, "Payment not completed");
+    String balance = "patients/" + userId + "/profiles/" + userId + "/balance";
+    assertEquals("600", Host.api(balance, session).getAsJsonObject("data").get("quabelioCash").getAsString());
     HyperServices.setAnswerForTests("charged");
     Screen.tap(checkout, checkout.getString(R.string.checkout_place_order));
     Screen.awaitText(checkout, checkout.getString(R.string.checkout_order_placed));
+    Screen.awaitText(checkout, checkout.getString(R.string.order_placed_plan, "Asha"));
     assertEquals(0, backend.Programmes.of(server).cart(userId, 8, null).getAsJsonArray("products").size());
+    assertEquals("0", Host.api(balance, session).getAsJsonObject("data").get("quabelioCash").getAsString());
 
     // The landing again: the programme shows as bought, the other is still offered.
     FragmentActivity landing = fromHome();

@@ -154,6 +154,7 @@ public class LabTestsTest {
     HyperServices.setAnswerForTests("charged");
     Host.tapShown(shop.findViewById(R.id.btn_place_order));
     Screen.awaitText(shop, "Your order is placed");
+    Screen.awaitText(shop, "07:00 AM"); // the booked slot, on the order's page
     String orders = Host.api("ecomm/orders/v2?productCategory=3", session).toString();
     assertTrue(orders, orders.contains("\"slotTime\":\"07:00\"") && orders.contains("560034"));
   }

@@ -63,7 +63,7 @@ public class SubscriptionPlansTest {
     Screen.tap(activity, activity.getString(R.string.subscription_cart_summary, "2 items", "₹ 698.0"));
     EComActivity checkout = Screen.next(activity, EComActivity.class);
     Screen.awaitText(checkout, "Lab Tests Plus");
-    assertTrue(Screen.texts(checkout).toString(), Screen.texts(checkout).containsAll(List.of("Medicines Plus", "Subscription", "698.0")));
+    assertTrue(Screen.texts(checkout).toString(), Screen.texts(checkout).containsAll(List.of("Medicines Plus", "Subscription", "698.00")));
     assertFalse(Screen.texts(checkout).contains(checkout.getString(R.string.checkout_deliver_to)));
     CouponsTest.applyCoupon(checkout, "SUB50");
     Screen.awaitText(checkout, "648.00");

@@ -9,12 +9,14 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.CheckoutAdapter
 import app.coupons.openCouponDetailForResult
+import app.databinding.CheckoutBinding
 import app.navigation.openPrescription
 import app.ecom.listeners.ToggleListener
 import com.dev.phablecare.QuabelioApplication
@@ -30,6 +32,7 @@ import com.dev.phablecare.ecom.AddressesViewModel
 import com.dev.phablecare.ecom.EcomAddressModel
 import com.dev.phablecare.ecom.model.EcomHealthDevice
 import com.dev.phablecare.ecom.model.OrderId
+import com.dev.phablecare.ecom.model.QuabelioCashForEcom
 import com.dev.phablecare.ecom.viewmodel.CheckoutViewModel
 import com.dev.phablecare.ecom.viewmodel.DevicesViewModel
 import com.dev.phablecare.prescription.viewmodel.PrescriptionListViewModel
@@ -44,9 +47,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * The cart of one product category and its payment: the items and the amount payable, then a
- * payment order, the payment, and the order's confirmation (asked again a few times while the
- * backend has not confirmed it yet).
+ * The cart of one product category and its payment: the items and the amount payable (less a
+ * coupon and the wallet cash the user chooses to use), then a payment order, the payment, and the
+ * order's confirmation (asked again a few times while the backend has not confirmed it yet), which
+ * opens the ordered items' page.
  */
 class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentCallback {
 
@@ -60,6 +64,7 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
     lateinit var walletFactory: WalletViewModel.WalletFactory
     lateinit var addressesFactory: AddressesViewModel.AddressesFactory
 
+    private lateinit var binding: CheckoutBinding
     private lateinit var checkoutViewModel: CheckoutViewModel
     private lateinit var devicesViewModel: DevicesViewModel
     private lateinit var paymentManager: PaymentManager
@@ -76,6 +81,10 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
     }
     private var voucher: Voucher? = null
     private var payable = 0.0
+    /** The checkout's invoice, which the wallet cash is asked for and the order pays. */
+    private var invoiceId: Int? = null
+    private var walletCash = 0f
+    private var useCash = false
 
     companion object {
         private const val MAX_CONFIRM_ATTEMPTS = 3
@@ -84,7 +93,8 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         (requireActivity().application as QuabelioApplication).appComponent.injectCheckoutFragment(this)
-        return inflater.inflate(R.layout.fragment_ecom_checkout, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_checkout, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -98,6 +108,11 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
         placeOrderButton.setOnClickListener { placeOrder() }
         view.findViewById<View>(R.id.rlApplyCoupon).setOnClickListener {
             openCouponDetailForResult(REQUEST_COUPON, null, productCategory, (activity as? EComActivity)?.getSelectedProfile()?.id ?: userSession.profileId)
+        }
+        // The wallet cash row (layout_quabelio_cash): a tap uses the cash offered, another leaves it.
+        binding.totalCard.setOnClickListener {
+            useCash = !useCash
+            showPayable()
         }
         loadCart(view)
         loadAddress(view)
@@ -133,7 +148,6 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
     private fun loadCart(view: View) {
         val list: RecyclerView = view.findViewById(R.id.rv_checkout_items)
         list.layoutManager = LinearLayoutManager(requireContext())
-        val total: TextView = view.findViewById(R.id.tv_checkout_total)
         devicesViewModel.fetchEcomCart(productCategory.toString(), true, null).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
@@ -141,10 +155,11 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
                     cartItems = cart?.ecomHealthDevices ?: emptyList()
                     list.adapter = CheckoutAdapter(requireContext(), cartItems.toMutableList(), this,
                         userSession.currentProfile ?: "", false, (activity as? EComActivity)?.getPrescriptions().orEmpty(), productCategory)
-                    total.text = cart?.amountPayableInfo?.amountPayable
-                    payable = total.text.toString().toDoubleOrNull() ?: 0.0
+                    payable = cart?.amountPayableInfo?.amountPayable?.toDoubleOrNull() ?: 0.0
+                    showPayable()
                     placeOrderButton.isEnabled = cartItems.isNotEmpty()
                     statusText.text = if (cartItems.isEmpty()) getString(R.string.checkout_cart_empty) else ""
+                    if (cartItems.isNotEmpty() && invoiceId == null) startCheckout()
                 }
                 Status.ERROR -> statusText.text = resource.message
                 else -> {}
@@ -152,12 +167,43 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
         }
     }
 
+    /** The cart's invoice, then the wallet cash that may go towards it. */
+    private fun startCheckout() {
+        devicesViewModel.fetchCheckoutDetails(mapOf("productCategory" to productCategory.toString())).observe(viewLifecycleOwner) { resource ->
+            if (resource.status != Status.SUCCESS) return@observe
+            invoiceId = resource.data?.invoiceId
+            askCash()
+        }
+    }
+
+    /** The wallet cash that may go towards the invoice after the coupon, as the consultation review asks it: offered when there is some. */
+    private fun askCash() {
+        val invoice = invoiceId ?: return
+        devicesViewModel.redeemQuabelioCash(QuabelioCashForEcom(invoice.toString(), voucher?.discount)).observe(viewLifecycleOwner) { cash ->
+            walletCash = cash?.applicableQuabelioCash ?: 0f
+            binding.totalCard.visibility = if (walletCash > 0) View.VISIBLE else View.GONE
+            binding.labelEightText.text = getString(R.string.rs) + walletCash.toInt() // tv_wallet_balance
+            showPayable()
+        }
+    }
+
+    private fun usedCash(): Float = if (useCash) walletCash else 0f
+
+    /** The amount payable: the cart's, less the coupon's discount and the wallet cash used (shown on its own row). */
+    private fun showPayable() {
+        binding.editIcon.setImageResource(if (useCash) R.drawable.ic_check_selected else R.drawable.ic_check_unselected) // iv_use_quabelio
+        binding.footerSection.visibility = if (usedCash() > 0) View.VISIBLE else View.GONE // rv_quabelio_cash
+        binding.labelThreeText.text = "-" + getString(R.string.rs) + usedCash().toInt() // tv_quabelio_cash
+        binding.root.findViewById<TextView>(R.id.tv_checkout_total).text =
+            String.format(java.util.Locale.US, "%.2f", (payable - (voucher?.discount ?: 0f) - usedCash()).coerceAtLeast(0.0))
+    }
+
     /** A payment order for the cart, then the payment. */
     private fun placeOrder() {
         val amount = cartItems.sumOf { (it.discountedPrice ?: 0f).toDouble() * it.quantity }
         val ecomActivity = activity as? EComActivity
         val prescriptionIds = ecomActivity?.getPrescriptions()?.mapNotNull { it.id?.toIntOrNull() }?.takeIf { it.isNotEmpty() }
-        val order = OrderId(productCategory, amount.toLong(), "INR", null, 0, null, null, null,
+        val order = OrderId(productCategory, amount.toLong(), "INR", null, invoiceId ?: 0, null, usedCash().takeIf { it > 0 }, null,
             prescriptionIds, null, null, productCategory, false, 1)
         order.voucher = voucher
         order.labSlotDetails = ecomActivity?.getLabSlot()?.let { arrayListOf(it) }
@@ -191,23 +237,23 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
         super.onActivityResult(requestCode, resultCode, data)
         val code = data?.getStringExtra("coupon_code")
         if (requestCode != REQUEST_COUPON || resultCode != Activity.RESULT_OK || code == null) return
-        val couponText: TextView = requireView().findViewById(R.id.rlApplyCoupon)
+        val couponText: TextView = binding.shippingText // tv_apply
         val amount = cartItems.sumOf { (it.discountedPrice ?: 0f).toDouble() * it.quantity }
         devicesViewModel.applyVoucher(Voucher(code, Metadata(productCategory, amount.toFloat(), null, null))).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     voucher = resource.data
                     couponText.text = getString(R.string.coupon_applied, code, QuabelioUtils.roundToTwoDecimals(resource.data?.discount ?: 0f))
-                    // The order is charged the cart's amount less the coupon's discount.
-                    requireView().findViewById<TextView>(R.id.tv_checkout_total).text =
-                        String.format(java.util.Locale.US, "%.2f", payable - (resource.data?.discount ?: 0f))
                 }
                 Status.ERROR -> {
                     voucher = null
                     couponText.text = resource.message
                 }
-                else -> {}
+                else -> return@observe
             }
+            // The order is charged the cart's amount less the coupon's discount; the wallet cash is asked again for what is left.
+            showPayable()
+            askCash()
         }
     }
 
@@ -249,8 +295,8 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
                 Status.SUCCESS -> {
                     confirmJob?.cancel()
                     checkoutViewModel.trackOrderEvent("ORDER_CONFIRMED", retryCount = attempts)
-                    statusText.setText(R.string.checkout_order_placed)
                     requireActivity().setResult(android.app.Activity.RESULT_OK)
+                    (activity as? EComActivity)?.showOrderPlaced(resource.orderedItem.orEmpty(), resource.cashBackInfo)
                 }
                 Status.ERROR -> {
                     checkoutViewModel.trackOrderEvent("ORDER_CONFIRM_FAILED", resource.message, retryCount = attempts)

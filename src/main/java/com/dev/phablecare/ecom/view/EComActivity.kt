@@ -10,7 +10,9 @@ import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.account.model.Profile
 import com.dev.phablecare.common.view.BaseActivity
 import com.dev.phablecare.ecom.EcomAddressModel
+import com.dev.phablecare.ecom.model.CashBackInfo
 import com.dev.phablecare.ecom.model.LabSlotDetails
+import com.dev.phablecare.ecom.model.OrderItem
 import com.dev.phablecare.ecom.viewmodel.DevicesViewModel
 import com.dev.phablecare.healthian.view.AddressesListFragment
 import com.dev.phablecare.healthian.view.LabProfileSelectionFragment
@@ -97,6 +99,9 @@ class EComActivity : BaseActivity() {
     }
 
     fun moveToStep(step: Int) = navigateTo(step)
+
+    /** A confirmed order's page, with its ordered items and cashback, in place of the checkout. */
+    fun showOrderPlaced(items: List<OrderItem>, cashBack: CashBackInfo?) = show(OrderPlacedFragment.create(items, cashBack), false)
 
     /** The products of one category. */
     fun showCategory(category: String, title: String?) = show(

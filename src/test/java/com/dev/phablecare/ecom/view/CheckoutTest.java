@@ -1,5 +1,6 @@
 package com.dev.phablecare.ecom.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import com.dev.phablecare.ecom.AddressesTest;
 import com.dev.phablecare.ecom.order.MyOrdersTest;
 import com.dev.phablecare.ecom.order.OrderActivity;
 import com.dev.phablecare.start.Host;
+import com.dev.phablecare.wallet.view.WalletActivity;
 import com.phablecare.R;
 import in.juspay.services.HyperServices;
 import org.junit.After;
@@ -20,15 +22,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The checkout as the device shop's "add to cart" opens it: the cart's rows and total, the delivery address, the payment, the confirmation. */
+/** The checkout as the device shop's "add to cart" opens it: the cart's rows and total, the wallet cash, the delivery address, the payment, the order's page. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
   private backend.Backend server;
+  private com.google.gson.JsonObject session;
 
   @Before
   public void setUp() throws Exception {
     server = Host.startBackend();
-    Host.signIn(server, "9811100002");
+    session = Host.signIn(server, "9811100002");
   }
 
   @After
@@ -81,6 +84,31 @@ public class CheckoutTest {
     assertFalse(Host.showing(again.findViewById(R.id.btn_go_to_cart)).isEnabled());
   }
 
+  /** The wallet's ₹600 of cash is offered, taken off the total at a tap (and put back at another), and leaves the wallet once paid. */
+  @Test
+  public void theWalletCashGoesTowardsTheOrderAndLeavesTheWalletOncePaid() throws Exception {
+    backend.Programmes.of(server).book(session.getAsJsonObject("user").get("_id").getAsString(), 2, 600, 2, "Cashback on order 12");
+    EComActivity shop = checkout("Upper-arm BP monitor");
+    Screen.awaitText(shop, "\u20B9600");
+    Screen.tap(shop, shop.getString(R.string.p2_use_wallet));
+    Screen.awaitText(shop, "1399.00");
+    Screen.awaitText(shop, "-\u20B9600");
+    Screen.tap(shop, shop.getString(R.string.p2_use_wallet));
+    Screen.awaitText(shop, "1999.00");
+    assertFalse(Screen.texts(shop).contains("-\u20B9600"));
+    Screen.tap(shop, shop.getString(R.string.p2_use_wallet));
+    Screen.awaitText(shop, "1399.00");
+
+    HyperServices.setAnswerForTests("charged");
+    Screen.tap(shop, shop.getString(R.string.checkout_place_order));
+    Screen.awaitText(shop, shop.getString(R.string.checkout_order_placed));
+    assertEquals(1399.0, Host.api("ecomm/orders/v2", session).getAsJsonArray("data").get(0).getAsJsonObject()
+        .getAsJsonObject("invoice").get("amountPaid").getAsDouble(), 0.001);
+    WalletActivity wallet = Screen.fromMore("Wallet", WalletActivity.class);
+    Screen.awaitText(wallet, "- \u20B9600.0");
+    Host.await(() -> "\u20B90".contentEquals(((android.widget.TextView) wallet.findViewById(R.id.tv_quabelio_cash_amount)).getText()));
+  }
+
   @Test
   public void theOrderGoesToTheAddressChosenAtCheckout() throws Exception {
     EComActivity shop = checkout("Glucometer kit");
@@ -94,7 +122,10 @@ public class CheckoutTest {
 
     HyperServices.setAnswerForTests("charged");
     Screen.tap(shop, shop.getString(R.string.checkout_place_order));
+    // The order's page: the ordered devices, for whom, and their delivery to that address.
     Screen.awaitText(shop, shop.getString(R.string.checkout_order_placed));
+    Screen.awaitText(shop, shop.getString(R.string.order_placed_devices, "Asha"));
+    Screen.awaitText(shop, "Delivery in 2 days");
     OrderActivity orders = MyOrdersTest.openFirstOrder();
     Screen.awaitText(orders, "12 MG Road, Indiranagar, Bengaluru, 560038");
   }

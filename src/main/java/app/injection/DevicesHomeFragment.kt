@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
@@ -14,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.DeviceAdapter
 import app.adapters3.DeviceCategoryAdapter
+import app.databinding.DevicesListingFragmentBinding
 import app.ecom.tracking.EcomTrackingCallbacks
 import com.dev.phablecare.QuabelioApplication
 import com.dev.phablecare.common.model.Status
@@ -24,6 +24,7 @@ import com.dev.phablecare.ecom.model.EcomHealthDevice
 import com.dev.phablecare.ecom.model.Partners
 import com.dev.phablecare.ecom.view.EComActivity
 import com.dev.phablecare.ecom.viewmodel.DevicesHomeViewModel
+import com.dev.phablecare.ecom.viewmodel.DevicesHomeViewModel.CartSummaryField
 import com.dev.phablecare.ecom.viewmodel.DevicesViewModel
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.ConsultationConstants
@@ -31,7 +32,8 @@ import com.phablecare.R
 
 /**
  * The device shop's home: the products of its sections with their quantities in the cart; adding
- * or removing one updates the cart, and "go to cart" opens the checkout.
+ * or removing one updates the cart, whose total and saving show beside "go to cart", which opens
+ * the checkout.
  */
 open class DevicesHomeFragment : BaseFragment(), EcomTrackingCallbacks {
 
@@ -43,7 +45,7 @@ open class DevicesHomeFragment : BaseFragment(), EcomTrackingCallbacks {
     protected lateinit var homeViewModel: DevicesHomeViewModel
     private lateinit var devicesViewModel: DevicesViewModel
     protected lateinit var adapter: DeviceAdapter
-    private lateinit var cartButton: Button
+    private lateinit var listing: DevicesListingFragmentBinding
     protected var cartProducts: ArrayList<EcomHealthDevice> = ArrayList()
     protected var homeTitle = ""
     private val sectionAdapters = ArrayList<DeviceAdapter>()
@@ -52,7 +54,18 @@ open class DevicesHomeFragment : BaseFragment(), EcomTrackingCallbacks {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         inject()
-        return inflater.inflate(R.layout.fragment_devices_shop_home, container, false)
+        return inflateScreen(inflater, container)
+    }
+
+    /** The home's sections above the cart's total and saving, beside "go to cart" (the first commit's CartSummaryBinding). */
+    protected open fun inflateScreen(inflater: LayoutInflater, container: ViewGroup?): View {
+        listing = DevicesListingFragmentBinding.inflateWithDefault(inflater, container, false)
+        listing.checkoutButton.setOnClickListener { goToCart() }
+        return listing.root
+    }
+
+    protected fun goToCart() {
+        (requireActivity() as? EComActivity)?.navigateTo(EComActivity.STEP_CHECKOUT)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -65,13 +78,9 @@ open class DevicesHomeFragment : BaseFragment(), EcomTrackingCallbacks {
         homeViewModel.riskScore = intent.getStringExtra("riskScore") ?: ""
         homeViewModel.riskType = intent.getStringExtra("riskType") ?: ""
         adapter = DeviceAdapter(requireContext(), this)
-        val list: RecyclerView = view.findViewById(R.id.rv_shop_devices)
+        val list: RecyclerView = view.findViewById(R.id.rv_devices)
         list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = adapter
-        cartButton = view.findViewById(R.id.btn_go_to_cart)
-        cartButton.setOnClickListener {
-            (requireActivity() as? EComActivity)?.navigateTo(EComActivity.STEP_CHECKOUT)
-        }
         loadCart(view)
     }
 
@@ -81,13 +90,33 @@ open class DevicesHomeFragment : BaseFragment(), EcomTrackingCallbacks {
             when (resource.status) {
                 Status.SUCCESS, Status.ERROR -> {
                     cartProducts = ArrayList(resource.data?.ecomHealthDevices ?: emptyList())
-                    cartButton.isEnabled = cartProducts.isNotEmpty()
+                    showCart(cartProducts)
                     loadProducts(view)
                 }
                 else -> {}
             }
         }
     }
+
+    /** The cart as the server now holds it, once a change of it is taken. */
+    private fun refreshCart() {
+        devicesViewModel.fetchEcomCart(devicesCategory.toString(), true, null).observe(viewLifecycleOwner) { resource ->
+            if (resource.status == Status.SUCCESS) showCart(resource.data?.ecomHealthDevices ?: emptyList())
+        }
+    }
+
+    /**
+     * The cart's total and what it saves; "go to cart" waits for a product in it. The binding's
+     * fields are named by position: deviceStatusText is tv_total_price and deviceNameText tv_saved.
+     */
+    protected open fun showCart(cart: List<EcomHealthDevice>) {
+        listing.checkoutButton.isEnabled = cart.isNotEmpty()
+        listing.deviceStatusText.text = getString(R.string.devices_cart_total, cartAmount(cart, CartSummaryField.totalDiscountePrice))
+        listing.deviceNameText.text = getString(R.string.devices_cart_saved, cartAmount(cart, CartSummaryField.totalSavedMoney))
+    }
+
+    private fun cartAmount(cart: List<EcomHealthDevice>, field: CartSummaryField): Float =
+        homeViewModel.getCartDetail(cart, field.value)?.toFloat() ?: 0f
 
     protected open fun inject() {
         (requireActivity().application as QuabelioApplication).appComponent.injectDevicesHomeFragment(this)
@@ -146,11 +175,12 @@ open class DevicesHomeFragment : BaseFragment(), EcomTrackingCallbacks {
         devicesViewModel.trackDeviceCartChange(requireContext(), device, homeTitle, source, isIncremented)
         val cart = EcomCartModelV2(userSession.userId?.toIntOrNull(), ArrayList(cartProducts), devicesCategory, null)
         devicesViewModel.submitCart(cart).observe(viewLifecycleOwner) { resource ->
-            if (resource.status == Status.ERROR) {
-                Toast.makeText(requireContext(), resource.message, Toast.LENGTH_SHORT).show()
+            when (resource.status) {
+                Status.SUCCESS -> refreshCart()
+                Status.ERROR -> Toast.makeText(requireContext(), resource.message, Toast.LENGTH_SHORT).show()
+                else -> {}
             }
         }
-        cartButton.isEnabled = cartProducts.isNotEmpty()
     }
 
     override fun productClicked(device: EcomHealthDevice, source: String, label: String?, position: Int?) {

@@ -90,6 +90,29 @@ final class Shop {
             int from = Math.min(found.size(), Integer.parseInt(q.getOrDefault("pageIndex", "0")) * size);
             return Backend.success(Backend.array(found.subList(from, Math.min(found.size(), from + size))));
         });
+        // The device search index the app asks at https://{ALGOLIA_APP_ID}-dsn.algolia.net: the products whose name holds the query.
+        b.openRoute("GET", "/1/indexes/device_search", call -> {
+            if (call.exchange.getRequestHeaders().getFirst("X-Algolia-API-Key") == null) return Backend.error(403, "Invalid Application-ID or API key");
+            Map<String, String> q = call.query();
+            String query = q.getOrDefault("query", "").trim().toLowerCase(java.util.Locale.ROOT);
+            JsonArray found = new JsonArray();
+            for (JsonElement p : seed.getAsJsonArray("products")) {
+                JsonObject product = product(p.getAsJsonObject().get("productCode").getAsString());
+                if (!product.get("name").getAsString().toLowerCase(java.util.Locale.ROOT).contains(query)) continue;
+                product.add("objectID", product.get("_id"));
+                found.add(product);
+            }
+            int size = Integer.parseInt(q.getOrDefault("hitsPerPage", "20"));
+            int page = Integer.parseInt(q.getOrDefault("page", "0"));
+            JsonObject result = new JsonObject();
+            JsonArray hits = new JsonArray();
+            for (int i = page * size; i < Math.min(found.size(), (page + 1) * size); i++) hits.add(found.get(i));
+            result.add("hits", hits);
+            result.addProperty("page", page);
+            result.addProperty("nbPages", (found.size() + size - 1) / size);
+            result.addProperty("queryID", Backend.newId());
+            return new Backend.Reply(200, result);
+        });
         b.route("GET", "ecomm/products/estimated-delivery-days", call -> {
             // Delivered where the pincode's first three digits name a zone of the seed, in that zone's days.
             String pincode = call.query().getOrDefault("pincode", "");

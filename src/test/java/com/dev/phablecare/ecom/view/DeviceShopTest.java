@@ -67,8 +67,13 @@ public class DeviceShopTest {
     return row((RecyclerView) sections(activity).getChildAt(2 * section + 2), position);
   }
 
+  /** The name on a list's first row once it is laid out, or "". */
+  private static String firstName(RecyclerView rows) {
+    return rows.findViewHolderForAdapterPosition(0) == null ? "" : row(rows, 0).statusText.getText().toString();
+  }
+
   @Test
-  public void categoryTileListsTheCategorysProducts() throws Exception {
+  public void categoryPageListsItsProductsCountsTheCartAndSearchesDevicesByName() throws Exception {
     EComActivity activity = open();
     assertEquals("Diabetes care", ((TextView) sections(activity).getChildAt(1)).getText().toString());
     assertEquals("Heart care", ((TextView) sections(activity).getChildAt(3)).getText().toString());
@@ -77,18 +82,48 @@ public class DeviceShopTest {
     assertEquals("Glucometers", ((TextView) tiles.getChildAt(0).findViewById(R.id.nameText)).getText().toString());
     com.dev.phablecare.care360.Screen.tap(tiles, "BP monitors");
 
-    Host.await(() -> text(activity, R.id.tv_shop_title).equals("BP monitors"));
-    RecyclerView rows = activity.findViewById(R.id.rv_shop_devices);
-    Host.await(() -> rows.getChildCount() == 1);
-    assertEquals("Upper-arm BP monitor", row(rows, 0).statusText.getText().toString());
+    Host.await(() -> text(activity, R.id.tv_title).equals("BP monitors"));
+    RecyclerView rows = activity.findViewById(R.id.rv_devices);
+    Host.await(() -> firstName(rows).equals("Upper-arm BP monitor"));
+    assertEquals(1, rows.getAdapter().getItemCount());
+    assertFalse(activity.findViewById(R.id.view_cart_count_textview).isShown()); // an empty cart has no count
+    SystemClock.sleep(5000);
+    Host.tapShown(row(rows, 0).badgeLayout);
+    Host.await(() -> text(activity, R.id.view_cart_count_textview).equals("1"));
+    Host.showing(activity.findViewById(R.id.view_cart_count_textview));
+
+    Host.tapShown(activity.findViewById(R.id.img_search));
+    TextView search = activity.findViewById(R.id.et_search_devices);
+    Host.typeShown(search, "strips");
+    Host.await(() -> firstName(rows).equals("Test strips (50)"));
+    assertEquals(1, rows.getAdapter().getItemCount());
+    Host.typeShown(search, "thermometer");
+    Host.await(() -> rows.getAdapter().getItemCount() == 0);
+    Host.showing(activity.findViewById(R.id.tv_no_devices));
   }
 
   @Test
-  public void productFromTheHomeGoesIntoTheCartAndTheCheckoutShowsItsTotal() throws Exception {
+  public void productPageShowsTheWholeDeviceAndAddsItToTheCart() throws Exception {
     EComActivity activity = open();
     com.dev.phablecare.care360.Screen.tap(activity, "Glucometer kit");
-    Host.await(() -> text(activity, R.id.tv_device_name).equals("Glucometer kit"));
-    assertTrue(text(activity, R.id.tv_device_price).contains("999"));
+    Host.await(() -> text(activity, R.id.tv_product_name).equals("Glucometer kit"));
+    assertEquals("Meter, 25 strips and lancets", text(activity, R.id.tv_product_descp_name));
+    assertEquals("INR 999.00", text(activity, R.id.tv_top_discounted_price));
+    assertEquals("INR 1200.00", text(activity, R.id.tv_top_actual_price));
+    assertEquals("17% off", text(activity, R.id.tv_top_discount));
+    assertEquals("★ 4.5", text(activity, R.id.tv_product_rating));
+    assertEquals("128 reviews", text(activity, R.id.tv_product_review));
+    View page = activity.findViewById(R.id.nsv_root);
+    Host.showing(Host.shown(page, "Cash on delivery available"));
+    assertFalse(activity.findViewById(R.id.tv_out_of_stock).isShown());
+    androidx.viewpager.widget.ViewPager images = activity.findViewById(R.id.vp_images);
+    Host.showing(images);
+    assertEquals(2, images.getAdapter().getCount());
+    RecyclerView description = activity.findViewById(R.id.rv_desc);
+    Host.await(() -> description.getChildCount() == 2);
+    Host.showing(Host.shown(description, "In the box"));
+    Host.showing(Host.shown(description, "How it works"));
+    Host.showing(Host.shown(description, "Reads a drop of blood in 5 seconds and keeps the last 500 readings."));
 
     com.dev.phablecare.care360.Screen.tap(activity, activity.getString(R.string.shop_add_to_cart));
     Host.await(() -> text(activity, R.id.tv_checkout_total).equals("999.00"));
@@ -108,7 +143,7 @@ public class DeviceShopTest {
   public void deliveryIsEstimatedForAServedPincodeAndRefusedElsewhere() throws Exception {
     EComActivity activity = open();
     com.dev.phablecare.care360.Screen.tap(activity, "Glucometer kit");
-    Host.await(() -> text(activity, R.id.tv_device_name).equals("Glucometer kit"));
+    Host.await(() -> text(activity, R.id.tv_product_name).equals("Glucometer kit"));
     com.dev.phablecare.care360.Screen.tap(activity, activity.getString(R.string.shop_check_delivery));
     Fragment detail = activity.getSupportFragmentManager().findFragmentById(R.id.ecom_container);
     Host.await(() -> detail.getChildFragmentManager().findFragmentByTag("DeliveryPin") != null);
@@ -140,25 +175,44 @@ public class DeviceShopTest {
     Host.await(() -> quantity(activity, section).equals(shown));
   }
 
+  /** Waits until the home's bar shows the cart's total and saving. */
+  private static void cartShows(EComActivity activity, String total, String saved) throws Exception {
+    Host.await(() -> text(activity, R.id.tv_total_price).equals("Total ₹" + total) && text(activity, R.id.tv_saved).equals("You save ₹" + saved));
+  }
+
   @Test
   public void quantitiesChangeOnTheRowsStopAtTheProductsLimitAndTheCartKeepsThem() throws Exception {
     EComActivity activity = open();
+    cartShows(activity, "0.00", "0.00");
     assertEquals("Upper-arm BP monitor", row(activity, 1, 0).statusText.getText().toString()); // at most 2 an order
     tapRow(activity, 1, r -> r.badgeLayout, "1");
     assertFalse(row(activity, 1, 0).badgeLayout.isShown()); // the row's - and + take its place
+    assertEquals(R.drawable.devices_minus, sign(row(activity, 1, 0).icon));
+    assertEquals(R.drawable.devices_plus, sign(row(activity, 1, 0).statusIcon));
+    cartShows(activity, "1999.00", "501.00");
     tapRow(activity, 1, r -> r.statusIcon, "2");
+    cartShows(activity, "3998.00", "1002.00");
     tapRow(activity, 1, r -> r.statusIcon, "2");
     assertEquals("You can order at most 2 of this item", ShadowToast.getTextOfLatestToast());
     tapRow(activity, 1, r -> r.icon, "1");
+    cartShows(activity, "1999.00", "501.00");
 
     // Another product in, and out again: its row offers "Add" again.
     tapRow(activity, 0, r -> r.badgeLayout, "1");
+    cartShows(activity, "2998.00", "702.00");
     tapRow(activity, 0, r -> r.icon, "0");
+    cartShows(activity, "1999.00", "501.00");
     Host.showing(row(activity, 0, 0).badgeLayout);
     assertFalse(row(activity, 0, 0).icon.isShown());
 
     com.dev.phablecare.care360.Screen.tap(activity, activity.getString(R.string.shop_go_to_cart));
     Host.await(() -> text(activity, R.id.tv_checkout_total).equals("1999.00"));
     assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rv_checkout_items)).getAdapter().getItemCount());
+  }
+
+  /** The drawable (of the signs − and +) that a shown control draws. */
+  private static int sign(android.widget.ImageView control) {
+    Host.showing(control);
+    return org.robolectric.Shadows.shadowOf(control.getDrawable()).getCreatedFromResId();
   }
 }

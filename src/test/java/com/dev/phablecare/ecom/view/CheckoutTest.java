@@ -45,8 +45,8 @@ public class CheckoutTest {
     EComActivity shop = Screen.fromHome("Health devices", EComActivity.class);
     Screen.tap(shop, product);
     // The product's page has loaded once it shows the product's name.
-    Host.await(() -> shop.findViewById(R.id.tv_device_name) != null
-        && product.contentEquals(((android.widget.TextView) shop.findViewById(R.id.tv_device_name)).getText()));
+    Host.await(() -> shop.findViewById(R.id.tv_product_name) != null
+        && product.contentEquals(((android.widget.TextView) shop.findViewById(R.id.tv_product_name)).getText()));
     Screen.tap(shop, shop.getString(R.string.shop_add_to_cart));
     Host.await(() -> shop.findViewById(R.id.tv_checkout_total) != null);
     return shop;

@@ -68,7 +68,16 @@ final class Medicines {
 
     private void routes(Backend b) {
         String medicines = "ecomm/products/categories/medicines/";
-        b.route("GET", medicines + "home", call -> Backend.success(seed.get("medicinesHome")));
+        // The home's sections hold the catalogue's medicines their product codes name.
+        b.route("GET", medicines + "home", call -> {
+            JsonObject home = seed.getAsJsonObject("medicinesHome").deepCopy();
+            for (JsonElement section : home.getAsJsonArray("productSections")) {
+                JsonArray products = new JsonArray();
+                section.getAsJsonObject().getAsJsonArray("productCodes").forEach(code -> products.add(product(code.getAsString())));
+                section.getAsJsonObject().add("products", products);
+            }
+            return Backend.success(home);
+        });
         b.route("GET", medicines + "search", call -> {
             Map<String, String> q = call.query();
             List<JsonObject> found = new ArrayList<>();

@@ -4,14 +4,21 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter3.BannerAdapter
+import app.adapter3.MedicinesIntroAdapter
+import app.adapter3.ProductSectionAdapter
+import app.databinding.MedicinesHomeBinding
+import app.databinding.OrderMedicinesIntroBinding
+import app.ecom.tracking.EcomTrackingCallbacks
 import com.dev.phablecare.QuabelioApplication
-import com.dev.phablecare.R
 import com.dev.phablecare.common.model.Status
 import com.dev.phablecare.ecom.AddressesViewModel
+import com.dev.phablecare.ecom.model.Devices
+import com.dev.phablecare.ecom.model.EcomHealthDevice
+import com.dev.phablecare.ecom.model.Partners
 import com.dev.phablecare.ecom.viewmodel.DevicesHomeViewModel
 import com.dev.phablecare.ecom.viewmodel.DevicesViewModel
 import com.dev.phablecare.medicines.view.MedicinesActivity
@@ -21,11 +28,13 @@ import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.ConsultationConstants.ProductCategory
 
 /**
- * The medicines home: its title and description, the ways into search and into uploading a
- * prescription, and the cart. It makes the medicines and devices view models in the activity's
- * store, where the other steps find them.
+ * The medicines home: its title and description, the ways into search and into ordering with a
+ * prescription, the offers banner and the sections of medicines, each with its Add, and the cart.
+ * On the first visit it shows the intro instead, whose button marks it seen and opens the home.
+ * It makes the medicines and devices view models in the activity's store, where the other steps
+ * find them.
  */
-class AllHolder : Fragment() {
+class AllHolder : Fragment(), EcomTrackingCallbacks {
 
     lateinit var addressesFactory: AddressesViewModel.AddressesFactory
     lateinit var devicesHomeFactory: DevicesHomeViewModel.DevicesHomeViewModelFactory
@@ -34,35 +43,41 @@ class AllHolder : Fragment() {
     lateinit var preferenceManager: AppPreferences
     lateinit var solnenexFactory: SolnenexListViewModel.SolnenexListViewModelFactory
 
+    private lateinit var cart: MedicineCart
+    private var sections: ProductSectionAdapter? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (requireActivity().application as QuabelioApplication).appComponent.injectAllHolder(this)
+        cart = MedicineCart(this, devicesFactory, preferenceManager)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.fragment_medicines_step, container, false)
         val host = requireActivity() as MedicinesActivity
         val medicinesViewModel = ViewModelProvider(host, medicinesFactory).get(MedicinesViewModel::class.java)
+        if (preferenceManager.medicinesIntroScreenStatus != true) return intro(inflater, container, host, medicinesViewModel)
         val devicesViewModel = ViewModelProvider(host, devicesFactory).get(DevicesViewModel::class.java)
-        val title = view.findViewById<TextView>(R.id.titleText)
-        val subtitle = view.findViewById<TextView>(R.id.subtitleText)
-        val progress = view.findViewById<View>(R.id.progressBar)
-        val search = view.findViewById<Button>(R.id.secondaryButton)
-        search.visibility = View.VISIBLE
-        search.setText(R.string.search_medicines)
-        search.setOnClickListener { host.navigateTo(MedicinesActivity.STEP_SEARCH) }
-        val upload = view.findViewById<Button>(R.id.primaryButton)
-        upload.visibility = View.VISIBLE
-        upload.setText(R.string.upload_new_prescription)
-        upload.setOnClickListener { host.navigateTo(MedicinesActivity.STEP_UPLOAD) }
+        val binding = MedicinesHomeBinding.inflate(inflater, container, false)
+        // cv_search_products and cv_order_via_presc, as the binding names them.
+        binding.layoutCard.setOnClickListener { host.navigateTo(MedicinesActivity.STEP_SEARCH) }
+        binding.cardFirst.setOnClickListener { host.navigateTo(MedicinesActivity.STEP_UPLOAD) }
+        val banners = BannerAdapter(requireContext())
+        binding.recyclerFirst.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerFirst.adapter = banners
+        val sections = ProductSectionAdapter(requireContext(), this)
+        this.sections = sections
+        binding.recyclerSecond.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerSecond.adapter = sections
 
         medicinesViewModel.fetchMedicinesHome(mapOf("profileId" to preferenceManager.profileId))
             .observe(viewLifecycleOwner) { resource ->
-                progress.visibility = if (resource.status == Status.LOADING) View.VISIBLE else View.GONE
+                binding.stateInclude.root.visibility = if (resource.status == Status.LOADING) View.VISIBLE else View.GONE
                 val home = resource.data
                 if (resource.status == Status.SUCCESS && home != null) {
-                    title.text = home.homeTitle
-                    subtitle.text = home.homeSubTitle
+                    binding.setMedicinesHome(home)
+                    sections.setSections(home.productSections.filter { it.isVisible })
+                    banners.setBanners(ArrayList(home.bannerSection.banners))
+                    binding.recyclerFirst.visibility = if (home.bannerSection.isVisible) View.VISIBLE else View.GONE
                 }
             }
         devicesViewModel.fetchEcomCart(ProductCategory.MEDICINES.value.toString(), true, null)
@@ -72,6 +87,43 @@ class AllHolder : Fragment() {
                     host.updateCartCount()
                 }
             }
-        return view
+        return binding.root
     }
+
+    /** How ordering medicines goes, step by step; its button marks the intro seen and opens the home. */
+    private fun intro(inflater: LayoutInflater, container: ViewGroup?, host: MedicinesActivity, viewModel: MedicinesViewModel): View {
+        val intro = OrderMedicinesIntroBinding.inflate(inflater, container, false)
+        val steps = MedicinesIntroAdapter(requireContext())
+        steps.setIntroList(viewModel.buildIntroItems(resources).toMutableList())
+        intro.recyclerList.layoutManager = LinearLayoutManager(requireContext())
+        intro.recyclerList.adapter = steps
+        intro.buttonFirst.setOnClickListener {
+            preferenceManager.setMedicinesIntroScreenStatus(true)
+            host.supportFragmentManager.beginTransaction().replace(host.binding.flMedicines.id, AllHolder()).commit()
+        }
+        return intro.root
+    }
+
+    /** A section's Add and plus put one more of the medicine in the cart, its minus takes one out. */
+    override fun trackDeviceView(products: EcomHealthDevice, isSelected: Boolean, categoryTitle: String) {
+        cart.change(products, isSelected)
+        sections?.notifyDataSetChanged()
+        if (isSelected) {
+            ViewModelProvider(requireActivity(), medicinesFactory).get(MedicinesViewModel::class.java)
+                .trackItemAdded(requireContext(), categoryTitle)
+        }
+    }
+
+    override fun trackDevices(devices: Devices) {}
+
+    override fun productClicked(device: EcomHealthDevice, source: String, label: String?, position: Int?) {}
+
+    override fun countIncrementedOrDecremented(device: EcomHealthDevice, isIncremented: Boolean, source: String,
+                                               isFromCart: Boolean, cartId: String?, quantity: Int?) {}
+
+    override fun updateDeviceQuantity(device: EcomHealthDevice, isAdded: Boolean, categoryTitle: String) {}
+
+    override fun trackSearch(keyword: String, source: String) {}
+
+    override fun trackPartners(partners: Partners) {}
 }

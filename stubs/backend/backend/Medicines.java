@@ -41,6 +41,8 @@ final class Medicines {
     private final Map<String, List<JsonObject>> rewards = new ConcurrentHashMap<>();
     private static final int REWARD_POINTS = 50;
     private final Map<String, String> frozenSlots = new ConcurrentHashMap<>();
+    /** How often the medicine search has found each medicine, by sku id. */
+    private final Map<String, Integer> searchHits = new ConcurrentHashMap<>();
 
     private Medicines() {
     }
@@ -86,7 +88,10 @@ final class Medicines {
                 if (q.containsKey("partnerId") && !q.get("partnerId").equals(m.get("partnerId").getAsString())) continue;
                 if (matches(q.getOrDefault("query", ""), m.get("name").getAsString(), m.get("brandName").getAsString())) found.add(m.deepCopy());
             }
-            if (!"true".equals(q.get("autoComplete"))) return Backend.success(Backend.array(found));
+            if (!"true".equals(q.get("autoComplete"))) {
+                found.forEach(m -> searchHits.merge(m.get("skuId").getAsString(), 1, Integer::sum));
+                return Backend.success(Backend.array(found));
+            }
             JsonArray suggestions = new JsonArray();
             for (JsonObject m : found) {
                 JsonObject s = new JsonObject();
@@ -97,6 +102,23 @@ final class Medicines {
             JsonObject parent = new JsonObject();
             parent.add("searchSuggestions", suggestions);
             return new Backend.Reply(200, parent);
+        });
+        // The most searched medicines: those the medicine search has found most often, most first.
+        b.route("GET", "ecomm/products/trends/2", call -> {
+            List<JsonObject> trends = new ArrayList<>();
+            for (JsonElement e : seed.getAsJsonArray("medicines")) {
+                JsonObject m = e.getAsJsonObject();
+                int hits = searchHits.getOrDefault(m.get("skuId").getAsString(), 0);
+                if (hits == 0) continue;
+                JsonObject trend = new JsonObject();
+                trend.add("_id", m.get("_id"));
+                trend.addProperty("hits", hits);
+                trend.add("keyword", m.get("name"));
+                trend.add("skuId", m.get("skuId"));
+                trends.add(trend);
+            }
+            trends.sort((a, c) -> c.get("hits").getAsInt() - a.get("hits").getAsInt());
+            return Backend.success(Backend.array(trends.subList(0, Math.min(5, trends.size()))));
         });
         b.route("GET", medicines + "serviceability", call -> {
             Map<String, String> q = call.query();

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.MedicineListAdapter
+import app.adapter3.SearchAdapter
 import app.adapter3.SearchSuggestionAdapter
 import app.ecom.listeners.DeviceListener
 import app.databinding.SearchMedicinesBinding
@@ -22,6 +23,7 @@ import com.dev.phablecare.common.model.Status
 import com.dev.phablecare.ecom.model.EcomHealthDevice
 import com.dev.phablecare.ecom.viewmodel.DevicesHomeViewModel
 import com.dev.phablecare.ecom.viewmodel.DevicesViewModel
+import com.dev.phablecare.medicines.model.MostSearched
 import com.dev.phablecare.medicines.model.SearchSuggestion
 import com.dev.phablecare.medicines.model.SearchSuggestionsParent
 import com.dev.phablecare.medicines.view.MedicinesActivity
@@ -36,9 +38,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Medicine search: recent searches and suggestions while the text is short, keyword suggestions
- * from the partner and the matching medicines while the user types. A picked suggestion opens
- * its medicines (ListHolder).
+ * Medicine search: recent searches and the most searched medicines while the text is short,
+ * keyword suggestions from the partner and the matching medicines while the user types. A picked
+ * suggestion opens its medicines (ListHolder).
  */
 class HomeHolder(
   ): Fragment(), ReminderCreateListener, DeviceListener {
@@ -55,6 +57,7 @@ class HomeHolder(
   private var lastQuery: String? = null
   private var searchJob: Job? = null
   private var recent: List<SearchSuggestion> = emptyList()
+  private var mostSearched: List<MostSearched> = emptyList()
   private var shownSuggestions: List<SearchSuggestion> = emptyList()
 
   /** Shows the partner's suggestions for the text typed. */
@@ -63,7 +66,7 @@ class HomeHolder(
     if (resource.status == Status.SUCCESS) {
       shownSuggestions = resource.data?.searchSuggestions.orEmpty()
       suggestionsAdapter()?.setSuggestions(shownSuggestions)
-      binding.suggestionList.visibility = if (shownSuggestions.isEmpty()) View.GONE else View.VISIBLE
+      binding.favouriteList.visibility = if (shownSuggestions.isEmpty()) View.GONE else View.VISIBLE
       binding.emptyState.root.visibility = if (shownSuggestions.isEmpty()) View.VISIBLE else View.GONE
     }
   }
@@ -76,12 +79,16 @@ class HomeHolder(
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     binding = SearchMedicinesBinding.inflate(inflater, container, false)
-    binding.suggestionList.layoutManager = LinearLayoutManager(requireContext())
+    // rv_suggestions, rv_recent_searches and rv_most_searches, as the binding names them.
+    binding.favouriteList.layoutManager = LinearLayoutManager(requireContext())
     binding.medicineList.layoutManager = LinearLayoutManager(requireContext())
-    binding.suggestionList.adapter = SearchSuggestionAdapter(requireContext(), this, SUGGESTION)
-    binding.historyList.layoutManager = LinearLayoutManager(requireContext())
+    binding.favouriteList.adapter = SearchSuggestionAdapter(requireContext(), this, SUGGESTION)
+    binding.suggestionList.layoutManager = LinearLayoutManager(requireContext())
     val recentAdapter = SearchSuggestionAdapter(requireContext(), this, RECENT)
-    binding.historyList.adapter = recentAdapter
+    binding.suggestionList.adapter = recentAdapter
+    binding.historyList.layoutManager = LinearLayoutManager(requireContext())
+    val mostSearchedAdapter = SearchAdapter(requireContext(), this, MOST_SEARCHED)
+    binding.historyList.adapter = mostSearchedAdapter
     binding.backIcon.setOnClickListener { requireActivity().onBackPressed() }
     binding.clearIcon.setOnClickListener { binding.searchInput.setText("") }
     binding.searchInput.addTextChangedListener(object : TextWatcher {
@@ -97,14 +104,26 @@ class HomeHolder(
       if (resource.status == Status.SUCCESS) {
         recent = resource.data.orEmpty()
         recentAdapter.setSuggestions(recent)
-        binding.titleText.visibility = if (recent.isEmpty()) View.GONE else View.VISIBLE
-        binding.historyList.visibility = if (recent.isEmpty()) View.GONE else View.VISIBLE
+        showWithLabel(binding.hintText, binding.suggestionList, recent)
+      }
+    }
+    getSearchViewModel().fetchMostSearched().observe(viewLifecycleOwner) { resource ->
+      if (resource.status == Status.SUCCESS) {
+        mostSearched = resource.data.orEmpty()
+        mostSearchedAdapter.setMostSearched(mostSearched)
+        showWithLabel(binding.titleText, binding.historyList, mostSearched)
       }
     }
     return binding.root
   }
 
-  private fun suggestionsAdapter(): SearchSuggestionAdapter? = binding.suggestionList.adapter as? SearchSuggestionAdapter
+  /** A list and its label show while the list has rows. */
+  private fun showWithLabel(label: View, list: View, rows: List<*>) {
+    label.visibility = if (rows.isEmpty()) View.GONE else View.VISIBLE
+    list.visibility = label.visibility
+  }
+
+  private fun suggestionsAdapter(): SearchSuggestionAdapter? = binding.favouriteList.adapter as? SearchSuggestionAdapter
 
   private fun getAppPreferences(): AppPreferences? = preferenceManager
 
@@ -114,7 +133,8 @@ class HomeHolder(
 
   private fun recentSearches(): List<SearchSuggestion> = recent
 
-  private fun suggestions(): List<SearchSuggestion> = shownSuggestions
+  /** What is suggested before the user types: the most searched medicines. */
+  private fun suggestions(): List<MostSearched> = mostSearched
 
   /** Shows the medicines matching the query under the search box. */
   private fun fetchSearchResults(query: String) {
@@ -145,8 +165,8 @@ class HomeHolder(
   }
 
   /**
-   * A suggestion or a recent search was picked (the adapter hands on its name and sku id): it is
-   * kept among the recent ones and its medicines open.
+   * A suggestion, a recent search or a most searched medicine was picked (the adapter hands on
+   * its name and sku id): it is kept among the recent ones and its medicines open.
    */
   override fun onReminderScheduled(label: String, date: String, time: String, quantity: Int) {
     getSearchViewModel().recordSuggestionSelection(SearchSuggestion(label, date))
@@ -157,6 +177,7 @@ class HomeHolder(
   companion object {
     private const val SUGGESTION = "suggestion"
     private const val RECENT = "recent"
+    private const val MOST_SEARCHED = "most_searched"
   }
 
   /**
@@ -214,12 +235,12 @@ class HomeHolder(
 
       } else {
         if (recentSearches().size > 0) {
-          binding.titleText.visibility = View.VISIBLE
-          binding.historyList.visibility = View.VISIBLE
-        }
-        if (suggestions().size > 0) {
           binding.hintText.visibility = View.VISIBLE
           binding.suggestionList.visibility = View.VISIBLE
+        }
+        if (suggestions().size > 0) {
+          binding.titleText.visibility = View.VISIBLE
+          binding.historyList.visibility = View.VISIBLE
         }
         binding.toolbarLayout.root.visibility = View.GONE
       }

@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -19,6 +20,11 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
 
 /**
  * The backend stand-in's medicines, prescriptions, lab tests and the wellness shop. Catalogues come from
@@ -305,11 +311,13 @@ final class Medicines {
             List<byte[]> contents = call.files();
             while (files.find()) {
                 JsonObject attachment = new JsonObject();
-                attachment.addProperty("_id", Backend.newId());
-                b.files.put(attachment.get("_id").getAsString(), contents.get(attachments.size()));
+                // A number for an id: the upload's answer lists the files' ids as numbers.
+                String id = Backend.newNumericId();
+                attachment.addProperty("_id", id);
+                b.files.put(id, contents.get(attachments.size()));
                 attachment.addProperty("originalname", files.group(1));
                 attachments.add(attachment);
-                ids.add(attachments.size());
+                ids.add(Integer.parseInt(id));
             }
             if (attachments.size() == 0) return Backend.error(400, "No prescription file");
             List<JsonObject> own = prescriptions.computeIfAbsent(call.path(2), k -> new ArrayList<>());
@@ -348,13 +356,14 @@ final class Medicines {
             upload.addProperty("subText", attachments.size() + " file(s) will be checked by our pharmacist");
             return Backend.success(upload);
         });
-        // The uploaded files, whole, large or as a thumbnail (the stand-in keeps one size).
+        // The uploaded files, whole, large or as a thumbnail (the stand-in keeps one size). The app shows a
+        // whole file in its PDF viewer, so a photo comes whole as a one-page PDF holding it.
         for (String size : new String[] {"", "/large", "/thumbnail"}) {
             b.route("GET", "attachment/{id}" + size, call -> {
                 byte[] file = b.files.get(call.path(1));
                 if (file == null) return Backend.error(404, "No such attachment");
                 Backend.Reply reply = new Backend.Reply(200, null);
-                reply.bytes = file;
+                reply.bytes = size.isEmpty() && isPhoto(file) ? pdfHolding(file) : file;
                 return reply;
             });
         }
@@ -393,6 +402,26 @@ final class Medicines {
             stats.addProperty("inProgress", own.stream().filter(p -> p.get("status").getAsString().equals("uploaded")).count());
             return Backend.success(stats);
         });
+    }
+
+    /** Whether the file is a JPEG or PNG picture. */
+    private static boolean isPhoto(byte[] file) {
+        return file.length > 3 && ((file[0] & 0xff) == 0xff && (file[1] & 0xff) == 0xd8
+                || (file[0] & 0xff) == 0x89 && file[1] == 'P' && file[2] == 'N' && file[3] == 'G');
+    }
+
+    /** A one-page PDF whose page is the picture, at the picture's size. */
+    private static byte[] pdfHolding(byte[] picture) throws IOException {
+        try (PDDocument pdf = new PDDocument(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+            PDImageXObject image = PDImageXObject.createFromByteArray(pdf, picture, "prescription");
+            PDPage page = new PDPage(new PDRectangle(image.getWidth(), image.getHeight()));
+            pdf.addPage(page);
+            try (PDPageContentStream content = new PDPageContentStream(pdf, page)) {
+                content.drawImage(image, 0, 0);
+            }
+            pdf.save(out);
+            return out.toByteArray();
+        }
     }
 
     private static boolean matches(String query, String... fields) {

@@ -4,11 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.databinding.UploadPrescriptionForMedsBinding
 import app.navigation.openPrescription
 import app.prescription.CallDoctorPrescriptionModel
 import app.prescription.PrescriptionInfo
@@ -27,9 +26,9 @@ import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.RemoteConfigManager
 
 /**
- * The prescriptions a medicine order needs: the ones just uploaded or picked from the saved ones,
- * or a doctor's call that writes one. Proceed links them to the cart and goes on to the delivery
- * address.
+ * The prescriptions a medicine order needs: the last order's, the ones just uploaded or picked
+ * from the saved ones, or a doctor's call that writes one. Proceed links them to the cart and goes
+ * on to the delivery address.
  */
 class PrescriptionMedHolder : Fragment(), PrescriptionListener {
 
@@ -39,42 +38,62 @@ class PrescriptionMedHolder : Fragment(), PrescriptionListener {
     lateinit var prescriptionFactory: PrescriptionListViewModel.PrescriptionListViewModelFactory
     lateinit var prescriptionSecondaryFactory: PrescriptionListViewModel.PrescriptionListViewModelFactory
 
+    private var binding: UploadPrescriptionForMedsBinding? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (requireActivity().application as QuabelioApplication).appComponent.injectPrescriptionMedHolder(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.fragment_medicines_step, container, false)
+        val binding = UploadPrescriptionForMedsBinding.inflate(inflater, container, false)
         val host = requireActivity() as MedicinesActivity
-        view.findViewById<TextView>(R.id.titleText).setText(R.string.prescription_needed)
-        val choose = view.findViewById<Button>(R.id.secondaryButton)
-        choose.visibility = View.VISIBLE
-        choose.setText(R.string.choose_saved_prescription)
-        choose.setOnClickListener {
+        // card_select_existing, card_upload_new and the footer's button, as the binding names them.
+        binding.cardBottom.setOnClickListener {
             PrescriptionBottomSheet.newInstance(this, host.selectedProfile)
                 .show(childFragmentManager, PrescriptionBottomSheet::class.java.simpleName)
         }
-        val proceed = view.findViewById<Button>(R.id.primaryButton)
-        proceed.visibility = View.VISIBLE
-        proceed.setOnClickListener { linkPrescriptions(view) }
-        showPrescriptions(view)
-        offerDoctorCall(view)
-        return view
+        binding.cardExtra.setOnClickListener { host.navigateTo(MedicinesActivity.STEP_UPLOAD) }
+        binding.toolbarInclude.tvSubmit.setText(R.string.proceed)
+        binding.toolbarInclude.rlGotoCart.setOnClickListener { linkPrescriptions(binding) }
+        showPrescriptions(binding)
+        offerLastOrderPrescription(binding)
+        offerDoctorCall(binding)
+        this.binding = binding
+        return binding.root
+    }
+
+    /** The prescription of the profile's last medicine order, when there is one, is offered first (card_last_selected). */
+    private fun offerLastOrderPrescription(binding: UploadPrescriptionForMedsBinding) {
+        val host = requireActivity() as MedicinesActivity
+        ViewModelProvider(host, medicinesFactory).get(MedicinesViewModel::class.java)
+            .fetchPrescriptions(preferenceManager.profileId)
+            .observe(viewLifecycleOwner) { resource ->
+                val last = resource.data.orEmpty()
+                val offered = resource.status == Status.SUCCESS && last.isNotEmpty()
+                binding.cardMiddle.visibility = if (offered) View.VISIBLE else View.GONE
+                binding.rowTwo.visibility = binding.cardMiddle.visibility
+                binding.cardMiddle.setOnClickListener {
+                    host.setPrescriptions(last)
+                    showPrescriptions(binding)
+                }
+            }
     }
 
     /**
      * Without a prescription, a doctor can call and write one: the sheet says what the call
      * gives, and its button schedules the call for the delivery address picked, if any.
      */
-    private fun offerDoctorCall(view: View) {
+    private fun offerDoctorCall(binding: UploadPrescriptionForMedsBinding) {
         val host = requireActivity() as MedicinesActivity
         val medicinesViewModel = ViewModelProvider(host, medicinesFactory).get(MedicinesViewModel::class.java)
         val model: CallDoctorPrescriptionModel? = RemoteConfigManager.loadMedicinePrescription()
-        val doctorCall = view.findViewById<TextView>(R.id.emptyText)
-        doctorCall.visibility = View.VISIBLE
-        doctorCall.text = model?.docPresc?.title ?: getString(R.string.bindlabel_schedule_call)
-        doctorCall.setOnClickListener {
+        // tv_presc_title, tv_doctor_desc and card_doctor_call with tv_schedule_call.
+        binding.nameText.text = model?.docPresc?.title ?: getString(R.string.no_prescription_doctor_call)
+        binding.subtitleText.text = model?.docPresc?.desc
+        binding.subtitleText.visibility = if (model?.docPresc?.desc.isNullOrEmpty()) View.GONE else View.VISIBLE
+        model?.docPresc?.buttonText?.let { binding.statusText.text = it }
+        binding.cardTop.setOnClickListener {
             ScheduleDoctorCallSheet(model?.docPresc?.prescriptionInfo ?: PrescriptionInfo(), medicinesViewModel)
                 .show(childFragmentManager, ScheduleDoctorCallSheet::class.java.simpleName)
         }
@@ -91,27 +110,22 @@ class PrescriptionMedHolder : Fragment(), PrescriptionListener {
         }
     }
 
-    /** Without a prescription the button uploads one; with some it links them and goes on. */
-    private fun showPrescriptions(view: View) {
+    /** The prescriptions attached so far (cv_added_prescription); with some, the footer's Proceed links them and goes on. */
+    private fun showPrescriptions(binding: UploadPrescriptionForMedsBinding) {
         val host = requireActivity() as MedicinesActivity
-        view.findViewById<TextView>(R.id.subtitleText).text =
-            getString(R.string.prescriptions_attached, host.prescriptions.size)
-        view.findViewById<Button>(R.id.primaryButton)
-            .setText(if (host.prescriptions.isEmpty()) R.string.upload_new_prescription else R.string.proceed)
+        val attached = host.prescriptions.isNotEmpty()
+        binding.dateText.text = getString(R.string.prescriptions_attached, host.prescriptions.size)
+        binding.cardOne.visibility = if (attached) View.VISIBLE else View.GONE
+        binding.toolbarInclude.rlGotoCart.visibility = if (attached) View.VISIBLE else View.GONE
     }
 
-    private fun linkPrescriptions(view: View) {
+    private fun linkPrescriptions(binding: UploadPrescriptionForMedsBinding) {
         val host = requireActivity() as MedicinesActivity
-        if (host.prescriptions.isEmpty()) {
-            host.navigateTo(MedicinesActivity.STEP_UPLOAD)
-            return
-        }
         val devicesViewModel = ViewModelProvider(host, devicesFactory).get(DevicesViewModel::class.java)
         val ids = host.prescriptions.mapNotNull { it.id?.toIntOrNull() }
-        val progress = view.findViewById<View>(R.id.progressBar)
         devicesViewModel.linkPrescription(preferenceManager.userId, preferenceManager.profileId, PrescriptionId(ids, null))
             .observe(viewLifecycleOwner) { resource ->
-                progress.visibility = if (resource.status == Status.LOADING) View.VISIBLE else View.GONE
+                binding.loaderInclude.root.visibility = if (resource.status == Status.LOADING) View.VISIBLE else View.GONE
                 if (resource.status == Status.SUCCESS) host.navigateTo(MedicinesActivity.STEP_ADDRESS)
                 if (resource.status == Status.ERROR) Toast.makeText(requireContext(), resource.message, Toast.LENGTH_SHORT).show()
             }
@@ -121,7 +135,7 @@ class PrescriptionMedHolder : Fragment(), PrescriptionListener {
     override fun onPrescriptionsLoaded(prescriptions: List<Prescription>) {
         val host = requireActivity() as MedicinesActivity
         host.setPrescriptions(prescriptions.filter { it.selected == true })
-        view?.let { showPrescriptions(it) }
+        binding?.let { showPrescriptions(it) }
     }
 
     /** A picked prescription opens its details, as the saved prescriptions sheet does. */

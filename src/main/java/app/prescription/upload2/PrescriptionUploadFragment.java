@@ -371,6 +371,8 @@ public class PrescriptionUploadFragment extends BaseFragment implements Prescrip
         ViewModelProvider viewModelProvider = new ViewModelProvider(this, viewModelFactory);
         viewModel = viewModelProvider.get(PrescriptionListViewModel.class);
         viewModel.init(userSession.getUserId(), userSession.getProfileId(), false);
+        // A prescription photographed for a medicine order is uploaded as that order's prescription.
+        viewModel.setCompressImages("FROM_MEDICINE_PURCHASE".equals(navigationSource));
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
         viewModel.getErrorMessage().observe(getViewLifecycleOwner(), messageObserver);
         viewModel.uploadResult.observe(getViewLifecycleOwner(), resourceObserver);

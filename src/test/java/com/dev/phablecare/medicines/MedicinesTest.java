@@ -14,6 +14,8 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dev.phablecare.common.view.DetailActivity;
 import com.dev.phablecare.common.view.HomeActivity;
 import com.dev.phablecare.ecom.AddressesActivity;
 import com.dev.phablecare.ecom.AddressesTest;
@@ -21,6 +23,7 @@ import com.dev.phablecare.ecom.view.EComActivity;
 import com.dev.phablecare.medicines.view.MedicinesActivity;
 import com.dev.phablecare.start.Host;
 import com.dev.phablecare.utils.ConsultationConstants.ProductCategory;
+import com.github.barteksc.pdfviewer.PDFView;
 import com.google.gson.JsonObject;
 import com.phablecare.R;
 import in.juspay.services.HyperServices;
@@ -36,7 +39,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Buying medicines from home's Medicines tile: search, the medicine's sheet, the cart, the prescription and the delivery address. */
+/**
+ * Buying medicines from home's Medicines tile: the first visit's intro, the home's sections, search and the most
+ * searched, the medicine's sheet, the cart, the prescription and the delivery address.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MedicinesTest {
   private backend.Backend server;
@@ -54,10 +60,18 @@ public class MedicinesTest {
     server.stop();
   }
 
-  /** Home's Medicines tile, then its search with the text typed. */
-  private static MedicinesActivity search(String text) throws Exception {
+  /** Home's Medicines tile: the medicines home, once the first visit's intro has been passed by its button. */
+  private static MedicinesActivity medicinesHome() throws Exception {
     MedicinesActivity screen = Screen.fromHome("Medicines", MedicinesActivity.class);
-    Screen.awaitText(screen, "Order medicines");
+    View intro = screen.findViewById(R.id.btn_order_medicines);
+    if (intro != null) Host.tapShown(intro);
+    Screen.awaitText(screen, "Genuine medicines delivered to your door");
+    return screen;
+  }
+
+  /** The medicines home, then its search with the text typed. */
+  private static MedicinesActivity search(String text) throws Exception {
+    MedicinesActivity screen = medicinesHome();
     Screen.tap(screen, screen.getString(R.string.search_medicines));
     Screen.type(screen.findViewById(R.id.et_search), text);
     return screen;
@@ -99,7 +113,15 @@ public class MedicinesTest {
   @Test
   public void aMedicineIsAddedFromItsRowAndItsSheetAndTheRowCountsIt() throws Exception {
     MedicinesActivity screen = search("xqz");
-    Screen.awaitText(screen, screen.getString(R.string.p3_no_medicines_found));
+    View noMatch = Screen.awaitText(screen.getWindow().getDecorView(), screen.getString(R.string.p3_no_medicines_found));
+    // What was typed still shows, above the card that says nothing matches.
+    TextView field = (TextView) Host.showing(screen.findViewById(R.id.et_search));
+    assertEquals("xqz", field.getText().toString());
+    int[] fieldAt = new int[2];
+    int[] cardAt = new int[2];
+    field.getLocationInWindow(fieldAt);
+    noMatch.getLocationInWindow(cardAt);
+    assertTrue(cardAt[1] >= fieldAt[1] + field.getHeight());
     Screen.type(screen.findViewById(R.id.et_search), "para");
     View results = screen.findViewById(R.id.rv_medicines);
     Screen.awaitText(screen, "2");
@@ -122,13 +144,59 @@ public class MedicinesTest {
   @Test
   public void aPickedSuggestionListsItsMedicinesAndIsKeptAsARecentSearch() throws Exception {
     MedicinesActivity screen = search("metf");
-    Host.tap(screen, R.id.rv_recent_searches, "Metformin 500 Mg Tablet");
+    Host.tap(screen, R.id.rv_suggestions, "Metformin 500 Mg Tablet");
     Screen.awaitText(screen, "Metformin 500 mg tablet");
     assertEquals("Metformin 500 mg tablet", ((TextView) screen.findViewById(R.id.titleText)).getText().toString());
 
     screen.onBackPressed();
     Screen.awaitText(screen, screen.getString(R.string.recently_searched));
-    Screen.awaitText(screen.findViewById(R.id.rv_most_searches), "Metformin 500 Mg Tablet");
+    Screen.awaitText(screen.findViewById(R.id.rv_recent_searches), "Metformin 500 Mg Tablet");
+  }
+
+  /** The intro shows on the first visit only; the home shows its banner and sections, whose Add and plus fill the cart. */
+  @Test
+  public void theIntroShowsOnceAndTheHomeSectionsAddToTheCart() throws Exception {
+    MedicinesActivity screen = Screen.fromHome("Medicines", MedicinesActivity.class);
+    Host.showing(Screen.awaitText(screen.findViewById(R.id.rv_intro), "We confirm your order"));
+    Host.tapShown(screen.findViewById(R.id.btn_order_medicines));
+    Screen.awaitText(screen, "Genuine medicines delivered to your door");
+    RecyclerView banners = screen.findViewById(R.id.medicine_offer_banner);
+    Host.await(() -> banners.getChildCount() == 1);
+    Host.showing(banners.getChildAt(0));
+    Screen.awaitText(screen, "Diabetes and blood pressure");
+    Host.tapShown(Screen.row(section(screen, "Everyday essentials"), "Paracetamol 650 mg tablet").findViewById(R.id.tv_btn_add));
+    awaitCartCount(screen, "1");
+    Host.tapShown(Screen.row(section(screen, "Everyday essentials"), "Paracetamol 650 mg tablet").findViewById(R.id.img_plus));
+    awaitCartCount(screen, "2");
+    Screen.awaitText(Screen.row(section(screen, "Everyday essentials"), "Paracetamol 650 mg tablet"), "2");
+
+    MedicinesActivity again = Screen.fromHome("Medicines", MedicinesActivity.class);
+    Screen.awaitText(again, "Everyday essentials");
+    assertTrue(!Screen.texts(again).contains(again.getString(R.string.medicines_intro_label)));
+  }
+
+  /** The list of products of the medicines home's section of that title. */
+  private static RecyclerView section(MedicinesActivity screen, String title) throws InterruptedException {
+    return Screen.row(screen.findViewById(R.id.rv_meds_with_heading), title).findViewById(R.id.rv_meds);
+  }
+
+  /** Before typing, the search lists what its search has found most, most first; one opens its medicines. */
+  @Test
+  public void theMostSearchedShowBeforeTypingAndOpenTheirMedicines() throws Exception {
+    MedicinesActivity screen = search("para");
+    Screen.awaitText(screen.findViewById(R.id.rv_medicines), "Paracetamol 650 mg tablet");
+    Screen.type(screen.findViewById(R.id.et_search), "500");
+    Screen.awaitText(screen.findViewById(R.id.rv_medicines), "Metformin 500 mg tablet (Prescription req)");
+    Host.tapShown(screen.findViewById(R.id.img_cancel_icon));
+
+    Screen.tap(screen, screen.getString(R.string.search_medicines));
+    Screen.awaitText(screen, screen.getString(R.string.most_searched));
+    RecyclerView mostSearched = screen.findViewById(R.id.rv_most_searches);
+    Screen.awaitText(mostSearched, "Metformin 500 Mg Tablet");
+    assertEquals("Paracetamol 500 Mg Tablet", Screen.texts(mostSearched).get(0));
+    Host.tap(screen, R.id.rv_most_searches, "Metformin 500 Mg Tablet");
+    Screen.awaitText(screen, "Metformin 500 mg tablet (Prescription req)");
+    assertEquals("Metformin 500 mg tablet", ((TextView) screen.findViewById(R.id.titleText)).getText().toString());
   }
 
   /** Paracetamol needs no prescription: the cart goes straight to the address, and there one the partner does not serve offers a callback. */
@@ -160,9 +228,12 @@ public class MedicinesTest {
     assertEquals(22.0, invoice.get("amountPaid").getAsDouble(), 0.001);
   }
 
-  /** Metformin needs a prescription: one photographed for the order, then the saved one again; each order is placed with it. */
+  /**
+   * Metformin needs a prescription: one photographed for the order (its page shows from the checkout), then the
+   * last order's, then the saved one; each order is placed with it, and the photo's page shows from the prescriptions.
+   */
   @Test
-  public void medicinesAreOrderedWithANewlyPhotographedThenTheSavedPrescription() throws Exception {
+  public void medicinesAreOrderedWithAPhotographedThenTheLastOrdersThenTheSavedPrescription() throws Exception {
     addAddress("560034");
     android.content.pm.PackageManager packages = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager();
     ComponentName camera = new ComponentName("org.example.camera", "org.example.camera.Capture");
@@ -171,7 +242,7 @@ public class MedicinesTest {
     takesPictures.addCategory(Intent.CATEGORY_DEFAULT);
     shadowOf(packages).addIntentFilterForActivity(camera, takesPictures);
     HyperServices.setAnswerForTests("charged");
-    for (int order = 1; order <= 2; order++) {
+    for (int order = 1; order <= 3; order++) {
       MedicinesActivity screen = orderFromSearch("metf", "Metformin 500 mg tablet (Prescription req)");
       Screen.awaitText(screen, screen.getString(R.string.prescription_needed));
       if (order == 1) {
@@ -183,6 +254,8 @@ public class MedicinesTest {
         }
         shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, new Intent());
         Screen.tap(screen, screen.getString(R.string.confirm));
+      } else if (order == 2) {
+        Screen.tap(screen, screen.getString(R.string.last_order_prescription));
       } else {
         Screen.tap(screen, screen.getString(R.string.choose_saved_prescription));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -198,11 +271,25 @@ public class MedicinesTest {
       Intent viewer = shadowOf(checkout).getNextStartedActivity();
       assertEquals("view_prescriptions", viewer.getStringExtra("navigation"));
       assertEquals("1", viewer.getBundleExtra("bundle").<com.dev.phablecare.prescription.model.Prescription>getParcelable("prescription").getId());
+      if (order == 1) awaitPage(Robolectric.buildActivity(DetailActivity.class, viewer).setup().get());
       Host.tapShown(checkout.findViewById(R.id.btn_place_order));
       Screen.awaitText(checkout, "Your order is placed");
       JsonObject placed = Host.api("ecomm/orders/v2?productCategory=" + ProductCategory.MEDICINES.getValue(), session)
           .getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonArray("orders").get(0).getAsJsonObject();
       assertEquals("[1]", placed.get("prescriptionIds").toString());
     }
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    Host.tapMore(home, "Prescriptions");
+    DetailActivity prescriptions = (DetailActivity) Screen.next(home);
+    View row = Screen.awaitText(prescriptions.getWindow().getDecorView(), "Asha");
+    while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+    Host.tapShown(row);
+    awaitPage((DetailActivity) Screen.next(prescriptions));
+  }
+
+  /** The prescription viewer shows the photo's one page. */
+  private static void awaitPage(DetailActivity viewer) throws InterruptedException {
+    Host.await(() -> viewer.findViewById(R.id.pdf_view) != null && ((PDFView) viewer.findViewById(R.id.pdf_view)).getPageCount() == 1);
+    Host.showing(viewer.findViewById(R.id.pdf_view));
   }
 }

@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -19,6 +20,11 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
 
 /**
  * The backend stand-in's medicines, prescriptions, lab tests and the wellness shop. Catalogues come from
@@ -41,6 +47,8 @@ final class Medicines {
     private final Map<String, List<JsonObject>> rewards = new ConcurrentHashMap<>();
     private static final int REWARD_POINTS = 50;
     private final Map<String, String> frozenSlots = new ConcurrentHashMap<>();
+    /** How often the medicine search has found each medicine, by sku id. */
+    private final Map<String, Integer> searchHits = new ConcurrentHashMap<>();
 
     private Medicines() {
     }
@@ -68,7 +76,16 @@ final class Medicines {
 
     private void routes(Backend b) {
         String medicines = "ecomm/products/categories/medicines/";
-        b.route("GET", medicines + "home", call -> Backend.success(seed.get("medicinesHome")));
+        // The home's sections hold the catalogue's medicines their product codes name.
+        b.route("GET", medicines + "home", call -> {
+            JsonObject home = seed.getAsJsonObject("medicinesHome").deepCopy();
+            for (JsonElement section : home.getAsJsonArray("productSections")) {
+                JsonArray products = new JsonArray();
+                section.getAsJsonObject().getAsJsonArray("productCodes").forEach(code -> products.add(product(code.getAsString())));
+                section.getAsJsonObject().add("products", products);
+            }
+            return Backend.success(home);
+        });
         b.route("GET", medicines + "search", call -> {
             Map<String, String> q = call.query();
             List<JsonObject> found = new ArrayList<>();
@@ -77,7 +94,10 @@ final class Medicines {
                 if (q.containsKey("partnerId") && !q.get("partnerId").equals(m.get("partnerId").getAsString())) continue;
                 if (matches(q.getOrDefault("query", ""), m.get("name").getAsString(), m.get("brandName").getAsString())) found.add(m.deepCopy());
             }
-            if (!"true".equals(q.get("autoComplete"))) return Backend.success(Backend.array(found));
+            if (!"true".equals(q.get("autoComplete"))) {
+                found.forEach(m -> searchHits.merge(m.get("skuId").getAsString(), 1, Integer::sum));
+                return Backend.success(Backend.array(found));
+            }
             JsonArray suggestions = new JsonArray();
             for (JsonObject m : found) {
                 JsonObject s = new JsonObject();
@@ -88,6 +108,23 @@ final class Medicines {
             JsonObject parent = new JsonObject();
             parent.add("searchSuggestions", suggestions);
             return new Backend.Reply(200, parent);
+        });
+        // The most searched medicines: those the medicine search has found most often, most first.
+        b.route("GET", "ecomm/products/trends/2", call -> {
+            List<JsonObject> trends = new ArrayList<>();
+            for (JsonElement e : seed.getAsJsonArray("medicines")) {
+                JsonObject m = e.getAsJsonObject();
+                int hits = searchHits.getOrDefault(m.get("skuId").getAsString(), 0);
+                if (hits == 0) continue;
+                JsonObject trend = new JsonObject();
+                trend.add("_id", m.get("_id"));
+                trend.addProperty("hits", hits);
+                trend.add("keyword", m.get("name"));
+                trend.add("skuId", m.get("skuId"));
+                trends.add(trend);
+            }
+            trends.sort((a, c) -> c.get("hits").getAsInt() - a.get("hits").getAsInt());
+            return Backend.success(Backend.array(trends.subList(0, Math.min(5, trends.size()))));
         });
         b.route("GET", medicines + "serviceability", call -> {
             Map<String, String> q = call.query();
@@ -274,11 +311,13 @@ final class Medicines {
             List<byte[]> contents = call.files();
             while (files.find()) {
                 JsonObject attachment = new JsonObject();
-                attachment.addProperty("_id", Backend.newId());
-                b.files.put(attachment.get("_id").getAsString(), contents.get(attachments.size()));
+                // A number for an id: the upload's answer lists the files' ids as numbers.
+                String id = Backend.newNumericId();
+                attachment.addProperty("_id", id);
+                b.files.put(id, contents.get(attachments.size()));
                 attachment.addProperty("originalname", files.group(1));
                 attachments.add(attachment);
-                ids.add(attachments.size());
+                ids.add(Integer.parseInt(id));
             }
             if (attachments.size() == 0) return Backend.error(400, "No prescription file");
             List<JsonObject> own = prescriptions.computeIfAbsent(call.path(2), k -> new ArrayList<>());
@@ -317,13 +356,14 @@ final class Medicines {
             upload.addProperty("subText", attachments.size() + " file(s) will be checked by our pharmacist");
             return Backend.success(upload);
         });
-        // The uploaded files, whole, large or as a thumbnail (the stand-in keeps one size).
+        // The uploaded files, whole, large or as a thumbnail (the stand-in keeps one size). The app shows a
+        // whole file in its PDF viewer, so a photo comes whole as a one-page PDF holding it.
         for (String size : new String[] {"", "/large", "/thumbnail"}) {
             b.route("GET", "attachment/{id}" + size, call -> {
                 byte[] file = b.files.get(call.path(1));
                 if (file == null) return Backend.error(404, "No such attachment");
                 Backend.Reply reply = new Backend.Reply(200, null);
-                reply.bytes = file;
+                reply.bytes = size.isEmpty() && isPhoto(file) ? pdfHolding(file) : file;
                 return reply;
             });
         }
@@ -362,6 +402,26 @@ final class Medicines {
             stats.addProperty("inProgress", own.stream().filter(p -> p.get("status").getAsString().equals("uploaded")).count());
             return Backend.success(stats);
         });
+    }
+
+    /** Whether the file is a JPEG or PNG picture. */
+    private static boolean isPhoto(byte[] file) {
+        return file.length > 3 && ((file[0] & 0xff) == 0xff && (file[1] & 0xff) == 0xd8
+                || (file[0] & 0xff) == 0x89 && file[1] == 'P' && file[2] == 'N' && file[3] == 'G');
+    }
+
+    /** A one-page PDF whose page is the picture, at the picture's size. */
+    private static byte[] pdfHolding(byte[] picture) throws IOException {
+        try (PDDocument pdf = new PDDocument(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+            PDImageXObject image = PDImageXObject.createFromByteArray(pdf, picture, "prescription");
+            PDPage page = new PDPage(new PDRectangle(image.getWidth(), image.getHeight()));
+            pdf.addPage(page);
+            try (PDPageContentStream content = new PDPageContentStream(pdf, page)) {
+                content.drawImage(image, 0, 0);
+            }
+            pdf.save(out);
+            return out.toByteArray();
+        }
     }
 
     private static boolean matches(String query, String... fields) {

@@ -1770,6 +1770,7 @@ public final class AppComponent implements AppInjector {
     instance.preferenceManager = appPreferencesProvider.get();
     instance.walletFactory = walletFactory();
     instance.walletRepository = walletRepository();
+    instance.userRepository = userRepositoryProvider.get();
   }
 
   @Override

@@ -36,11 +36,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
   private backend.Backend server;
+  private com.google.gson.JsonObject session;
 
   @Before
   public void up() throws Exception {
     server = Host.startBackend();
-    Host.signIn(server, "9811100061");
+    session = Host.signIn(server, "9811100061");
   }
 
   @After
@@ -149,10 +150,44 @@ public class HomeTest {
   }
 
   @Test
-  public void referAndEarnOpensTheWallet() throws Exception {
-    Intent wallet = tapOnHome("Refer and earn");
-    assertEquals(WalletActivity.class.getName(), wallet.getComponent().getClassName());
-    assertEquals("referAndEarn", wallet.getStringExtra("from"));
+  public void referAndEarnShowsTheUsersCodeWhichIsCopiedAndShared() throws Exception {
+    Intent opened = tapOnHome("Refer and earn");
+    assertEquals(WalletActivity.class.getName(), opened.getComponent().getClassName());
+    WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, opened).setup().get();
+    String code = "REF" + session.getAsJsonObject("user").get("_id").getAsString();
+    Host.await(() -> Host.shown(wallet.findViewById(R.id.fl_wallet), code) != null);
+    Host.tapShown(wallet.findViewById(R.id.iv_copy_code));
+    android.content.ClipboardManager clipboard = wallet.getSystemService(android.content.ClipboardManager.class);
+    assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    Host.tapShown(wallet.findViewById(R.id.btn_share));
+    Intent chooser = shadowOf(wallet).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+    assertTrue(text, text.contains(code));
+  }
+
+  @Test
+  public void aTipSentByPushShowsOverHomeUntilOkay() throws Exception {
+    // The "plan" push with a tip, as Firebase hands it to the app's messaging service.
+    java.util.Map<String, String> data = new java.util.HashMap<>();
+    data.put("id", "7001");
+    data.put("action", "app://plan?profileId=" + session.getAsJsonObject("profile").get("_id").getAsString());
+    data.put("title", "Drink water");
+    data.put("body", "Eight glasses a day keep you going.");
+    data.put("mediaUrl", "https://api.app.example/api/attachment/none");
+    Robolectric.buildService(com.dev.phablecare.notifications.fcm.MessagingService.class).create().get()
+        .onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("push@fcm").setData(data).build());
+    android.app.NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+    // The user taps the notification.
+    Intent opened = shadowOf(shadowOf(notifications).getNotification(7001).contentIntent).getSavedIntent();
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, opened).setup().get();
+    android.app.Dialog tip = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    View shown = tip.getWindow().getDecorView();
+    Host.showing(Host.shown(shown, "Drink water"));
+    Host.showing(Host.shown(shown, "Eight glasses a day keep you going."));
+    Host.tapShown(Host.shown(shown, "Okay"));
+    assertTrue(!tip.isShowing());
+    assertNull(shadowOf(home).getNextStartedActivity());
   }
 
   @Test

@@ -7,7 +7,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.alerts.scheduler.AlertScheduler
+import androidx.appcompat.app.AlertDialog
 import app.databinding.ProfileHomeBinding
+import app.databinding.TipsDialogBinding
 import app.devices.OmronViewModel
 import app.devices2.OmronLogsHost
 import app.devices.repository.DevicesRepository
@@ -15,6 +17,7 @@ import app.logs.LogViewModel
 import app.home.pager.MyHealthTabFragment
 import app.listeners2.ReloadableView
 import com.dev.phablecare.QuabelioApplication
+import com.dev.phablecare.account.model.UserTip
 import com.dev.phablecare.account.viewmodel.AddProfileViewModel
 import com.dev.phablecare.account.viewmodel.ProfileViewModel
 import com.dev.phablecare.calvirex.viewmodel.CalvirexViewModel
@@ -52,9 +55,9 @@ import com.phablecare.R
  * bar switches between four tabs in R.id.fragment_container: the dashboard with the home feed,
  * My health with the diary, the health tips ("discover") and the menu. The feed is loaded here
  * and shared with HomeFragment; a failed load shows the retry bar. The "navigation" extra picks the tab or, for
- * "deeplinks", "log" and "plan", opens the screen it names on top. While the screen is in front,
- * restartTimer resets the session every half hour. Home also sets the daily rebuild of the alarms and, with the
- * Bluetooth permissions held, logs the readings of the paired glucometer.
+ * "deeplinks", "log" and "plan", opens the screen it names on top (a plan push's tip shows over home instead).
+ * While the screen is in front, restartTimer resets the session every half hour. Home also sets the daily
+ * rebuild of the alarms and, with the Bluetooth permissions held, logs the readings of the paired glucometer.
  */
 class HomeActivity : BaseActivity(), ReloadableView {
 
@@ -192,6 +195,12 @@ class HomeActivity : BaseActivity(), ReloadableView {
         handleNavigation(intent)
     }
 
+    /** Back at home, the user is read again: a name saved meanwhile greets the user. */
+    override fun onRestart() {
+        super.onRestart()
+        homeViewModel.refreshUser(sessionManager.userId)
+    }
+
     override fun onStart() {
         super.onStart()
         restartTimer?.start()
@@ -208,6 +217,9 @@ class HomeActivity : BaseActivity(), ReloadableView {
     private fun selectTab(tab: Int) {
         binding.bottomNavigation.selectedItemId = tab
     }
+
+    /** The health tips, on the Discover tab. */
+    fun showTips() = selectTab(TAB_DISCOVER)
 
     private fun showTab(tab: Int) {
         val fragment: Fragment = when (tab) {
@@ -242,8 +254,11 @@ class HomeActivity : BaseActivity(), ReloadableView {
             }
             "plan" -> {
                 selectTab(TAB_HOME)
+                val tip = intent.getParcelableExtra<UserTip>("user_tip")
                 val target = if (intent.getStringExtra("router_target_title") == "AddActivities") "trel_templates" else "trel_edit"
-                openDetail(target) { putExtra("is_from_deeplinking", intent.getBooleanExtra("is_from_deeplinking", false)) }
+                // A tip sent by push shows over home; other plan links open the plan.
+                if (tip != null) showTip(tip)
+                else openDetail(target) { putExtra("is_from_deeplinking", intent.getBooleanExtra("is_from_deeplinking", false)) }
             }
             "deeplinks" -> {
                 selectTab(TAB_HOME)
@@ -281,6 +296,16 @@ class HomeActivity : BaseActivity(), ReloadableView {
                 startActivity(Intent(this, OnlineConsultationActivity::class.java))
             else -> Unit
         }
+    }
+
+    /** The tip's picture, title and text in a dialog that Okay or the close sign dismisses. */
+    private fun showTip(tip: UserTip) {
+        val tipBinding = TipsDialogBinding.inflate(layoutInflater, null, false)
+        tipBinding.setUserTip(tip)
+        tipBinding.executePendingBindings()
+        val dialog = AlertDialog.Builder(this).setView(tipBinding.root).show()
+        tipBinding.actionButton.setOnClickListener { dialog.dismiss() }
+        tipBinding.rootLayout.setOnClickListener { dialog.dismiss() }
     }
 
     private fun openDetail(navigation: String, extras: Intent.() -> Unit = {}) {

@@ -42,6 +42,8 @@ public final class Diary {
     final List<JsonObject> events = new ArrayList<>();
     final Map<String, List<String>> likes = new ConcurrentHashMap<>();
     final Map<String, Integer> likeCounts = new ConcurrentHashMap<>();
+    /** The tips each profile saved, by profile id. */
+    final Map<String, List<String>> saves = new ConcurrentHashMap<>();
 
     /** The activities of a profile's plan, the plan made on its first activity. */
     private static JsonArray plan(JsonObject profile) {
@@ -304,13 +306,14 @@ public final class Diary {
             if (Profiles.find(b, call, call.path(2)) == null) return Backend.error(404, "No such profile");
             Map<String, String> query = query(call);
             List<String> liked = d.likes.computeIfAbsent(call.path(2), k -> new ArrayList<>());
+            List<String> saved = d.saves.computeIfAbsent(call.path(2), k -> new ArrayList<>());
             List<JsonObject> shown = new ArrayList<>();
             for (JsonElement seeded : seed.getAsJsonArray("healthTips")) {
                 JsonObject tip = seeded.getAsJsonObject().deepCopy();
                 String id = tip.get("_id").getAsString();
-                // Saving tips is not offered here, so the saved filter finds none.
-                if (query.containsKey("saved") || query.containsKey("category") && !tip.get("category").getAsString().equals(query.get("category"))) continue;
+                if (query.containsKey("saved") && !saved.contains(id) || query.containsKey("category") && !tip.get("category").getAsString().equals(query.get("category"))) continue;
                 tip.addProperty("liked", liked.contains(id));
+                tip.addProperty("saved", saved.contains(id));
                 tip.addProperty("noOfLikes", d.likeCounts.getOrDefault(id, 0));
                 // A tip is dated by its schedule (a UTC time), as the app shows it.
                 tip.addProperty("createdAt", tip.get("scheduleTip").getAsString() + ".000Z");
@@ -327,6 +330,13 @@ public final class Diary {
             if (like ? !liked.contains(call.path(3)) && liked.add(call.path(3)) : liked.remove(call.path(3))) {
                 d.likeCounts.merge(call.path(3), like ? 1 : -1, Integer::sum);
             }
+            return Backend.success(new JsonObject());
+        });
+        b.route("PUT", "patients/{userId}/profiles/{profileId}/health-tips/{tipId}/save/{status}", call -> {
+            if (Profiles.find(b, call, call.path(2)) == null) return Backend.error(404, "No such profile");
+            List<String> saved = d.saves.computeIfAbsent(call.path(2), k -> new ArrayList<>());
+            saved.remove(call.path(3));
+            if (Boolean.parseBoolean(call.path(4))) saved.add(call.path(3));
             return Backend.success(new JsonObject());
         });
         b.route("POST", "event", call -> {

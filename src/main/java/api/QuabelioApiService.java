@@ -918,6 +918,10 @@ public interface QuabelioApiService {
     Call<Resource> likeHealthTip(@Path("userId") String userId, @Path("profileId") String profileId,
                                  @Path("healthTipId") String healthTipId, @Path("status") String status);
 
+    @PUT("patients/{userId}/profiles/{profileId}/health-tips/{healthTipId}/save/{status}")
+    Call<Resource> saveHealthTip(@Path("userId") String userId, @Path("profileId") String profileId,
+                                 @Path("healthTipId") String healthTipId, @Path("status") String status);
+
     @POST("patients/{userID}/rate-us")
     Call<Resource> submitRateUs(@Path("userID") String userID, @Body RateUs rate);
 

@@ -146,8 +146,14 @@ class HealthTipsViewModel(application: Application, apiService: QuabelioApiServi
         }
     }
 
+    /** Saves the tip for the profile (status true) or takes it off the profile's saved tips. */
     fun toggleHealthTipLike(userId: String, profileId: String, healthTipId: String, status: Boolean): LiveData<Resource<*>> {
-        return MutableLiveData()
+        val saveLiveData = MutableLiveData<Resource<*>>(Resource.loading<Any>())
+        service.saveHealthTip(userId, profileId, healthTipId, status.toString()).enqueue(object : ApiCallback<Resource<*>>() {
+            override fun showError(error: String) = saveLiveData.setValue(Resource.error<Any>(error))
+            override fun handleSuccess(response: Resource<*>) = saveLiveData.setValue(Resource.success(response))
+        })
+        return saveLiveData
     }
 
     fun observeTipHistory(profileId: String?): LiveData<Resource<*>> {

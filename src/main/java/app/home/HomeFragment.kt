@@ -139,7 +139,8 @@ class HomeFragment : Fragment(), HomeItemListener {
 
     override fun onItemSelected(item: Item) = onItemFavoriteToggled(item)
     override fun onItemPositionClicked(item: Item, i: Int) = onItemFavoriteToggled(item)
-    override fun onRetry() { reloadableView?.onReload() }
+    /** "Explore all health tips": the tips, on the Discover tab. */
+    override fun onRetry() = (requireActivity() as HomeActivity).showTips()
 
     /** The add-activities card opens the diary's add-activity flow. */
     override fun onRefresh() = openDetail("trel_templates") { putExtra("is_from_deeplinking", true) }
@@ -148,7 +149,7 @@ class HomeFragment : Fragment(), HomeItemListener {
     override fun onShowMore() = openDetail("trel_edit")
     override fun onTrelInstancesLoaded(trelInstanceCollection: TrelInstanceCollection, trelItemBinding: ItemHomeUpcomingAcitivtyBinding) = onShowMore()
 
-    /** As the health tips list does: 1 and 4 open the tip (4: its read-more page), 2 likes it, 3 shares it. */
+    /** As the health tips list does: 1 and 4 open the tip (4: its read-more page), 2 likes it, 3 shares it, 5 saves it. */
     override fun onHealthTipClicked(healthTips: HealthTips, i: Int) {
         when (i) {
             1 -> openDetail("health_tip_detail") { putExtra("action_title", healthTips.title); putExtra("health_tip", healthTips) }
@@ -158,6 +159,13 @@ class HomeFragment : Fragment(), HomeItemListener {
                     if (it.status == Status.SUCCESS) {
                         healthTips.isLiked = !healthTips.isLiked
                         healthTips.noOfLikes = maxOf(0, (healthTips.noOfLikes ?: 0) + if (healthTips.isLiked) 1 else -1)
+                        binding.primaryList.adapter?.notifyDataSetChanged()
+                    }
+                }
+            5 -> home.updateHealthTipSaved(preferences.userId, preferences.profileId, healthTips.id, !healthTips.isSaved)
+                .observe(viewLifecycleOwner) {
+                    if (it.status == Status.SUCCESS) {
+                        healthTips.isSaved = !healthTips.isSaved
                         binding.primaryList.adapter?.notifyDataSetChanged()
                     }
                 }

@@ -15,11 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HealthTipsTest {
   private backend.Backend server;
+  private com.google.gson.JsonObject session;
 
   @Before
   public void setUp() throws Exception {
     server = Host.startBackend();
-    Host.signIn(server, "9811100030");
+    session = Host.signIn(server, "9811100030");
   }
 
   @After
@@ -71,6 +72,36 @@ public class HealthTipsTest {
     Host.await(() -> Screen.drawn(page, "Fill half your plate with vegetables and a quarter with protein.") != null);
     Host.showing(Screen.text(page, "Fill half your plate with vegetables and a quarter with protein."));
     org.junit.Assert.assertFalse(page.findViewById(com.phablecare.R.id.btn_retry).isShown());
+  }
+
+  @Test
+  public void exploreAllHealthTipsOpensDiscover() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    Host.tap(home, com.phablecare.R.id.rvHome, "Explore all health tips");
+    Host.await(() -> {
+      androidx.fragment.app.Fragment tab = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+      return tab instanceof com.dev.phablecare.healthtips.view.HealthTipsListFragment && tab.getView() != null
+          && Screen.find(tab.getView(), "Walk after dinner") != null;
+    });
+    org.junit.Assert.assertEquals(3, home.binding.bottomNavigation.getSelectedItemId());
+  }
+
+  @Test
+  public void aTipIsSavedFromDiscover() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    Host.tapTab(home, "Discover");
+    Host.await(() -> Screen.drawn(home, "Walk after dinner") != null);
+    android.view.View card = Screen.text(home, "Walk after dinner");
+    while (card.findViewById(R.id.layout_bookmark) == null) card = (android.view.View) card.getParent();
+    android.view.ViewGroup save = card.findViewById(R.id.layout_bookmark);
+    org.junit.Assert.assertEquals("Save", ((android.widget.TextView) save.getChildAt(1)).getText().toString());
+    Host.tapShown(save.getChildAt(0));
+    Host.await(() -> Screen.drawn(home, "Saved") != null);
+    String tips = "patients/" + session.getAsJsonObject("user").get("_id").getAsString() + "/profiles/"
+        + session.getAsJsonObject("profile").get("_id").getAsString() + "/health-tips?saved=true";
+    com.google.gson.JsonArray saved = Host.api(tips, session).getAsJsonArray("data");
+    org.junit.Assert.assertEquals(1, saved.size());
+    org.junit.Assert.assertEquals("Walk after dinner", saved.get(0).getAsJsonObject().get("title").getAsString());
   }
 
   @Test

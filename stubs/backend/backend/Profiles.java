@@ -1,5 +1,6 @@
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -10,7 +11,7 @@ import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
 
-/** The backend stand-in's users and family profiles, and the emergency numbers (stubs/backend/start.json). */
+/** The backend stand-in's users and family profiles, their habits and allergies, and the emergency numbers (stubs/backend/start.json). */
 final class Profiles {
     private Profiles() {
     }
@@ -65,6 +66,28 @@ final class Profiles {
             if (call.path(2).equals(call.userId) && profile.has("name")) b.users.get(call.userId).add("name", profile.get("name"));
             return Backend.success(profile);
         });
+        // The habits and allergies questions, each option selected as the profile's kept answers say.
+        b.route("GET", "patients/{userId}/profiles/{profileId}/habitsAndAllergies/questionnaires", call -> {
+            JsonObject profile = find(b, call, call.path(2));
+            if (profile == null) return Backend.error(404, "No such profile");
+            JsonArray questions = seed.getAsJsonArray("habitsQuestions").deepCopy();
+            for (JsonElement question : questions) {
+                for (JsonElement o : question.getAsJsonObject().getAsJsonArray("options")) {
+                    JsonObject option = o.getAsJsonObject();
+                    option.addProperty("isSelected", answered(profile, option));
+                }
+            }
+            return Backend.success(questions);
+        });
+        // The answers: the habits' values and the allergies' ids; the rest of the profile stays.
+        b.route("PUT", "patients/{userId}/profiles/{profileId}/habitsAndAllergies", call -> {
+            JsonObject profile = find(b, call, call.path(2));
+            if (profile == null) return Backend.error(404, "No such profile");
+            JsonObject answers = call.json();
+            profile.add("habits", answers.has("habits") ? answers.get("habits") : new JsonObject());
+            profile.add("allergies", answers.has("allergies") ? answers.get("allergies") : new JsonArray());
+            return Backend.success(profile);
+        });
         b.route("PUT", "users/{userId}/account", call -> {
             if (!call.path(1).equals(call.userId)) return Backend.error(403, "Forbidden");
             JsonObject user = b.users.get(call.userId);
@@ -81,6 +104,21 @@ final class Profiles {
             }
             return Backend.success(user);
         });
+    }
+
+    /** Whether the profile's answers hold the option: a habit of its value, an allergy of its id. */
+    private static boolean answered(JsonObject profile, JsonObject option) {
+        String keypath = option.get("keypath").getAsString();
+        if (keypath.equals("allergies")) {
+            if (!profile.has("allergies")) return false;
+            for (JsonElement allergy : profile.getAsJsonArray("allergies")) {
+                if (allergy.getAsJsonObject().get("_id").equals(option.get("optionId"))) return true;
+            }
+            return false;
+        }
+        JsonObject habits = profile.has("habits") ? profile.getAsJsonObject("habits") : new JsonObject();
+        String habit = keypath.substring(keypath.indexOf('.') + 1);
+        return habits.has(habit) && habits.get(habit).equals(option.get("value"));
     }
 
     /** The caller's own profile with that id, or null. */

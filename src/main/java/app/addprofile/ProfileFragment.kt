@@ -482,7 +482,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
         profileViewModel!!.loadProfile().observe(viewLifecycleOwner,
             profileObserver
         )
-        profileViewModel!!.getQuestionnaires()
+        loadQuestionnaires()
         profileViewModel!!.getErrorMessage()
             .observe(viewLifecycleOwner) { message: String ->
                 showSnackbarMessage(

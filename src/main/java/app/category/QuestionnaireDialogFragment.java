@@ -56,6 +56,7 @@ public class QuestionnaireDialogFragment extends DialogFragment {
             questions = given;
         }
         binding.cancelButton.setOnClickListener(v -> dismiss());
+        binding.container.setOnClickListener(v -> dismiss());
         binding.submitButton.setOnClickListener(v -> onSubmit());
         viewModel.results.observe(getViewLifecycleOwner(), this::onSaved);
         showQuestion();

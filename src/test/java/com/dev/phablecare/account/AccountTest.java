@@ -46,7 +46,10 @@ public class AccountTest {
 
   /** Starts home, waits for the own profile, and taps the More tab's row of that title; returns the screen it opens. */
   private DetailActivity openTile(String title) throws Exception {
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    return openTile(Robolectric.buildActivity(HomeActivity.class).setup().get(), title);
+  }
+
+  private DetailActivity openTile(HomeActivity home, String title) throws Exception {
     // Home syncs the user again on each start; the screens opened from it read what the sync stores.
     long synced = System.currentTimeMillis() + 1500;
     Host.await(() -> System.currentTimeMillis() > synced);
@@ -93,7 +96,9 @@ public class AccountTest {
 
   @Test
   public void myProfileIsEditedAndReadBack() throws Exception {
-    DetailActivity profile = openTile("My profile");
+    org.robolectric.android.controller.ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+    DetailActivity profile = openTile(home.get(), "My profile");
+    home.pause().stop();
     EditText firstName = firstField(profile);
     Host.await(() -> firstName.getText().toString().equals("Asha"));
     // The lifestyle question shows its words.
@@ -121,14 +126,58 @@ public class AccountTest {
     assertTrue(own.get("lifeStyleCondition").getAsBoolean());
     JsonObject meals = own.getAsJsonObject("mealTimings");
     assertEquals("07:30 AM|02:15 PM|09:45 PM", meals.get("breakfast").getAsString() + "|" + meals.get("lunch").getAsString() + "|" + meals.get("dinner").getAsString());
-    // Home greets the user by the new name.
-    TextView greeting = Robolectric.buildActivity(HomeActivity.class).setup().get().findViewById(R.id.greeting_text);
+    // Back at home, its Home tab greets the user by the new name.
+    home.restart().resume();
+    Host.tapTab(home.get(), "Home");
+    TextView greeting = home.get().findViewById(R.id.greeting_text);
     Host.await(() -> greeting.getText().toString().equals("Hello Asha Rao"));
     // Read back: the screen opened again shows what was saved.
     DetailActivity again = openTile("My profile");
     EditText name = firstField(again);
     Host.await(() -> name.getText().toString().equals("Asha Rao"));
     assertTrue(((android.widget.RadioButton) again.findViewById(R.id.btn_female)).isChecked());
+  }
+
+  /** Taps My profile's Questions once its questions have loaded; returns the sheet. */
+  private static View questions(DetailActivity profile) throws Exception {
+    androidx.fragment.app.Fragment form = profile.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof app.addprofile.ProfileFragment).findFirst().get();
+    java.lang.reflect.Field loaded = app.addprofile.ProfileFragment.class.getDeclaredField("questions");
+    loaded.setAccessible(true);
+    Host.await(() -> {
+      try {
+        return loaded.get(form) != null;
+      } catch (IllegalAccessException e) {
+        throw new AssertionError(e);
+      }
+    });
+    Host.tapShown(profile.findViewById(R.id.btnQuestions));
+    return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+  }
+
+  @Test
+  public void myProfilesQuestionsListTheirOptionsAndKeepTheAnswers() throws Exception {
+    View sheet = questions(openTile("My profile"));
+    Host.showing(Host.shown(sheet, "How many cigarettes do you smoke a day?"));
+    Host.tapShown(Host.shown(sheet, "1 to 5"));
+    Host.tapShown(sheet.findViewById(R.id.btnSubmit));
+    Host.showing(Host.shown(sheet, "How many drinks do you have a week?"));
+    Host.tapShown(Host.shown(sheet, "None"));
+    Host.tapShown(sheet.findViewById(R.id.btnSubmit));
+    Host.tapShown(Host.shown(sheet, "Peanuts"));
+    Host.tapShown(Host.shown(sheet, "Dust"));
+    Host.tapShown(sheet.findViewById(R.id.btnSubmit));
+    String userId = session.getAsJsonObject("user").get("_id").getAsString();
+    Host.await(() -> Host.api("patients/" + userId + "/detailed", session).getAsJsonObject("data").getAsJsonArray("profiles")
+        .get(0).getAsJsonObject().has("habits"));
+    JsonObject own = Host.api("patients/" + userId + "/detailed", session).getAsJsonObject("data").getAsJsonArray("profiles").get(0).getAsJsonObject();
+    assertEquals("{\"cigarettes\":5,\"alcohol\":0}", own.get("habits").toString());
+    assertEquals("[{\"_id\":12},{\"_id\":13}]", own.get("allergies").toString());
+
+    // Opened again, the sheet shows the kept answers.
+    View again = questions(openTile("My profile"));
+    assertTrue(((android.widget.CheckBox) Host.shown(again, "1 to 5")).isChecked());
+    assertTrue(!((android.widget.CheckBox) Host.shown(again, "None")).isChecked());
   }
 
   @Test

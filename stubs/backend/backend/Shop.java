@@ -119,7 +119,7 @@ final class Shop {
         b.route("GET", "ecomm/products/estimated-delivery-days", call -> {
             // Delivered where the pincode's first three digits name a zone of the seed, in that zone's days.
             String pincode = call.query().getOrDefault("pincode", "");
-            JsonElement days = seed.getAsJsonObject("deliveryDays").get(pincode.substring(0, Math.min(3, pincode.length())));
+            JsonElement days = deliveryDays(pincode);
             Backend.Reply reply = days == null ? Backend.error(400, "We do not deliver to " + pincode + " yet")
                     : Backend.success(null, "Deliverable to " + pincode);
             reply.body.getAsJsonObject().addProperty("serviceable", days != null);
@@ -430,8 +430,7 @@ final class Shop {
      */
     private JsonArray orderedItems(Backend b, String userId, JsonObject invoice) {
         JsonElement address = invoice.get("deliveryAddress");
-        String pincode = address == null || address.isJsonNull() ? "" : address.getAsJsonObject().get("pincode").getAsString();
-        JsonElement days = seed.getAsJsonObject("deliveryDays").get(pincode.substring(0, Math.min(3, pincode.length())));
+        JsonElement days = deliveryDays(address == null || address.isJsonNull() ? "" : address.getAsJsonObject().get("pincode").getAsString());
         JsonArray items = new JsonArray();
         for (JsonElement o : invoice.getAsJsonArray("orderList")) {
             JsonObject order = o.getAsJsonObject();
@@ -449,6 +448,11 @@ final class Shop {
             items.add(item);
         }
         return items;
+    }
+
+    /** The days to deliver to the pincode's zone (its first three digits) of the seed, or null where none is served. */
+    private JsonElement deliveryDays(String pincode) {
+        return seed.getAsJsonObject("deliveryDays").get(pincode.substring(0, Math.min(3, pincode.length())));
     }
 
     private void setStatus(JsonObject order, int status) {

@@ -12,11 +12,9 @@ import com.dev.phablecare.ecom.order.model.CancelOrderResponse
 import com.dev.phablecare.ecom.order.model.CancellationInfoModel
 import com.dev.phablecare.ecom.order.model.OrderDetail
 import com.dev.phablecare.utils.ConsultationConstants
+import com.dev.phablecare.utils.DateFormatter
 import com.dev.phablecare.utils.SingleLiveEvent
 import com.phablecare.R
-import java.text.SimpleDateFormat
-import java.util.Locale
-import java.util.TimeZone
 
 /**
  * The backend calls of the order detail and cancellation screens: the invoice with its orders,
@@ -131,7 +129,6 @@ class OrderDetailsRepository(
 
     /** A server time (UTC) in the user's zone, in that pattern; as the server wrote it when it can't be read. */
     private fun localTime(at: String, pattern: String): String {
-        val read = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }
-        return runCatching { SimpleDateFormat(pattern, Locale.ENGLISH).format(read.parse(at)!!) }.getOrDefault(at)
+        return runCatching { DateFormatter.reformatDate(at, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", pattern) }.getOrDefault(at)
     }
 }

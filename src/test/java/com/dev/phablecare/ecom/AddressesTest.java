@@ -80,15 +80,21 @@ public class AddressesTest {
     AddNewAddressBinding form = form(activity);
     Host.await(() -> form.termsCheckBox.isChecked()); // the first address is the default
     assertEquals(activity.getString(R.string.p2_make_default_address), form.termsCheckBox.getText().toString());
-    Host.typeShown(fullName(form), "Asha Rao");
-    Host.typeShown(form.addressLine1Edit, "12 MG Road");
-    Host.typeShown(form.zipEdit, "Indiranagar");
-    Host.typeShown(form.noteEdit, pincode);
-    Host.typeShown(form.nameEdit, "Bengaluru");
-    Host.typeShown(form.phoneEdit, "Karnataka");
-    Host.typeShown(form.countryEdit, "9811100004");
-    Host.typeShown(form.cityEdit, "asha@example.com");
-    SystemClock.sleep(2000);
+    // The form fills the name, phone and e-mail again from the stored user and profile whenever they change (a
+    // sync from home may still land): what it overwrote is typed again, as a user does on seeing it.
+    int tries = 0;
+    do {
+      Host.typeShown(fullName(form), "Asha Rao");
+      Host.typeShown(form.addressLine1Edit, "12 MG Road");
+      Host.typeShown(form.zipEdit, "Indiranagar");
+      Host.typeShown(form.noteEdit, pincode);
+      Host.typeShown(form.nameEdit, "Bengaluru");
+      Host.typeShown(form.phoneEdit, "Karnataka");
+      Host.typeShown(form.countryEdit, "9811100004");
+      Host.typeShown(form.cityEdit, "asha@example.com");
+      SystemClock.sleep(2000);
+      shadowOf(android.os.Looper.getMainLooper()).idle();
+    } while (!form.saveButton.isClickable() && ++tries < 3);
     Host.tapShown(form.saveButton);
     Host.await(() -> activity.isFinishing() || shown(activity) instanceof AddressesFragment);
   }

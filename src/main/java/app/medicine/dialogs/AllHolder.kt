@@ -69,23 +69,25 @@ class AllHolder : Fragment(), EcomTrackingCallbacks {
         binding.recyclerSecond.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerSecond.adapter = sections
 
-        medicinesViewModel.fetchMedicinesHome(mapOf("profileId" to preferenceManager.profileId))
-            .observe(viewLifecycleOwner) { resource ->
-                binding.stateInclude.root.visibility = if (resource.status == Status.LOADING) View.VISIBLE else View.GONE
-                val home = resource.data
-                if (resource.status == Status.SUCCESS && home != null) {
-                    binding.setMedicinesHome(home)
-                    sections.setSections(home.productSections.filter { it.isVisible })
-                    banners.setBanners(ArrayList(home.bannerSection.banners))
-                    binding.recyclerFirst.visibility = if (home.bannerSection.isVisible) View.VISIBLE else View.GONE
-                }
-            }
+        // A section's Add changes the cart, so the sections are asked for once the cart has arrived.
         devicesViewModel.fetchEcomCart(ProductCategory.MEDICINES.value.toString(), true, null)
             .observe(viewLifecycleOwner) { resource ->
                 if (resource.status == Status.SUCCESS) {
                     host.cartItems = ArrayList(resource.data?.ecomHealthDevices.orEmpty())
                     host.updateCartCount()
                 }
+                if (resource.status == Status.LOADING) return@observe
+                medicinesViewModel.fetchMedicinesHome(mapOf("profileId" to preferenceManager.profileId))
+                    .observe(viewLifecycleOwner) { resource ->
+                        binding.stateInclude.root.visibility = if (resource.status == Status.LOADING) View.VISIBLE else View.GONE
+                        val home = resource.data
+                        if (resource.status == Status.SUCCESS && home != null) {
+                            binding.setMedicinesHome(home)
+                            sections.setSections(home.productSections.filter { it.isVisible })
+                            banners.setBanners(ArrayList(home.bannerSection.banners))
+                            binding.recyclerFirst.visibility = if (home.bannerSection.isVisible) View.VISIBLE else View.GONE
+                        }
+                    }
             }
         return binding.root
     }

@@ -140,7 +140,8 @@ class HomeHolder(
   private fun fetchSearchResults(query: String) {
     val viewModel = getSearchViewModel()
     viewModel.fetchSearchProducts(viewModel.buildMedicineSearchParams(false, query)).observe(viewLifecycleOwner) { resource ->
-      if (resource.status != Status.SUCCESS) return@observe
+      // An answer for text that has since changed is dropped, so a late one can't hide the current results.
+      if (resource.status != Status.SUCCESS || query != lastQuery) return@observe
       val medicines = resource.data.orEmpty()
       binding.medicineList.adapter = MedicineListAdapter(medicines, requireContext(), this)
       binding.countText.text = medicines.size.toString()

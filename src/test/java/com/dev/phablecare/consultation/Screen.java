@@ -95,18 +95,15 @@ final class Screen {
   /** Books the first free slot of the doctor's consultation from the booking screen that "My doctors" opened. */
   static void bookFirstSlot(Activity booking) throws InterruptedException {
     tapRow(rows(booking, R.id.rv_dates).getChildAt(0));
-    // The slots are rebound as the day's answer lands: the first one is tapped once it shows.
-    TextView[] slot = new TextView[1];
+    // The slots are rebound as each of the day's answers lands: the first one is tapped once it shows and stays.
     Host.await(() -> {
       try {
-        slot[0] = firstText(rows(booking, R.id.rv_morning, R.id.rv_afternoon, R.id.rv_evening).getChildAt(0));
-        Host.showing(slot[0]);
+        Host.tapShown(firstText(rows(booking, R.id.rv_morning, R.id.rv_afternoon, R.id.rv_evening).getChildAt(0)));
         return true;
       } catch (AssertionError | InterruptedException notYet) {
         return false;
       }
     });
-    Host.tapShown(slot[0]);
   }
 
   /** Lets the screen draw its frames for a second, as it does while a page slides (a pager scrolls as it draws). */

@@ -349,7 +349,10 @@ public final class Diary {
 
     /** The events (alarm and notification actions) the app has posted to a backend. */
     public static List<JsonObject> events(Backend b) {
-        return STATE.get(b).events;
+        List<JsonObject> events = STATE.get(b).events;
+        synchronized (events) {
+            return new ArrayList<>(events);
+        }
     }
 
     /** How many of a user's inbox messages are unread. */

@@ -162,7 +162,7 @@ class HomeFragment : Fragment(), HomeItemListener {
                         binding.primaryList.adapter?.notifyDataSetChanged()
                     }
                 }
-            5 -> home.updateHealthTipSaved(preferences.userId, preferences.profileId, healthTips.id, !healthTips.isSaved)
+            5 -> home.updateHealthTipFlag(preferences.userId, preferences.profileId, healthTips.id, !healthTips.isSaved)
                 .observe(viewLifecycleOwner) {
                     if (it.status == Status.SUCCESS) {
                         healthTips.isSaved = !healthTips.isSaved

@@ -258,10 +258,6 @@ class HomeViewModel(application: Application,
         return homeRepository.setHealthTipLiked(userId, profileId, healthTipId, isLiked)
     }
 
-    fun updateHealthTipSaved(userId: String, profileId: String, healthTipId: String, isSaved: Boolean): LiveData<Resource<*>> {
-        return homeRepository.setHealthTipBookmarked(userId, profileId, healthTipId, isSaved)
-    }
-
     fun getSymptomsResult(): SingleLiveEvent<Pair<Resource<List<SymptomsModel>>, Int>> {
         return homeRepository.getSymptoms()
     }

@@ -1,12 +1,15 @@
 package com.dev.phablecare.consultation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import com.dev.phablecare.consultation.view.OnlineConsultationActivity;
 import com.dev.phablecare.start.Host;
 import com.phablecare.R;
 import java.time.Duration;
@@ -14,6 +17,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Find a doctor: the "book consultation" entry searches ailments; an ailment lists the doctors of its specialities. */
@@ -52,5 +56,12 @@ public class ConsultationSearchTest {
 
     Screen.await(activity, "Dr. Arjun Nair");
     assertNull(Screen.text(activity.getWindow().getDecorView(), "Dr. Meera Rao"));
+
+    // The "book_consultation" push opens the same search.
+    Intent pushed = Host.push(java.util.Map.of("id", "7004", "action", "app://book_consultation", "title", "Book a consultation", "body", "Doctors are online"));
+    assertEquals(OnlineConsultationActivity.class.getName(), pushed.getComponent().getClassName());
+    Activity booking = Robolectric.buildActivity(OnlineConsultationActivity.class, pushed).setup().get();
+    Host.await(() -> booking.findViewById(R.id.et_search_doctor_ailment) != null);
+    Host.showing(booking.findViewById(R.id.et_search_doctor_ailment));
   }
 }

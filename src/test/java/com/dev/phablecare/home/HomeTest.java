@@ -153,6 +153,10 @@ public class HomeTest {
   public void referAndEarnShowsTheUsersCodeWhichIsCopiedAndShared() throws Exception {
     Intent opened = tapOnHome("Refer and earn");
     assertEquals(WalletActivity.class.getName(), opened.getComponent().getClassName());
+    // Its push opens the same page.
+    Intent pushed = Host.push(java.util.Map.of("id", "7002", "action", "app://refer_and_earn", "title", "Refer and earn", "body", "Invite a friend"));
+    assertEquals(WalletActivity.class.getName(), pushed.getComponent().getClassName());
+    assertEquals("referAndEarn", pushed.getStringExtra("from"));
     WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, opened).setup().get();
     String code = "REF" + session.getAsJsonObject("user").get("_id").getAsString();
     Host.await(() -> Host.shown(wallet.findViewById(R.id.fl_wallet), code) != null);

@@ -57,6 +57,14 @@ public final class Host {
     }
   }
 
+  /** Hands a push (its data: id, action, title, body...) to the app's messaging service as Firebase does; returns what a tap on its notification starts. */
+  public static Intent push(java.util.Map<String, String> data) {
+    Robolectric.buildService(com.dev.phablecare.notifications.fcm.MessagingService.class).create().get()
+        .onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("push@fcm").setData(data).build());
+    android.app.NotificationManager notifications = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+    return shadowOf(shadowOf(notifications).getNotification(Integer.parseInt(data.get("id"))).contentIntent).getSavedIntent();
+  }
+
   /** Runs the main looper until the condition holds (the app's network replies arrive on it), for up to thirty seconds. */
   public static void await(BooleanSupplier done) throws InterruptedException {
     for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(20)) {

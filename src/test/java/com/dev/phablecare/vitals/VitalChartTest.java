@@ -88,7 +88,7 @@ public class VitalChartTest {
 
   @Test
   public void tappingABarTellsItsSpanAndWhetherItIsInTheIdealRange() throws Exception {
-    logBloodPressure(1, 118, 82);
+    logBloodPressure(1, 118, 76);
     logBloodPressure(0, 118, 84);
     logBloodPressure(0, 132, 78);
     DetailActivity activity = openChart(2);
@@ -97,7 +97,7 @@ public class VitalChartTest {
     SimpleDateFormat label = new SimpleDateFormat("dd MMM ''yy");
     assertEquals(label.format(new Date(System.currentTimeMillis() - 86400000L)), chart.getXAxis().getValueFormatter().getFormattedValue(0));
     assertEquals(label.format(new Date()), chart.getXAxis().getValueFormatter().getFormattedValue(1));
-    assertArrayEquals(new String[] {"In range", "118.0", "82.0"}, tap(activity, 0));
+    assertArrayEquals(new String[] {"In range", "118.0", "76.0"}, tap(activity, 0));
     assertArrayEquals(new String[] {"Out of range", "118 - 132", "78 - 84"}, tap(activity, 1));
   }
 

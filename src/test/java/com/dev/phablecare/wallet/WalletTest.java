@@ -80,7 +80,10 @@ public class WalletTest {
   public void aTabLoadsItsNextPageWhenItsLastRowShowsUntilAShortPage() throws Exception {
     backend.Programmes wallet = backend.Programmes.of(server);
     for (int i = 1; i <= 12; i++) wallet.book(userId, 2, i, 2, "Cashback " + i);
-    WalletActivity activity = Screen.fromMore("Wallet", WalletActivity.class);
+    // The "patient_wallet" push tells of it; a tap on it opens the wallet.
+    Intent pushed = Host.push(java.util.Map.of("id", "7003", "action", "app://patient_wallet", "title", "Cashback", "body", "Cashback 12 added"));
+    assertEquals(WalletActivity.class.getName(), pushed.getComponent().getClassName());
+    WalletActivity activity = Robolectric.buildActivity(WalletActivity.class, pushed).setup().get();
     assertEquals(10, rows(activity, null));
     RecyclerView all = list(activity, null);
     // The user scrolls down the list until its last row shows.

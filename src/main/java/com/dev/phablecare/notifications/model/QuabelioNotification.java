@@ -115,9 +115,9 @@ public class QuabelioNotification {
             if (uri.getQuery() != null) {
                 queryMap = QuabelioUtils.parseQueryString(uri.getQuery());
             }
-            // A null host, such as an action with no scheme, also throws a NullPointerException
-            // here and falls back to the splash screen.
-            switch (uri.getHost().trim()) {
+            // A host with "_" (patient_wallet) is no host to java.net.URI: its authority names the
+            // screen then. An action with no scheme has neither and falls back to the splash screen.
+            switch ((uri.getHost() != null ? uri.getHost() : uri.getAuthority()).trim()) {
                 case "vitals":
                     Intent vitalIntent = new Intent(context, DetailActivity.class);
                     vitalIntent.putExtra("navigation", "vitals");

@@ -83,7 +83,7 @@ class AllHolder : Fragment(), EcomTrackingCallbacks {
                         val home = resource.data
                         if (resource.status == Status.SUCCESS && home != null) {
                             binding.setMedicinesHome(home)
-                            sections.setSections(home.productSections.filter { it.isVisible })
+                            sections.setSections(home.productSections.filter { it.isVisible }.onEach { cart.count(it.products) })
                             banners.setBanners(ArrayList(home.bannerSection.banners))
                             binding.recyclerFirst.visibility = if (home.bannerSection.isVisible) View.VISIBLE else View.GONE
                         }

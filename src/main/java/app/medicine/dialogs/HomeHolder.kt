@@ -142,7 +142,7 @@ class HomeHolder(
     viewModel.fetchSearchProducts(viewModel.buildMedicineSearchParams(false, query)).observe(viewLifecycleOwner) { resource ->
       // An answer for text that has since changed is dropped, so a late one can't hide the current results.
       if (resource.status != Status.SUCCESS || query != lastQuery) return@observe
-      val medicines = resource.data.orEmpty()
+      val medicines = cart.count(resource.data.orEmpty())
       binding.medicineList.adapter = MedicineListAdapter(medicines, requireContext(), this)
       binding.countText.text = medicines.size.toString()
       binding.resultContainer.visibility = if (medicines.isEmpty()) View.GONE else View.VISIBLE

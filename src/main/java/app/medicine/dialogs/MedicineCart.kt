@@ -47,6 +47,11 @@ class MedicineCart(
         }
     }
 
+    /** Shown products take their count from the cart. */
+    fun count(devices: List<EcomHealthDevice>) = devices.onEach { shown ->
+        shown.quantity = (fragment.requireActivity() as MedicinesActivity).cartItems.firstOrNull { it.productCode == shown.productCode }?.quantity ?: 0
+    }
+
     /** submitCart clears each product's category, so the cart sends copies. */
     private fun copyForCart(source: EcomHealthDevice): EcomHealthDevice {
         val copy = EcomHealthDevice()

@@ -153,7 +153,7 @@ public class MedicinesTest {
     Screen.awaitText(screen.findViewById(R.id.rv_recent_searches), "Metformin 500 Mg Tablet");
   }
 
-  /** The intro shows on the first visit only; the home shows its banner and sections, whose Add and plus fill the cart. */
+  /** The intro shows on the first visit only; the home shows its banner and sections, whose Add and plus fill the cart; coming back, rows count what is in it. */
   @Test
   public void theIntroShowsOnceAndTheHomeSectionsAddToTheCart() throws Exception {
     MedicinesActivity screen = Screen.fromHome("Medicines", MedicinesActivity.class);
@@ -170,9 +170,17 @@ public class MedicinesTest {
     awaitCartCount(screen, "2");
     Screen.awaitText(Screen.row(section(screen, "Everyday essentials"), "Paracetamol 650 mg tablet"), "2");
 
+    // Coming back, the section's row and the search's row show the cart's count, and plus goes on from it.
     MedicinesActivity again = Screen.fromHome("Medicines", MedicinesActivity.class);
     Screen.awaitText(again, "Everyday essentials");
     assertTrue(!Screen.texts(again).contains(again.getString(R.string.medicines_intro_label)));
+    View row = Screen.row(section(again, "Everyday essentials"), "Paracetamol 650 mg tablet");
+    Screen.awaitText(row, "2");
+    Host.tapShown(row.findViewById(R.id.img_plus));
+    awaitCartCount(again, "3");
+    Screen.tap(again, again.getString(R.string.search_medicines));
+    Screen.type(again.findViewById(R.id.et_search), "para");
+    Screen.awaitText(Screen.row(again.findViewById(R.id.rv_medicines), "Paracetamol 650 mg tablet"), "3");
   }
 
   /** The list of products of the medicines home's section of that title. */

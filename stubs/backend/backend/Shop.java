@@ -252,7 +252,8 @@ final class Shop {
             Map<String, String> q = call.query();
             int category = Integer.parseInt(q.getOrDefault("productCategory", "0"));
             List<JsonObject> mine = new ArrayList<>();
-            for (JsonObject invoice : invoices.values()) {
+            // Newest first: the invoices in the order of their ids, each put before the ones already listed.
+            for (JsonObject invoice : new java.util.TreeMap<>(invoices).values()) {
                 if (!call.userId.equals(owners.get(invoice.get("_id").getAsInt())) || invoice.get("paymentStatus").getAsInt() == PAYMENT_PENDING) continue;
                 if (category != 0 && invoice.get("productCategory").getAsInt() != category) continue;
                 JsonObject myOrder = new JsonObject();

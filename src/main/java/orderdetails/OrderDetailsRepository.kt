@@ -105,6 +105,8 @@ class OrderDetailsRepository(
         detail.totalActualPriceText = rupee + detail.totalActualPrice
         detail.totalDiscountText = "-" + rupee + detail.totalDiscount
         detail.shippingFeeText = rupee + detail.shippingFee
+        detail.quabelioCashVisibility = (detail.quabelioCashRedeemAmount ?: 0f) > 0f
+        detail.quabelioCashRedeemAmountText = "-" + rupee + detail.quabelioCashRedeemAmount
         val unpaidCod = detail.paymentMethod == ConsultationConstants.PaymentMethod.COD.value &&
             detail.orders.firstOrNull()?.status != ConsultationConstants.OrderStatus.Delivered.value
         detail.amountPaidLabel = application.getString(if (unpaidCod) R.string.amount_payable else R.string.paid)

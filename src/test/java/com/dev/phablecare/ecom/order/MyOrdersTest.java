@@ -38,9 +38,17 @@ public class MyOrdersTest {
     server = Host.startBackend();
     session = Host.signIn(server, "9811100003");
     HyperServices.setAnswerForTests("charged");
-    EComActivity shop = CheckoutTest.checkout("Glucometer kit");
-    com.dev.phablecare.care360.Screen.tap(shop, shop.getString(R.string.checkout_place_order));
-    com.dev.phablecare.care360.Screen.awaitText(shop, shop.getString(R.string.checkout_order_placed));
+    backend.Programmes.of(server).book(session.getAsJsonObject("user").get("_id").getAsString(), 2, 300, 2, "Cashback on order 12");
+    // Three orders; the latest, the Glucometer kit, uses the ₹300 of cashback.
+    for (String product : new String[] {"Upper-arm BP monitor", "Upper-arm BP monitor", "Glucometer kit"}) {
+      EComActivity shop = CheckoutTest.checkout(product);
+      if (product.equals("Glucometer kit")) {
+        com.dev.phablecare.care360.Screen.tap(shop, shop.getString(R.string.p2_use_wallet));
+        com.dev.phablecare.care360.Screen.awaitText(shop, "699.00");
+      }
+      com.dev.phablecare.care360.Screen.tap(shop, shop.getString(R.string.checkout_place_order));
+      com.dev.phablecare.care360.Screen.awaitText(shop, shop.getString(R.string.checkout_order_placed));
+    }
     HyperServices.setAnswerForTests(null);
   }
 
@@ -75,16 +83,19 @@ public class MyOrdersTest {
   public void placedOrderOpensFromTheListWithItsProductsAmountsAndStatusAndIsCancelledWithAReason() throws Exception {
     OrderActivity activity = openFirstOrder();
     View screen = activity.getWindow().getDecorView();
-    Host.await(() -> DeviceShopTest.shows(screen, "Glucometer kit"));
+    Host.await(() -> DeviceShopTest.shows(screen, "Glucometer kit")); // the list's first order is the latest
     com.google.gson.JsonObject invoice = Host.api("ecomm/orders/v2", session).getAsJsonArray("data").get(0).getAsJsonObject().getAsJsonObject("invoice");
     // The day it was ordered, as the list tells it: the server's UTC time in the user's zone.
     String orderedOn = java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH)
         .format(java.time.Instant.parse(invoice.get("createdAt").getAsString()).atZone(java.time.ZoneId.of("Asia/Kolkata")));
-    for (String shown : new String[] {activity.getString(R.string.p2_updated_on), "1 item", "Paid", "\u20B9999.0", "\u20B91200.0", "-\u20B9201.0", "Confirmed",
+    for (String shown : new String[] {activity.getString(R.string.p2_updated_on), "1 item", "Paid", "\u20B9699.0", "\u20B91200.0", "-\u20B9201.0", "Confirmed",
         activity.getString(R.string.p2_ordered_on), orderedOn, activity.getString(R.string.p2_total_mrp), activity.getString(R.string.p2_discount)}) {
       assertTrue(shown, DeviceShopTest.shows(screen, shown));
     }
     assertFalse(DeviceShopTest.shows(screen, invoice.get("createdAt").getAsString()));
+    // The cashback used shows, so that MRP less discount less cashback is what was paid.
+    Host.showing(com.dev.phablecare.care360.Screen.shown(screen, activity.getString(R.string.consult_cash_used)));
+    Host.showing(com.dev.phablecare.care360.Screen.shown(screen, "-\u20B9300.0"));
     assertEquals(View.VISIBLE, detailRow(activity).cancelOrderLayout.getVisibility());
     Host.tapShown(detailRow(activity).getRoot().findViewById(R.id.label_cancel));
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The checkout as the device shop's "add to cart" opens it: the cart's rows and total, the wallet cash, the delivery address, the payment, the order's page. */
+/** The checkout as the device shop's "add to cart" opens it: the cart's rows and total, the cashback, the delivery address, the payment, the order's page. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
   private backend.Backend server;
@@ -90,7 +90,7 @@ public class CheckoutTest {
     backend.Programmes.of(server).book(session.getAsJsonObject("user").get("_id").getAsString(), 2, 600, 2, "Cashback on order 12");
     EComActivity shop = checkout("Upper-arm BP monitor");
     Screen.awaitText(shop, "\u20B9600");
-    Screen.tap(shop, shop.getString(R.string.p2_use_wallet));
+    Screen.tap(shop, "Use cashback"); // named as the wallet page names this money
     Screen.awaitText(shop, "1399.00");
     Screen.awaitText(shop, "-\u20B9600");
     Screen.tap(shop, shop.getString(R.string.p2_use_wallet));
@@ -106,6 +106,7 @@ public class CheckoutTest {
         .getAsJsonObject("invoice").get("amountPaid").getAsDouble(), 0.001);
     WalletActivity wallet = Screen.fromMore("Wallet", WalletActivity.class);
     Screen.awaitText(wallet, "- \u20B9600.0");
+    Screen.awaitText(wallet, "Cashback"); // the wallet's name for the money the order took
     Host.await(() -> "\u20B90".contentEquals(((android.widget.TextView) wallet.findViewById(R.id.tv_quabelio_cash_amount)).getText()));
   }
 

@@ -307,7 +307,7 @@ final class Consultations {
         }
         String cashField = request.has("usedQuabelioCash") ? "usedQuabelioCash" : "quabelioCash";
         double cash = request.has(cashField) && !request.get(cashField).isJsonNull() ? request.get(cashField).getAsDouble() : 0;
-        if (cash > freeCash(b, call.userId)) return Backend.error(400, "Not enough wallet cash");
+        if (cash > freeCash(b, call.userId)) return Backend.error(400, "Not enough cashback");
         JsonObject booking = offered.deepCopy();
         booking.addProperty("quabelioCash", cash);
         booking.addProperty("_id", ids.incrementAndGet());

@@ -201,8 +201,8 @@ final class Shop {
             if (!withDeliveryAddress(call.userId, order)) return Backend.error(400, "No such delivery address");
             // The wallet cash the order uses comes off what is paid; it is taken from the wallet once the order is paid.
             double cash = order.has("usedQuabelioCash") && !order.get("usedQuabelioCash").isJsonNull() ? order.get("usedQuabelioCash").getAsDouble() : 0;
-            if (cash > Consultations.freeCash(b, call.userId)) return Backend.error(400, "Not enough wallet cash");
-            if (cash > cart.getAsJsonObject("amountPayableInfo").get("amountPayable").getAsDouble()) return Backend.error(400, "More wallet cash than the order's amount");
+            if (cash > Consultations.freeCash(b, call.userId)) return Backend.error(400, "Not enough cashback");
+            if (cash > cart.getAsJsonObject("amountPayableInfo").get("amountPayable").getAsDouble()) return Backend.error(400, "More cashback than the order's amount");
             // The invoice the checkout made for this cart, else a new one.
             int invoiceId = order.has("invoiceId") && pending(call.userId, order.get("invoiceId").getAsInt()) != null ? order.get("invoiceId").getAsInt() : ids.incrementAndGet();
             JsonObject invoice = invoice(call, call.path(2), cart, category, order, invoiceId);

@@ -151,7 +151,11 @@ class HealthTipsViewModel(application: Application, apiService: QuabelioApiServi
         val saveLiveData = MutableLiveData<Resource<*>>(Resource.loading<Any>())
         service.saveHealthTip(userId, profileId, healthTipId, status.toString()).enqueue(object : ApiCallback<Resource<*>>() {
             override fun showError(error: String) = saveLiveData.setValue(Resource.error<Any>(error))
-            override fun handleSuccess(response: Resource<*>) = saveLiveData.setValue(Resource.success(response))
+            override fun handleSuccess(response: Resource<*>) {
+                // The stored tip keeps the flag, as a like keeps its count: home redraws from it.
+                executors.diskExecutor.execute { healthTipsDao.getTipById(healthTipId, profileId)?.let { it.setSaved(status); healthTipsDao.insertTip(it) } }
+                saveLiveData.setValue(Resource.success(response))
+            }
         })
         return saveLiveData
     }

@@ -44,6 +44,17 @@ public class HealthTipsTest {
   @Test
   public void aHomeTipIsDatedByItsScheduleCountsItsLikeIsSharedAndOpensReadable() throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    // The newest tip, down the feed, is saved first: it stays saved through its like, which writes back the stored tip.
+    android.view.View feed = home.findViewById(com.phablecare.R.id.rvHome);
+    Host.await(() -> {
+      if (Screen.drawn(home, "Same time, every day") != null) return true;
+      Host.drag(feed, 10, 400, 10, 200);
+      return false;
+    });
+    android.view.View card = Screen.text(home, "Same time, every day");
+    while (card.findViewById(R.id.layout_bookmark) == null) card = (android.view.View) card.getParent();
+    Host.tapShown(((android.view.ViewGroup) card.findViewById(R.id.layout_bookmark)).getChildAt(0));
+    Host.await(() -> Screen.drawn(home, "Saved") != null);
     Host.tap(home, com.phablecare.R.id.rvHome, "0 Likes");
     Host.await(() -> Screen.drawn(home, "1 Likes") != null);
     // The newest first: each tip shows the day it was scheduled for (the 16th, the 15th).
@@ -65,6 +76,7 @@ public class HealthTipsTest {
     org.junit.Assert.assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
     org.junit.Assert.assertEquals("Taking medicines at the same time each day makes doses easier to remember.",
         ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getStringExtra(android.content.Intent.EXTRA_TEXT));
+    org.junit.Assert.assertNotNull(Screen.text(home, "Saved"));
 
     // The second tip has no article of its own: it opens its page, which shows its text and no error.
     Host.tap(home, com.phablecare.R.id.rvHome, "Half a plate of vegetables");
@@ -91,12 +103,18 @@ public class HealthTipsTest {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     Host.tapTab(home, "Discover");
     Host.await(() -> Screen.drawn(home, "Walk after dinner") != null);
+    // The "Saved" filter shows whole beside "All", with no swipe.
+    android.view.View filter = Screen.text(home, "Saved");
+    android.graphics.Rect seen = new android.graphics.Rect();
+    org.junit.Assert.assertTrue(filter.getGlobalVisibleRect(seen) && seen.width() == filter.getWidth());
     android.view.View card = Screen.text(home, "Walk after dinner");
     while (card.findViewById(R.id.layout_bookmark) == null) card = (android.view.View) card.getParent();
     android.view.ViewGroup save = card.findViewById(R.id.layout_bookmark);
     org.junit.Assert.assertEquals("Save", ((android.widget.TextView) save.getChildAt(1)).getText().toString());
     Host.tapShown(save.getChildAt(0));
-    Host.await(() -> Screen.drawn(home, "Saved") != null);
+    Host.await(() -> Screen.find(save, "Saved") != null);
+    Host.tapShown(filter);
+    Host.await(() -> Screen.drawn(home, "Walk after dinner") != null && Screen.text(home, "Half a plate of vegetables") == null);
     String tips = "patients/" + session.getAsJsonObject("user").get("_id").getAsString() + "/profiles/"
         + session.getAsJsonObject("profile").get("_id").getAsString() + "/health-tips?saved=true";
     com.google.gson.JsonArray saved = Host.api(tips, session).getAsJsonArray("data");

@@ -179,11 +179,8 @@ public class HomeTest {
     data.put("title", "Drink water");
     data.put("body", "Eight glasses a day keep you going.");
     data.put("mediaUrl", "https://api.app.example/api/attachment/none");
-    Robolectric.buildService(com.dev.phablecare.notifications.fcm.MessagingService.class).create().get()
-        .onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("push@fcm").setData(data).build());
-    android.app.NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
     // The user taps the notification.
-    Intent opened = shadowOf(shadowOf(notifications).getNotification(7001).contentIntent).getSavedIntent();
+    Intent opened = Host.push(data);
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class, opened).setup().get();
     android.app.Dialog tip = org.robolectric.shadows.ShadowDialog.getLatestDialog();
     View shown = tip.getWindow().getDecorView();

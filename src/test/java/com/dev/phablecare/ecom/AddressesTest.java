@@ -1,6 +1,7 @@
 package com.dev.phablecare.ecom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
@@ -70,7 +71,7 @@ public class AddressesTest {
 
   /** The form's first field, the full name (the binding keeps it to itself). */
   private static EditText fullName(AddNewAddressBinding form) {
-    return (EditText) ((ViewGroup) ((ViewGroup) form.getRoot()).getChildAt(0)).getChildAt(0);
+    return (EditText) ((ViewGroup) form.addressLine1Edit.getParent()).getChildAt(0);
   }
 
   /** From the address book's "add new address": the map, then the form typed in and saved. */
@@ -95,7 +96,11 @@ public class AddressesTest {
       SystemClock.sleep(2000);
       shadowOf(android.os.Looper.getMainLooper()).idle();
     } while (!form.saveButton.isClickable() && ++tries < 3);
-    Host.tapShown(form.saveButton);
+    // Proceed shows whole, a button's height with its word (the form scrolls; it was squeezed to a 31 px strip).
+    android.widget.Button proceed = form.saveButton;
+    Host.showing(proceed);
+    assertTrue(proceed.getHeight() + " px", proceed.getHeight() >= Math.max(proceed.getMinHeight(), proceed.getLayout().getHeight() + proceed.getTotalPaddingTop() + proceed.getTotalPaddingBottom()));
+    Host.tapShown(proceed);
     Host.await(() -> activity.isFinishing() || shown(activity) instanceof AddressesFragment);
   }
 

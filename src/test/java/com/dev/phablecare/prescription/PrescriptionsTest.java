@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
+import android.provider.MediaStore;
 import com.dev.phablecare.common.view.DetailActivity;
 import com.dev.phablecare.common.view.HomeActivity;
 import com.dev.phablecare.medicines.Screen;
@@ -37,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Prescriptions from home's More tab: the counts, picking a file, uploading it, seeing it listed with its uploader and its pages, and the points it earns. */
+/** Prescriptions from home's More tab: the counts, picking a file, uploading it, seeing it listed with its uploader and its pages, and the points it earns; a picture's camera opening again after a cancelled photo. */
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionsTest {
   private backend.Backend server;
@@ -46,12 +49,21 @@ public class PrescriptionsTest {
   public void setUp() throws Exception {
     server = Host.startBackend();
     Host.signIn(server, "9844444444");
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    forgetFileRoots();
   }
 
   @After
-  public void tearDown() {
+  public void tearDown() throws Exception {
     server.stop();
+    forgetFileRoots();
+  }
+
+  /** FileProvider keeps the files directory of the first test that shares a photo in a static cache, which outlives each test's application. */
+  private static void forgetFileRoots() throws ReflectiveOperationException {
+    java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+    roots.setAccessible(true);
+    ((java.util.Map<?, ?>) roots.get(null)).clear();
   }
 
   /** Home's More tab, its "Prescriptions" row: the screen the app starts. */
@@ -140,6 +152,24 @@ public class PrescriptionsTest {
       Host.drag(pages, pages.getWidth() / 2f, pages.getHeight() * 0.8f, pages.getWidth() / 2f, pages.getHeight() * 0.2f);
       return false;
     });
+
+    // A picture instead: the camera opens; after a cancelled photo the list's add tile shows and opens it again.
+    ComponentName camera = new ComponentName("org.example.camera", "org.example.camera.Capture");
+    shadowOf(again.getPackageManager()).addActivityIfNotPresent(camera);
+    IntentFilter takesPictures = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+    takesPictures.addCategory(Intent.CATEGORY_DEFAULT);
+    shadowOf(again.getPackageManager()).addIntentFilterForActivity(camera, takesPictures);
+    DetailActivity photo = open();
+    Screen.tap(photo, photo.getString(R.string.add_new));
+    Screen.tap(photo, photo.getString(R.string.bindlabel_upload_picture));
+    Intent capture = shadowOf(photo).getNextStartedActivityForResult().intent;
+    assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+    shadowOf(photo).receiveResult(capture, Activity.RESULT_CANCELED, null);
+    View add = photo.findViewById(R.id.iv_add_button);
+    Host.showing(add);
+    assertTrue(add.getWidth() + "x" + add.getHeight(), add.getHeight() >= 48 * add.getResources().getDisplayMetrics().density);
+    Host.tapShown(add);
+    assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(photo).getNextStartedActivityForResult().intent.getAction());
   }
 
   @Test

@@ -50,20 +50,11 @@ public class PrescriptionsTest {
     server = Host.startBackend();
     Host.signIn(server, "9844444444");
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-    forgetFileRoots();
   }
 
   @After
-  public void tearDown() throws Exception {
+  public void tearDown() {
     server.stop();
-    forgetFileRoots();
-  }
-
-  /** FileProvider keeps the files directory of the first test that shares a photo in a static cache, which outlives each test's application. */
-  private static void forgetFileRoots() throws ReflectiveOperationException {
-    java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-    roots.setAccessible(true);
-    ((java.util.Map<?, ?>) roots.get(null)).clear();
   }
 
   /** Home's More tab, its "Prescriptions" row: the screen the app starts. */

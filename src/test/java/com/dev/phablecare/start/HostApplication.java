@@ -44,6 +44,10 @@ public class HostApplication extends QuabelioApplication {
       java.lang.reflect.Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
       snackbars.setAccessible(true);
       snackbars.set(null, null);
+      // And FileProvider keeps the files directory of the first application that shares a file.
+      java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+      roots.setAccessible(true);
+      ((java.util.Map<?, ?>) roots.get(null)).clear();
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }

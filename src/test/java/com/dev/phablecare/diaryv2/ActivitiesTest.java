@@ -90,10 +90,17 @@ public class ActivitiesTest {
 
   /** The add-activity form of a template, reached from the daily list's add card. */
   static Activity addForm(String template) throws InterruptedException {
-    Activity list = dailyList();
-    Host.await(() -> list.findViewById(R.id.layoutAddTrel).hasOnClickListeners());
-    tap(list, "Add Activity");
-    Activity templates = next(list);
+    Activity templates;
+    int tries = 0;
+    do {
+      // Right after sign-in the sync may still be storing the templates: a list opened then offers none, and the user opens it again.
+      if (tries > 0) Thread.sleep(1000);
+      Activity list = dailyList();
+      Host.await(() -> list.findViewById(R.id.layoutAddTrel).hasOnClickListeners());
+      tap(list, "Add Activity");
+      templates = next(list);
+      shadowOf(Looper.getMainLooper()).idle();
+    } while (Screen.drawn(templates, template) == null && ++tries < 5);
     tap(templates, template);
     return next(templates);
   }

@@ -48,7 +48,8 @@ public class HealthTipsTest {
     android.view.View feed = home.findViewById(com.phablecare.R.id.rvHome);
     Host.await(() -> {
       if (Screen.drawn(home, "Same time, every day") != null) return true;
-      Host.drag(feed, 10, 400, 10, 200);
+      // The feed shows once home has loaded; then the user scrolls down it.
+      if (feed.getHeight() > 0) Host.drag(feed, 10, 400, 10, 200);
       return false;
     });
     android.view.View card = Screen.text(home, "Same time, every day");

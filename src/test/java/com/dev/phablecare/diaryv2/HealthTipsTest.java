@@ -56,7 +56,15 @@ public class HealthTipsTest {
     while (card.findViewById(R.id.layout_bookmark) == null) card = (android.view.View) card.getParent();
     Host.tapShown(((android.view.ViewGroup) card.findViewById(R.id.layout_bookmark)).getChildAt(0));
     Host.await(() -> Screen.drawn(home, "Saved") != null);
-    Host.tap(home, com.phablecare.R.id.rvHome, "0 Likes");
+    // The stored tip's save redraws the feed: the like is tapped once its card has settled.
+    Host.await(() -> {
+      try {
+        Host.tap(home, com.phablecare.R.id.rvHome, "0 Likes");
+        return true;
+      } catch (AssertionError | InterruptedException redrawn) {
+        return false;
+      }
+    });
     Host.await(() -> Screen.drawn(home, "1 Likes") != null);
     // The newest first: each tip shows the day it was scheduled for (the 16th, the 15th).
     org.junit.Assert.assertNotNull(Screen.text(home, "16 Dec 2026"));

@@ -36,7 +36,7 @@ class MedicineCart(
                 if (item.quantity <= 0) host.cartItems.remove(item)
             }
         }
-        device.quantity = host.cartItems.firstOrNull { it.productCode == device.productCode }?.quantity ?: 0
+        count(listOf(device))
         val devicesViewModel = ViewModelProvider(host, devicesViewModelFactory).get(DevicesViewModel::class.java)
         val products = ArrayList(host.cartItems.map { copyForCart(it) })
         val cart = EcomCartModelV2(preferenceManager.userId?.toIntOrNull(), products, ProductCategory.MEDICINES.value, null)

@@ -59,7 +59,7 @@ class ListHolder : Fragment(), DeviceListener {
                 progress.visibility = if (resource.status == Status.LOADING) View.VISIBLE else View.GONE
                 if (resource.status == Status.SUCCESS) {
                     results.clear()
-                    results.addAll(resource.data.orEmpty())
+                    results.addAll(cart.count(resource.data.orEmpty()))
                     list.adapter?.notifyDataSetChanged()
                     empty.setText(R.string.no_medicines_found)
                     empty.visibility = if (results.isEmpty()) View.VISIBLE else View.GONE

@@ -181,6 +181,16 @@ public class MedicinesTest {
     Screen.tap(again, again.getString(R.string.search_medicines));
     Screen.type(again.findViewById(R.id.et_search), "para");
     Screen.awaitText(Screen.row(again.findViewById(R.id.rv_medicines), "Paracetamol 650 mg tablet"), "3");
+    // So does the row of the list that Most searched opens, and its plus goes on from it.
+    Host.tapShown(again.findViewById(R.id.img_cancel_icon));
+    Screen.tap(again, again.getString(R.string.search_medicines));
+    Host.tap(again, R.id.rv_most_searches, "Paracetamol 650 Mg Tablet");
+    row = Screen.row(again.findViewById(R.id.list), "Paracetamol 650 mg tablet");
+    Screen.awaitText(row, "3");
+    Host.tapShown(row.findViewById(R.id.iv_plus));
+    Screen.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), again.getString(R.string.bindlabel_add));
+    awaitCartCount(again, "4");
+    Screen.awaitText(Screen.row(again.findViewById(R.id.list), "Paracetamol 650 mg tablet"), "4");
   }
 
   /** The list of products of the medicines home's section of that title. */

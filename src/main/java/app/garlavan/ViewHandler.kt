@@ -32,7 +32,7 @@ open class ViewHandler {
 
     open fun getRole(view: View): ViewRole? = null
 
-    open fun getScrollOffset(view: View): Point? = null
+    open fun getScrollOffset(view: View): Point? = Point(view.scrollX, view.scrollY)
 
     open fun skipsSubtree(view: View): Boolean = false
 

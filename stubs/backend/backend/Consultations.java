@@ -371,7 +371,7 @@ final class Consultations {
     private static void spend(Backend b, String userId, JsonObject booking) {
         double cash = booking.get("quabelioCash").getAsDouble();
         if (cash <= 0 || booking.has("cashTaken")) return;
-        Programmes.of(b).book(userId, DEBIT, cash, CASH, "Consultation with " + booking.getAsJsonObject("doctor").get("_id").getAsString());
+        Programmes.of(b).book(userId, DEBIT, cash, CASH, "Consultation with " + name(booking.getAsJsonObject("doctor")));
         booking.addProperty("cashTaken", true);
     }
 
@@ -431,6 +431,12 @@ final class Consultations {
             if (d.getAsJsonObject().get("_id").getAsString().equals(call.path(2))) return d.getAsJsonObject();
         }
         return null;
+    }
+
+    /** A doctor's name as the app shows it: "Dr. Meera Rao". */
+    private static String name(JsonObject doctor) {
+        JsonObject name = doctor.getAsJsonObject("name");
+        return name.get("salutation").getAsString() + " " + name.get("firstName").getAsString() + " " + name.get("lastName").getAsString();
     }
 
     private JsonObject doctor(String id) {

@@ -164,7 +164,7 @@ public class CareProgrammesTest {
     Screen.awaitText(checkout, checkout.getString(R.string.coupon_applied, "CARE10", "450.0"));
     Screen.awaitText(checkout, "4050.00");
     // The wallet's cash goes towards what the coupon leaves.
-    Screen.awaitText(checkout, "\u20B9600");
+    Screen.awaitText(checkout, "\u20B9600.00");
     Screen.tap(checkout, checkout.getString(R.string.p2_use_wallet));
     Screen.awaitText(checkout, "3450.00");
 

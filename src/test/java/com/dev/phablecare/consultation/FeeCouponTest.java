@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.dev.phablecare.coupons.CouponDetailActivity;
 import com.dev.phablecare.start.Host;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** A consultation's review: a coupon for consultations takes its discount off the fee, another kind is refused, and wallet cash pays part of the rest. */
+/** A consultation's review: a coupon for consultations takes its discount off the fee, another kind is refused, and wallet cash pays part of the rest (ticked, and named in the wallet by the doctor). */
 @RunWith(RobolectricTestRunner.class)
 public class FeeCouponTest {
   private backend.Backend server;
@@ -56,10 +57,19 @@ public class FeeCouponTest {
     assertNotNull(Screen.await(booking, "₹500"));
     assertEquals("DOC100", ((TextView) booking.findViewById(R.id.tvCouponCode)).getText().toString());
     assertEquals("Applied: you save ₹100", ((TextView) Host.showing(booking.findViewById(R.id.tvCouponLabel))).getText().toString());
+    TextView cash = booking.findViewById(R.id.tv_wallet_balance);
+    Host.await(() -> "₹80".contentEquals(cash.getText()));
+    assertEquals("Cashback for this fee: ₹80", ((TextView) Host.showing(booking.findViewById(R.id.label_wallet_balance))).getText() + cash.getText().toString());
+    ImageView tick = booking.findViewById(R.id.iv_use_quabelio);
+    assertEquals(R.drawable.ic_check_unselected, shadowOf(((ImageView) Host.showing(tick)).getDrawable()).getCreatedFromResId());
     Host.tapShown(Screen.await(booking, booking.getString(R.string.consult_use_cash)));
     assertNotNull(Screen.await(booking, "₹420"));
+    assertEquals(R.drawable.ic_check_selected, shadowOf(((ImageView) Host.showing(tick)).getDrawable()).getCreatedFromResId());
     Host.tapShown(booking.findViewById(R.id.btn_pay_later));
     assertNotNull(Screen.await(booking, booking.getString(R.string.consult_booking_confirmed)));
+    // The cash it took shows in the wallet under the doctor's name.
+    Activity wallet = com.dev.phablecare.care360.Screen.fromMore("Wallet", com.dev.phablecare.wallet.view.WalletActivity.class);
+    com.dev.phablecare.care360.Screen.awaitText(wallet, "Consultation with Dr. Meera Rao");
   }
 
   @Test

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.RadioButton
 import android.widget.TextView
@@ -196,6 +197,7 @@ class InPersonPaymentFragment : BaseFragment(), PaymentManager.PaymentCallback {
 
     /** What is payable after the coupon and the wallet cash used. */
     private fun showPayable() {
+        root.findViewById<ImageView>(R.id.iv_use_quabelio).setImageResource(if (useCash) R.drawable.ic_check_selected else R.drawable.ic_check_unselected)
         root.findViewById<View>(R.id.rv_quabelio_cash).visibility = if (usedCash() > 0) View.VISIBLE else View.GONE
         root.findViewById<TextView>(R.id.tv_quabelio_cash).text = "-" + getString(R.string.rs) + usedCash().toInt()
         val payable = getString(R.string.rs) + payableAmount().toInt()

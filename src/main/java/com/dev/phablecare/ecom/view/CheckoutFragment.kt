@@ -182,7 +182,7 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
         devicesViewModel.redeemQuabelioCash(QuabelioCashForEcom(invoice.toString(), voucher?.discount)).observe(viewLifecycleOwner) { cash ->
             walletCash = cash?.applicableQuabelioCash ?: 0f
             binding.totalCard.visibility = if (walletCash > 0) View.VISIBLE else View.GONE
-            binding.labelEightText.text = getString(R.string.rs) + walletCash.toInt() // tv_wallet_balance
+            binding.labelEightText.text = getString(R.string.rs) + String.format(java.util.Locale.US, "%.2f", walletCash) // tv_wallet_balance
             showPayable()
         }
     }
@@ -193,7 +193,7 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
     private fun showPayable() {
         binding.editIcon.setImageResource(if (useCash) R.drawable.ic_check_selected else R.drawable.ic_check_unselected) // iv_use_quabelio
         binding.footerSection.visibility = if (usedCash() > 0) View.VISIBLE else View.GONE // rv_quabelio_cash
-        binding.labelThreeText.text = "-" + getString(R.string.rs) + usedCash().toInt() // tv_quabelio_cash
+        binding.labelThreeText.text = "-" + getString(R.string.rs) + String.format(java.util.Locale.US, "%.2f", usedCash()) // tv_quabelio_cash
         binding.root.findViewById<TextView>(R.id.tv_checkout_total).text =
             String.format(java.util.Locale.US, "%.2f", (payable - (voucher?.discount ?: 0f) - usedCash()).coerceAtLeast(0.0))
     }

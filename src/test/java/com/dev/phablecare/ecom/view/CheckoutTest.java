@@ -84,28 +84,28 @@ public class CheckoutTest {
     assertFalse(Host.showing(again.findViewById(R.id.btn_go_to_cart)).isEnabled());
   }
 
-  /** The wallet's ₹600 of cash is offered, taken off the total at a tap (and put back at another), and leaves the wallet once paid. */
+  /** The wallet's ₹450.50 of cash is offered (with its paise), taken off the total at a tap (and put back at another), and leaves the wallet once paid. */
   @Test
   public void theWalletCashGoesTowardsTheOrderAndLeavesTheWalletOncePaid() throws Exception {
-    backend.Programmes.of(server).book(session.getAsJsonObject("user").get("_id").getAsString(), 2, 600, 2, "Cashback on order 12");
+    backend.Programmes.of(server).book(session.getAsJsonObject("user").get("_id").getAsString(), 2, 450.50, 2, "Cashback on order 12");
     EComActivity shop = checkout("Upper-arm BP monitor");
-    Screen.awaitText(shop, "\u20B9600");
+    Screen.awaitText(shop, "\u20B9450.50");
     Screen.tap(shop, "Use cashback"); // named as the wallet page names this money
-    Screen.awaitText(shop, "1399.00");
-    Screen.awaitText(shop, "-\u20B9600");
+    Screen.awaitText(shop, "1548.50");
+    Screen.awaitText(shop, "-\u20B9450.50");
     Screen.tap(shop, shop.getString(R.string.p2_use_wallet));
     Screen.awaitText(shop, "1999.00");
-    assertFalse(Screen.texts(shop).contains("-\u20B9600"));
+    assertFalse(Screen.texts(shop).contains("-\u20B9450.50"));
     Screen.tap(shop, shop.getString(R.string.p2_use_wallet));
-    Screen.awaitText(shop, "1399.00");
+    Screen.awaitText(shop, "1548.50");
 
     HyperServices.setAnswerForTests("charged");
     Screen.tap(shop, shop.getString(R.string.checkout_place_order));
     Screen.awaitText(shop, shop.getString(R.string.checkout_order_placed));
-    assertEquals(1399.0, Host.api("ecomm/orders/v2", session).getAsJsonArray("data").get(0).getAsJsonObject()
+    assertEquals(1548.5, Host.api("ecomm/orders/v2", session).getAsJsonArray("data").get(0).getAsJsonObject()
         .getAsJsonObject("invoice").get("amountPaid").getAsDouble(), 0.001);
     WalletActivity wallet = Screen.fromMore("Wallet", WalletActivity.class);
-    Screen.awaitText(wallet, "- \u20B9600.0");
+    Screen.awaitText(wallet, "- \u20B9450.5");
     Screen.awaitText(wallet, "Cashback"); // the wallet's name for the money the order took
     Host.await(() -> "\u20B90".contentEquals(((android.widget.TextView) wallet.findViewById(R.id.tv_quabelio_cash_amount)).getText()));
   }

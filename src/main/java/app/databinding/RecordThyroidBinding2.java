@@ -26,8 +26,8 @@ public class RecordThyroidBinding2 extends RecordThyroidBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(26);
-    sIncludes.setIncludes(0,
+    sIncludes = new ViewDataBinding.IncludedLayouts(27);
+    sIncludes.setIncludes(26,
         new String[] {"item_progress_bar", "list_recent_log"},
         new int[] {12, 13},
         new int[] {R.layout.item_progress_bar, R.layout.list_recent_log});
@@ -60,7 +60,7 @@ public class RecordThyroidBinding2 extends RecordThyroidBinding {
   private long mDirtyFlags = -1L;
 
   public RecordThyroidBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
   }
 
   private RecordThyroidBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -47,18 +47,29 @@ public class VitalLogTest {
     return activity;
   }
 
+  /** Waits until the form lays out its list of recent readings holding n of them. */
+  static void awaitReadings(DetailActivity form, int n) throws InterruptedException {
+    Host.await(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      androidx.recyclerview.widget.RecyclerView list = form.findViewById(R.id.recyclerView);
+      return (list.getAdapter() == null ? 0 : list.getAdapter().getItemCount()) == n && !list.isLayoutRequested();
+    });
+  }
+
   @Test
   public void bloodPressureIsSavedAndJudgedAgainstItsRange() throws Exception {
-    DetailActivity activity = openVital(1003, "Blood Pressure");
-    // Both pressures on their rulers, from their defaults (120/80).
-    VitalsSession.dragRuler(activity.findViewById(R.id.ruler1), 120, 132, 1);
-    VitalsSession.dragRuler(activity.findViewById(R.id.ruler2), 80, 84, 1);
-    VitalsSession.done(activity);
-    Host.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LogDetailFragment);
-    shadowOf(Looper.getMainLooper()).idle();
-    View root = activity.getSupportFragmentManager().findFragmentById(R.id.container).requireView();
-    assertEquals("Your reading is slightly out of range", ((TextView) root.findViewById(R.id.titleText)).getText().toString());
-    assertEquals("132/84 mmHg", ((TextView) root.findViewById(R.id.primaryText)).getText().toString());
+    // Six readings in a row, each on a form that lists those before it above its rulers: both pressures on their
+    // rulers, from their defaults (120/80).
+    String saved = null;
+    for (int i = 1; i <= 6; i++) {
+      DetailActivity activity = openVital(1003, "Blood Pressure");
+      awaitReadings(activity, i - 1);
+      VitalsSession.dragRuler(activity.findViewById(R.id.ruler1), 120, 126 + i, 1);
+      VitalsSession.dragRuler(activity.findViewById(R.id.ruler2), 80, 78 + i, 1);
+      saved = VitalTypesTest.save(activity);
+      assertEquals((126 + i) + "/" + (78 + i) + " mmHg", saved.substring(saved.indexOf(": ") + 2));
+    }
+    assertEquals("Your reading is slightly out of range: 132/84 mmHg", saved);
   }
 
   @Test

@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +18,7 @@ import com.dev.phablecare.common.view.DetailActivity;
 import com.dev.phablecare.start.Host;
 import com.phablecare.R;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.junit.After;
@@ -20,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Every vital the app offers opens its form from its definition and saves what the user picked. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,11 +55,13 @@ public class VitalTypesTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  /** Saves the form and returns the verdict and the reading the saved screen shows. */
+  /** Saves the form (confirming it when it asks, as for a reading minutes after another) and returns the verdict and the reading the saved screen shows. */
   static String save(DetailActivity form) throws Exception {
     VitalsSession.done(form);
     Host.await(() -> {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      Dialog asked = ShadowDialog.getLatestDialog();
+      if (asked instanceof AlertDialog && asked.isShowing()) Host.tapShown(((AlertDialog) asked).getButton(DialogInterface.BUTTON_POSITIVE));
       return form.getSupportFragmentManager().findFragmentById(R.id.container) instanceof LogDetailFragment;
     });
     shadowOf(Looper.getMainLooper()).idle();
@@ -76,8 +85,15 @@ public class VitalTypesTest {
   @Test
   public void eachVitalIsSavedFromItsForm() throws Exception {
     Map<String, String> saved = new LinkedHashMap<>();
-    Object[][] rulers = {{1004, "Heart Rate"}, {1007, "Temperature"}, {1017, "SpO2"}, {1002, "HbA1c"}, {201, "Walking"},
-        {206, "Exercise"}};
+    // Heart rate: nine readings in a row, each on a form that lists those before it above its date and ruler.
+    for (int i = 1; i <= 9; i++) {
+      DetailActivity heart = VitalLogTest.openVital(1004, "Heart Rate");
+      VitalLogTest.awaitReadings(heart, i - 1);
+      Host.showing(heart.findViewById(R.id.tvDate));
+      VitalsSession.dragRuler(heart.findViewById(R.id.ruler1), 72, 72 + i, 1);
+      saved.put("Heart Rate", save(heart));
+    }
+    Object[][] rulers = {{1007, "Temperature"}, {1017, "SpO2"}, {1002, "HbA1c"}, {201, "Walking"}, {206, "Exercise"}};
     for (Object[] vital : rulers) {
       saved.put((String) vital[1], save(VitalLogTest.openVital((Integer) vital[0], (String) vital[1])));
     }
@@ -109,23 +125,42 @@ public class VitalTypesTest {
     drag(cholesterol.findViewById(R.id.systolicLoop), -30);
     drag(cholesterol.findViewById(R.id.pulseLoop), 20);
     saved.put("Cholesterol", save(cholesterol));
-    // Thyroid: TSH on the ruler, T3 and T4 typed.
+    // Thyroid: TSH on the ruler, T3 and T4 typed; three readings, which the form lists below its fields.
+    for (int i = 0; i < 3; i++) {
+      DetailActivity thyroid = VitalLogTest.openVital(1028, "Thyroid");
+      VitalLogTest.awaitReadings(thyroid, i);
+      VitalsSession.dragRuler(thyroid.findViewById(R.id.ruler1), 2.5, 4.2, 0.1);
+      Host.typeShown(thyroid.findViewById(R.id.et_T3), "120");
+      Host.typeShown(thyroid.findViewById(R.id.et_T4), "8");
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+      saved.put("Thyroid", save(thyroid));
+    }
     DetailActivity thyroid = VitalLogTest.openVital(1028, "Thyroid");
-    VitalsSession.dragRuler(thyroid.findViewById(R.id.ruler1), 2.5, 4.2, 0.1);
-    Host.typeShown(thyroid.findViewById(R.id.et_T3), "120");
-    Host.typeShown(thyroid.findViewById(R.id.et_T4), "8");
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    saved.put("Thyroid", save(thyroid));
-    DetailActivity water = VitalLogTest.openVital(1008, "Water");
-    Host.tapShown(water.findViewById(R.id.layoutGlass));
-    Host.tapShown(water.findViewById(R.id.layoutSmallBottle));
-    saved.put("Water", save(water));
+    VitalLogTest.awaitReadings(thyroid, 3);
+    android.view.ViewGroup readings = thyroid.findViewById(R.id.recyclerView);
+    for (int i = 0; i < 3; i++) Host.showing(readings.getChildAt(i));
+    // Water: a reading after several, on the days before, each day's a row above the glasses and bottles.
+    for (int daysAgo = 9; daysAgo >= 0; daysAgo--) {
+      DetailActivity water = VitalLogTest.openVital(1008, "Water");
+      VitalLogTest.awaitReadings(water, 9 - daysAgo);
+      if (daysAgo > 0) {
+        Host.tapShown(water.findViewById(R.id.tvDate));
+        LocalDate day = LocalDate.now().minusDays(daysAgo);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        Host.tapShown(date.getButton(DialogInterface.BUTTON_POSITIVE));
+        Host.tapShown(((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+      }
+      Host.tapShown(water.findViewById(R.id.layoutGlass));
+      Host.tapShown(water.findViewById(R.id.layoutSmallBottle));
+      saved.put("Water", save(water));
+    }
     DetailActivity food = VitalLogTest.openVital(13, "Food Intake");
     tap(food, "Breakfast");
     tap(food, "Poha");
     saved.put("Food Intake", save(food));
     Map<String, String> expected = new LinkedHashMap<>();
-    expected.put("Heart Rate", "Your reading is in range: 72 bpm");
+    expected.put("Heart Rate", "Your reading is in range: 81 bpm");
     expected.put("Temperature", "Your reading is in range: 98.6 °F");
     expected.put("SpO2", "Your reading is in range: 98 %");
     expected.put("HbA1c", "Your reading is in range: 5.7 %");

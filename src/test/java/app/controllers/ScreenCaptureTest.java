@@ -16,17 +16,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.fragment.NavHostFragment;
-import com.dev.phablecare.care360.Screen;
-import com.dev.phablecare.ecom.AddNewAddressFragment;
-import com.dev.phablecare.ecom.AddressesActivity;
-import com.dev.phablecare.ecom.SearchAddressAndSelectMapFragment;
-import com.dev.phablecare.ecom.SearchAddressAndSelectMapViewModel;
-import com.dev.phablecare.start.Host;
-import com.google.android.gms.maps.model.LatLng;
-import com.phablecare.R;
 import com.smartlook.d;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -91,50 +80,29 @@ public class ScreenCaptureTest {
     assertEquals(100, red.getJSONObject("rect").getInt("w"));
   }
 
-  /** The address form (More, Manage addresses, add, the map's Proceed) scrolled to its Proceed: each view that shows is recorded where it shows. */
-  @Test
-  @Config(application = com.dev.phablecare.start.HostApplication.class)
-  public void scrolledAddressFormIsRecordedWhereItShows() throws Exception {
-    backend.Backend server = Host.startBackend();
-    try {
-      Host.signIn(server, "9811100004");
-      AddressesActivity activity = Screen.fromMore("Manage addresses", AddressesActivity.class);
-      Screen.tap(activity, activity.getString(R.string.bindlabel_add_new_address));
-      Host.await(() -> shown(activity) instanceof SearchAddressAndSelectMapFragment);
-      SearchAddressAndSelectMapFragment map = (SearchAddressAndSelectMapFragment) shown(activity);
-      new ViewModelProvider(map, map.viewModelFactory).get(SearchAddressAndSelectMapViewModel.class).updateLocation(new LatLng(12.97, 77.59));
-      Host.tapShown(activity.findViewById(R.id.btn_proceed));
-      Host.await(() -> shown(activity) instanceof AddNewAddressFragment);
-      View proceed = Host.showing(((AddNewAddressFragment) shown(activity)).binding.saveButton);
-      ViewGroup scroll = activity.findViewById(R.id.scroll_view);
-      assertTrue(scroll.getScrollY() > 0);
-      SdkFacade.getInstance().captureScreen(activity);
-
-      List<JSONObject> recorded = new ArrayList<>();
-      JSONObject window = ((d) coreApi().get(SdkFacade.getInstance())).getLastWireframe().getJSONArray("frames").getJSONObject(0)
-          .getJSONArray("scenes").getJSONObject(0).getJSONArray("windows").getJSONObject(0);
-      collect(window.getJSONArray("subviews"), recorded);
-      Map<String, JSONObject> byId = new HashMap<>();
-      for (JSONObject view : recorded) byId.put(view.getString("id"), view);
-      List<View> form = new ArrayList<>();
-      under(scroll, form);
-      assertTrue(form.contains(proceed));
-      int[] at = new int[2];
-      for (View view : form) {
-        JSONObject seen = byId.get(Integer.toHexString(System.identityHashCode(view)));
-        assertNotNull(view + " not recorded", seen);
-        JSONObject rect = seen.getJSONObject("rect");
-        view.getLocationOnScreen(at);
-        assertEquals(view + " x", at[0], rect.getInt("x"));
-        assertEquals(view + " y", at[1], rect.getInt("y"));
-      }
-    } finally {
-      server.stop();
+  /** Captures the activity's screen now, with the ScrollView that holds inside scrolled: each view in it that shows is recorded where it shows. */
+  public static void assertRecordedWhereShown(Activity activity, View inside) throws Exception {
+    while (!(inside instanceof android.widget.ScrollView)) inside = (View) inside.getParent();
+    ViewGroup group = (ViewGroup) inside;
+    assertTrue("not scrolled", group.getScrollY() > 0);
+    SdkFacade.getInstance().captureScreen(activity);
+    List<JSONObject> recorded = new ArrayList<>();
+    JSONObject window = ((d) coreApi().get(SdkFacade.getInstance())).getLastWireframe().getJSONArray("frames").getJSONObject(0)
+        .getJSONArray("scenes").getJSONObject(0).getJSONArray("windows").getJSONObject(0);
+    collect(window.getJSONArray("subviews"), recorded);
+    Map<String, JSONObject> byId = new HashMap<>();
+    for (JSONObject view : recorded) byId.put(view.getString("id"), view);
+    List<View> shown = new ArrayList<>();
+    under(group, shown);
+    int[] at = new int[2];
+    for (View view : shown) {
+      JSONObject seen = byId.get(Integer.toHexString(System.identityHashCode(view)));
+      assertNotNull(view + " not recorded", seen);
+      JSONObject rect = seen.getJSONObject("rect");
+      view.getLocationOnScreen(at);
+      assertEquals(view + " x", at[0], rect.getInt("x"));
+      assertEquals(view + " y", at[1], rect.getInt("y"));
     }
-  }
-
-  private static Fragment shown(AddressesActivity activity) {
-    return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
   }
 
   /** The views under group that show on screen. */

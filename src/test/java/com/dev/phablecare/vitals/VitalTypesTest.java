@@ -124,6 +124,8 @@ public class VitalTypesTest {
     drag(cholesterol.findViewById(R.id.diastolicLoop), 10);
     drag(cholesterol.findViewById(R.id.systolicLoop), -30);
     drag(cholesterol.findViewById(R.id.pulseLoop), 20);
+    // Scrolled to the pulse picker, the session recording's wireframe places each view of the form where it shows.
+    app.controllers.ScreenCaptureTest.assertRecordedWhereShown(cholesterol, cholesterol.findViewById(R.id.pulseLoop));
     saved.put("Cholesterol", save(cholesterol));
     // Thyroid: TSH on the ruler, T3 and T4 typed; three readings, which the form lists below its fields.
     for (int i = 0; i < 3; i++) {

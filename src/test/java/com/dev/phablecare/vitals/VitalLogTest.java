@@ -67,6 +67,9 @@ public class VitalLogTest {
       VitalsSession.dragRuler(activity.findViewById(R.id.ruler1), 120, 126 + i, 1);
       VitalsSession.dragRuler(activity.findViewById(R.id.ruler2), 80, 78 + i, 1);
       saved = VitalTypesTest.save(activity);
+      // From the second on, the form asks before saving a reading minutes after another; Yes saved it.
+      if (i > 1) assertEquals("Another log was made within five minutes of this time. Save this one too?",
+          shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
       assertEquals((126 + i) + "/" + (78 + i) + " mmHg", saved.substring(saved.indexOf(": ") + 2));
     }
     assertEquals("Your reading is slightly out of range: 132/84 mmHg", saved);

@@ -184,23 +184,26 @@ class InPersonPaymentFragment : BaseFragment(), PaymentManager.PaymentCallback {
         root.findViewById<View>(R.id.rlAppliedCoupon).visibility = if (applied == null) View.GONE else View.VISIBLE
         root.findViewById<View>(R.id.layout_coupon_discount).visibility = if (applied == null) View.GONE else View.VISIBLE
         root.findViewById<TextView>(R.id.tvCouponCode).text = applied?.voucherCode
-        root.findViewById<TextView>(R.id.tvCouponLabel).text = applied?.let { getString(R.string.p5_coupon_saving, getString(R.string.rs) + (it.discount ?: 0f).toInt()) }
-        root.findViewById<TextView>(R.id.tv_coupon_discount).text = "-" + getString(R.string.rs) + (applied?.discount ?: 0f).toInt()
+        root.findViewById<TextView>(R.id.tvCouponLabel).text = applied?.let { getString(R.string.p5_coupon_saving, rupees(it.discount ?: 0f)) }
+        root.findViewById<TextView>(R.id.tv_coupon_discount).text = "-" + rupees(applied?.discount ?: 0f)
         showPayable()
         val ask = QuabelioCashForConsultation(doctor.id, null, consultation.type, null, null, applied?.discount ?: 0f)
         ViewModelProvider(this, consultationViewModelFactory)[ConsultationViewModel::class.java].applyQuabelioCash(ask).observe(viewLifecycleOwner) { cash ->
             walletCash = cash.applicableQuabelioCash ?: 0f
-            root.findViewById<TextView>(R.id.tv_wallet_balance).text = getString(R.string.rs) + walletCash.toInt()
+            root.findViewById<TextView>(R.id.tv_wallet_balance).text = rupees(walletCash)
             showPayable()
         }
     }
+
+    /** An amount with its paise, as the shop's checkout shows one (₹45.50). */
+    private fun rupees(amount: Number): String = getString(R.string.rs) + String.format(java.util.Locale.US, "%.2f", amount.toDouble())
 
     /** What is payable after the coupon and the wallet cash used. */
     private fun showPayable() {
         root.findViewById<ImageView>(R.id.iv_use_quabelio).setImageResource(if (useCash) R.drawable.ic_check_selected else R.drawable.ic_check_unselected)
         root.findViewById<View>(R.id.rv_quabelio_cash).visibility = if (usedCash() > 0) View.VISIBLE else View.GONE
-        root.findViewById<TextView>(R.id.tv_quabelio_cash).text = "-" + getString(R.string.rs) + usedCash().toInt()
-        val payable = getString(R.string.rs) + payableAmount().toInt()
+        root.findViewById<TextView>(R.id.tv_quabelio_cash).text = "-" + rupees(usedCash())
+        val payable = rupees(payableAmount())
         root.findViewById<TextView>(R.id.tv_payable_amt).text = payable
         root.findViewById<TextView>(R.id.tv_payable_amt_total).text = payable
     }

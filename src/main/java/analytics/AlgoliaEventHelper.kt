@@ -46,6 +46,7 @@ object AlgoliaEventHelper {
         try {
             // The event is built and sent on the IO dispatcher, within the caller's scope.
             scope.launch(Dispatchers.IO) {
+                try {
                 val eventName = "SKU_CLICKED"
                 val indexName = mapCategoryToIndex(category)
 
@@ -67,6 +68,8 @@ object AlgoliaEventHelper {
                 )
 
                 AlgoliaEventHelper.searchClient.sendEvents(listOf(clickEvent))
+                } catch (e: Exception) {
+                }
             }
         } catch (e: Exception) {
         }
@@ -79,6 +82,7 @@ object AlgoliaEventHelper {
     ) {
         try {
             scope.launch(Dispatchers.IO) {
+                try {
                 val indexName = mapCategoryToIndex(category)
 
                 // A conversion carries no position, unlike the click events.
@@ -94,6 +98,8 @@ object AlgoliaEventHelper {
                 )
 
                 AlgoliaEventHelper.searchClient.sendEvents(listOf(conversionEvent))
+                } catch (e: Exception) {
+                }
             }
         } catch (e: Exception) {
         }
@@ -104,6 +110,7 @@ object AlgoliaEventHelper {
         event: AlgoliaEventObject) {
         try {
             scope.launch(Dispatchers.IO) {
+                try {
                 val eventName = "QUERY_CLICKED"
                 // The index is fixed for suggestion clicks, with no category mapping.
                 val indexName = "universal_search_v2"
@@ -124,6 +131,8 @@ object AlgoliaEventHelper {
                 )
 
                 AlgoliaEventHelper.searchClient.sendEvents(listOf(clickEvent))
+                } catch (e: Exception) {
+                }
             }
         } catch (e: Exception) {
         }

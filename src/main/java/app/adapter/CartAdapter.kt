@@ -237,7 +237,7 @@ class CartAdapter(
             // either positive or the discounted price is below the actual price. For example,
             // actual 500 and quantity 2 shows 1000 struck through.
             if ((device.discountPercentage != null) && (
-                        device.discountPercentage!! > 0 || ((device.discountedPrice!! < device.actualPrice!!)))
+                        device.discountPercentage!! > 0 || ((device.discountedPrice != null && device.discountedPrice!! < device.actualPrice!!)))
             ) {
                 holder.originalPriceText.visibility = View.VISIBLE
                 holder.originalPriceText.text = MessageFormat.format(

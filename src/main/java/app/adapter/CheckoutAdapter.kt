@@ -34,8 +34,8 @@ class CheckoutAdapter(
     val devices: MutableList<EcomHealthDevice> = checkoutList
     val listener: ToggleListener = onCheckoutListClickListner
     /**
-     * This is the same list instance as devices, so the in-place sort in onBindViewHolder reorders
-     * the list the adapter reads from.
+     * This is the same list instance as devices, so the in-place sort in init reorders the list
+     * the adapter reads from.
      */
     private var checkoutDevices: MutableList<EcomHealthDevice> = devices
     var prescriptions: List<Prescription> = ArrayList()
@@ -43,6 +43,8 @@ class CheckoutAdapter(
 
     init {
         this.prescriptions = prescriptions
+        // Keeps the items ordered by product category
+        checkoutDevices.sortWith(CategoryComparator())
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CheckoutViewHolder {
@@ -53,6 +55,7 @@ class CheckoutAdapter(
     override fun onBindViewHolder(holder: CheckoutViewHolder, position: Int) {
         val device = devices[position]
         holder.binding.discountText.visibility = View.VISIBLE
+        holder.binding.dataContainer.visibility = View.GONE
         holder.binding.deliveryText.text = device.name
         // The divider is hidden on the first row only, so dividers appear only between rows.
         if (position == 0) {
@@ -75,11 +78,9 @@ class CheckoutAdapter(
         } else {
             holder.binding.actionContainer.visibility = View.GONE
         }
-        // Keeps the items ordered by product category
-        checkoutDevices.sortWith(CategoryComparator())
         // productCategoryTagStatus must be non-null, or the assertion throws. It is read from the
-        // sorted list, while device was taken before the sort.
-        if (checkoutDevices.get(position).productCategoryTagStatus!!) {
+        // same device that this row shows.
+        if (device.productCategoryTagStatus!!) {
             if (device.productCategory == ConsultationConstants.ProductCategory.SUBSCRIPTION.value) {
                 holder.binding.dataContainer.visibility = View.VISIBLE
                 holder.binding.iconView.setImageResource(R.drawable.ic_phplus_success)

@@ -154,7 +154,7 @@ class DeviceDescriptionAdapter(
                 holder.subSections.layoutManager = LinearLayoutManager(context)
                 var subSections: List<EcomHealthDevice.SubSectionsItems> = emptyList()
                 for (j in 0 until section.items.size) {
-                    subSections = collectSubSectionItems(section.items[j].subSections)
+                    subSections = subSections + collectSubSectionItems(section.items[j].subSections)
                 }
                 // When there are sub-section rows, they take the place of both text views.
                 if (subSections.isNotEmpty()) {
@@ -167,6 +167,7 @@ class DeviceDescriptionAdapter(
             } else {
                 // Collapsed state: down arrow and no body. The header bound above stays visible.
                 holder.indicator.setImageResource(R.drawable.ic_down_arrow)
+                holder.headingLayout.setOnClickListener { v -> onCollapseClick(position, v) }
                 holder.subSections.visibility = View.GONE
                 holder.content.visibility = View.GONE
             }

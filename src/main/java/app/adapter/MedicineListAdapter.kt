@@ -19,7 +19,7 @@ class MedicineListAdapter(medicineList: List<EcomHealthDevice>,
     class MedicineViewHolder(val binding: ItemMedicineOrderBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(medicineListModel: EcomHealthDevice, position: Int) {
             binding.healthDevice = medicineListModel
-            binding.quantity = position
+            binding.quantity = medicineListModel.quantity
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.dev.phablecare.ecom.model.EcomHealthDevice
 import com.dev.phablecare.ecom.model.Order
@@ -29,9 +30,10 @@ class OrderMedicinesAdapter(private val context: Context, private val medicines:
 
     override fun onBindViewHolder(holder: MedicineViewHolder, position: Int) {
         val medicines = this.medicines[position]
+        holder.deliveryDate.visibility = View.GONE
         when {
-            // Only these three categories load a thumbnail. A null or other category loads nothing
-            // into this holder's image.
+            // Only these three categories load a thumbnail. A null or other category clears
+            // this holder's image.
             medicines.productCategory != null && medicines.productCategory == ConsultationConstants.ProductCategory.MEDICINES.value -> {
                 val options = RequestOptions().apply {
                     placeholder(R.drawable.ic_medicine_placeholder)
@@ -75,6 +77,10 @@ class OrderMedicinesAdapter(private val context: Context, private val medicines:
                         holder.deliveryDate.text = context.getString(R.string.expected_delivery,formattedDate)
                     }
                 }
+            }
+            else -> {
+                Glide.with(holder.thumbnail).clear(holder.thumbnail)
+                holder.thumbnail.setImageDrawable(null)
             }
         }
 

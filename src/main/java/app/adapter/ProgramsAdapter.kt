@@ -30,13 +30,17 @@ class ProgramsAdapter (programs: JsonArray?) : RecyclerView.Adapter<ProgramsAdap
 
         val program = programs[position].asJsonObject
         // Requires "is_visible", "title" and "desc" on every entry; a missing key throws. Rows
-        // with is_visible false are not written.
+        // with is_visible false have their texts cleared.
         if (program["is_visible"].asBoolean) {
 
             holder.binding.unitText.text = program["title"].asString
             holder.binding.valueText.text = program["desc"].asString
             // 1-based, so position 0 shows "1".
             holder.binding.titleText.text = (position + 1).toString() // set the count in the text
+        } else {
+            holder.binding.unitText.text = ""
+            holder.binding.valueText.text = ""
+            holder.binding.titleText.text = ""
         }
     }
     override fun getItemCount(): Int {

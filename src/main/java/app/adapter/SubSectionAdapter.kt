@@ -29,6 +29,8 @@ class SubSectionAdapter(context: Context, items: List<EcomHealthDevice.SubSectio
      * changing its visibility.
      */
     private fun bindSubSectionItem(holder: SubSectionViewHolder, textView: EcomHealthDevice.SubSectionsItems?) {
+        holder.header.text = ""
+        holder.content.text = ""
         textView?: return
         val type = textView.type ?: return
         when (type) {

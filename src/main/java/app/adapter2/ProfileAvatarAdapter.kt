@@ -42,6 +42,7 @@ class ProfileAvatarAdapter(private val context: Context, private val callback: O
     }
 
     override fun onBindViewHolder(holder: ProfileAvatarViewHolder, position: Int) {
+        val binding = DataBindingUtil.getBinding<ProfileBinding3>(holder.itemView)!!
         val profile = profiles[position]
         binding.setProfile(profile)
         // Premium styling depends only on list size, so every shown avatar gets it once there are

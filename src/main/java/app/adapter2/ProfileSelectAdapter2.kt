@@ -24,6 +24,8 @@ class ProfileSelectAdapter2(private val context: Context, private val array: Lis
 
     override fun onBindViewHolder(holder: SelectProfileViewHolder, position: Int) {
         val currProfile = array[position]
+        val binding = DataBindingUtil.getBinding<ProfileBinding2>(holder.itemView)!!
+        val avatarBinding = binding.header
         binding.setProfile(currProfile)
         avatarBinding.setProfile(currProfile)
         /**

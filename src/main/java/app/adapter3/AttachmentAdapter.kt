@@ -149,9 +149,11 @@ class AttachmentAdapter(
         if (item is Attachment) {
             attachmentUrl = QuabelioUtils.getAttachmentLargeUrl(item.id)
             // Must come before load, since toViewerUrl reads this field. Without a contentType the
-            // field keeps its last value.
-            item.contentType?.let { setMimeType(it) }
+            // field is reset to empty.
+            setMimeType(item.contentType ?: "")
             val binding = holder1.binding as ItemAttachmentForMedicinesBinding
+            binding.previewWebView.visibility = View.VISIBLE
+            binding.thumbnail.visibility = View.GONE
 
             binding.previewWebView.webViewClient = AttachmentWebViewClient()
             binding.previewWebView.settings.javaScriptEnabled = true

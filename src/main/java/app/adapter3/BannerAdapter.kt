@@ -27,6 +27,7 @@ class BannerAdapter(mContext: Context) :
     inner class BannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val offerImage: ImageView = itemView.findViewById(R.id.img_offer)
         val orderMedicineView: CardView = itemView.findViewById(R.id.cv_order_medicine_view)
+        val defaultLayoutParams: ViewGroup.LayoutParams = orderMedicineView.layoutParams
     }
 
 
@@ -55,7 +56,7 @@ class BannerAdapter(mContext: Context) :
         @SuppressLint("RecyclerView") position: Int
     ) {
         // With a single banner the card fills the parent and gets a 12dp start margin. For larger
-        // lists the layout's own params are left as they are.
+        // lists the layout's own params are used.
         if (banners.size == 1) {
             val params = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
@@ -70,6 +71,8 @@ class BannerAdapter(mContext: Context) :
             )
 
             holder.orderMedicineView.layoutParams = params
+        } else {
+            holder.orderMedicineView.layoutParams = holder.defaultLayoutParams
         }
 
         BindingAdapters.setImageSrcWithGlide(holder.offerImage, banners[position].imgUrl)

@@ -42,8 +42,8 @@ class HealthDeviceAdapter(context: Context, listener: EcomTrackingCallbacks, cat
     }
 
     override fun getItemCount(): Int {
-        // setDevices accepts null, but a null list fails this !!.
-        return devices!!.size
+        // setDevices accepts null, which counts as no items.
+        return devices?.size ?: 0
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

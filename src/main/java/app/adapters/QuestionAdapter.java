@@ -22,6 +22,7 @@ import com.dev.phablecare.categorisation.model.Question;
 import com.dev.phablecare.utils.BindingViewHolder;
 
 import java.util.List;
+import java.util.Objects;
 
 import com.facebook.drawee.interfaces.DraweeController;
 
@@ -81,7 +82,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             notifyItemRemoved(typingIndex);
         }
 
-        if (questions.size() >= 1 && questions.get(questions.size() - 1).getId() == question.getId()) {
+        if (questions.size() >= 1 && Objects.equals(questions.get(questions.size() - 1).getId(), question.getId())) {
             int previousQuestionIndex = questions.size() - 1;
             questions.remove(previousQuestionIndex);
             notifyItemRemoved(previousQuestionIndex);

@@ -69,11 +69,13 @@ public class TrelInstanceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * The previous list is emptied in place before the reference is replaced, so a caller still
-     * holding that list sees it cleared.
+     * When a different list is passed, the previous list is emptied in place before the reference
+     * is replaced, so a caller still holding that list sees it cleared.
      */
     public void setInstances(List<TrelInstance> instances) {
-        this.instances.clear();
+        if (this.instances != instances) {
+            this.instances.clear();
+        }
         this.instances = instances;
         this.notifyDataSetChanged();
     }

@@ -45,20 +45,24 @@ public class TrelTemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public int getItemCount() {
         // Example: 10 templates give 8 rows, and an empty list gives 0 rows. Positions beyond the
         // count are never bound.
-        return  templates.size()>0?templates.size()- 2:templates.size(); // the last two templates are left out
+        return  Math.max(0, templates.size() - 2); // the last two templates are left out
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TrelTemplate trelTemplate = templates.get(position);
 
-        // Nothing is bound for this id, so a recycled holder keeps its earlier contents and click
-        // listener.
+        // Nothing is bound for this id, so a recycled holder has its earlier contents and click
+        // listener cleared.
+        BindingViewHolder viewHolder = (BindingViewHolder) holder;
         if(trelTemplate.getId() !=16) { // template 16 is left unbound
-            BindingViewHolder viewHolder = (BindingViewHolder) holder;
             viewHolder.getBinding().setVariable(91, new TrelTemplateState(trelTemplate));
             viewHolder.getBinding().executePendingBindings();
             viewHolder.getBinding().getRoot().setOnClickListener((v) -> onTemplateClick(viewHolder, trelTemplate, v));
+        } else {
+            viewHolder.getBinding().setVariable(91, null);
+            viewHolder.getBinding().executePendingBindings();
+            viewHolder.getBinding().getRoot().setOnClickListener(null);
         }
 
     }

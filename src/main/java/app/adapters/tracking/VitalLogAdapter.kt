@@ -43,7 +43,7 @@ class VitalLogAdapter(
 
         item.trelSecondarySubType?.let {
             holder.subValueView.text = formatSubType(item.trelSecondarySubType)
-        }
+        } ?: run { holder.subValueView.text = "" }
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): ReadingViewHolder {

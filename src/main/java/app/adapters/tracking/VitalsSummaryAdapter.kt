@@ -27,7 +27,7 @@ class VitalsSummaryAdapter(
     private val items: MutableList<ChartSummary> = ArrayList()
 
     override fun getItemCount(): Int {
-        return if (items.size > 0) PAGE_SIZE else 0
+        return minOf(items.size, PAGE_SIZE)
     }
 
     override fun getItemViewType(position: Int): Int {

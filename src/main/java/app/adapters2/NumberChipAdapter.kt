@@ -26,11 +26,12 @@ class NumberChipAdapter(private val context: Context, private val listener: OnRe
         view: View,
         event: MotionEvent
     ): Boolean {
-        // The listener is notified on every touch event, including moves and cancels, before the
-        // action is checked.
-        listener.onChipSelected(items!![position])
+        // The listener is notified only when the touch is released on the chip.
+        if (event.action == MotionEvent.ACTION_UP) {
+            listener.onChipSelected(items!![position])
+        }
         val item = items!![position]
-        // Down shows the selected style and up restores the idle style; both return true so the
+        // Down shows the selected style and up or cancel restores the idle style; both return true so the
         // event is consumed. Other actions return false.
         if (event.action == MotionEvent.ACTION_DOWN) {
             holder.binding.amountText
@@ -38,7 +39,7 @@ class NumberChipAdapter(private val context: Context, private val listener: OnRe
             holder.binding.amountText
                 .setTextColor(context.resources.getColor(com.quabelio.ble.R.color.white))
             return true
-        } else if (event.action == MotionEvent.ACTION_UP) {
+        } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
             holder.binding.amountText
                 .setBackground(context.resources.getDrawable(R.drawable.btn_rounded_corner_stroke_gray_wallet))
             holder.binding.amountText

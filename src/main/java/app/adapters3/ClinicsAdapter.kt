@@ -33,9 +33,9 @@ class ClinicsAdapter(
                 "${item.clinic.address.pincode}"
 
         return if (address.contains("null, ")) {
-            address.replace("null, ".toRegex(), "")
+            address.replace("null, ".toRegex(), "").removeSuffix(", null")
         }else {
-            address
+            address.removeSuffix(", null")
         }
     }
 
@@ -52,6 +52,9 @@ class ClinicsAdapter(
         if (type == ConsultationConstants.ConsultationType.INPERSON.value) {
             holder.addressView.text = formatAddress(item)
             holder.hospitalView.text = item.clinic.name
+        } else {
+            holder.addressView.text = ""
+            holder.hospitalView.text = ""
         }
         // The last row hides its divider. Others reset it to visible because views are recycled.
         if (consultations.size == position + 1) {

@@ -264,7 +264,8 @@ public class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (position == 0) {
                 KeyCategoryHolder doctorHolder = (KeyCategoryHolder) holder;
                 doctorHolder.title.setText(Html.fromHtml(headerText));
-                doctorHolder.verifiedBanner.setImageURI(headerImage);
+                if (headerImage != null)
+                    doctorHolder.verifiedBanner.setImageURI(headerImage);
             } else {
                 final User user = users.get(position - 1);
                 DoctorDetailsHolder doctorHolder = (DoctorDetailsHolder) holder;

@@ -102,8 +102,8 @@ public class MyDoctorsAdapter extends RecyclerView.Adapter<MyDoctorsAdapter.MyDo
         }
 
         // When both types exist, both buttons and both fees are shown. The next two branches each
-        // show one button and hide the other. A doctor with neither type changes neither button
-        // here.
+        // show one button and hide the other. A doctor with neither type has both buttons
+        // hidden.
         if (hasConsultationType(ConsultationConstants.ConsultationType.INPERSON.getValue(), doctor.getDoctor()) && hasConsultationType(ConsultationConstants.ConsultationType.VIDEO.getValue(), doctor.getDoctor())) {
             holder.visitButton.setVisibility(View.VISIBLE);
             holder.videoButton.setVisibility(View.VISIBLE);
@@ -117,6 +117,9 @@ public class MyDoctorsAdapter extends RecyclerView.Adapter<MyDoctorsAdapter.MyDo
             holder.videoButton.setVisibility(View.VISIBLE);
             holder.visitButton.setVisibility(View.GONE);
             holder.videoAmount.setText(context.getString(R.string.rs) + getConsultationFee(ConsultationConstants.ConsultationType.VIDEO.getValue(), doctor.getDoctor()));
+        } else {
+            holder.visitButton.setVisibility(View.GONE);
+            holder.videoButton.setVisibility(View.GONE);
         }
 
         // The availability blocks read from the wrapper, not from the inner User. INVISIBLE keeps

@@ -158,8 +158,6 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
                             // screen; with one, to the lab slot screen.
                             if ((activity as EComActivity).getPrescription() == null) {
 
-                            trackProfileAddedForSource(profile)
-                            sendProfileSelectedEvent(preferences ,profng.currentFlowName())
                             (requireActivity() as EComActivity).setSelectedProfile(profile)
                             (activity as EComActivity).setScreenName(getString(R.string.upload_prescription_screen))
                             (activity as EComActivity).navigateTo(2)}
@@ -277,6 +275,7 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (requireActivity().application as QuabelioApplication).getAppComponent().injectAddProfileFragment(this)
+        cameraImagePath = savedInstanceState?.getString("camera_image_path")
 
         // Without arguments the defaults stay: fromHamburger true and profileType 0. With
         // arguments, a missing boolean key reads as false.
@@ -288,6 +287,11 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("camera_image_path", cameraImagePath)
+    }
+
     fun setProfileType(type: Int) {
         this.profileType = type
     }
@@ -295,7 +299,7 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?)
             : View? {
         binding = AddProfileOldFragmentBinding.inflate(inflater, container, false)
-        binding!!.header.progressBar.setVisibility(View.VISIBLE)
+        binding!!.header.progressBar.setVisibility(View.GONE)
         binding!!.toolbar.rlGotoCart.visibility = View.VISIBLE
         binding!!.toolbar.rlGotoCart.setOnClickListener(this)
         binding!!.nameInput.setOnClickListener(this)
@@ -579,14 +583,13 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
     private var ignoreRadioChange: Boolean = true
 
     /**
-     * This clears every ViewModel scoped to the host activity each time this fragment stops,
-     * including when the app goes to the background. The fragment-scoped viewModel and
-     * settingsViewModel are not in that store.
+     * Once the host activity is finishing, this clears every ViewModel scoped to it when this
+     * fragment stops. The fragment-scoped viewModel and settingsViewModel are not in that store.
      */
     override fun onStop() {
         super.onStop()
         val activity = activity
-        activity?.viewModelStore?.clear()
+        if (activity?.isFinishing == true) activity.viewModelStore.clear()
     }
 
     private fun updateGenderSelection(view: View) {

@@ -1,6 +1,7 @@
 package com.dev.phablecare.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -259,6 +260,14 @@ public class AccountTest {
     Host.tapShown(edit.findViewById(R.id.action_done));
     Host.await(() -> Host.api("patients/" + userId + "/detailed", session).getAsJsonObject("data").getAsJsonArray("profiles")
         .get(2).getAsJsonObject().getAsJsonObject("name").get("firstName").getAsString().equals("Kiran Rao"));
+  }
+
+  @Test
+  public void theFilledAddProfileFormShowsNoSpinnerBeforeItIsSent() throws Exception {
+    DetailActivity form = addMember("Meera", "Female", R.id.btn_mother);
+    android.view.ViewGroup page = (android.view.ViewGroup) form.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+    // The form's own progress bar, its last child, shows only while a profile is being sent.
+    assertFalse(page.getChildAt(page.getChildCount() - 1).isShown());
   }
 
   /** Opens the add-profile form through home's "AddProfile" link, and fills it in by taps and typing. */

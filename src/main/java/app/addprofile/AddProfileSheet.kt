@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.RadioGroup
 import android.widget.Toast
@@ -102,9 +103,11 @@ class AddProfileSheet : BottomSheetDialogFragment(), View.OnClickListener,
 
 
     private fun setupBottomSheetOnLayout(view: View) {
-        // This listener is never removed, so it runs on every global layout of the sheet's view.
-        // The sheet is expanded again after each layout.
-        view.viewTreeObserver.addOnGlobalLayoutListener {
+        // This listener removes itself, so it runs on the first global layout of the sheet's view.
+        // The sheet is expanded once after that layout.
+        view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+            view.viewTreeObserver.removeOnGlobalLayoutListener(this)
             val dialog = getDialog()
             if (dialog is BottomSheetDialog) {
                 // Find the container layout of the bottom sheet
@@ -121,7 +124,8 @@ class AddProfileSheet : BottomSheetDialogFragment(), View.OnClickListener,
                     setBottomSheetCallback(behavior)
                 } // Keep the sheet expanded when it is dragged
             }
-        }
+            }
+        })
     }
 
     fun handleSourceId(source: Int) {
@@ -481,14 +485,14 @@ class AddProfileSheet : BottomSheetDialogFragment(), View.OnClickListener,
     }
 
     /**
-     * Clears every ViewModel in the activity's ViewModelStore, not only this sheet's, whose
+     * Once the activity is finishing, clears every ViewModel in the activity's ViewModelStore, not only this sheet's, whose
      * ViewModels are scoped to the fragment. Any activity-scoped ViewModel is rebuilt on next
      * access.
      */
     override fun onStop() {
         super.onStop()
         val activity = activity
-        activity?.viewModelStore?.clear()
+        if (activity?.isFinishing == true) activity.viewModelStore.clear()
     }
 
     companion object {

@@ -381,7 +381,7 @@ class MobileLoginFragment : BaseFragment(), View.OnClickListener {
             Status.SUCCESS -> {
                 binding!!.toolbar.progressBar.setVisibility(View.GONE)
                 countryCodes.clear()
-                countryCodes = resource.data as ArrayList<CountryNameCode>
+                countryCodes = ArrayList(resource.data as ArrayList<CountryNameCode>)
                 populateCountrySpinner(countryCodes)
             }
             Status.LOADING -> binding!!.toolbar.progressBar.setVisibility(View.VISIBLE)
@@ -455,6 +455,7 @@ class MobileLoginFragment : BaseFragment(), View.OnClickListener {
         // A null or empty list adds nothing, but the adapter is still rebuilt from the dial codes
         // already collected.
         if (countryCodesList != null && 0 < countryCodesList.size) {
+            dialCodes.clear()
             for (i in countryCodesList!!.indices) {
                 dialCodes.add(countryCodesList[i].countryCode)
             }

@@ -223,15 +223,13 @@ class OtpFragment : BaseFragment(), View.OnClickListener, View.OnKeyListener {
         // here, and requireActivity would then throw.
         if (smsReceiver != null && isAdded) {
             // The permission argument limits this receiver to broadcasts from senders holding that
-            // permission. isResendAllowed is set only when registerReceiver returns a non-null
-            // Intent.
-            if (requireActivity().registerReceiver(
+            // permission. isResendAllowed is set once the receiver is registered.
+            requireActivity().registerReceiver(
                             smsReceiver,
                             filter,
                             ConsultationConstants.broadcastPermission,
-                            null) != null) {
-                viewModel.isResendAllowed = true
-            }
+                            null)
+            viewModel.isResendAllowed = true
         }
     }
 
@@ -387,7 +385,7 @@ class OtpFragment : BaseFragment(), View.OnClickListener, View.OnKeyListener {
      * EditText processes it normally.
      */
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_DEL) {
+        if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
             // A filled box is cleared with its watcher detached, so setText does not move focus
             // and the first delete leaves the cursor in place. On an already empty box the watcher
             // stays attached, and its empty branch moves focus to the previous box. Returning true
@@ -426,6 +424,18 @@ class OtpFragment : BaseFragment(), View.OnClickListener, View.OnKeyListener {
     private var isNewUser = true
     private var analyticsJson = JSONObject()
 
+
+    override fun onStart() {
+        super.onStart()
+        if (smsReceiver != null && receiverUnregistered && activity != null) {
+            requireActivity().registerReceiver(
+                    smsReceiver,
+                    IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                    ConsultationConstants.broadcastPermission,
+                    null)
+            receiverUnregistered = false
+        }
+    }
 
     override fun onStop() {
         super.onStop()

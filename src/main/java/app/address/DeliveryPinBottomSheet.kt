@@ -147,12 +147,15 @@ class DeliveryPinBottomSheet :
         }
     }
 
-    private fun addSheetCallback(it: BottomSheetBehavior<*>) {
-        it.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-            override fun onStateChanged(bottomSheet: View, newState: Int) = Unit
+    private val sheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
+        override fun onStateChanged(bottomSheet: View, newState: Int) = Unit
 
-            override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
-        })
+        override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
+    }
+
+    private fun addSheetCallback(it: BottomSheetBehavior<*>) {
+        it.removeBottomSheetCallback(sheetCallback)
+        it.addBottomSheetCallback(sheetCallback)
     }
 
     private fun setupListeners() {

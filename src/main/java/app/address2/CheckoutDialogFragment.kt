@@ -52,12 +52,15 @@ class CheckoutDialogFragment : DialogFragment() {
     private lateinit var viewModel: LocationPermissionViewModel
     private var currentTab = 0
     private var sentToSettings = false
+    private var grantedWhilePaused = false
     private lateinit var titleText: TextView
     private lateinit var messageText: TextView
     private lateinit var allowButton: Button
 
     private val permissionRequest = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (granted) DialogStatusHandler(firstTabIndex, this).invoke(requireContext())
+        if (granted) {
+            if (isVisibleNow) DialogStatusHandler(firstTabIndex, this).invoke(requireContext()) else grantedWhilePaused = true
+        }
     }
 
     companion object {
@@ -114,6 +117,10 @@ class CheckoutDialogFragment : DialogFragment() {
     override fun onResume() {
         super.onResume()
         isVisibleNow = true
+        if (grantedWhilePaused) {
+            grantedWhilePaused = false
+            DialogStatusHandler(firstTabIndex, this).invoke(requireContext())
+        }
         if (sentToSettings) {
             sentToSettings = false
             DialogStatusHandler(secondTabIndex, this).invoke(requireContext())

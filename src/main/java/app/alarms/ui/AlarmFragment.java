@@ -173,7 +173,7 @@ public class AlarmFragment extends BaseFragment implements View.OnClickListener,
         switch (keyEvent.getKeyCode()) {
             case KeyEvent.KEYCODE_VOLUME_UP:
                 // A snoozed alarm is never snoozed again from here.
-                if (!isSnoozed) {
+                if (!isSnoozed && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     snooze();
                 }
                 return false;
@@ -266,8 +266,8 @@ public class AlarmFragment extends BaseFragment implements View.OnClickListener,
         // Failures are caught, e.g. when the player or vibrator was never created because ringing
         // did not start.
         try {
-            mediaPlayer.stop();
             vibrator.cancel();
+            mediaPlayer.stop();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -433,6 +433,9 @@ public class AlarmFragment extends BaseFragment implements View.OnClickListener,
     public void onDestroyView() {
         super.onDestroyView();
         stopRinging();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         // Drops the pending timeout so it cannot snooze or close after the view is gone.
         handler.removeCallbacksAndMessages(null);
     }

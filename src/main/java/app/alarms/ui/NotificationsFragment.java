@@ -156,7 +156,7 @@ public class NotificationsFragment extends BaseFragment implements View.OnClickL
                 super.onScrolled(recyclerView, dx, dy);
                 // Load the next page once the list can't scroll further down
                 if (!recyclerView.canScrollVertically(1)) {
-                    viewModel.loadNextPage().observe(getActivity(), resourceObserver);
+                    viewModel.loadNextPage().observe(getViewLifecycleOwner(), resourceObserver);
                 }
             }
         });

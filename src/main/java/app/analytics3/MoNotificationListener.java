@@ -57,7 +57,7 @@ public class MoNotificationListener extends PushMessageListener {
 
         } catch (Exception e ){
             // Logged with step code 4 and the line number of the topmost stack frame.
-            AnalyticsLogger.logExceptionEvent(session, Integer.parseInt(payload),4,e.getStackTrace()[0].getLineNumber(),e.getLocalizedMessage());
+            AnalyticsLogger.logExceptionEvent(session, parseOrDefault(payload),4,e.getStackTrace()[0].getLineNumber(),e.getLocalizedMessage());
             e.printStackTrace();
 
         }
@@ -68,13 +68,13 @@ public class MoNotificationListener extends PushMessageListener {
         super.onNotificationClick(activity, payload);
         ((QuabelioApplication) activity.getApplication()).getAppComponent().inject(this);
         int screenCount = -1;
+        try {
         // Non-default actions read screen_count from the NavAction extras when an action is
         // present. Otherwise the value is read from the bundle itself.
         if (!Boolean.valueOf(payload.getBoolean("moe_isDefaultAction"))) {
             NavAction action = payload.getParcelable("moe_navAction");
             if (action != null) {
-                // This parse is outside the try, so a missing or non-numeric screen_count throws
-                // from this method.
+                // A missing or non-numeric screen_count throws into the catch below.
                 screenCount = Integer.parseInt(action.extras.getString("screen_count"));
                 AnalyticsLogger.logDebugEvent(session, screenCount,1, action.extras.containsKey("screen_count"), String.join(",", action.extras.keySet()));
             } else {
@@ -85,7 +85,6 @@ public class MoNotificationListener extends PushMessageListener {
             screenCount = Integer.parseInt(payload.getString("screen_count"));
             AnalyticsLogger.logDebugEvent(session, screenCount, 1,payload.containsKey("screen_count"), String.join(",", payload.keySet()));
         }
-        try {
             // This is the same filter as in handleCustomAction(). Because && binds tighter than ||, values up to
             // MY_ORDERS_CARE or from 1001 to 1017 enable navigation.
             if (screenCount <= ConsultationConstants.HOME_SCREEN.MY_ORDERS_CARE.getValue()
@@ -97,5 +96,13 @@ public class MoNotificationListener extends PushMessageListener {
 
         }
         ((QuabelioApplication) activity.getApplication()).refreshState.setValue(true);
+    }
+
+    private static int parseOrDefault(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 }

@@ -96,24 +96,24 @@ internal class CardHelper {
     }
 
     internal fun removeCard(context: Context, sdkInstance: SdkInstance, card: Card) {
-        CardRegistry.getHandler(sdkInstance).onCardShown(context, card)
+        deleteCards(context, sdkInstance, listOf(card))
     }
 
     internal fun deleteCards(context: Context, sdkInstance: SdkInstance, cards: List<Card>) {
         try {
             sdkInstance.taskHandler.execute {
-                // Catching inside the task keeps a failing card from escaping the task, but it
-                // also ends the loop, so the cards after it in the list are not deleted.
-                try {
-                    for (card in cards) {
+                // Catching inside the loop keeps a failing card from escaping the task, and the
+                // cards after it in the list are still deleted.
+                for (card in cards) {
+                    try {
                         CardRegistry.getController(context, sdkInstance).deleteCard(card.cardId)
                         CardRegistry.getStorage(sdkInstance).getRemovedCardIds().add(card.cardId)
                         // The dismiss event is tracked only after the card was deleted and its id
                         // recorded as removed.
                         trackCardDismissed(context, sdkInstance, card)
+                    } catch (e: Exception) {
+                        sdkInstance.logger.log(1, e) { "$tag deleteCard() : " }
                     }
-                } catch (e: Exception) {
-                    sdkInstance.logger.log(1, e) { "$tag deleteCard() : " }
                 }
             }
         } catch (e: Exception) {

@@ -118,12 +118,11 @@ public class CategoryFragment extends BaseFragment implements ItemClickCallback<
     }
 
     /**
-     * The activity is the owner here, so updates keep arriving for as long as the activity lives,
-     * not only while this view exists.
+     * The view is the owner here, so updates arrive only while this view exists.
      */
     private void observeQuestions() {
-        if (getActivity() != null)
-            viewModel.getQuestions().observe(getActivity(), (questions) -> showQuestions(questions));
+        if (getActivity() != null && getView() != null)
+            viewModel.getQuestions().observe(getViewLifecycleOwner(), (questions) -> showQuestions(questions));
     }
 
 

@@ -15,9 +15,9 @@ internal open class SwipeTouchListener(context: Context?) : View.OnTouchListener
     override fun onTouch(view: View, motionEvent: MotionEvent): Boolean {
         val handled: Boolean = gestureDetector.onTouchEvent(motionEvent)
         Log.d(TouchLogTag.tag, "onTouch handled = $handled")
-        // Every event the detector did not consume counts as a click. This includes moves and the
-        // final up of a touch that was not a fling.
-        if (!handled) {
+        // A final up the detector did not consume counts as a click, so a touch that was not a
+        // fling clicks once.
+        if (!handled && motionEvent.actionMasked == MotionEvent.ACTION_UP) {
             view.performClick()
             Log.d(TouchLogTag.tag, "onTouch performClick = ${view::class.simpleName}")
         }

@@ -106,6 +106,8 @@ public class ChartSummary {
         // idealRange.
         List<MultiIdealRange> rangesMulti = RemoteConfigManager.INSTANCE.loadChartRanges();
         for(Log reading:readings) {
+            if (reading.getReadings().get(0) == null || reading.getReadings().get(0).getValue() == null)
+                continue;
             double valueToConsider = reading.getReadings().get(0).getValue();
             if(reading.getTrelSubType().equals(ConsultationConstants.VitalType.BloodGlucose.getValue())){
                 for(MultiIdealRange value : rangesMulti){

@@ -51,8 +51,8 @@ class JobDispatcher {
      * @param runnable the task to be submitted to the executor
      * */
     fun executeSerial(runnable: Runnable) {
-        // submit wraps the task in a Future, so an exception thrown by the task is held there and
-        // does not reach the thread.
-        singleExecutor.submit(runnable)
+        // execute runs the task without a Future, so an exception thrown by the task reaches the
+        // thread's uncaught exception handler.
+        singleExecutor.execute(runnable)
     }
 }

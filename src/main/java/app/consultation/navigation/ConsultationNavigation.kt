@@ -25,8 +25,9 @@ fun Fragment.startAgoraCall(consultation: Consultation) {
 
     val intent: Intent = Intent(activity, AgoraVideoCallActivity::class.java)
     intent.putExtra("doctor_name", consultation.user.name.doctorName)
-    // With no active room the default AgoraRoomDetail() is read, and a null patient throws here.
-    intent.putExtra("token", agoraRoomDetail.patient!!.getToken())
+    // With no active room the default AgoraRoomDetail() is read, and a null patient starts no call.
+    val patient = agoraRoomDetail.patient ?: return
+    intent.putExtra("token", patient.getToken())
     intent.putExtra("channel_name", agoraRoomDetail.channelName)
     startActivity(intent)
 }

@@ -109,6 +109,8 @@ class ContactUsFragment: BaseFragment(), View.OnClickListener {
      */
     private fun onRemoteConfigFetched(task: Task<*>) {
         loadContactDetails(application.remoteConfig)
+        if (view != null)
+            bindContactTexts()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

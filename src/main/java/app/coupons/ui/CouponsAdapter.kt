@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.coupons.CouponActionCallback
 import app.databinding.CouponCodeBinding
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.dev.phablecare.coupons.model.CouponItem
 import com.dev.phablecare.utils.BindingViewHolder
@@ -46,20 +47,26 @@ class CouponsAdapter(
         binding.couponViewModel = listener
         binding.couponItem = coupon
 
-        // Only an explicit false dims and disables the apply button; a null applicable leaves it
-        // as it is.
+        // Only an explicit false dims and disables the apply button; otherwise it is enabled at
+        // full opacity.
         if (coupon.applicable == false) {
             binding.applyButton.isEnabled = false
             binding.applyButton.alpha = 0.5f
+        } else {
+            binding.applyButton.isEnabled = true
+            binding.applyButton.alpha = 1f
         }
-        // An icon is loaded only when both metadata and its iconUrl are present; otherwise no
-        // image load starts.
+        // An icon is loaded only when both metadata and its iconUrl are present; otherwise the
+        // layout's own image shows.
         if (coupon.metadata != null && coupon.metadata!!.iconUrl != null) {
             val requestOptions = RequestOptions()
             requestOptions.placeholder(R.drawable.ic_quabelio_logo)
             val imageView: ImageView = binding.couponImage
             val s: String = coupon.metadata!!.iconUrl!!
             imageView.loadImageUrl(s, requestOptions)
+        } else {
+            Glide.with(binding.couponImage).clear(binding.couponImage)
+            binding.couponImage.setImageResource(R.drawable.cart_healthdevice)
         }
     }
 

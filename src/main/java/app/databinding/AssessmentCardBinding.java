@@ -158,13 +158,13 @@ public class AssessmentCardBinding extends ExpertAssessmentCardBinding  {
                     subscriptionProgramLongDescriptionBenefits = subscriptionProgramLongDescription.getBenefits();
                 }
 
-                // A non-null variants list must hold at least one element; only null is checked
-                // before get(0). The same applies to benefits below.
-                if (subscriptionProgramVariants != null) {
+                // get(0) is read only from a non-null, non-empty variants list. The same applies
+                // to benefits below.
+                if (subscriptionProgramVariants != null && !subscriptionProgramVariants.isEmpty()) {
                     // read subscriptionProgram.variants[0]
                     variantsGet0 = subscriptionProgramVariants.get(0);
                 }
-                if (subscriptionProgramLongDescriptionBenefits != null) {
+                if (subscriptionProgramLongDescriptionBenefits != null && !subscriptionProgramLongDescriptionBenefits.isEmpty()) {
                     // read subscriptionProgram.longDescription.benefits[0]
                     subscriptionProgramLongDescriptionBenefitsGet0 = subscriptionProgramLongDescriptionBenefits.get(0);
                 }

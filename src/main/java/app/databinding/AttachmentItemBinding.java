@@ -162,7 +162,9 @@ public class AttachmentItemBinding extends PrescriptionBottomSheetBinding {
         uploadedByText = "Uploaded by " + prescriptionReportByDate;
 
       // imageTint is used as a color resource id, resolved against the root view's context.
-      prescriptionImageTintColor = ContextCompat.getColor(getRoot().getContext(), safeUnbox(prescriptionImageTint));
+      if (prescriptionImageTint != null) {
+        prescriptionImageTintColor = ContextCompat.getColor(getRoot().getContext(), safeUnbox(prescriptionImageTint));
+      }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -173,7 +175,9 @@ public class AttachmentItemBinding extends PrescriptionBottomSheetBinding {
       TextViewBindingAdapter.setText(this.priceText, prescriptionDateAndTime);
 
       // Only the date-time line takes the tint color; the other texts keep their layout color.
-      this.priceText.setTextColor(prescriptionImageTintColor);
+      if (prescriptionImageTint != null) {
+        this.priceText.setTextColor(prescriptionImageTintColor);
+      }
     }
   }
 

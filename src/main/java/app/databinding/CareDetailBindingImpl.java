@@ -416,7 +416,7 @@ public class CareDetailBindingImpl extends CareDetailFragmentBinding implements 
 
 
                 // read (subscriptionProgram.longDescription.imagesUrl == null)? (null):(subscriptionProgram.longDescription.imagesUrl.get(0))
-                if (subscriptionProgramLongDescriptionImagesUrl != null) {
+                if (subscriptionProgramLongDescriptionImagesUrl != null && !subscriptionProgramLongDescriptionImagesUrl.isEmpty()) {
                     // Only the first image URL is bound to the header image.
                     subscriptionProgramLongDescriptionImagesUrlGet0 = subscriptionProgramLongDescriptionImagesUrl.get(0);
                 }

@@ -340,8 +340,8 @@ public class CareLandingBinding extends CareLandingFragmentBinding {
             }
             // The first banner goes to bannerImage and the second to closeIcon.
             if (banners != null) {
-                secondBanner = banners.get(1);
-                firstBanner = banners.get(0);
+                secondBanner = banners.size() > 1 ? banners.get(1) : null;
+                firstBanner = banners.isEmpty() ? null : banners.get(0);
             } else {
                 firstBanner = null;
                 secondBanner = null;

@@ -47,7 +47,7 @@ public abstract class MenuItemBinding3 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
     this.icon = icon;
-    this.chevronIcon = icon;
+    this.chevronIcon = chevronIcon;
     this.container = container;
     this.divider = divider;
     this.subtitle = subtitle;

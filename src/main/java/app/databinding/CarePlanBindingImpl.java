@@ -67,7 +67,7 @@ public class CarePlanBindingImpl extends PlanSelectionCareProgramFragmentBinding
         this.mboundView1.setTag(null);
         setContainedBinding(this.toolbar);
         setContainedBinding(this.footer);
-        setContainedBinding(this.header);
+        setContainedBinding(this.errorView);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public class CarePlanBindingImpl extends PlanSelectionCareProgramFragmentBinding
                 mDirtyFlags = 0x40L;
         }
         header.invalidateAll();
-        header.invalidateAll();
+        errorView.invalidateAll();
         footer.invalidateAll();
         toolbar.invalidateAll();
         requestRebind();
@@ -96,7 +96,7 @@ public class CarePlanBindingImpl extends PlanSelectionCareProgramFragmentBinding
         if (header.hasPendingBindings()) {
             return true;
         }
-        if (header.hasPendingBindings()) {
+        if (errorView.hasPendingBindings()) {
             return true;
         }
         if (footer.hasPendingBindings()) {
@@ -202,7 +202,7 @@ public class CarePlanBindingImpl extends PlanSelectionCareProgramFragmentBinding
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         header.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        errorView.setLifecycleOwner(lifecycleOwner);
         footer.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
@@ -256,7 +256,7 @@ public class CarePlanBindingImpl extends PlanSelectionCareProgramFragmentBinding
         // The children run after this binding has pushed its values into header, so header applies
         // the new subscriptionProgram in this same pass.
         executeBindingsOn(header);
-        executeBindingsOn(header);
+        executeBindingsOn(errorView);
         executeBindingsOn(footer);
         executeBindingsOn(toolbar);
     }

@@ -44,7 +44,7 @@ public class PdfViewBinding extends PdfFragmentBinding  {
 		setContainedBinding(this.navigation);
 		this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
 		this.mboundView0.setTag(null);
-		setContainedBinding(this.navigation);
+		setContainedBinding(this.header);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -56,7 +56,7 @@ public class PdfViewBinding extends PdfFragmentBinding  {
 			mDirtyFlags = 4;
 		}
 		navigation.invalidateAll();
-		navigation.invalidateAll();
+		header.invalidateAll();
 		requestRebind();
 	}
 	@Override
@@ -70,7 +70,7 @@ public class PdfViewBinding extends PdfFragmentBinding  {
 		if (navigation.hasPendingBindings()) {
 			return true;
 		}
-		if (navigation.hasPendingBindings()) {
+		if (header.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -84,7 +84,7 @@ public class PdfViewBinding extends PdfFragmentBinding  {
 	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		navigation.setLifecycleOwner(lifecycleOwner);
-		navigation.setLifecycleOwner(lifecycleOwner);
+		header.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -129,6 +129,6 @@ public class PdfViewBinding extends PdfFragmentBinding  {
 			mDirtyFlags = 0;
 		}
 		executeBindingsOn(navigation);
-		executeBindingsOn(navigation);
+		executeBindingsOn(header);
 	}
 }

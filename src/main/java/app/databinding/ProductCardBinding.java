@@ -188,7 +188,7 @@ public class ProductCardBinding extends ProductCardBindingBase  {
                     localProductGetHighlights = product.getHighlights();
                 }
 
-                if(localProductGetVariants != null) {
+                if(localProductGetVariants != null && !localProductGetVariants.isEmpty()) {
                     // read ProductObject.getVariants().get(0)
                     localFirstVariant = localProductGetVariants.get(0);
                 }

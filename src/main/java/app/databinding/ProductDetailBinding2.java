@@ -376,9 +376,9 @@ public class ProductDetailBinding2 extends FragmentProductDetailsBinding  {
             // read product.variants.get(0)
             com.dev.phablecare.norrerel.Variants androidxDatabindingViewDataBindingSafeUnboxProductVariants2 = null;
 
-            // Precondition: a non-null variants list must hold at least one entry, because get(0)
-            // on an empty ArrayList throws IndexOutOfBoundsException.
-            if(androidxDatabindingViewDataBindingSafeUnboxProductVariants9!=null) {
+            // An empty variants list is skipped, because get(0) on an empty ArrayList throws
+            // IndexOutOfBoundsException.
+            if(androidxDatabindingViewDataBindingSafeUnboxProductVariants9!=null && !androidxDatabindingViewDataBindingSafeUnboxProductVariants9.isEmpty()) {
                 // read product.variants.get(0)
                 androidxDatabindingViewDataBindingSafeUnboxProductVariants2 = androidxDatabindingViewDataBindingSafeUnboxProductVariants9.get(0);
                 androidxDatabindingViewDataBindingSafeUnboxProductVariants = androidxDatabindingViewDataBindingSafeUnboxProductVariants2;

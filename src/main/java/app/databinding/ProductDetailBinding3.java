@@ -211,7 +211,7 @@ public class ProductDetailBinding3 extends BundleDetailsBinding  {
             }
                 // Only the first variant supplies the veg status, so a non-null list needs at
                 // least one element for get(0).
-                if (variantsModel != null) {
+                if (variantsModel != null && !variantsModel.isEmpty()) {
                     // read list.get(0)
                     VarientsList = variantsModel.get(0);
                 }

@@ -97,8 +97,8 @@ public class ProgramStepBinding2 extends ProgramStepBindingBase implements Click
                     stepItemImage = stepItem.getImage();
                 }
         }
-        // A null showDottedLine unboxes to false, so the dotted drawable is shown. True passes a
-        // null drawable, which clears the image.
+        // A null showDottedLine unboxes to false, so a null drawable is passed, which clears the
+        // image. True shows the dotted drawable.
         if ((dirtyFlags & 0x14L) != 0) {
                 // read ViewDataBinding.safeUnbox(showDottedLine)
                 showDottedLineValue = ViewDataBinding.safeUnbox(showDottedLine);
@@ -110,7 +110,7 @@ public class ProgramStepBinding2 extends ProgramStepBindingBase implements Click
                         dirtyFlags |= 0x20L;
                 }
             }
-            if (!showDottedLineValue) {
+            if (showDottedLineValue) {
                 dottedLineDrawable = AppCompatResources.getDrawable(dottedLine.getContext(), R.drawable.dotted_line);
             }
         }

@@ -72,10 +72,15 @@ public class ReportDownloadBinding extends ItemPrescriptionBinding {
                 itemReferenceDate = item.getReferenceDate();
             }
 
-            // Unbox the colour resource id.
-            int itemReferenceColorInteger = ViewDataBinding.safeUnbox(itemReferenceColor);
-            // Resolve the resource id to a colour value.
-            itemReferenceColor = ContextCompat.getColor(getRoot().getContext(), itemReferenceColorInteger);
+            if (itemReferenceColor != null) {
+                // Unbox the colour resource id.
+                int itemReferenceColorInteger = ViewDataBinding.safeUnbox(itemReferenceColor);
+                // Resolve the resource id to a colour value.
+                itemReferenceColor = ContextCompat.getColor(getRoot().getContext(), itemReferenceColorInteger);
+            } else {
+                // No colour id: keep the current text colour.
+                itemReferenceColor = price.getCurrentTextColor();
+            }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -24,6 +24,9 @@ import subscription.SubscriptionSummary;
  */
 public abstract class SubscriptionTrackingItemBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView activitiesArrow;
+
+  @NonNull
   public final RecyclerView activitiesList;
 
   @NonNull
@@ -63,6 +66,7 @@ public abstract class SubscriptionTrackingItemBinding extends ViewDataBinding {
       ConstraintLayout infoView, RecyclerView activitiesList, TextView titleText, TextView dateText,
       TextView timeText, TextView descriptionText, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.activitiesArrow = activitiesArrow;
     this.activitiesList = activitiesList;
     this.card = card;
     this.dateText = dateText;

@@ -271,8 +271,8 @@ public class TrelItemBinding extends AbstractTrelBinding implements app.listener
 
             // only the first instance of the collection is shown
             TrelInstance instance = null;
-            // A null list leaves the instance and trel null, so their texts bind null.
-            if (instanceList != null) {
+            // A null or empty list leaves the instance and trel null, so their texts bind null.
+            if (instanceList != null && !instanceList.isEmpty()) {
                 instance = instanceList.get(0);
             }
             // INVISIBLE rather than GONE keeps the button's space in the layout when the user

@@ -163,7 +163,7 @@ public class TrelItemBinding3 extends TrelItemBinding2 implements app.listeners.
             TrelInstance firstInstanceFromList;
                 if(instanceList != null) {
                     // read trel.instanceList.get(0)
-                    firstInstance = instanceList.get(0);
+                    firstInstance = instanceList.isEmpty() ? null : instanceList.get(0);
                     // read trel.instanceList[0]
                     firstInstanceFromList = ViewDataBinding.getFromList(instanceList, 0);
                 } else {

@@ -21,7 +21,7 @@ public abstract class HypertensionPopUpDao {
     @Query(value = "SELECT visitToAppCount FROM HypertensionPopUp WHERE id = :profileId")
     public abstract Integer getVisitToAppCount(final String profileId);
 
-    @Query(value = "SELECT * FROM HypertensionPopUp WHERE id = :profileId")
+    @Query(value = "SELECT COUNT(*) FROM HypertensionPopUp WHERE id = :profileId")
     public abstract int countPopUps(final String profileId);
 
     /**

@@ -174,11 +174,11 @@ public final class HypertensionPopUpDaoImpl extends HypertensionPopUpDao {
   }
 
   /**
-   * Reads column 0 of the first matching row as an int, or returns 0 when nothing matches.
+   * Returns the number of rows with this id, which is 0 when nothing matches.
    */
   @Override
   public int countPopUps(String profileID) {
-    final String _sql = "SELECT * FROM HypertensionPopUp WHERE id = ?";
+    final String _sql = "SELECT COUNT(*) FROM HypertensionPopUp WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (profileID == null) {

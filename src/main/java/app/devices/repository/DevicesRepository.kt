@@ -577,9 +577,11 @@ class DevicesRepository(
     private class UniversalKeywordSearchCallback(private val liveData: MutableLiveData<Resource<AlgoliaUniversalKeywordSearchListData?>>) :
         ApiCallback<AlgoliaUniversalKeywordSearchListData>() {
         /**
-         * Errors are dropped, so observers stay on loading after a failed keyword search.
+         * Errors become error states, so observers leave loading after a failed keyword search.
          */
-        override fun showError(message: String?) {}
+        override fun showError(message: String?) {
+            liveData.value = Resource.error<AlgoliaUniversalKeywordSearchListData?>(message)
+        }
         override fun handleSuccess(response: AlgoliaUniversalKeywordSearchListData) {
             liveData.value = Resource.success(response)
         }
@@ -587,7 +589,7 @@ class DevicesRepository(
 
     /**
      * The raw search model is wrapped into a Resource on success. Failures become error states,
-     * unlike the keyword search.
+     * as in the keyword search.
      */
     private class DeviceSearchCallback(private val liveData: MutableLiveData<Resource<AlgoliaDeviceSearchListData?>>) :
         ApiCallback<AlgoliaDeviceSearchListData>() {

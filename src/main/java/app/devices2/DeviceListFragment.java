@@ -59,8 +59,6 @@ import app.databinding.MyDevicesFragmentBinding;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Timer;
-import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -159,11 +157,10 @@ public class DeviceListFragment extends BaseFragment implements  ResultCallback,
                         AccuChekConnectedDialog dialogFragment = new AccuChekConnectedDialog();
                         dialogFragment.show(getActivity().getSupportFragmentManager().beginTransaction(), "AccuChekConnectedConfirmation");
 
-                        Timer timer = new Timer();
-                        timer.schedule(new TimerTask() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                dialogFragment.dismiss();
+                                dialogFragment.dismissAllowingStateLoss();
                             }
 
                         }, 2000);
@@ -360,6 +357,7 @@ public class DeviceListFragment extends BaseFragment implements  ResultCallback,
 
                                 BLEGattConnector connector = new BLEGattConnector(getContext());
                                 connector.removeDevice();
+                                device.setIsConnected(false);
                                 binding.devicesList.getAdapter().notifyDataSetChanged();
 
                             }

@@ -76,12 +76,16 @@ public class ConsultationFeedbackConfirmDialog extends DialogFragment implements
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_yes:
-                callback.onReadingLabel(getString(R.string.text_yes));
+                if (callback != null) {
+                    callback.onReadingLabel(getString(R.string.text_yes));
+                }
                 getDialog().dismiss();
                 break;
 
             case R.id.btn_no:
-                callback.onReadingLabel(getString(R.string.text_no));
+                if (callback != null) {
+                    callback.onReadingLabel(getString(R.string.text_no));
+                }
                 getDialog().dismiss();
                 break;
         }

@@ -63,10 +63,10 @@ class DoctorDetailsSheet : BottomSheetDialogFragment(), ConsultationSelectedCall
         val props = AnalyticsManager.getProps()
         props["PROFILE_ID"] = preferences.profileId
         props["DOC_ID"] = user.id
-        props["DOC_NAME"] = user.name.fullName
+        props["DOC_NAME"] = user.name?.fullName
         // Tracked details prefer the formatted degrees text and fall back to the free-text
         // qualification when there are no degrees.
-        if (user.medicalPractice.degrees != null && user.medicalPractice.degrees.size > 0) {
+        if (user.medicalPractice?.degrees?.isNotEmpty() == true) {
             props["DOC_Details"] = QuabelioUtils.getDegreesText(user)
         } else {
             props["DOC_Details"] =
@@ -129,7 +129,7 @@ class DoctorDetailsSheet : BottomSheetDialogFragment(), ConsultationSelectedCall
         }else{
             binding.tvMedicalQualification.text = user.medicalPractice?.qualification
         }
-        binding.tvDocName.text = user.name?.doctorName.toString()
+        binding.tvDocName.text = user.name?.doctorName?.toString() ?: ""
 
         //Spoken languages
         if (user.medicalPractice?.spokenLanguages != null && user.medicalPractice?.spokenLanguages?.size != 0) {
@@ -407,10 +407,10 @@ class DoctorDetailsSheet : BottomSheetDialogFragment(), ConsultationSelectedCall
     }
 
     private fun onInPersonClick(mDoctor: User) {
-        // The sheet is dismissed before the listener is told. The listener must have been set
-        // through initialize or this throws.
+        // The sheet is dismissed before the listener is told. The listener is told only if it
+        // was set through initialize.
         dialog!!.dismiss()
-        consultationListener!!.onUserDetailsSaved(
+        consultationListener?.onUserDetailsSaved(
             mDoctor,
             ConsultationConstants.ConsultationType.INPERSON.value,
             "Details"
@@ -419,7 +419,7 @@ class DoctorDetailsSheet : BottomSheetDialogFragment(), ConsultationSelectedCall
 
     private fun onVideoClick(doctor: User) {
         dialog!!.dismiss()
-        consultationListener!!.onUserDetailsSaved(
+        consultationListener?.onUserDetailsSaved(
             doctor,
             ConsultationConstants.ConsultationType.VIDEO.value,
             "Details"

@@ -49,6 +49,7 @@ class ProfileFirstPageFragment(private var query: String?, private val profile: 
         val profileId = profile?.id ?: search.preferences.profileId
         search.viewModel.fetchAilments(search.preferences.userId, profileId, query, 0, PAGE_SIZE)
             .observe(viewLifecycleOwner) { resource ->
+                if (query != this.query) return@observe
                 when (resource.status) {
                     Status.SUCCESS -> {
                         val ailments = resource.data ?: emptyList()

@@ -38,6 +38,7 @@ class ProfileSecondPageFragment(private var query: String?, private val profile:
     private var emptyText: TextView? = null
     private var selectedGender: Gender? = null
     private var genderList: RecyclerView? = null
+    private var requestSerial = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_search_results, container, false)
@@ -66,6 +67,7 @@ class ProfileSecondPageFragment(private var query: String?, private val profile:
         if (list == null || view == null) return
         val profileId = profile?.id ?: search.preferences.profileId
         val gender = selectedGender
+        val serial = ++requestSerial
         val request = if (gender == null) {
             search.viewModel.fetchDoctors(search.preferences.userId, profileId, query, 0, ProfileFirstPageFragment.PAGE_SIZE, null, null)
         } else {
@@ -74,6 +76,7 @@ class ProfileSecondPageFragment(private var query: String?, private val profile:
             search.viewModel.fetchNearbyDoctors(search.preferences.userId, profileId, query, gender.id, 0, ProfileFirstPageFragment.PAGE_SIZE, null, null)
         }
         request.observe(viewLifecycleOwner) { resource ->
+            if (serial != requestSerial) return@observe
             when (resource.status) {
                 Status.SUCCESS -> {
                     val doctors = resource.data ?: emptyList()

@@ -10,6 +10,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -160,9 +161,14 @@ class SubscriptionBottomSheet : com.google.android.material.bottomsheet.BottomSh
     }
 
     private fun addLayoutListener(view: View) {
-        // This listener runs on every layout pass, not just once. Each pass forces the sheet back
-        // to STATE_EXPANDED and attaches the state callback again.
-        view.viewTreeObserver.addOnGlobalLayoutListener { expandSheet() }
+        // This listener runs on the first layout pass only. It forces the sheet to
+        // STATE_EXPANDED and attaches the state callback once.
+        view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                expandSheet()
+            }
+        })
     }
 
     private fun expandSheet() {
@@ -199,7 +205,7 @@ class SubscriptionBottomSheet : com.google.android.material.bottomsheet.BottomSh
                     computedMessage = getString(
                         R.string.save_on_this_order_,
                         computedSaving,
-                        categoryName ?: "".lowercase()
+                        (categoryName ?: "").lowercase()
                     )
                     binding.termsText.visibility = View.VISIBLE
                     binding.termsText.text =

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
@@ -61,6 +62,13 @@ class FilterBottomSheet : BottomSheetDialogFragment(), FilterClickListener {
         if (context is FilterListener) {
             listener = context
         }
+    }
+
+    override fun onDetach() {
+        if (listener === context) {
+            listener = null
+        }
+        super.onDetach()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -164,11 +172,14 @@ class FilterBottomSheet : BottomSheetDialogFragment(), FilterClickListener {
 
     }
     private fun setupLayoutListener(view: View) {
-        // This listener fires on every layout pass, so expandSheet and the callback attachment
-        // repeat each time.
-        view.viewTreeObserver.addOnGlobalLayoutListener {
-            expandSheet()
-        }
+        // This listener removes itself on the first layout pass, so expandSheet and the callback
+        // attachment run once.
+        view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                expandSheet()
+            }
+        })
     }
     private fun expandSheet() {
         val dialog = dialog as? BottomSheetDialog

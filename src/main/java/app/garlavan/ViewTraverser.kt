@@ -158,9 +158,9 @@ open class ViewTraverser : ViewHandler() {
                                 offsetY -= offset.y
                             }
                             rect.offset(offsetX, offsetY)
-                            // This tests against the incoming clipRect, not the padding-adjusted
-                            // viewClipRect.
-                            if (Rect.intersects(rect, clipRect)) {
+                            // This tests against the padding-adjusted viewClipRect, which already
+                            // lies within the incoming clipRect.
+                            if (Rect.intersects(rect, viewClipRect)) {
                                 ResultUtil.add(
                                     children,
                                     child.getZCompat() to this.visitChild(viewGroup, child, rect, viewClipRect, childScaleX, childScaleY, viewConsumer)

@@ -259,7 +259,9 @@ public class MedicineDeliveryFragment extends BaseFragment implements DeliveryLi
                                             getActivity().finish();
                                         }
                                     } else {
-                                        MedicineDeliveryFragment.this.getActivity().onBackPressed();
+                                        if (MedicineDeliveryFragment.this.getActivity() != null) {
+                                            MedicineDeliveryFragment.this.getActivity().onBackPressed();
+                                        }
                                     }
                                 }
                             });

@@ -160,11 +160,11 @@ public class SolnenexEditFragment extends BaseFragment implements ItemClickCallb
     };
 
     /**
-     * Observed with the activity as owner, so the result is still delivered while the activity
-     * lives.
+     * Observed with the fragment as owner, so the result is delivered only while the fragment is
+     * started.
      */
     private void deleteTrel(TrelInstance trelInstance, final DialogInterface dialogInterface, final int id) {
-        viewModel.updateTrel(session.getUserId(), session.getProfileId(), trelInstance.getId(), trelInstance.getTime()).observe(getActivity(), deleteObserver);
+        viewModel.updateTrel(session.getUserId(), session.getProfileId(), trelInstance.getId(), trelInstance.getTime()).observe(this, deleteObserver);
     }
 
     private static void dismissDialog(final DialogInterface dialog, final int id) {

@@ -414,8 +414,8 @@ public class FeelingsFragment extends BaseVitalFragment implements  HoloCircleSe
         // setTint is only available from Lollipop on. Below that, the left icon's background is
         // left unchanged.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            getResources().getDrawable(com.phablecare.R.drawable.feelings_solid_circle).setTint(Color.parseColor(this.readingOptions.get(selectedIndex).getColor()));
-            binding.leftIcon.setBackground(getResources().getDrawable(com.phablecare.R.drawable.feelings_solid_circle));
+            binding.leftIcon.setBackground(getResources().getDrawable(com.phablecare.R.drawable.feelings_solid_circle).mutate());
+            binding.leftIcon.getBackground().setTint(Color.parseColor(this.readingOptions.get(selectedIndex).getColor()));
         }
         // The selected option's colour string is passed to the view model on every selection.
         viewModel.setNotes(this.readingOptions.get(selectedIndex).getColor());

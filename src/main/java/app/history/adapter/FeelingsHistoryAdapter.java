@@ -65,8 +65,8 @@ public class FeelingsHistoryAdapter extends RecyclerView.Adapter<FeelingsHistory
             BindingAdapters.setImageResourceByName(holder.binding.secondIcon , items.get(position).displayString.get(0).feeling.get(0).icon);
             ImageViewCompat.setImageTintList(holder.binding.secondIcon, ColorStateList.valueOf(ContextCompat.getColor(context,R.color.white)));
             Drawable drawable = ResourcesCompat.getDrawable(context.getResources(), com.phablecare.R.drawable.feelings_solid_circle, context.getTheme());
-            Objects.requireNonNull(drawable).setTint(Color.parseColor(items.get(position).displayString.get(0).feeling.get(0).color));
-            holder.binding.secondIcon.setBackground(ResourcesCompat.getDrawable(context.getResources(), com.phablecare.R.drawable.feelings_solid_circle, context.getTheme()));
+            Objects.requireNonNull(drawable).mutate().setTint(Color.parseColor(items.get(position).displayString.get(0).feeling.get(0).color));
+            holder.binding.secondIcon.setBackground(drawable);
             // A ParseException here skips the rest of this bind, so the row keeps whatever it
             // showed before.
             holder.binding.titleText. setText(DateFormatter.reformatDate(items.get(position).logDate , "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'" , "EEE, MMM dd, yyyy"));

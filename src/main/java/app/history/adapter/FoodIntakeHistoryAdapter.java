@@ -81,7 +81,7 @@ import java.util.List;
                 String result = "";
                 for(HistoryFoodIntakeModel.Displaydata d: items.get(position).displayString){
                     if (result.isEmpty())
-                        result = d.food;
+                        result = d.food != null ? d.food : "";
                     else{
                         if(d.food!= null && !d.food.isEmpty()){
                             result = result + " + " + d.food;

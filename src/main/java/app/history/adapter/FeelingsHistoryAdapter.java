@@ -67,9 +67,12 @@ public class FeelingsHistoryAdapter extends RecyclerView.Adapter<FeelingsHistory
             Drawable drawable = ResourcesCompat.getDrawable(context.getResources(), com.phablecare.R.drawable.feelings_solid_circle, context.getTheme());
             Objects.requireNonNull(drawable).mutate().setTint(Color.parseColor(items.get(position).displayString.get(0).feeling.get(0).color));
             holder.binding.secondIcon.setBackground(drawable);
-            // A ParseException here skips the rest of this bind, so the row keeps whatever it
-            // showed before.
+            // A ParseException here shows the raw date and the rest of this bind still runs.
             holder.binding.titleText. setText(DateFormatter.reformatDate(items.get(position).logDate , "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'" , "EEE, MMM dd, yyyy"));
+        } catch (ParseException e) {
+            e.printStackTrace();
+            holder.binding.titleText.setText(items.get(position).logDate);
+        }
             holder.binding.feelingText. setText(items.get(position).displayString.get(0).feeling.get(0).title);
             // Both branches set visibility, because recycled rows carry over the previous state.
             if(items.get(position).displayString.get(0).additionalInfo==null || items.get(position).displayString.get(0).additionalInfo.equalsIgnoreCase("")){
@@ -87,10 +90,6 @@ public class FeelingsHistoryAdapter extends RecyclerView.Adapter<FeelingsHistory
                    listener.onItemAction(items.get(position),v,position);
                }
            });
-
-        } catch (ParseException e) {
-            e.printStackTrace();
-        }
 
     }
 

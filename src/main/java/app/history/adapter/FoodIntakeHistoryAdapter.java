@@ -56,6 +56,10 @@ import java.util.List;
             try{
                 // The date pattern includes the time of day, unlike the feelings list.
                 holder.binding.titleText. setText(DateFormatter.reformatDate(items.get(position).logDate , "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'" , "EEE, MMM dd, yyyy, hh:mm a"));
+            } catch (ParseException e) {
+                e.printStackTrace();
+                holder.binding.titleText.setText(items.get(position).logDate);
+            }
                 // The label comes from the first display entry's type. When no category matches,
                 // calorieText keeps its previous text.
                 if(items.get(position).displayString.get(0).type == ConsultationConstants.MealCategory.Unspecific.getValue()){
@@ -97,10 +101,6 @@ import java.util.List;
                         listener.onItemAction(items.get(position),v,position);
                     }
                 });
-
-            } catch (ParseException e) {
-                e.printStackTrace();
-            }
 
         }
 

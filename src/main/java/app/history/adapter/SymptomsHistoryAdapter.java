@@ -53,9 +53,13 @@ public class SymptomsHistoryAdapter extends RecyclerView.Adapter<SymptomsHistory
     public void onBindViewHolder(@NonNull SymptomsViewHolder holder , int position){
 
         try {
-            // Log dates are parsed with a literal Z suffix. A ParseException skips the rest of
-            // this bind.
+            // Log dates are parsed with a literal Z suffix. A ParseException shows the raw date
+            // and the rest of this bind still runs.
             holder.binding.symptomText.setText(DateFormatter.reformatDate(items.get(position).getLogDate(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "EEE, MMM dd, yyyy, hh:mm a"));
+        } catch (ParseException e) {
+            e.printStackTrace();
+            holder.binding.symptomText.setText(items.get(position).getLogDate());
+        }
             (holder).binding.iconImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -83,9 +87,6 @@ public class SymptomsHistoryAdapter extends RecyclerView.Adapter<SymptomsHistory
             }
             holder.binding.logsRecycler.setAdapter(adapter);
 
-        } catch (ParseException e) {
-            e.printStackTrace();
-        }
     }
 
     @NonNull

@@ -296,9 +296,9 @@ class HomeFragment : Fragment(), HomeItemListener {
                 position.element = 0
             }
 
-            // Scrolls to the current index, then moves it on. The `!!` throws if the list or its
-            // adapter is null.
-            if (position.element < binding.secondaryList?.adapter?.itemCount!!) {
+            // Scrolls to the current index, then moves it on. Without an adapter it does not
+            // scroll.
+            if (position.element < (binding.secondaryList?.adapter?.itemCount ?: 0)) {
                 binding.secondaryList?.smoothScrollToPosition(position.element++)
             }
             // Reposts itself every 1200 ms and stops only when the callbacks are removed from this

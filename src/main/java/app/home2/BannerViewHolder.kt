@@ -13,6 +13,7 @@ import com.dev.phablecare.utils.BindingAdapters
 import com.dev.phablecare.utils.CustomLinearLayoutManager
 
 class BannerViewHolder(private val binding: ViewDataBinding, private var context: Context) : RecyclerView.ViewHolder(binding.root) {
+    private var scrollListener: BannerScrollListener? = null
     /**
      * Ties the progress bar to the horizontal offers list. Progress follows the last visible
      * index, and bind() sets max to the item count.
@@ -64,7 +65,10 @@ class BannerViewHolder(private val binding: ViewDataBinding, private var context
         // Starts at 1 so the bar shows the first item before any scroll. With no items, max is 0.
         offerBinding?.progressBar?.progress = 1
         offerBinding?.let { bindingNonNull ->
-            bindingNonNull.itemList?.addOnScrollListener(BannerScrollListener(bindingNonNull, bannerItem))
+            scrollListener?.let { bindingNonNull.itemList?.removeOnScrollListener(it) }
+            val newListener = BannerScrollListener(bindingNonNull, bannerItem)
+            scrollListener = newListener
+            bindingNonNull.itemList?.addOnScrollListener(newListener)
         }
     }
 }

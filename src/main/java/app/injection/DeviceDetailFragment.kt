@@ -131,6 +131,10 @@ class DeviceDetailFragment : BaseFragment(), AddressListener, PositionListener {
         val category = ConsultationConstants.ProductCategory.DEVICES.value
         devicesViewModel.fetchEcomCart(category.toString(), true, null).observe(viewLifecycleOwner) { cartResource ->
             if (cartResource.status == Status.LOADING) return@observe
+            if (cartResource.status == Status.ERROR) {
+                deliveryText.text = cartResource.message
+                return@observe
+            }
             val products = ArrayList(cartResource.data?.ecomHealthDevices ?: emptyList())
             val inCart = products.find { it.productCode == item.productCode }
             if (inCart != null) inCart.quantity = inCart.quantity + 1 else products.add(item.also { it.quantity = 1 })

@@ -88,11 +88,12 @@ open class DevicesHomeFragment : BaseFragment(), EcomTrackingCallbacks {
     private fun loadCart(view: View) {
         devicesViewModel.fetchEcomCart(devicesCategory.toString(), true, null).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
-                Status.SUCCESS, Status.ERROR -> {
+                Status.SUCCESS -> {
                     cartProducts = ArrayList(resource.data?.ecomHealthDevices ?: emptyList())
                     showCart(cartProducts)
                     loadProducts(view)
                 }
+                Status.ERROR -> Toast.makeText(requireContext(), resource.message, Toast.LENGTH_SHORT).show()
                 else -> {}
             }
         }

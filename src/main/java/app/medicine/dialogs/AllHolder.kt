@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -77,6 +78,10 @@ class AllHolder : Fragment(), EcomTrackingCallbacks {
                     host.updateCartCount()
                 }
                 if (resource.status == Status.LOADING) return@observe
+                if (resource.status == Status.ERROR) {
+                    Toast.makeText(requireContext(), resource.message, Toast.LENGTH_SHORT).show()
+                    return@observe
+                }
                 medicinesViewModel.fetchMedicinesHome(mapOf("profileId" to preferenceManager.profileId))
                     .observe(viewLifecycleOwner) { resource ->
                         binding.stateInclude.root.visibility = if (resource.status == Status.LOADING) View.VISIBLE else View.GONE

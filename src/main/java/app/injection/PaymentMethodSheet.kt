@@ -51,7 +51,6 @@ class PaymentMethodSheet : BottomSheetDialogFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupViews()
 
         // A missing CHECKOUT_CATEGORY reads as 0 from getInt. COD_CHARGES must be null, empty or
         // parse as a float, since it is later converted with toFloat.
@@ -61,6 +60,7 @@ class PaymentMethodSheet : BottomSheetDialogFragment(), View.OnClickListener {
             codCharges = getString(COD_CHARGES)
             checkoutCategory = getInt(CHECKOUT_CATEGORY)
         }
+        setupViews()
 
         // Order matters. restoreSelection reads the amount text that showAmounts writes.
         // updateCodState runs last because enableCodOption redraws from the restored
@@ -81,7 +81,7 @@ class PaymentMethodSheet : BottomSheetDialogFragment(), View.OnClickListener {
             tv_find_out_why.setOnClickListener(this@PaymentMethodSheet)
             cv_PayOnline.setOnClickListener(this@PaymentMethodSheet)
             rl_cashOnDelivery.setOnClickListener(this@PaymentMethodSheet)
-            tv_cod_charges.text = "${getString(R.string.extra_cod_charges)} ${codCharges?.toFloat() ?: 0f}/"
+            tv_cod_charges.text = "${getString(R.string.extra_cod_charges)} ${codCharges?.takeIf { it.isNotEmpty() }?.toFloat() ?: 0f}/"
 
             updatePaymentMethodUi(PaymentMethod.Online)
             paymentMethod = PaymentMethod.Online
@@ -188,7 +188,7 @@ class PaymentMethodSheet : BottomSheetDialogFragment(), View.OnClickListener {
     fun updateTotalAmount(method: PaymentMethod?, total: String) {
         var totalAmount = if (total.length > 2) total.substring(2) else "0"
         totalAmount = QuabelioUtils.roundToTwoDecimals(totalAmount.toFloat()).toString()
-        val codChargesFloat = codCharges?.toFloat() ?: 0f
+        val codChargesFloat = codCharges?.takeIf { it.isNotEmpty() }?.toFloat() ?: 0f
         when (method) {
             PaymentMethod.Online -> {
                 var amount = totalAmount.toFloat()

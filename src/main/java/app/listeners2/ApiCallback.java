@@ -75,13 +75,13 @@ public abstract class ApiCallback<T> implements Callback<T> {
                 case 406:
                     // The code is appended directly to the message, so "Invalid" with 406 gives
                     // "Invalid406".
-                    showError(error.getMessage()+response.code());
+                    showError(error != null ? error.getMessage()+response.code() : "We encountered a network error.Please reach out to support@company.example");
                     break;
                 case 412:
-                    showError(error.getMessage());
+                    showError(error != null ? error.getMessage() : "We encountered a network error.Please reach out to support@company.example");
                     // Broadcast a force-update request
                     Intent forceUpdateIntent = new Intent("force_update");
-                    forceUpdateIntent.putExtra("FORCE_APP_MESSAGE_KEY", error.getMessage());
+                    forceUpdateIntent.putExtra("FORCE_APP_MESSAGE_KEY", error != null ? error.getMessage() : null);
                     LocalBroadcastManager.getInstance(QuabelioApplication.getAppContext()).sendBroadcast(forceUpdateIntent);
                     break;
                 case 400:
@@ -90,7 +90,7 @@ public abstract class ApiCallback<T> implements Callback<T> {
                     if (requestUrl.contains("ecomm/orders/voucher/validate") && error != null && error.getMessage() != null && !error.getMessage().isEmpty()) {
                         showOrderError(error.getMessage(), response.code());
                     } else {
-                        showError(error.getMessage());
+                        showError(error != null ? error.getMessage() : "We encountered a network error.Please reach out to support@company.example");
                     }
                     break;
                 case 500:
@@ -102,7 +102,7 @@ public abstract class ApiCallback<T> implements Callback<T> {
                             showOrderError(error.getMessage(), response.code());
                         } else {
                             // Concatenating with "" turns a null message into the text "null".
-                            showError("" + error.getMessage());
+                            showError(error != null ? "" + error.getMessage() : "We encountered a network error.Please reach out to support@company.example");
                         }
                     }
                     break;

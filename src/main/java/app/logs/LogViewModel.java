@@ -386,6 +386,7 @@ public class LogViewModel extends BaseViewModel
         if (trelId.equals("null")) {
             executors.getDiskExecutor().execute(() -> {
                 saveLog(log);
+                result.postValue(Resource.success(null));
             });
 
             result.setValue(Resource.loading());

@@ -70,6 +70,11 @@ class DevicesHolder : Fragment(), DeviceListener {
     override fun onDeviceRemoved(device: EcomHealthDevice, position: Int) {
         cart.change(device, false)
         view?.findViewById<RecyclerView>(R.id.list)?.adapter?.notifyDataSetChanged()
+        view?.let { v ->
+            val host = requireActivity() as MedicinesActivity
+            v.findViewById<TextView>(R.id.emptyText).visibility = if (host.cartItems.isEmpty()) View.VISIBLE else View.GONE
+            v.findViewById<Button>(R.id.primaryButton).isEnabled = host.cartItems.isNotEmpty()
+        }
     }
 
     override fun onDeviceUpdated(device: EcomHealthDevice, position: Int) {

@@ -1,6 +1,7 @@
 package com.dev.phablecare.medicines;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,6 +140,18 @@ public class MedicinesTest {
 
     Host.tapShown(Screen.row(results, "Paracetamol 500 mg tablet").findViewById(R.id.iv_minus));
     awaitCartCount(screen, "1");
+  }
+
+  /** Taking the last medicine out of the cart empties it: the cart says so, and Proceed no longer goes on. */
+  @Test
+  public void takingTheLastMedicineOutOfTheCartLeavesNothingToProceedWith() throws Exception {
+    MedicinesActivity screen = search("para");
+    Host.tapShown(Screen.row(screen.findViewById(R.id.rv_medicines), "Paracetamol 500 mg tablet").findViewById(R.id.btn_add));
+    awaitCartCount(screen, "1");
+    Host.tapShown(screen.findViewById(R.id.img_cart));
+    Host.tapShown(Screen.row(screen.findViewById(R.id.list), "Paracetamol 500 mg tablet").findViewById(R.id.iv_minus));
+    Screen.awaitText(screen, screen.getString(R.string.cart_is_empty));
+    assertFalse(Screen.awaitText(screen.getWindow().getDecorView(), screen.getString(R.string.proceed)).isEnabled());
   }
 
   @Test

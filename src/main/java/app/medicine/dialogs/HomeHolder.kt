@@ -224,13 +224,15 @@ class HomeHolder(
           if (getAppPreferences()!!.healthPeEnabled == "true") {
             getSearchViewModel().fetchAutoSuggestions(
               getSearchViewModel().buildSearchParams(true, charSequence.toString()))
-              .observe(viewLifecycleOwner,
-                searchObserver)
+              .observe(viewLifecycleOwner) { resource ->
+                if (charSequence.toString() == lastQuery) searchObserver.onChanged(resource)
+              }
           } else {
             getSearchViewModel().fetchAutoSuggestions(
               getSearchViewModel().buildMedicineSearchParams(true, charSequence.toString()))
-              .observe(viewLifecycleOwner,
-                searchObserver)
+              .observe(viewLifecycleOwner) { resource ->
+                if (charSequence.toString() == lastQuery) searchObserver.onChanged(resource)
+              }
           }
         }
 

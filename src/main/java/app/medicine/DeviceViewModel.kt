@@ -14,7 +14,7 @@ class DeviceViewModel (
     val shortDescription = device?.shortDescription
 
     val actualPrice = "₹" + device?.actualPrice
-    val discountedPrice = "₹" + device?.discountedPrice
+    val discountedPrice = "₹" + (device?.discountedPrice ?: device?.actualPrice ?: "")
 
     /**
      * A null discount counts as 0, so it gives no discount.

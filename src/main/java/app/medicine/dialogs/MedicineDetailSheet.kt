@@ -53,7 +53,7 @@ class MedicineDetailSheet : BottomSheetDialogFragment(), View.OnClickListener{
         // theme.
         setStyle(STYLE_NORMAL, R.style.TransparentSheetDialogTheme);
         arguments?.let {
-            @Suppress("DEPRECATION") device = it.getSerializable("MEDICINE") as EcomHealthDevice
+            @Suppress("DEPRECATION") device = it.getSerializable("MEDICINE") as EcomHealthDevice?
         }
     }
 
@@ -84,7 +84,7 @@ class MedicineDetailSheet : BottomSheetDialogFragment(), View.OnClickListener{
 
             binding.actionView.text = MessageFormat.format(
                 "{0}{1}", getString(R.string.rupee_symbol),
-                device!!.discountedPrice.toString()
+                (it.discountedPrice ?: it.actualPrice ?: "").toString()
             )
             // The struck-through original price and discount label appear only for a nonzero
             // discount with both prices present and discounted below actual. Otherwise both views

@@ -118,9 +118,13 @@ class PrescriptionBottomSheet: BottomSheetDialogFragment(), View.OnClickListener
     return binding.root
   }
 
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    setStyle(STYLE_NORMAL, R.style.TransparentSheetDialogTheme)
+  }
+
   override fun onStart() {
     super.onStart()
-    setStyle(STYLE_NORMAL, R.style.TransparentSheetDialogTheme)
     val bottomSheet = dialog!!.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
     val behavior = BottomSheetBehavior.from(bottomSheet)
     behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -131,6 +135,9 @@ class PrescriptionBottomSheet: BottomSheetDialogFragment(), View.OnClickListener
     (requireActivity().application as QuabelioApplication).appComponent.injectPrescriptionBottomSheet(this)
     prescriptionViewModel = ViewModelProvider(this, prescriptionViewModelFactory)
       .get(PrescriptionListViewModel::class.java)
+    prescriptionViewModel.errorMessage.observe(this) {
+      SnackbarUtils.showSnackbarText(binding.linearLayout, it)
+    }
     binding.toolbarPrescriptions.tvSubmit.text = getString(R.string.confirm)
     binding.toolbarPrescriptions.tvSubmitHint.visibility = View.GONE
     binding.mainLayout.setOnClickListener(this)
@@ -164,10 +171,6 @@ class PrescriptionBottomSheet: BottomSheetDialogFragment(), View.OnClickListener
       preferenceManager.getUserId(),
       profileId,
       queries)
-
-    prescriptionViewModel.errorMessage.observe(this) {
-      SnackbarUtils.showSnackbarText(binding.linearLayout, it)
-    }
 
     prescriptionData.observe(this) {
       binding.noData.progressBar.visibility = if (it.status == Status.LOADING) View.VISIBLE else View.GONE

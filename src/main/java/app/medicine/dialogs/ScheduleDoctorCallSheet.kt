@@ -28,9 +28,13 @@ class ScheduleDoctorCallSheet(private val prescriptionInfo: PrescriptionInfo, pr
     @Inject
     lateinit var preferenceManager: AppPreferences
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DoctorCallBottomDialogBinding.inflate(inflater, container, false)
-        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
         return binding.root
     }
 

@@ -21,7 +21,7 @@ public class ProgressSummary {
      * and a null goal gives 0.
      */
     public Long getPercentComplete() {
-        if (goal != null) {
+        if (goal != null && progress != null) {
             if (progress < goal) {
                 return Math.round((progress / goal) * 100);
             } else {

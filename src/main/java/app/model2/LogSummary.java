@@ -57,6 +57,9 @@ public class LogSummary {
      * spaces), "1000" gives "1.0  ltr" and "750" gives "750 ml".
      */
     private String formatVolume(String getvolume) {
+        if (getvolume.isEmpty()) {
+            return null;
+        }
         int thousandCheck = Integer.parseInt(getvolume);
         if (thousandCheck >= 1000) {
 
@@ -118,6 +121,8 @@ public class LogSummary {
                     if (getsubtypes.contains("TSH")) {
                         valueBuilder.append(log.getReadings().get(counter).getValue());
                         counter = counter + 1;
+                    } else {
+                        valueBuilder.append("-");
                     }
                     if (getsubtypes.contains("T3")) {
                         valueBuilder.append("/");

@@ -159,8 +159,8 @@ abstract class BaseRangeChartFragment : BaseVitalFragment() {
                     getString(
                         R.string.range_placeholder,
                         DateFormatter.formatShortPeriodDate(
-                            dates[it.x.toInt() - 1],
-                            1,
+                            dates[it.x.toInt()],
+                            0,
                             dateRange
                         ),
                         valueLabels[it.x.toInt()]

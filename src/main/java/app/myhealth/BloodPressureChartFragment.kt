@@ -135,10 +135,10 @@ class BloodPressureChartFragment : ReadingChartFragment() {
                 if (minBarGap > (systolicMaxReading - systolicMinReading)) {
                     // The systolic offset is measured from the top of the diastolic span, because
                     // stacked segments start where the previous one ends.
-                    readings.add(systolicMinReading - diastolicMaxReading - minBarGap / 2)
+                    readings.add(systolicMinReading - readings.sum() - minBarGap / 2)
                     readings.add(minBarGap)
                 } else {
-                    readings.add(systolicMinReading - diastolicMaxReading)
+                    readings.add(systolicMinReading - readings.sum())
                     readings.add(systolicMaxReading - systolicMinReading)
                 }
             } else {
@@ -231,7 +231,7 @@ class BloodPressureChartFragment : ReadingChartFragment() {
             binding.rangeStatusText.setTextColor(colorOf(R.color.red_line))
         }
 
-        if (selectedSystolicMinVal[position] == 0.0f && selectedSystolicMinVal[position] == 0.0f && selectedDiastolicMinVal[position] == 0.0f && selectedDiastolicMaxVal[position] == 0.0f) {
+        if (selectedSystolicMinVal[position] == 0.0f && selectedSystolicMaxVal[position] == 0.0f && selectedDiastolicMinVal[position] == 0.0f && selectedDiastolicMaxVal[position] == 0.0f) {
             binding.selectedReadingLayout.setVisibility(View.INVISIBLE)
             binding.infoDivider.setVisibility(View.INVISIBLE)
         } else if (selectedSystolicMinVal[position] == selectedSystolicMaxVal[position] && selectedDiastolicMaxVal[position] == selectedDiastolicMinVal[position]) {

@@ -35,6 +35,7 @@ import com.dev.phablecare.utils.AppPreferences
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.phablecare.R
 import javax.inject.Inject
@@ -234,9 +235,14 @@ class MyHealthFragment : BaseFragment(), View.OnClickListener, ChartNavigator,
     private fun parseLogDetails(firebaseRemoteConfig: FirebaseRemoteConfig) {
 
         val json = firebaseRemoteConfig.getString("log_details")
+        if (json.isBlank()) return
         val gson = GsonBuilder().create()
-        var logVitalDetail: LogVitalDetail =
+        val parsed: LogVitalDetail? = try {
             gson.fromJson(json, object : TypeToken<LogVitalDetail?>() {}.type)
+        } catch (e: JsonParseException) {
+            null
+        }
+        var logVitalDetail: LogVitalDetail = parsed ?: return
         application!!.logVitalDetail = logVitalDetail
         // Remote config can finish before chart data arrives, when the lateinit adapter is still
         // unset and reading it would throw UninitializedPropertyAccessException.

@@ -157,6 +157,7 @@ abstract class ReadingChartFragment : BaseVitalFragment() {
             }
             Status.ERROR -> {
                 clearChart()
+                hideLoading()
             }
             else -> {
             }
@@ -402,8 +403,8 @@ abstract class ReadingChartFragment : BaseVitalFragment() {
             binding.roundedBarChart.visibility = View.VISIBLE
             binding.emptyView.visibility = View.GONE
         } else {
-            binding.roundedBarChart.visibility = View.GONE
             clearChart()
+            binding.roundedBarChart.visibility = View.GONE
         }
     }
 }

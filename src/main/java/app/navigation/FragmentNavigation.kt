@@ -47,7 +47,10 @@ public fun Fragment.openOrderActivity(
 ): Unit {
   val hostActivity: Activity? = activity as Activity?
   if (hostActivity != null) {
-    (hostActivity as Activity).openOrderScreen(invoiceId, false, navigatingFromScreen, finish)
+    (hostActivity as Activity).openOrder(invoiceId, false)
+    if (finish) {
+      hostActivity.finish()
+    }
   }
 }
 
@@ -116,7 +119,7 @@ public fun Fragment.openOrderFromFragment(
 ): Unit {
   val hostActivity: Activity? = activity as Activity?
   if (hostActivity != null) {
-    (hostActivity as Activity).openOrderScreen(invoiceId, isFromDeepLink, navigatingFromScreen)
+    (hostActivity as Activity).openOrder(invoiceId, isFromDeepLink)
   }
 }
 

@@ -2,6 +2,7 @@ package app.navigation3
 
 import android.app.Activity
 import android.content.Intent
+import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.navigation2.SelectUserProfileFragmentDirections
@@ -45,7 +46,7 @@ fun Fragment.navigateToProfileSelectionFromCamera(
     category: ProfileFor = ProfileFor.ADD_PRESCRIPTION
 ) {
     // Unlike the other helpers here, this one never throws. A failure in building the action or in
-    // navigating leaves the user on the current screen with no signal.
+    // navigating leaves the user on the current screen and is only logged.
     try {
         val action = PrescriptionCameraDirections.actionToProfileSelection()
         // Arguments are set on the action before navigate(), which passes them to the destination.
@@ -53,7 +54,8 @@ fun Fragment.navigateToProfileSelectionFromCamera(
         action.category = category
         findNavController().navigate(action)
     } catch (e: Exception) {
-        // Navigation failures are ignored
+        // Navigation failures are logged
+        Log.e("Navigation", "Navigation to profile selection failed", e)
     }
 }
 

@@ -101,7 +101,7 @@ public class CareDetailFragmentDirections {
      */
     @SuppressWarnings("unchecked")
     public boolean isShowAssessment() {
-      return (boolean) values.get("showAssessment");
+      return !values.containsKey("showAssessment") || (boolean) values.get("showAssessment");
     }
 
     @NonNull

@@ -160,7 +160,7 @@ class ContactUsFragment: BaseFragment(), View.OnClickListener {
                 // ACTION_DIAL opens the dialer with the number filled in and needs no call
                 // permission.
                 callIntent.action = Intent.ACTION_DIAL
-                callIntent.data = Uri.parse("tel: $mobileNumber")
+                callIntent.data = Uri.parse("tel:$mobileNumber")
 
                 startActivity(callIntent)
             }

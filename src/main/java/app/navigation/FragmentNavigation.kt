@@ -28,7 +28,7 @@ import order.OrderLandingDirections as OrderCancellationDirections
 public fun Fragment.dialPhone(phone: String): Unit {
   val intent: Intent = Intent()
   intent.setAction(Intent.ACTION_DIAL)
-  intent.setData(Uri.parse("tel: $phone"))
+  intent.setData(Uri.parse("tel:$phone"))
   startActivity(intent)
 }
 

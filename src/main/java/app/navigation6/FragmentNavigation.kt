@@ -22,7 +22,7 @@ fun Fragment.dialPhone(phone: String) {
     intent.action = Intent.ACTION_DIAL
     // ACTION_DIAL only opens the dialer prefilled with the number and places no call, so no call
     // permission is needed.
-    intent.data = Uri.parse("tel: $phone")
+    intent.data = Uri.parse("tel:$phone")
     startActivity(intent)
 }
 

@@ -85,7 +85,7 @@ class OrderListingRepository(
                 }
                 myOrder.invoice?.apply {
                     amountPaidLabel =
-                        if (myOrder.invoice?.paymentMethod.equals(ConsultationConstants.PaymentMethod.COD.value) && myOrder.orders[0].status != ConsultationConstants.OrderStatus.Delivered.value)
+                        if (myOrder.invoice?.paymentMethod.equals(ConsultationConstants.PaymentMethod.COD.value) && myOrder.orders.getOrNull(0)?.status != ConsultationConstants.OrderStatus.Delivered.value)
                             application.resources.getString(R.string.amount_payable)
                         else application.resources.getString(R.string.paid)
                 }
@@ -140,7 +140,7 @@ class OrderListingRepository(
 
                     }
                 }
-                myOrder.invoice?.apply {
+                if (myOrder.orders.isNotEmpty()) myOrder.invoice?.apply {
                     statusBackgroundColor = myOrder.orders[0].colorCode
                     // The status text uses the same color value as the status background.
                     statusTextColor = myOrder.invoice?.statusBackgroundColor

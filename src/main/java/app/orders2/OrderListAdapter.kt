@@ -64,6 +64,10 @@ class OrderListAdapter(private val context: Context,private val viewModel: Order
             // Only accepted lab tests set this icon.
             if (order.status == OrderStatus.Accepted.value && order.productCategory == ProductCategory.LAB_TEST.value) {
                 binding.amountPaidIcon.setImageResource(R.drawable.ic_order_processing)
+            } else if (!binding.amountPaidIcon.hasController()) {
+                // No status icon was loaded for this order: show the drawee's own image again
+                // instead of the processing icon an earlier order left on a recycled holder.
+                binding.amountPaidIcon.controller = null
             }
     }
 

@@ -24,9 +24,9 @@ class FaqAdapter(context: Context, private val listener: SubscriptionListener) :
 
     override fun getItemCount(): Int {
 
-        // The count is maxUploadRetries whenever any FAQ exists, not faqs.size; onBindViewHolder
-        // indexes faqs[position], so faqs must hold at least that many entries.
-        return if (faqs.isEmpty()) 0 else ConsultationConstants.maxUploadRetries
+        // The count is faqs.size; onBindViewHolder
+        // indexes faqs[position], so every position has an entry.
+        return faqs.size
 
 
     }

@@ -37,11 +37,13 @@ class PolicyAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val policy = policies[position]
         val bindingHolder = holder as BindingViewHolder<*>
-        // A null entry still takes a row, but no title is set for it.
+        // A null entry still takes a row, but its title is cleared.
         if (policy != null) {
             val binding = bindingHolder.getBinding() as ItemFaqPoliciesBinding
             // Type and description are joined with no separator, e.g. "A" and "B" give "AB".
             binding.setTitle(policy.type + policy.description)
+        } else {
+            (bindingHolder.getBinding() as ItemFaqPoliciesBinding).setTitle(null)
         }
         // Applies the binding now, so the row has its content before it is measured.
         bindingHolder.getBinding().executePendingBindings()

@@ -1,6 +1,7 @@
 package app.plus.adapters
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -23,6 +24,7 @@ class PurchasedSubscriptionAdapter(
     ) as LayoutInflater
     private var purchasedSubscriptions: List<PurchasedSubscription> = ArrayList()
     private var innerAdapter: YourSubscriptionDiscountsAdapter? = null
+    private var defaultDateColors: ColorStateList? = null
 
     fun getPurchasedSubscriptions(): List<PurchasedSubscription> {
         // Returns the list currently held, not a copy.
@@ -39,8 +41,12 @@ class PurchasedSubscriptionAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val itemBinding = SubscriptionTrackingItemBinding.inflate(inflater, parent, false)
+        if (defaultDateColors == null) {
+            defaultDateColors = itemBinding.dateText.textColors
+        }
         return BindingViewHolder(
-                SubscriptionTrackingItemBinding.inflate(inflater, parent, false)
+                itemBinding
         )
     }
 
@@ -50,7 +56,7 @@ class PurchasedSubscriptionAdapter(
         binding.viewModel = subscriptionSummary
         binding.root.findViewById<android.widget.TextView>(R.id.tv_plan_name).text = purchasedSubscriptions[position].subscription?.planName
         holder.getBinding().executePendingBindings()
-        // Inactive subscriptions show the date in red; nothing here sets another colour.
+        // Inactive subscriptions show the date in red; others get the layout's default colour.
         if (subscriptionSummary.isInactive) {
             binding.dateText.setTextColor(
                     ContextCompat.getColor(
@@ -58,6 +64,8 @@ class PurchasedSubscriptionAdapter(
                             R.color.red_line
                     )
             )
+        } else {
+            defaultDateColors?.let { binding.dateText.setTextColor(it) }
         }
         // One subscription fills the width with no margin; with several, each card gets a fixed
         // 323 width and a 16 right margin, both run through toDensityPixels and truncated by

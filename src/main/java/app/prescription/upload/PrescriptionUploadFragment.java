@@ -122,6 +122,10 @@ public class PrescriptionUploadFragment extends BaseFragment
         handleUploadResult(resource);
     };
 
+    private final Observer<String> listMessageObserver = this::showListMessage;
+    private final Observer<Resource<PrescriptionWrapper>> listObserver = this::handlePrescriptionList;
+    private LiveData<Resource<PrescriptionWrapper>> listSource;
+
     private Observer<String> messageObserver = new Observer<String>() {
         @Override
         public void onChanged(@Nullable String s) {
@@ -198,9 +202,14 @@ public class PrescriptionUploadFragment extends BaseFragment
         // and pageSize before this runs.
         LiveData<Resource<PrescriptionWrapper>> source = viewModel
                 .fetchPrescriptions(session.getUserId(), session.getProfileId(), queryParams);
-        viewModel.errorMessage.observe(this, this::showListMessage);
+        viewModel.errorMessage.observe(this, listMessageObserver);
 
-        source.observe(this, this::handlePrescriptionList);
+        // Only the latest request's page is delivered; an earlier pending one is dropped.
+        if (listSource != null && listSource != source) {
+            listSource.removeObserver(listObserver);
+        }
+        listSource = source;
+        source.observe(this, listObserver);
     }
 
     private void observeStatistics() {

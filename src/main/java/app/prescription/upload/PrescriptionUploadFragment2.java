@@ -332,10 +332,9 @@ public class PrescriptionUploadFragment2 extends BaseFragment implements View.On
                             requestPermissions(new String[]{permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE_PERMISSIONS_CAPTURE_PHOTO);
                         }
                     });
-                }
-                // Navigation happens only when every result is granted. A partial grant posts the
-                // generic error in addition to any rationale snackbar shown above.
-                if (PermissionUtils.allGranted(grantResults)) {
+                } else if (PermissionUtils.allGranted(grantResults)) {
+                    // Navigation happens only when every result is granted. Any other result posts
+                    // the generic error only when no rationale snackbar was shown above.
                     FragmentNavigator.replaceFragment(getActivity(), app.prescription.upload2.PrescriptionUploadFragment.newInstance(null, ConsultationConstants.MedicineOrderType.Other.getValue()), com.quabelio.ble.R.id.container);
                 } else {
                     viewModel.postErrorMessage(getString(R.string.msg_permissions_not_granted));

@@ -221,8 +221,8 @@ public class UploadReportFragment extends BaseFragment implements PrescriptionIm
 
     @Override
     public void onItemClick(Object item, View view, int position) {
-        // The count includes the placeholder at index 0.
-        if (images.size() < 10)
+        // The count includes the placeholder, so ten photos count as eleven.
+        if (images.size() <= 10)
             launchCamera();
         else
             Toast.makeText(getContext(), getString(R.string.you_can_upload_max) + "10" + getString(R.string.files), Toast.LENGTH_SHORT).show();

@@ -30,10 +30,8 @@ class BannerAdapter(
                 listener.onProductSearchClick(banners[position].partnerId, null, banners[position].productsQuery)
             }else if (banners[position].isProduct){
                 listener.onProductSearchClick(null,banners[position].productCode,banners[position].productsQuery)
-            }
-            // This check runs in addition to the branch above, so a partner or product banner with
-            // a productsQuery calls onProductSearchClick a second time.
-            if (banners[position].productsQuery !=null){
+            }else if (banners[position].productsQuery !=null){
+                // Reached only when the banner is neither a partner nor a product banner.
                 listener.onProductSearchClick(null,banners[position].productCode,banners[position].productsQuery)
             }
         }

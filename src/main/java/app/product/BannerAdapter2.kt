@@ -33,10 +33,8 @@ class BannerAdapter2(private val context: Context, private val listener: Product
 				if (partners[position].partnerId?.isNotEmpty() == true) {
 					listener.onProductSearchClick(partners[position].partnerId, null,partners[position].productsQuery)
 					partnerListener.onBannerClicked(partners[position])
-				}
-				// Checked separately from the partnerId branch, so a banner with both a partnerId
-				// and a query calls onProductSearchClick twice.
-				if (partners[position].productsQuery != null) {
+				} else if (partners[position].productsQuery != null) {
+					// Reached only when there is no partnerId, so onProductSearchClick runs once per click.
 					listener.onProductSearchClick(
 						partners[position].partnerId,null, partners[position].productsQuery
 					)

@@ -55,8 +55,14 @@ class ProductAdapter(
         // The extra badge and label are always hidden, whatever the product.
         holder.binding.extraBadge.visibility = View.GONE
         holder.binding.extraLabel.visibility = View.GONE
-        // When no variant is default, the price, image and badge views keep whatever a recycled
-        // holder last showed.
+        // The price, image and badge views are cleared first, so a product with no default
+        // variant does not show what a recycled holder last showed.
+        holder.binding.discountedPriceText.text = ""
+        holder.binding.actualPriceText.visibility = View.GONE
+        holder.binding.discountText.visibility = View.GONE
+        holder.binding.specificationText.visibility = View.GONE
+        holder.binding.ratingText.visibility = View.GONE
+        holder.binding.productImage.setImageDrawable(activity.getDrawable(R.drawable.ic_placeholder_h_w))
         if (products[position].variants.size > 0) {
             // There is no break here, so with several default variants the last one's values
             // remain.

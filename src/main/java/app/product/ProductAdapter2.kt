@@ -384,6 +384,7 @@ class ProductAdapter2(
                         // Set up rating visibility
                         if (selectedVariant.rating > 0.0) {
                             holder.binding.ratingText.text = selectedVariant.rating.toString()
+                            holder.binding.ratingText.visibility = View.VISIBLE
                         } else {
                             holder.binding.ratingText.visibility = View.GONE
                         }
@@ -559,6 +560,9 @@ class ProductAdapter2(
                         // Positions 0–2 fill the three image slots. A fourth entry only sets the
                         // "+N" label with N = size - 3. For example, 5 contents show three images
                         // and "+2".
+                        holder.binding.bundleImage2.visibility = View.GONE
+                        holder.binding.bundleImage3.visibility = View.GONE
+                        holder.binding.moreItemsText.visibility = View.GONE
                         for (i in thumbnails.indices) {
                             when (i) {
                                 0 -> BindingAdapters.setImageKitUrlWithPlaceholder(
@@ -611,6 +615,7 @@ class ProductAdapter2(
                         // The rating is shown only when it is above 0.0.
                         if (variant.rating > 0.0) {
                             holder.binding.ratingText.text = variant.rating.toString()
+                            holder.binding.ratingText.visibility = View.VISIBLE
                         } else {
                             holder.binding.ratingText.visibility = View.GONE
                         }

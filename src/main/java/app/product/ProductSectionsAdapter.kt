@@ -56,7 +56,7 @@ class ProductSectionsAdapter(
                 productSections[position].products,
                 screenName, preferenceManager)
             holder.binding.productTitle.text = productSections[position].title.capitalizeEachWord()
-            // The secondary button is only made visible here; this branch never hides it.
+            // The secondary button is shown only for sections that have one, and hidden otherwise.
             if (productSections[position].hasSecondaryActionButton) {
                 holder.binding.productImage.visibility = View.VISIBLE
                 holder.binding.productImage.setOnClickListener {
@@ -67,6 +67,9 @@ class ProductSectionsAdapter(
                         productSections[position].title
                     )
                 }
+            } else {
+                holder.binding.productImage.visibility = View.GONE
+                holder.binding.productImage.setOnClickListener(null)
             }
         } else {
             holder.binding.productLayout.visibility = View.GONE

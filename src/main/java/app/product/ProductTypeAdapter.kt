@@ -27,7 +27,10 @@ class ProductTypeAdapter(
     private var productTypes = ArrayList<ProductTypes>()
 
     class ProductTypeViewHolder(val binding: ProductTypeHwBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val labelColors = binding.label.textColors
+        val comingSoonVisibility = binding.comingSoon.visibility
+    }
 
     override fun onBindViewHolder(holder: ProductTypeViewHolder, position: Int) {
         BindingAdapters.setImageKitUrlWithPlaceholder(holder.binding.icon, productTypes[position].imgUrl,
@@ -40,6 +43,9 @@ class ProductTypeAdapter(
         ) {
             holder.binding.comingSoon.setVisibility(View.VISIBLE)
             holder.binding.label.setTextColor(ContextCompat.getColor(context, R.color.color_placeholder))
+        } else {
+            holder.binding.comingSoon.setVisibility(holder.comingSoonVisibility)
+            holder.binding.label.setTextColor(holder.labelColors)
         }
 
         holder.binding.card.setOnClickListener {

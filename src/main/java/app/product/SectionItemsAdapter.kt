@@ -21,6 +21,8 @@ class SectionItemsAdapter(private var context: Context, private var productObjec
 	 */
 	override fun onBindViewHolder(holder: SectionViewHolder, position: Int) {
 		val item = productObject.longDescription.sections[position]
+		holder.binding.titleView.text = ""
+		holder.binding.subtitleView.text = ""
 		if (item.items.size > 0)
 			item.items[0]?.let {
 				bindItem(holder, it)

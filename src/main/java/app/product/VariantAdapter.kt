@@ -95,17 +95,15 @@ class VariantAdapter(
                 }
             }
             if (list.size > 1) {
-                // These are default entries from the whole group, not just ones sharing this
-                // value.
+                // These are default entries sharing this value.
                 val list1: MutableList<Specifications> = ArrayList<Specifications>()
-                for (s: Specifications in this.variants) {
+                for (s: Specifications in list) {
                     if (s.isDefaultVariant) {
                         list1.add(s)
                     }
                 }
-                // This throws IndexOutOfBoundsException when a value repeats but no entry in the
-                // group is default.
-                set.add(list1[0])
+                // When no entry sharing this value is default, its first entry is used.
+                set.add(list1.firstOrNull() ?: list[0])
             } else {
                 set.add(specEntry)
             }

@@ -58,8 +58,9 @@ open class ImageViewHandler : ViewHandler() {
                     val viewHeight = view.height - view.paddingTop - view.paddingBottom
                     val scaleX = viewWidth.toFloat() / d.intrinsicWidth
                     val scaleY = viewHeight.toFloat() / d.intrinsicHeight
-                    val scaledWidth = min(viewWidth, (d.intrinsicWidth * scaleY).toInt())
-                    val scaledHeight = min(viewHeight, (d.intrinsicHeight * scaleX).toInt())
+                    val noSize = d.intrinsicWidth <= 0 || d.intrinsicHeight <= 0
+                    val scaledWidth = if (noSize) viewWidth else min(viewWidth, (d.intrinsicWidth * scaleY).toInt())
+                    val scaledHeight = if (noSize) viewHeight else min(viewHeight, (d.intrinsicHeight * scaleX).toInt())
                     val left = view.paddingLeft + (viewWidth - scaledWidth) / 2
                     val top = view.paddingTop + (viewHeight - scaledHeight) / 2
                     Rect(
@@ -109,16 +110,18 @@ open class ImageViewHandler : ViewHandler() {
                 }
 
             // There is no scaling here. The drawable is capped at the view size and centered in
-            // the full view width and height.
+            // the padded content area.
             ImageView.ScaleType.CENTER -> {
                     val d = drawable
                     val scaledWidth = min(d.intrinsicWidth, view.width)
                     val scaledHeight = min(d.intrinsicHeight, view.height)
+                    val contentWidth = view.width - view.paddingLeft - view.paddingRight
+                    val contentHeight = view.height - view.paddingTop - view.paddingBottom
                     Rect(
-                        (view.width - scaledWidth) / 2,
-                        (view.height - scaledHeight) / 2,
-                        (view.width + scaledWidth) / 2,
-                        (view.height + scaledHeight) / 2
+                        view.paddingLeft + (contentWidth - scaledWidth) / 2,
+                        view.paddingTop + (contentHeight - scaledHeight) / 2,
+                        view.paddingLeft + (contentWidth + scaledWidth) / 2,
+                        view.paddingTop + (contentHeight + scaledHeight) / 2
                     )
                 }
 

@@ -64,13 +64,15 @@ open class RecyclerDecorationScanner : ViewTraverser() {
 
                 // The collector is passed as the Canvas, so whatever the decoration draws is
                 // recorded as nodes instead of pixels.
-                action(decoration, collector, view, state)
+                try {
+                    action(decoration, collector, view, state)
 
-                result += collector.nodes
-
-                // Cleared after each decoration so its nodes are not appended again for the next
-                // decoration or the next call.
-                collector.nodes.clear()
+                    result += collector.nodes
+                } finally {
+                    // Cleared after each decoration so its nodes are not appended again for the next
+                    // decoration or the next call.
+                    collector.nodes.clear()
+                }
 
             }
         } catch (e: Exception) {

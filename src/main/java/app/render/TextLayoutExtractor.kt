@@ -19,7 +19,7 @@ fun Layout.extractTextItems(maxLines: Int, consumer: (SemanticsNode) -> Unit) {
         draw(collector)
 
         var lines = 0
-        var lastBoundsBottom = 0
+        var lastBoundsBottom = Int.MIN_VALUE
         var index = 0
         while (index < collector.nodes.size) {
             val batchStart = collector.nodes[index] as SemanticsNode
@@ -38,9 +38,9 @@ fun Layout.extractTextItems(maxLines: Int, consumer: (SemanticsNode) -> Unit) {
                 nextIndex++
             }
             index = batchEnd
-            // A node starting below the last counted line's bottom opens a new line. Nodes on the
+            // A node starting at or below the last counted line's bottom opens a new line. Nodes on the
             // same line don't count again.
-            if (batchStart.bounds.top > lastBoundsBottom) {
+            if (batchStart.bounds.top >= lastBoundsBottom) {
                 lines++
                 lastBoundsBottom = batchStart.bounds.bottom
                 // Stops at the first node of line maxLines + 1. The clear below still runs.

@@ -74,8 +74,8 @@ class ReportSummary(report: Report, context: Context) {
         selfProfile = report.isSelfProfile
         name = report.name ?: ""
 
-        // The formatted text uses createdAt, or updatedAt when createdAt is null. It never uses
-        // reportDate.
+        // The formatted text uses createdAt, or updatedAt when createdAt is null, or reportDate
+        // when both are null.
         dateText = if (report.createdAt != null) {
             if (recent) {
                 DateFormatter.formatDate(report.createdAt, "hh:mm a")
@@ -84,9 +84,9 @@ class ReportSummary(report: Report, context: Context) {
             }
         } else {
             if (recent) {
-                DateFormatter.formatDate(report.updatedAt, "hh:mm a")
+                DateFormatter.formatDate(dateTime, "hh:mm a")
             } else {
-                DateFormatter.formatDate(report.updatedAt, "dd MMM yy")
+                DateFormatter.formatDate(dateTime, "dd MMM yy")
             }
         }
 

@@ -638,7 +638,9 @@ public class UserRepository extends BaseViewModel {
                     if (user != null && user.getMedicalRecord() != null) {
                         user.getMedicalRecord().onBoarding.setStatus(ConsultationConstants.UserStatus.CategorizationPending.getValue());
                     }
-                    userDao.insertUser(user);
+                    if (user != null) {
+                        userDao.insertUser(user);
+                    }
                 }
             }
         });
@@ -929,6 +931,7 @@ public class UserRepository extends BaseViewModel {
             protected void handleSuccess(Resource data) {
                 // The rate-us flag is set only after the server accepts the rating.
                 prefs.setAppRateUs(true);
+                liveData.setValue(Resource.success(data));
             }
         });
         return liveData;

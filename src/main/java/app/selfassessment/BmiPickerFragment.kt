@@ -78,6 +78,7 @@ class BmiPickerFragment(viewModel: SelfAssessmentViewModel, question: Question) 
             bmiPicker.minValue = result.minBmi
             bmiPicker.maxValue = result.maxBmi
             bmiPicker.value = result.bmi
+            selectedValue = result.bmi
             originalValue = result.originalBmi
             // NumberPicker recomputes wrapping whenever min or max changes, so this must come
             // after the bounds are set to keep the wheel from jumping from max to min.
@@ -90,9 +91,12 @@ class BmiPickerFragment(viewModel: SelfAssessmentViewModel, question: Question) 
             // With no out-of-range info, the BMI is accepted automatically after 3000 ms.
             // TimerTask.run executes on the timer's own thread, so the answer is handed back on
             // Dispatchers.Main.
-            Timer("bmiCalculated", false).schedule(object : TimerTask() {
+            val scope = viewLifecycleOwner.lifecycleScope
+            val timer = Timer("bmiCalculated", false)
+            timer.schedule(object : TimerTask() {
                 override fun run() {
-                    viewLifecycleOwner.lifecycleScope.launch {
+                    timer.cancel()
+                    scope.launch {
                         withContext(Dispatchers.Main) {
                             listener?.onQuestionAnswered(question, result.bmi, false)
                         }

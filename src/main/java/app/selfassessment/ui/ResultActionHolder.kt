@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.dev.phablecare.selfassessment.model.ResultAction
 import com.dev.phablecare.utils.loadImageUrl
 import com.phablecare.R
@@ -23,8 +24,9 @@ class ResultActionHolder(view: View, private val ctaListener: ResultActionListen
         infoView.text = action.info
 
         val actionIcon = rowView.findViewById<ImageView>(R.id.resultActionIcon)
-        // An empty URL skips loading and leaves the icon view as it is.
+        // An empty URL skips loading and clears the icon view.
         if (action.iconUrl.isNotEmpty()) actionIcon.loadImageUrl(action.iconUrl)
+        else Glide.with(actionIcon).clear(actionIcon)
 
         // The click listener is replaced on every bind, so a reused holder reports the action it
         // currently shows.

@@ -85,7 +85,7 @@ public class TrelAdapter(
     val trelCollection: TrelInstanceCollection = trelCollections[position]
     // Every holder is built in onCreateViewHolder as a BindingViewHolder, so this cast holds.
     val binding: Any = (holder as BindingViewHolder<*>).binding
-    if (trelCollection.viewType == ConsultationConstants.TrelViewMode.VIEW_TREL.value) {
+    if (getItemViewType(position) == ConsultationConstants.TrelViewMode.VIEW_TREL.value) {
       val itemBinding: TrelItemBinding2 = binding as TrelItemBinding2
       itemBinding.setTrel(trelCollection)
       itemBinding.setViewModel(viewModel)

@@ -19,8 +19,10 @@ class AddressAdapter(
     private val addressListener: AddressActionListener
 ) : RecyclerView.Adapter<AddressAdapter.AddressViewHolder>() {
 
-    // -2: nothing chosen yet (default address gets preselected), -1: selection already reported
+    // -2: nothing chosen yet (default address gets preselected), otherwise the chosen row
     private var selectedPosition = -2
+    // A tapped row is reported to the listener once, at its next bind; later binds only draw it
+    private var reportPending = false
 
     /**
      * Replacing the list redraws every row. selectedPosition is left as it is.
@@ -39,6 +41,8 @@ class AddressAdapter(
     fun removeAddress(position: Int) {
         if (addresses.size > 0) {
             addresses.removeAt(position)
+            // The chosen row keeps its selection when a row above it goes.
+            if (position < selectedPosition) selectedPosition-- else if (position == selectedPosition) selectedPosition = -1
             notifyItemRemoved(position)
             notifyItemRangeChanged(position, addresses.size)
         }
@@ -112,29 +116,34 @@ class AddressAdapter(
         }
 
         // The default address is preselected only while selectedPosition is -2. Its bind reports
-        // it and sets -1, so rows bound later show as unselected and no other default is picked.
+        // it and keeps its position, so it stays selected on rebind and no other default is picked.
+        // A rebind of the chosen row draws it again without reporting it again.
         if (selectedPosition != position) {
             if (!address.isDefault || selectedPosition != -2) {
                 holder.binding.radioSelect.setBackgroundResource(R.drawable.ic_radio_unselected)
             } else {
                 holder.binding.radioSelect.setBackgroundResource(R.drawable.ic_radio_selected)
                 addressListener.onItemClick(address, position)
-                selectedPosition = -1
+                selectedPosition = position
             }
         } else {
             holder.binding.radioSelect.setBackgroundResource(R.drawable.ic_radio_selected)
-            addressListener.onItemClick(address, position)
-            selectedPosition = -1
+            if (reportPending) {
+                reportPending = false
+                addressListener.onItemClick(address, position)
+            }
         }
 
         // Rebinding every row clears the radio on the previous choice and draws it on this one.
         holder.binding.radioSelect.setOnClickListener {
             selectedPosition = position
+            reportPending = true
             notifyDataSetChanged()
 
         }
         holder.binding.addressLayout.setOnClickListener {
             selectedPosition = position
+            reportPending = true
             notifyDataSetChanged()
         }
         // The last row has no divider under it.

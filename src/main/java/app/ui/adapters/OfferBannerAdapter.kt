@@ -47,6 +47,8 @@ class OfferBannerAdapter(
                 ).roundToInt(), 0, 0
             )
             holder.rootLayout.layoutParams = params
+        } else {
+            holder.rootLayout.layoutParams = holder.inflatedParams
         }
 
         val urlV2 = banners[position].urlv2
@@ -74,5 +76,6 @@ class OfferBannerAdapter(
     inner class BannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val image: ImageView = itemView.findViewById(R.id.img_offer)
         val rootLayout: ConstraintLayout = itemView.findViewById(R.id.root_layout)
+        val inflatedParams: ViewGroup.LayoutParams = rootLayout.layoutParams
     }
 }

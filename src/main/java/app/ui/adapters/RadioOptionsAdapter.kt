@@ -53,6 +53,7 @@ class RadioOptionsAdapter(
         val typeface = ResourcesCompat.getFont(context, R.font.silka_medium)
         // Each answer becomes one RadioButton added to answerGroup, with a bottom margin scaled by
         // density.
+        holder.binding.answerGroup.removeAllViews()
         model.answers.forEach { answer ->
             val params = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,

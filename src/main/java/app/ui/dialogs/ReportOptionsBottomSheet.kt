@@ -57,6 +57,14 @@ class ReportOptionsBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
+    override fun onDetach() {
+        // The host set in onAttach must not outlive its attachment.
+        if (listener === context) {
+            listener = null
+        }
+        super.onDetach()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must be set before onCreateDialog, which builds the dialog with theme.

@@ -100,9 +100,9 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
             if (profile.getId().equals(alert.getProfileID()) && profile.isPlanActive()) {
                 List<TrelInstance> trelInstances = new TrelScheduler().getScheduledInstances(profile.getPlan(), date, false);
                 for(TrelInstance instance : trelInstances) {
+                    instance.setAdherenceCompleted(trelRepository.hasLogAt(date, instance.getId(), instance.getTime(), alert.getProfileID()));
                     if (instance.getTrelType() == alert.getTrelID() && !instance.isAdherenceCompleted()) {
                         if(instance.getTime().equalsIgnoreCase(alert.getTime())) {
-                            instance.setAdherenceCompleted(trelRepository.hasLogAt(date, instance.getId(), instance.getTime(), alert.getProfileID()));
                             Log logModel = new Log(instance, date, uid, alert.getProfileID());
                             trelRepository.saveRemoteLog(uid, alert.getProfileID(), logModel);
                         }
@@ -144,9 +144,9 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
         if (profile != null && profile.isPlanActive()) {
                 List<TrelInstance> trelInstances = new TrelScheduler().getScheduledInstances(profile.getPlan(), date, false);
                 for(TrelInstance instance : trelInstances) {
+                    instance.setAdherenceCompleted(trelRepository.hasLogAt(date, instance.getId(), instance.getTime(), alert.getProfileID()));
                     if (instance.getTrelType() == alert.getTrelID() && !instance.isAdherenceCompleted()) {
                         if(instance.getTime().equalsIgnoreCase(alert.getTime())) {
-                            instance.setAdherenceCompleted(trelRepository.hasLogAt(date, instance.getId(), instance.getTime(), alert.getProfileID()));
                             Log logModel = new Log(instance, date, uid, alert.getProfileID());
                             trelRepository.saveRemoteLog(uid, alert.getProfileID(), logModel);
                         }
@@ -332,7 +332,7 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
     public boolean hasSubtypeOnDate(String uid, Date date, int subType){
         Date start = DateFormatter.startOfDay(date);
         Profile profile = profileStore.getProfile(uid);
-        if(profile.getPlan() != null){
+        if(profile != null && profile.getPlan() != null){
             List<TrelInstance> solnenex = loadTrelInstances(uid, profile.getPlan(), start);
             for(TrelInstance trel : solnenex){
                 // The null check must come first, because comparing a null boxed subtype with an

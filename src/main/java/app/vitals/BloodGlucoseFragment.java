@@ -439,7 +439,6 @@ public class BloodGlucoseFragment extends BaseVitalFragment implements RulerView
         switch (success.status) {
             case LOADING:
                 binding.includedHeader.progressBar.setVisibility(View.VISIBLE);
-                Toast.makeText(this.getActivity(), getString(com.phablecare.R.string.failure), Toast.LENGTH_SHORT).show();
                 break;
             case ERROR:
                 binding.includedHeader.progressBar.setVisibility(View.INVISIBLE);
@@ -491,7 +490,9 @@ public class BloodGlucoseFragment extends BaseVitalFragment implements RulerView
     @Override
     public void onItemClick(LogReadingOption item, View view, int position) {
         QuabelioUtils.showTapTooltip(tipsTracker, binding.saveButton, getString(com.phablecare.R.string.text_tips_save_log), true, viewModel.getTrelSubType(), 5000);
-        subTypeAdapter.notifyDataSetChanged();
+        if (subTypeAdapter != null) {
+            subTypeAdapter.notifyDataSetChanged();
+        }
         // Clearing every option before marking the tapped one keeps exactly one selected.
         for (LogReadingOption option : readingOptions) {
             option.setSelected(false);

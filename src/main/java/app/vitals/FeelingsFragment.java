@@ -235,7 +235,7 @@ public class FeelingsFragment extends BaseVitalFragment implements  HoloCircleSe
                     menu.getItem(0).setEnabled(true);
                     break;
                 case LOADING:
-                    binding.toolbarInclude.progressBar.setVisibility(View.INVISIBLE);
+                    binding.toolbarInclude.progressBar.setVisibility(View.VISIBLE);
                     menu.getItem(0).setEnabled(false);
                     break;
                 case SUCCESS:
@@ -458,8 +458,10 @@ public class FeelingsFragment extends BaseVitalFragment implements  HoloCircleSe
         viewModel.logResult.observe(getViewLifecycleOwner(), logObserver);
 
         // History is requested with the type and subtype converted to strings.
-        viewModel.fetchHistory(String.valueOf(definition.getTrelType()),
-                String.valueOf(definition.getTrelSubType())).observe(getViewLifecycleOwner(), historyObserver);
+        if (definition != null) {
+            viewModel.fetchHistory(String.valueOf(definition.getTrelType()),
+                    String.valueOf(definition.getTrelSubType())).observe(getViewLifecycleOwner(), historyObserver);
+        }
 
     }
 

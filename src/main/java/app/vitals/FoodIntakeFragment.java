@@ -329,7 +329,9 @@ public class FoodIntakeFragment extends BaseVitalFragment implements ItemClickCa
             showMessage(message);
         });
         viewModel.logResult.observe(getViewLifecycleOwner(), logObserver);
-        viewModel.fetchHistory(String.valueOf(logDefinition.getTrelType())).observe(getViewLifecycleOwner(), historyObserver);
+        if (logDefinition != null) {
+            viewModel.fetchHistory(String.valueOf(logDefinition.getTrelType())).observe(getViewLifecycleOwner(), historyObserver);
+        }
 
     }
 

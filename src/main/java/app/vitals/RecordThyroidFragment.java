@@ -270,14 +270,15 @@ public class RecordThyroidFragment extends BaseVitalFragment implements View.OnC
     }
 
     /**
-     * A null or empty list leaves the header hidden and any earlier adapter in place. Each
-     * non-empty emission replaces the adapter.
+     * A null or empty list clears the shown list. Each non-empty emission replaces the adapter.
      */
     private void showMeasurementList(LogDefinition logDefinition, List<Log> measurements) {
         if (measurements != null && measurements.size() > 0) {
             binding.textField1.setVisibility(View.VISIBLE);
             adapter = new RecentLogAdapter(binding.getRoot().getContext(), measurements, logDefinition.getColor(), this);
             binding.headerInclude.recyclerView.setAdapter(adapter);
+        } else {
+            binding.headerInclude.recyclerView.setAdapter(null);
         }
     }
 
@@ -558,7 +559,7 @@ public class RecordThyroidFragment extends BaseVitalFragment implements View.OnC
                         editText.setSelection(editText.getText().toString().length());
                         String snackbarTextToTdisplay = getString(R.string.please_enter_a_valid_number);
                         SnackbarUtils.showSnackbarText(binding.getRoot(), snackbarTextToTdisplay);
-                    } else if ((value = Double.parseDouble(editText.getText().toString())) > maxValue || value < minValue) {
+                    } else if ((value = Double.parseDouble(editText.getText().toString())) > maxValue) {
                         String s = editText.getText().toString();
                         switch (editText.getId()) {
                             case R.id.et_T4:

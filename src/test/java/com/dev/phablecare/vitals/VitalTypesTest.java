@@ -179,6 +179,19 @@ public class VitalTypesTest {
   }
 
   @Test
+  public void aFreeT4BelowOneIsTypedFromItsLeadingZero() throws Exception {
+    DetailActivity thyroid = VitalLogTest.openVital(1028, "Thyroid");
+    VitalLogTest.awaitReadings(thyroid, 0);
+    TextView freeT4 = thyroid.findViewById(R.id.et_freeT4);
+    // Free T4 runs from 0.1 to 10 ng/dL: 0.9 starts with a 0, which stays while the user types on.
+    Host.typeShown(freeT4, "0");
+    assertEquals("0", freeT4.getText().toString());
+    Host.typeShown(freeT4, "0.9");
+    save(thyroid);
+    assertTrue(VitalsSession.get("patients/{user}/profiles/{profile}/logs/recent?trelSubType=1028").toString().contains("0.9"));
+  }
+
+  @Test
   public void symptomsArePickedOnTheGridAndSaved() throws Exception {
     DetailActivity form = VitalLogTest.openVital(1012, "Symptoms");
     tap(form, "Headache");

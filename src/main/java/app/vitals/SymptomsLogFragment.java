@@ -127,7 +127,7 @@ public class SymptomsLogFragment extends BaseVitalFragment implements ItemClickC
     TourPreferences tourPreferences;
     private String navigatedFrom;
     /**
-     * Counts only non-null ailments, and is compared with the id count in onAilmentLoaded to
+     * Counts every ailment result, null or not, and is compared with the id count in onAilmentLoaded to
      * detect the last arrival.
      */
     int loadedAilmentCount = 0;
@@ -190,7 +190,9 @@ public class SymptomsLogFragment extends BaseVitalFragment implements ItemClickC
             showMessage(s);
         });
         viewModel.logResult.observe(getViewLifecycleOwner(), logObserver);
-        viewModel.getSymptomHistory(String.valueOf(logDefinition.getTrelType()), String.valueOf(logDefinition.getTrelSubType())).observe(getViewLifecycleOwner(), historyObserver);
+        if (logDefinition != null) {
+            viewModel.getSymptomHistory(String.valueOf(logDefinition.getTrelType()), String.valueOf(logDefinition.getTrelSubType())).observe(getViewLifecycleOwner(), historyObserver);
+        }
     }
 
     private void showMessage(String s) {
@@ -269,11 +271,12 @@ public class SymptomsLogFragment extends BaseVitalFragment implements ItemClickC
         // Stored before the dialog is shown, so deleteHistory reads the id of the entry tapped
         // most recently.
         selectedHistory = (HistorySymptomsModel) model;
+        selectedHistoryPosition = position;
         // The confirmation dialog is built on first use and shown again on later taps.
         if (deleteDialog == null) {
             deleteDialog = DialogUtils.createConfirmDialog(requireActivity(), getResources().getString(com.phablecare.R.string.delete_confirmation_text), "DELETE",
                     (dialog, which) -> {
-                        deleteHistory(position, dialog, which);
+                        deleteHistory(selectedHistoryPosition, dialog, which);
                     });
             deleteDialog.show();
         } else {
@@ -312,6 +315,7 @@ public class SymptomsLogFragment extends BaseVitalFragment implements ItemClickC
     SymptomsHistoryAdapter historyAdapter;
     AlertDialog deleteDialog;
     HistorySymptomsModel selectedHistory = new HistorySymptomsModel();
+    private int selectedHistoryPosition;
     /**
      * Observer for fetching symptom history.
      */
@@ -464,6 +468,7 @@ public class SymptomsLogFragment extends BaseVitalFragment implements ItemClickC
     private void loadAilmentSymptoms(List<Integer> ailmentIds, LogDefinition logDefinition) {
         // Resets the symptom set for this profile before the per-ailment lookups start filling it.
         symptomNames = new HashSet<>();
+        loadedAilmentCount = 0;
         viewModel.onFrequencyChanged(ailmentIds.size());
         // One lookup per ailment id. The results arrive separately and are merged in
         // onAilmentLoaded.
@@ -475,13 +480,13 @@ public class SymptomsLogFragment extends BaseVitalFragment implements ItemClickC
     }
 
     private void onAilmentLoaded(List ailmentIds, LogDefinition logDefinition, Ailment ailment) {
-        // A null ailment adds no symptoms and is not counted.
+        // A null ailment adds no symptoms but is still counted.
         if (ailment != null) {
             symptomNames.addAll(ailment.getSymptoms());
-            loadedAilmentCount++;
         }
+        loadedAilmentCount++;
         // Options are built only once the number of loaded ailments equals the number of ids. For
-        // example, with three ids, the grid is filled when the third non-null ailment arrives.
+        // example, with three ids, the grid is filled when the third ailment result arrives.
         if (loadedAilmentCount == ailmentIds.size()) {
             populateOptions(symptomNames, logDefinition);
         }

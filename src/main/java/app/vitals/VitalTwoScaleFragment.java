@@ -168,10 +168,10 @@ public class VitalTwoScaleFragment extends BaseVitalFragment implements RulerVie
             case SUCCESS:
                 adapter.notifyDataSetChanged();
                 if(log.getReadings() != null) {
-                    // When the readings list is non-null, it must hold at least two entries,
-                    // because index 1 is read.
+                    // When the readings list is non-null, it must hold at least one entry. A
+                    // missing second entry is tracked as an empty reading.
                     trackVitalDeleted(log.getTrelSubType(), log.getReadings().get(0).getValue() + log.getReadings().get(0).getKey(),
-                            log.getReadings().get(1).getValue() + log.getReadings().get(1).getKey());
+                            log.getReadings().size() > 1 ? log.getReadings().get(1).getValue() + log.getReadings().get(1).getKey() : "");
                 }
                 Toast.makeText(getActivity(), getString(com.phablecare.R.string.log_deleted_successfully),Toast.LENGTH_SHORT).show();
                 break;

@@ -127,12 +127,14 @@ public class RecordVitalFragment extends BaseFragment implements View.OnClickLis
                     binding.inputField.progressBar.setVisibility(View.INVISIBLE);
                     menu.getItem(0).setEnabled(true);
                     LogWrapper logWrapper = log.data;
-                    trackVitalRecorded(logWrapper);
+                    if (logWrapper != null) {
+                        trackVitalRecorded(logWrapper);
+                    }
                     trackVitalEngagement();
                     AnalyticsManager.logFacebookEvent(getActivity(), "Record Vitals");
                     // The flag is set only after the event is sent, so "first vital" is tracked
                     // once per stored preference.
-                    if(!userSession.isAppsFlyerFirstVital()){
+                    if(logWrapper != null && !userSession.isAppsFlyerFirstVital()){
                         trackFirstVitalRecorded(logWrapper);
                         userSession.markAppsFlyerFirstVital();
                     }

@@ -23,6 +23,7 @@ class BenefitsAdapter(private val array: List<BenefitItem>) :
     }
 
     override fun onBindViewHolder(holder: BenefitViewHolder, position: Int) {
+        val binding = DataBindingUtil.getBinding<BenefitItemBinding>(holder.itemView)!!
         array[position].also {
             binding.benefitItem = it
             // Applies the new benefitItem now rather than on the next frame, before the visibility

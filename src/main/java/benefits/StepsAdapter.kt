@@ -23,6 +23,7 @@ class StepsAdapter(val array: List<Step>) :
     }
 
     override fun onBindViewHolder(holder: StepViewHolder, position: Int) {
+        val binding = DataBindingUtil.getBinding<StepBinding>(holder.itemView) ?: return
         array[position].also {
             binding.step = it
             // Applies the step now, before the arrow visibility is set.

@@ -31,7 +31,7 @@ internal object ComponentCache {
   }
 
   fun getImageCache(context: Context, sdkInstance: SdkInstance): ImageCache {
-    return imageCacheMap[sdkInstance.instanceMeta.instanceId]
+    return synchronized(ComponentCache::class.java) { imageCacheMap[sdkInstance.instanceMeta.instanceId] }
         ?: /*
             Used the double-checked locking approach.
          */

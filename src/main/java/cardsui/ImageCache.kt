@@ -29,8 +29,8 @@ internal class ImageCache(private val context: Context, private val sdkInstance:
        OutOfMemory exception.
      */
     val maxMemory = (Runtime.getRuntime().maxMemory() / 1024).toInt()
-    // Capacity and sizeOf are both in KB, so the limit is the whole heap.
-    memoryCache = BitmapLruCache(maxMemory)
+    // Capacity and sizeOf are both in KB; this cache uses an eighth of the heap.
+    memoryCache = BitmapLruCache(maxMemory / 8)
   }
 
   fun cacheImage(imageUrl: String, bitmap: Bitmap, cardId: String) {

@@ -14,7 +14,11 @@ internal class ImageLoader(private val sdkInstance: SdkInstance) {
   /**
    * At most five loads run at once. Further tasks wait in the queue.
    */
-  private val executor = Executors.newFixedThreadPool(5)
+  private val executor = sharedExecutor
+
+  private companion object {
+    private val sharedExecutor = Executors.newFixedThreadPool(5)
+  }
 
   fun loadImage(
       context: Context,

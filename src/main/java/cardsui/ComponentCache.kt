@@ -31,15 +31,12 @@ internal object ComponentCache {
   }
 
   fun getImageCache(context: Context, sdkInstance: SdkInstance): ImageCache {
-    return synchronized(ComponentCache::class.java) { imageCacheMap[sdkInstance.instanceMeta.instanceId] }
-        ?: /*
-            Used the double-checked locking approach.
-         */
-        synchronized(ComponentCache::class.java) {
-          // Only the first caller's context is kept. Later contexts for the same instance id are
-          // ignored.
-          imageCacheMap.getOrPut(sdkInstance.instanceMeta.instanceId) { ImageCache(context, sdkInstance) }
-        }
+    // Read and written under one lock, since the image loader's pool threads call this too.
+    return synchronized(ComponentCache::class.java) {
+      // Only the first caller's context is kept. Later contexts for the same instance id are
+      // ignored.
+      imageCacheMap.getOrPut(sdkInstance.instanceMeta.instanceId) { ImageCache(context, sdkInstance) }
+    }
   }
 
   fun getCardsController(

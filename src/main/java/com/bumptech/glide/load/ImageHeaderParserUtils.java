@@ -3,6 +3,9 @@ package com.bumptech.glide.load;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+import android.system.ErrnoException;
+import android.system.Os;
+import android.system.OsConstants;
 
 import com.bumptech.glide.load.resource.bitmap.RecyclingBufferedInputStream;
 
@@ -48,10 +51,19 @@ public final class ImageHeaderParserUtils {
 
             }
           }
-          fileDescriptor.getParcelFileDescriptor();
+          rewindFileDescriptor(fileDescriptor);
         }
       }
     });
+  }
+
+  @RequiresApi(21)
+  private static void rewindFileDescriptor(@NonNull ParcelFileDescriptorSource fileDescriptor) throws IOException {
+    try {
+      Os.lseek(fileDescriptor.getParcelFileDescriptor().getFileDescriptor(), 0, OsConstants.SEEK_SET);
+    } catch (ErrnoException e) {
+      throw new IOException(e);
+    }
   }
 
   public static int getOrientationFromStream(@NonNull final List<ImageHeaderParser> parsers, @Nullable InputStream is, @NonNull final ArrayPool byteArrayPool) throws IOException {
@@ -122,7 +134,7 @@ public final class ImageHeaderParserUtils {
 
             }
           }
-          fileDescriptor.getParcelFileDescriptor();
+          rewindFileDescriptor(fileDescriptor);
         }
       }
     });

@@ -4773,6 +4773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_image_list_0", R.layout.fragment_image_list);
       sKeys.put("layout/fragment_home_tab_0", R.layout.fragment_home_tab);
       sKeys.put("layout/fragment_vital_success_screen_0", R.layout.fragment_vital_success_screen);
+      sKeys.put("layout/dialog_symptoms_review_0", R.layout.dialog_symptoms_review);
     }
   }
 

@@ -146,11 +146,14 @@ public class QuabelioApplication extends Application {
 
     /**
      * Called by OkHttp when a request is rejected for authentication. It retries with whatever
-     * token is stored at that moment. It never returns null, so repeated rejections keep being
-     * retried until OkHttp's own follow-up limit is reached.
+     * token is stored at that moment, and returns null (giving up) when the rejected request
+     * already carried that same token.
      */
     private Request authenticate(Route route, Response response) throws IOException {
         String auth = userSession.getToken();
+        if (auth.equals(response.request().header("authorization"))) {
+            return null;
+        }
         // Add new header to rejected request and retry it
         Request newAuthRequest = response.request().newBuilder()
                 .header("authorization", auth)

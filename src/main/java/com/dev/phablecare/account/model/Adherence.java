@@ -146,6 +146,8 @@ public class Adherence implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeInt(numberOfSolnenexCompleted);
         }
+        dest.writeSerializable(valuatedUntil);
+        dest.writeSerializable(valuationDate);
     }
 
     protected Adherence(Parcel in) {
@@ -167,6 +169,8 @@ public class Adherence implements Parcelable {
         } else {
             numberOfSolnenexCompleted = in.readInt();
         }
+        valuatedUntil = (Date) in.readSerializable();
+        valuationDate = (Date) in.readSerializable();
     }
 
 

@@ -188,6 +188,7 @@ public class MedicalPractice implements Parcelable {
         dest.writeTypedList(degrees);
         dest.writeString(accomplishments);
         dest.writeTypedList(presentPractices);
+        dest.writeValue(clinicAddress);
         dest.writeInt(primarySpeciality);
         dest.writeInt(medicalPracticeYear);
     }
@@ -204,6 +205,7 @@ public class MedicalPractice implements Parcelable {
         degrees = in.createTypedArrayList(DegreesModel.CREATOR);
         accomplishments = in.readString();
         presentPractices = in.createTypedArrayList(PresentPractices.CREATOR);
+        clinicAddress = (Address) in.readValue(Address.class.getClassLoader());
         // The two ints are read last, in the order they are written.
         primarySpeciality = in.readInt();
         medicalPracticeYear = in.readInt();

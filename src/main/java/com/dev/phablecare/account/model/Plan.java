@@ -43,6 +43,7 @@ public class Plan implements Parcelable {
         adherence = in.readParcelable(Adherence.class.getClassLoader());
         name = in.readString();
         solnenex = in.createTypedArrayList(TrelModel.CREATOR);
+        scheduleDate = (Date) in.readSerializable();
     }
 
     public Date getScheduleDate() {
@@ -63,6 +64,7 @@ public class Plan implements Parcelable {
         parcel.writeParcelable(adherence, i);
         parcel.writeString(name);
         parcel.writeTypedList(solnenex);
+        parcel.writeSerializable(scheduleDate);
 
     }
 }

@@ -17,6 +17,7 @@ import com.dev.phablecare.habits.model.Allergies;
 import converters.HabitsConverter;
 import converters.PlanConverter;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -308,6 +309,23 @@ public class Profile implements Parcelable {
         ailmentDisplayString = in.readString();
         avatar = in.readString();
         lifeStyleCondition = in.readByte() != 0;
+        if (in.readByte() == 0) {
+            dob = null;
+        } else {
+            dob = new Date(in.readLong());
+        }
+        if (in.readByte() == 0) {
+            ailments = null;
+        } else {
+            ailments = new ArrayList<>();
+            in.readList(ailments, Integer.class.getClassLoader());
+        }
+        if (in.readByte() == 0) {
+            allergies = null;
+        } else {
+            allergies = new ArrayList<>();
+            in.readList(allergies, Allergies.class.getClassLoader());
+        }
     }
 
     @Override
@@ -348,5 +366,23 @@ public class Profile implements Parcelable {
         dest.writeString(ailmentDisplayString);
         dest.writeString(avatar);
         dest.writeByte((byte) (lifeStyleCondition != null && lifeStyleCondition ? 1 : 0));
+        if (dob == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeLong(dob.getTime());
+        }
+        if (ailments == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeList(ailments);
+        }
+        if (allergies == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeList(allergies);
+        }
     }
 }

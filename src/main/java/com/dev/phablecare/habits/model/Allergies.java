@@ -4,8 +4,10 @@ import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 @Keep
-public class Allergies {
+public class Allergies implements Serializable {
     /**
      * The value is bound from the JSON key "_id". It is boxed, so it may be null.
      */

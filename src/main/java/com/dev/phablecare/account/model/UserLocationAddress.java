@@ -26,8 +26,8 @@ public class UserLocationAddress implements Parcelable {
     @SerializedName("countryNameCode")
     private String CountryNameCode = "IN"; // Two alphabets
     /**
-     * Never written to or read from a Parcel, and not set by the full constructor. Both routes
-     * therefore leave it at "+91", whatever value the source object held.
+     * Written to and read from a Parcel, but not set by the full constructor, which therefore
+     * leaves it at "+91".
      */
     @SerializedName("countryCode")
     private String CountryCode = "+91";
@@ -127,6 +127,7 @@ public class UserLocationAddress implements Parcelable {
         dest.writeString(this.CountryNameCode);
         dest.writeString(this.State);
         dest.writeString(this.AddressLandmark);
+        dest.writeString(this.CountryCode);
     }
 
     /**
@@ -157,6 +158,7 @@ public class UserLocationAddress implements Parcelable {
         this.CountryNameCode = in.readString();
         this.State = in.readString();
         this.AddressLandmark = in.readString();
+        this.CountryCode = in.readString();
     }
 
     public static final Creator<UserLocationAddress> CREATOR = new Creator<UserLocationAddress>() {

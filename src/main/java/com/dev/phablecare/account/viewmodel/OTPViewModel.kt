@@ -50,7 +50,7 @@ class OTPViewModel(application: Application, private val repository: UserReposit
     val otp: String
         get() {
             // Joins the four fields in order, so "1", "2", "3", "4" gives "1234".
-            return "${otpDigit1.get()}${otpDigit2.get()}${otpDigit3.get()}${otpDigit4.get()}"
+            return "${otpDigit1.get() ?: ""}${otpDigit2.get() ?: ""}${otpDigit3.get() ?: ""}${otpDigit4.get() ?: ""}"
         }
 
     /**
@@ -112,6 +112,11 @@ class OTPViewModel(application: Application, private val repository: UserReposit
         // Reset before starting so observers see false until onFinish sets it to true.
         timerFinished.setValue(false)
         resendTimer.start()
+    }
+
+    override fun onCleared() {
+        resendTimer.cancel()
+        super.onCleared()
     }
 
     fun splitOtp(otp: String) {

@@ -78,6 +78,33 @@ public class StartRegistrationTest {
   }
 
   @Test
+  public void aWrongEmailIsNotSavedUntilTheUserCorrectsIt() throws Exception {
+    LoginActivity login = StartLoginTest.signInThroughApp(server, "9876543213");
+    ProfileActivity form = Robolectric.buildActivity(ProfileActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+    Host.await(() -> form.findViewById(R.id.et_firstName) != null && form.findViewById(R.id.et_firstName).isEnabled());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    Host.typeShown(form.findViewById(R.id.et_firstName), "Ravi");
+    Host.typeShown(form.findViewById(R.id.dob), "01021990");
+    Host.tapShown(form.findViewById(R.id.tvMale));
+    // An e-mail with no domain: the form says so and stays, and nothing is sent.
+    Host.typeShown(form.findViewById(R.id.et_email), "ravi@");
+    Host.tapShown(Host.shown(form.findViewById(R.id.rl_goto_cart), "Create profile"));
+    for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end && !form.isFinishing(); Thread.sleep(20)) {
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals(false, form.isFinishing());
+    assertEquals(true, form.findViewById(R.id.lblEmailError).isShown() || form.findViewById(R.id.tvErrorEmail).isShown());
+    // Corrected, it goes through and the profile keeps that e-mail.
+    Host.typeShown(form.findViewById(R.id.et_email), "ravi@mail.example");
+    Host.tapShown(Host.shown(form.findViewById(R.id.rl_goto_cart), "Create profile"));
+    Host.await(form::isFinishing);
+    JsonObject session = server.signIn("+91", "9876543213", "Other");
+    String userId = session.getAsJsonObject("user").get("_id").getAsString();
+    JsonObject self = Host.api("patients/" + userId + "/detailed", session).getAsJsonObject("data").getAsJsonArray("profiles").get(0).getAsJsonObject();
+    assertEquals("ravi@mail.example", self.get("email").getAsString());
+  }
+
+  @Test
   public void emptyFormShowsWhatIsMissing() throws Exception {
     LoginActivity login = StartLoginTest.signInThroughApp(server, "9876543212");
     ProfileActivity form = Robolectric.buildActivity(ProfileActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();

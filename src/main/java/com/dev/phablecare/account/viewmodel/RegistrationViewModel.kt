@@ -262,8 +262,8 @@ class RegistrationViewModel(
             }
 
 
-            // Checks run in order: letters and format, then age 18 to 99 inclusive, then future
-            // date. Each failure returns before a profile is built.
+            // Checks run in order: letters and format, then future date, then age 18 to 99
+            // inclusive. Each failure returns before a profile is built.
             if (!TextUtils.isEmpty(dob.get())) {
                 if (containsLetter("" + dob.get()) || !DateFormatter.isValidDdMmYyyy(
                         dob.get()
@@ -277,6 +277,19 @@ class RegistrationViewModel(
                 // This is re-parsed on every submit, so the 330-minute shift below is applied once
                 // to a fresh midnight date.
                 selectedDate = DateFormatter.parseDate(dob.get(), "dd/MM/yyyy")
+                val validateDate = DateFormatter.compareDatesWithFormat(
+                    DateFormatter.formatDate(
+                        Date(),
+                        "dd/MM/yyyy"
+                    ),
+                    dob.get(),
+                    "dd/MM/yyyy"
+                )
+                if ("FUTURE_DATE" == validateDate) {
+                    binding.lblDob.visibility = View.VISIBLE
+                    binding.lblDob.text = application.getString(R.string.valid_date_future)
+                    return
+                }
                 if (DateFormatter.wholeYearsSince(selectedDate) < 18) {
                     binding.lblDob.visibility = View.VISIBLE
                     binding.lblDob.text = application.getString(R.string.error_age_limit)
@@ -284,23 +297,6 @@ class RegistrationViewModel(
                 } else if (DateFormatter.wholeYearsSince(selectedDate) > 99) {
                     binding.lblDob.visibility = View.VISIBLE
                     binding.lblDob.text = application.getString(R.string.error_max_age_limit)
-                    return
-                } else {
-                    binding.lblDob.visibility = View.GONE
-                    binding.lblDob.text = ""
-                }
-                val validateDate = DateFormatter.compareDatesWithFormat(
-                    dob.get(),
-                    DateFormatter.reformatDate(
-                        dob.get(),
-                        "dd/MM/yyyy",
-                        "dd/MM/yyyy"
-                    ),
-                    "dd/MM/yyyy"
-                )
-                if ("FUTURE_DATE" == validateDate) {
-                    binding.lblDob.visibility = View.VISIBLE
-                    binding.lblDob.text = application.getString(R.string.valid_date_future)
                     return
                 } else {
                     binding.lblDob.visibility = View.GONE
@@ -342,13 +338,14 @@ class RegistrationViewModel(
             profile.dob = selectedDate
             profile.lifeStyleCondition = isLifeStyleCondition
 
-            // This is the only place a save is triggered. Email validity is not part of the guard,
-            // and lblEmailError is display only.
+            // This is the only place a save is triggered. A non-empty email must be valid to pass
+            // the guard.
             if (!(TextUtils.isEmpty(firstName.get())) && DateFormatter.isValidDdMmYyyy(
                     dob.get()
                 ) && dob.get() != null && dob.get()!!.length >= 10 && !(TextUtils.isEmpty(
                     dob.get()
-                )) && gender != null
+                )) && gender != null && (TextUtils.isEmpty(email.get()) ||
+                        QuabelioUtils.isValidEmailAddress(email.get()?.trim()))
             ) {
                 profileRequest.value = profile
             }

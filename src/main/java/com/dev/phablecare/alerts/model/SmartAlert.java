@@ -68,7 +68,7 @@ public class SmartAlert implements Parcelable {
 
     /**
      * Reads in the order writeToParcel writes: id, alertID, profileID, then trelID, trelSubType,
-     * reminderID and priority, then alertMessage, icon, and the date as a long.
+     * reminderID and priority, then alertMessage, icon, and the date as a presence flag and a long.
      */
     protected SmartAlert(Parcel in) {
         id = in.readLong();
@@ -81,7 +81,7 @@ public class SmartAlert implements Parcelable {
         alertMessage = in.readString();
         icon = in.readString();
         // Only the instant crosses the parcel, as epoch milliseconds.
-        scheduledDate = new Date(in.readLong());
+        scheduledDate = in.readByte() != 0 ? new Date(in.readLong()) : null;
     }
 
     public int getAlertID() {
@@ -142,6 +142,9 @@ public class SmartAlert implements Parcelable {
         dest.writeInt(priority);
         dest.writeString(alertMessage);
         dest.writeString(icon);
-        dest.writeLong(scheduledDate.getTime());
+        dest.writeByte(scheduledDate != null ? (byte) 1 : (byte) 0);
+        if (scheduledDate != null) {
+            dest.writeLong(scheduledDate.getTime());
+        }
     }
 }

@@ -54,7 +54,15 @@ public class HabbitQuestion implements Parcelable {
 
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof HabbitQuestion)) {
+            return false;
+        }
         return this.id.equals(((HabbitQuestion) obj).getId());
+    }
+
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
     }
 
     public String getId() {

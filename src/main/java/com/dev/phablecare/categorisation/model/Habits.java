@@ -50,6 +50,11 @@ public class Habits implements Parcelable {
         } else {
             alcohol = in.readInt();
         }
+        if (in.readByte() == 0) {
+            updatedAt = null;
+        } else {
+            updatedAt = new Date(in.readLong());
+        }
     }
 
     public Integer getAlcohol() {
@@ -96,6 +101,12 @@ public class Habits implements Parcelable {
         } else {
             dest.writeByte((byte) (1));
             dest.writeInt(alcohol);
+        }
+        if (updatedAt == null) {
+            dest.writeByte((byte) (0));
+        } else {
+            dest.writeByte((byte) (1));
+            dest.writeLong(updatedAt.getTime());
         }
     }
 }

@@ -28,7 +28,18 @@ public class Question {
 
     @Override
     public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Question) || this.id == null) {
+            return false;
+        }
         return this.id.equals(((Question) obj).getId());
+    }
+
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : super.hashCode();
     }
 
     public String getCategory() {

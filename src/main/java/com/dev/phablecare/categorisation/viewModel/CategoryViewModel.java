@@ -172,6 +172,12 @@ public class CategoryViewModel extends AndroidViewModel {
         errorMessage.setValue(message);
     }
 
+    @Override
+    protected void onCleared() {
+        handler.removeCallbacksAndMessages(null);
+        super.onCleared();
+    }
+
     public static class CategoryViewModelFactory implements ViewModelProvider.Factory {
 
         private final Application application;

@@ -98,14 +98,16 @@ public class Medicines implements Parcelable {
     }
 
     /**
-     * Reads name, form, strips, total in writeToParcel's order. The two ints share a type, so
-     * swapping them would not fail.
+     * Reads name, form, strips, total, standard units, strips count in writeToParcel's order.
+     * The ints share a type, so swapping them would not fail.
      */
     protected Medicines(Parcel in) {
         this.MedicineName = in.readString();
         this.Form = in.readString();
         this.MedicineStrips = in.readInt();
         this.TotalMedicinesNeeded = in.readInt();
+        this.StandardUnits = in.readInt();
+        this.stripsCount = in.readInt();
     }
 
     public static final Creator<Medicines> CREATOR = new Creator<Medicines>() {
@@ -131,5 +133,7 @@ public class Medicines implements Parcelable {
         parcel.writeString(this.Form);
         parcel.writeInt(this.MedicineStrips);
         parcel.writeInt(this.TotalMedicinesNeeded);
+        parcel.writeInt(this.StandardUnits);
+        parcel.writeInt(this.stripsCount);
     }
 }

@@ -200,7 +200,7 @@ class AttachmentViewerFragment2 : BaseFragment(), ViewPager.OnPageChangeListener
                 // single grant shows a snackbar.
                 if (grantResults.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Downloads whichever page the pager shows when the result arrives.
-                    val attachment = attachments!![binding.viewPager.currentItem]
+                    val attachment = attachments?.getOrNull(binding.viewPager.currentItem) ?: return
                     // Registered before the download is enqueued so its completion broadcast is
                     // not missed; onStop unregisters it.
                     requireActivity().registerReceiver(

@@ -19,6 +19,7 @@ import com.dev.phablecare.selfassessment.view.SelfAssessmentActivity;
 import com.dev.phablecare.subscription.view.SubscriptionActivity;
 import com.dev.phablecare.diaryv2.ActivitiesTest;
 import com.dev.phablecare.notifications.Screen;
+import com.dev.phablecare.prescription.view.RewardsListActivity;
 import com.dev.phablecare.common.view.HomeActivity;
 import com.dev.phablecare.healthian.view.HealthianActivity;
 import com.dev.phablecare.start.Host;
@@ -109,6 +110,17 @@ public class HomeTest {
     HomeActivity logs = Robolectric.buildActivity(HomeActivity.class, log).setup().get();
     assertNull(shadowOf(logs).getNextStartedActivity());
     assertEquals(2, logs.binding.bottomNavigation.getSelectedItemId());
+  }
+
+  @Test
+  public void backFromRewardsLeavesTheScreenThatOpenedThem() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    Host.tapMore(home, "Rewards");
+    DetailActivity opener = Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    assertEquals(RewardsListActivity.class.getName(), shadowOf(opener).getNextStartedActivity().getComponent().getClassName());
+    // Back from the rewards list shows the screen that opened it, which holds nothing: back leaves it too.
+    opener.onBackPressed();
+    assertTrue(opener.isFinishing());
   }
 
   /** Starts home and taps the entry of the feed that shows that text; returns the screen it starts. */

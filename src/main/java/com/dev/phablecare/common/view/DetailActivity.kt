@@ -563,13 +563,13 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * Each attached fragment gets its own back action, so two fragments can trigger two actions,
-     * and super.onBackPressed can run more than once. With no fragments, for example after
-     * "rewards_listing" or before the dissociation data arrives, back does nothing.
+     * Only the fragment in R.id.container gets its back action. With no fragment there, for
+     * example after "rewards_listing" or before the dissociation data arrives, the default back
+     * runs.
      */
     override fun onBackPressed() {
-        val fragment = supportFragmentManager.fragments
-        fragment.forEach {
+        val fragment = supportFragmentManager.findFragmentById(R.id.container)
+        fragment.let {
             when (it) {
                 is SettingsFragment -> it.handleBack()
                 is PrescriptionUploadFragment -> finish()

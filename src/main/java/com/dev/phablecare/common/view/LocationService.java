@@ -73,7 +73,7 @@ public class LocationService extends Service implements LocationListener {
                     new String[] { Manifest.permission.ACCESS_FINE_LOCATION }, 200);
           }
           // Asks for updates at most every 60000 ms (one minute) and every 10 m of movement. The
-          // listener callbacks below do nothing.
+          // first delivered fix removes the updates; the other callbacks do nothing.
           locationManager.requestLocationUpdates(
               LocationManager.GPS_PROVIDER,
               60000L,
@@ -99,9 +99,12 @@ public class LocationService extends Service implements LocationListener {
               10.0F,
               this);
           if (locationManager != null) {
-            // A null network fix overwrites a GPS fix in lastLocation, while latitude and
-            // longitude keep the GPS values.
-            lastLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+            // A null network fix leaves any GPS fix in lastLocation.
+            Location networkLocation =
+                locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+            if (networkLocation != null) {
+              lastLocation = networkLocation;
+            }
           }
           if (lastLocation != null) {
             latitude = lastLocation.getLatitude();
@@ -116,6 +119,7 @@ public class LocationService extends Service implements LocationListener {
   }
 
   @Override public void onLocationChanged(Location location) {
+    locationManager.removeUpdates(this);
   }
 
   @Override public void onProviderDisabled(String provider) {

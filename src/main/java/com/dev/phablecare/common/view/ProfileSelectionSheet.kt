@@ -26,6 +26,11 @@ class ProfileSelectionSheet : BottomSheetDialogFragment() {
     private lateinit var profileList: List<Profile>
     private lateinit var callback: AccountCallback
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.TransparentSheetDialogTheme)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = SelectProfileBottomSheetBinding.inflate(inflater, container, false)
         return binding.root
@@ -33,7 +38,6 @@ class ProfileSelectionSheet : BottomSheetDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        setStyle(STYLE_NORMAL, R.style.TransparentSheetDialogTheme)
         // Relies on the dialog existing by onStart; the !! throws otherwise, as does the
         // FrameLayout cast if the sheet container is missing.
         val dialog = dialog!!

@@ -44,7 +44,7 @@ public class StartSplashTest {
     server.signIn("+91", "9812345670", "Asha");
     StartLoginTest.signInThroughApp(server, "9812345670");
     SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-    // The splash stays up as long again as the user lookup took: let its clock run.
+    // The splash stays up until three seconds have passed since the lookup began: let its clock run.
     Host.await(() -> {
       ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
       return splash.isFinishing();

@@ -85,6 +85,7 @@ class SplashActivity : BaseActivity(), TargetChooserSheet.TargetCallback {
     val logType: Int = -2
     private var retryCount:Int = 1
     private var startTime = -1L
+    private var splashTracked = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
@@ -149,6 +150,8 @@ class SplashActivity : BaseActivity(), TargetChooserSheet.TargetCallback {
      * The same event name and props go to three analytics channels.
      */
     private fun trackSplashScreen() {
+        if (splashTracked) return
+        splashTracked = true
         val props = AnalyticsManager.getProps()
         props.put("USER_ID", preferences.getUserId())
         AnalyticsManager.addEvent(applicationContext, "N_Splash_Screen", props)
@@ -166,11 +169,10 @@ class SplashActivity : BaseActivity(), TargetChooserSheet.TargetCallback {
                 // Routing runs on the main thread inside lifecycleScope, so it is cancelled if the
                 // activity is destroyed during the wait.
                 lifecycleScope.launch(Dispatchers.Main) {
-                    // Waits as long as the lookup already took, when that was 3000 ms or less. A
-                    // 1200 ms lookup adds another 1200 ms before routing; past 3000 ms routing
-                    // starts at once.
+                    // Tops the wait up to 3000 ms when the lookup took less. A 1200 ms lookup adds
+                    // another 1800 ms before routing; past 3000 ms routing starts at once.
                     if (estTime <= 3000) {
-                        delay(estTime)
+                        delay(3000 - estTime)
                     }
                     if (it != null) {
                         when (it.medicalRecord.onBoarding.boardingStatus) {
@@ -369,7 +371,7 @@ class SplashActivity : BaseActivity(), TargetChooserSheet.TargetCallback {
             }
         }
 
-        if(preferences.getUserId().equals("", ignoreCase = true))
+        if(!preferences.getUserId().equals("", ignoreCase = true))
             instance.withCustomUserId(preferences.getUserId())
         Singular.init(this, instance)
     }

@@ -47,9 +47,13 @@ class TargetChooserSheet : BottomSheetDialogFragment(), ItemClickCallback<Target
         return binding.root
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.TransparentSheetDialogTheme)
+    }
+
     override fun onStart() {
         super.onStart()
-        setStyle(STYLE_NORMAL, R.style.TransparentSheetDialogTheme)
         // Relies on the dialog existing by onStart; the !! and the FrameLayout cast throw
         // otherwise.
         val dialog = dialog!!
@@ -114,11 +118,12 @@ class TargetChooserSheet : BottomSheetDialogFragment(), ItemClickCallback<Target
         class TargetViewHolder(view: View): RecyclerView.ViewHolder(view)
 
         private fun onItemClicked(item: TargetEnvironment, position: Int, view: View?) {
-            callback.onItemClick(item, binding.root, position)
+            callback.onItemClick(item, view, position)
         }
 
         override fun onBindViewHolder(holder: TargetViewHolder, position: Int) {
             val target = targets[position]
+            val binding = DataBindingUtil.getBinding<TargetEnvironmentBinding>(holder.itemView)!!
 
             binding.targetEnvironment = target
             binding.executePendingBindings()

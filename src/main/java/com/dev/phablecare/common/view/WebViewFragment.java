@@ -28,8 +28,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Shows either a local prescription image or a remote URL in a WebView. Remote loads send the
- * session token as an authorization header.
+ * Shows either a local prescription image or a remote URL in a WebView. Remote loads, except those
+ * opened through the PDF viewer, send the session token as an authorization header.
  */
 public class WebViewFragment extends com.dev.phablecare.common.view.BaseFragment implements View.OnClickListener {
   private FragmentWebViewBinding binding;
@@ -56,11 +56,17 @@ public class WebViewFragment extends com.dev.phablecare.common.view.BaseFragment
   private class WebViewFallbackClient extends WebViewClient {
     @Override public void onPageFinished(WebView view, String url) {
       binding.includedHeader.progressBar.setVisibility(View.GONE);
-      binding.webView.setVisibility(View.VISIBLE);
+      if (!"about:blank".equals(url)) {
+        binding.webView.setVisibility(View.VISIBLE);
+      }
       super.onPageFinished(view, url);
     }
 
     @Override public void onPageStarted(WebView view, String url, Bitmap favicon) {
+      if ("about:blank".equals(url)) {
+        super.onPageStarted(view, url, favicon);
+        return;
+      }
       binding.includedHeader.progressBar.setVisibility(View.VISIBLE);
       binding.includedToolbar.errorView.setVisibility(View.GONE);
       binding.webView.setVisibility(View.VISIBLE);
@@ -118,7 +124,12 @@ public class WebViewFragment extends com.dev.phablecare.common.view.BaseFragment
 
     // Without a url nothing is loaded, and the WebView keeps its previous state.
     if (url != null) {
-      binding.webView.loadUrl(toViewerUrl(url), headers);
+      final String viewerUrl = toViewerUrl(url);
+      if (viewerUrl.equals(url)) {
+        binding.webView.loadUrl(url, headers);
+      } else {
+        binding.webView.loadUrl(viewerUrl);
+      }
     }
   }
 

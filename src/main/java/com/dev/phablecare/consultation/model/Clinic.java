@@ -83,6 +83,7 @@ public class Clinic implements Parcelable {
         dest.writeInt(this.index);
         dest.writeString(this.name);
         dest.writeString(this.phone);
+        dest.writeValue(this.address);
         // Parcel has no boolean write here, so true is stored as 1 and false as 0.
         dest.writeByte((byte) (this.isSelected ? 1 : 0));
     }
@@ -91,6 +92,7 @@ public class Clinic implements Parcelable {
         this.index = in.readInt();
         this.name = in.readString();
         this.phone = in.readString();
+        this.address = (Address) in.readValue(Address.class.getClassLoader());
         // Any non-zero byte reads back as true.
         this.isSelected = in.readByte() != 0;
     }

@@ -19,13 +19,13 @@ data class DegreesModel(
     var specialization: ArrayList<Int>,
 ) : Parcelable {
 
-    // Reading the specialization list is not implemented, so this always throws after the strings.
+    // The specialization list is read back as an int array after the strings.
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        TODO("specialization")
+        parcel.createIntArray()!!.toCollection(ArrayList())
     )
 
     /**
@@ -37,6 +37,7 @@ data class DegreesModel(
         parcel.writeString(qualification)
         parcel.writeString(type)
         parcel.writeString(year)
+        parcel.writeIntArray(specialization.toIntArray())
     }
 
     override fun describeContents(): Int {

@@ -356,7 +356,7 @@ public class PaymentConfirmation implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         // This write order is the Parcel layout. The Parcel constructor must read the same fields
         // in the same order, or every later value shifts. writeInt and writeFloat unbox, so type,
-        // doctor, duration, amount, paymentId and paymentStatus must be non-null.
+        // doctor, duration and amount must be non-null. paymentId and paymentStatus may be null.
         parcel.writeInt(type);
         parcel.writeString(razorpayPaymentID);
         parcel.writeInt(doctor);
@@ -365,16 +365,16 @@ public class PaymentConfirmation implements Parcelable {
         parcel.writeInt(duration);
         parcel.writeString(note);
         parcel.writeFloat(amount);
-        parcel.writeInt(paymentId);
+        parcel.writeValue(paymentId);
         parcel.writeString(orderId);
-        parcel.writeInt(paymentStatus);
+        parcel.writeValue(paymentStatus);
         // A null clinicAddress is written as null and reads back as null.
         parcel.writeParcelable(clinicAddress, i);
     }
 
     /**
      * Reads in exactly the order writeToParcel writes. The int and float values come back as
-     * non-null boxes, never as null.
+     * non-null boxes, except paymentId and paymentStatus, which come back null if written null.
      */
     protected PaymentConfirmation(Parcel parcel) {
         type = parcel.readInt();
@@ -385,9 +385,9 @@ public class PaymentConfirmation implements Parcelable {
         duration = parcel.readInt();
         note = parcel.readString();
         amount = parcel.readFloat();
-        paymentId = parcel.readInt();
+        paymentId = (Integer) parcel.readValue(Integer.class.getClassLoader());
         orderId = parcel.readString();
-        paymentStatus = parcel.readInt();
+        paymentStatus = (Integer) parcel.readValue(Integer.class.getClassLoader());
         // Passing Clinic's class loader lets the framework find Clinic's CREATOR.
         clinicAddress = (Clinic) parcel.readParcelable(Clinic.class.getClassLoader());
     }

@@ -52,7 +52,7 @@ data class PostLimitDiscount(
             return PostLimitDiscount(
                 run { if (parcel.readInt() != 0) parcel.readFloat() else null },
                 parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
                 run { if (parcel.readInt() != 0) parcel.readInt() else null },
                 run { if (parcel.readInt() != 0) parcel.readInt() else null }
             )

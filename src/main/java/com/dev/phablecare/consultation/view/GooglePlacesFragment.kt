@@ -25,8 +25,10 @@ import com.dev.phablecare.consultation.viewmodel.ConsultationViewModel
 import com.dev.phablecare.utils.AppPreferences
 import com.dev.phablecare.utils.runIfAttached
 import com.phablecare.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.Locale
 
 /**
@@ -96,13 +98,17 @@ class GooglePlacesFragment : BaseFragment(), LocationCallback {
         }
 
         /**
-         * Looks the text up with the geocoder and lists the places found.
+         * Looks the text up with the geocoder, off the main thread, and lists the places found.
+         * It runs in the caller's search job, so the next keystroke's search cancels it.
          */
-        fun performSearch(fragment: GooglePlacesFragment, text: String) {
-            val found = try {
-                Geocoder(fragment.requireContext(), Locale.getDefault()).getFromLocationName(text, MAX_RESULTS).orEmpty()
-            } catch (e: Exception) {
-                emptyList()
+        suspend fun performSearch(fragment: GooglePlacesFragment, text: String) {
+            val context = fragment.requireContext()
+            val found = withContext(Dispatchers.IO) {
+                try {
+                    Geocoder(context, Locale.getDefault()).getFromLocationName(text, MAX_RESULTS).orEmpty()
+                } catch (e: Exception) {
+                    emptyList()
+                }
             }
             fragment.predictions.clear()
             for (address in found) {

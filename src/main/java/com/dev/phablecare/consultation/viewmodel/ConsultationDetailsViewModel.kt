@@ -172,14 +172,14 @@ class ConsultationDetailsViewModel(
      */
     private fun buildExperienceLabel() {
         val yearOfPractice = consultation!!.user.medicalPractice.medicalPracticeYear
-        val date: String = DateFormatter.formatCurrentDate("YYYY")
+        val date: String = DateFormatter.formatCurrentDate("yyyy")
 
         if (consultation!!.user!!.yearsOfExp != null && consultation!!.user!!.yearsOfExp != "NA" && (consultation!!.user!!.yearsOfExp == "< 1" || consultation!!.user!!.yearsOfExp == "1")) {
             showExperience = true
             experienceLabel = application.getString(
                 R.string.label_doc_exp, consultation!!.user!!.yearsOfExp, ""
             ).toString()
-        } else if (consultation!!.user!!.yearsOfExp != null && consultation!!.user!!.yearsOfExp != "NA") {
+        } else if (consultation!!.user!!.yearsOfExp != null && consultation!!.user!!.yearsOfExp != "NA" && consultation!!.user!!.yearsOfExp != "null") {
             showExperience = true
             experienceLabel = application.getString(
                 R.string.label_doc_exp, consultation!!.user!!.yearsOfExp, "s"

@@ -147,7 +147,7 @@ public class AppModule {
             public Response intercept(Chain chain) throws IOException {
                 final Request request = chain.request();
                 Request.Builder builder = request.newBuilder();
-                int requestStartTime = DateFormatter.timeZoneOffset();
+                long requestStartTime = System.currentTimeMillis();
                 builder.header("appType", ConsultationConstants.UserRole.Patient.getValue().toString());
                 builder.header("appVersion", "9.2");
                 builder.header("platform", ConsultationConstants.AppPlatform.Android.getValue().toString());
@@ -155,7 +155,7 @@ public class AppModule {
                 // stored. Anonymous calls carry only appType, appVersion and platform.
                 if (user.hasToken()) {
                     builder.header("authorization", user.getToken());
-                    builder.header("timezoneoffset", String.valueOf(requestStartTime));
+                    builder.header("timezoneoffset", String.valueOf(DateFormatter.timeZoneOffset()));
                 }
 
                 // When offline, the request is served only from the HTTP cache, and the cached
@@ -169,7 +169,7 @@ public class AppModule {
                 Response response = chain.proceed((Request) builder.build());
 
 
-                int responseEndTime = DateFormatter.timeZoneOffset();
+                long responseEndTime = System.currentTimeMillis();
                 // A missing body counts as 0. OkHttp's contentLength() can also return -1 when the
                 // length is unknown, and that value is passed on as is.
                 long requestBody = request.body() == null ? 0 : request.body().contentLength();
@@ -325,7 +325,7 @@ public class AppModule {
         builder.addInterceptor(new ResponseInterceptor.Builder(application.getApplicationContext())
                 .setCollector(new LoggingConfig(application.getApplicationContext(), true,  Duration.ONE_HOUR))
                 .setMaxBodyLength(250000L)
-                .redactHeaders("Auth-Token", "Bearer")
+                .redactHeaders("Auth-Token", "Bearer", "authorization")
                 .setLoggingEnabled(true)
                 .build());
         // Pinning applies only to hosts that match the pinner's pattern. A pin mismatch fails the

@@ -46,11 +46,13 @@ import converters.DateConverter;
 @TypeConverters({DateConverter.class})
 public abstract class QuabelioDatabase extends RoomDatabase {
 
+    public static final Migration[] MIGRATIONS = new Migration[32];
+
     static {
         // Each step moves the schema from version n to n + 1. After the last step, Room compares
         // every table with its entity, so column names, types, nullability and primary keys
         // written here must match the entity classes exactly.
-        new Migration(1, 2) {
+        MIGRATIONS[0] = new Migration(1, 2) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 database.execSQL("CREATE TABLE IF NOT EXISTS OmronLog (`id` INTEGER NOT NULL, `trelType` INTEGER, `trelSubType` INTEGER, `readings` TEXT," +
@@ -61,7 +63,7 @@ public abstract class QuabelioDatabase extends RoomDatabase {
         };
 
 
-        new Migration(2, 3) {
+        MIGRATIONS[1] = new Migration(2, 3) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 // A column added without NOT NULL leaves every existing row NULL, so the matching
@@ -80,7 +82,7 @@ public abstract class QuabelioDatabase extends RoomDatabase {
         };
 
 
-        new Migration(3, 4) {
+        MIGRATIONS[2] = new Migration(3, 4) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 database.execSQL("ALTER TABLE User ADD COLUMN givenAppRating INTEGER");
@@ -88,7 +90,7 @@ public abstract class QuabelioDatabase extends RoomDatabase {
         };
 
 
-        new Migration(4, 5) {
+        MIGRATIONS[3] = new Migration(4, 5) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 database.execSQL("CREATE TABLE IF NOT EXISTS `HealthTips` (`id` TEXT, `title` TEXT, `description` TEXT, " +
@@ -102,7 +104,7 @@ public abstract class QuabelioDatabase extends RoomDatabase {
         };
 
 
-        new Migration(5, 6) {
+        MIGRATIONS[4] = new Migration(5, 6) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 // SQLite rejects ADD COLUMN ... NOT NULL without a non-null default, so -1 is
@@ -112,7 +114,7 @@ public abstract class QuabelioDatabase extends RoomDatabase {
         };
 
 
-        new Migration(6, 7) {
+        MIGRATIONS[5] = new Migration(6, 7) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 database.execSQL("ALTER TABLE User ADD COLUMN address TEXT");
@@ -121,7 +123,7 @@ public abstract class QuabelioDatabase extends RoomDatabase {
             }
         };
 
-        new Migration(7, 8) {
+        MIGRATIONS[6] = new Migration(7, 8) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 // With AUTOINCREMENT, SQLite never reuses the id of a deleted notification, so ids
@@ -130,7 +132,7 @@ public abstract class QuabelioDatabase extends RoomDatabase {
             }
         };
 
-        new Migration(8, 9) {
+        MIGRATIONS[7] = new Migration(8, 9) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 database.execSQL("DROP TABLE TrelTemplate");
@@ -138,21 +140,21 @@ public abstract class QuabelioDatabase extends RoomDatabase {
             }
         };
 
-        new Migration(9, 10) {
+        MIGRATIONS[8] = new Migration(9, 10) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 database.execSQL("CREATE TABLE IF NOT EXISTS RecentSearches (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `specialities` TEXT)");
             }
         };
 
-        new Migration(10, 11) {
+        MIGRATIONS[9] = new Migration(10, 11) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 database.execSQL("CREATE TABLE IF NOT EXISTS Location (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `location` TEXT, `lat` REAL, `lng` REAL)");
             }
         };
 
-        new Migration(11, 12) {
+        MIGRATIONS[10] = new Migration(11, 12) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 // isFeedbackFormShown defaults to 0, so inserts that omit it still satisfy NOT
@@ -161,7 +163,7 @@ public abstract class QuabelioDatabase extends RoomDatabase {
             }
         };
 
-        new Migration(12, 13) {
+        MIGRATIONS[11] = new Migration(12, 13) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 // ALTER cannot change a column's type, nullability or primary key in SQLite, so
@@ -203,7 +205,7 @@ public abstract class QuabelioDatabase extends RoomDatabase {
             }
         };
 
-        new Migration(13, 14) {
+        MIGRATIONS[12] = new Migration(13, 14) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 database.execSQL("ALTER TABLE User ADD COLUMN referralCode TEXT");
@@ -212,7 +214,7 @@ public abstract class QuabelioDatabase extends RoomDatabase {
             }
         };
 
-        new Migration(14, 15) {
+        MIGRATIONS[13] = new Migration(14, 15) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 // HealthTips is rebuilt to add the NOT NULL saved column, with scheduleTip
@@ -229,14 +231,14 @@ public abstract class QuabelioDatabase extends RoomDatabase {
             }
         };
 
-        new Migration(15, 16) {
+        MIGRATIONS[14] = new Migration(15, 16) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 database.execSQL("ALTER TABLE Profile ADD COLUMN email TEXT");
             }
         };
 
-        new Migration(16, 17) {
+        MIGRATIONS[15] = new Migration(16, 17) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 // This is the same rebuild as 12 to 13, but currentBalance is now declared REAL,
@@ -276,14 +278,14 @@ public abstract class QuabelioDatabase extends RoomDatabase {
             }
         };
 
-        new Migration(17, 18) {
+        MIGRATIONS[16] = new Migration(17, 18) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 database.execSQL("ALTER TABLE Profile ADD COLUMN lifeStyleCondition INTEGER");
             }
         };
 
-        new Migration(18, 19) {
+        MIGRATIONS[17] = new Migration(18, 19) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 // productCategory as INTEGER PRIMARY KEY is the rowid, so at most one keyword is
@@ -292,7 +294,7 @@ public abstract class QuabelioDatabase extends RoomDatabase {
             }
         };
 
-        new Migration(19, 20) {
+        MIGRATIONS[18] = new Migration(19, 20) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 database.execSQL("CREATE TABLE IF NOT EXISTS HandWRecentSearch (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `productCategory` TEXT , `keyword` TEXT)");
@@ -305,7 +307,7 @@ public abstract class QuabelioDatabase extends RoomDatabase {
             }
         };
 
-        new Migration(20, 21) {
+        MIGRATIONS[19] = new Migration(20, 21) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 // The key moves from id to keyword, so each distinct keyword is held once.
@@ -316,7 +318,7 @@ public abstract class QuabelioDatabase extends RoomDatabase {
             }
         };
 
-        new Migration(21, 22) {
+        MIGRATIONS[20] = new Migration(21, 22) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 database.execSQL("CREATE TABLE IF NOT EXISTS DoctorSearchDto (`id` TEXT PRIMARY KEY NOT NULL, `Firstname` TEXT, " +
@@ -332,7 +334,7 @@ public abstract class QuabelioDatabase extends RoomDatabase {
             }
         };
 
-        new Migration(22, 23) {
+        MIGRATIONS[21] = new Migration(22, 23) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 database.execSQL("ALTER TABLE Profile ADD COLUMN salutation TEXT");
@@ -341,7 +343,7 @@ public abstract class QuabelioDatabase extends RoomDatabase {
             }
         };
 
-        new Migration(23, 24) {
+        MIGRATIONS[22] = new Migration(23, 24) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 // RecentSearch changes again: id becomes a plain integer key without
@@ -354,7 +356,7 @@ public abstract class QuabelioDatabase extends RoomDatabase {
             }
         };
 
-        new Migration(24, 25) {
+        MIGRATIONS[23] = new Migration(24, 25) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 // key is the primary key, so a repeated search term replaces nothing unless
@@ -363,7 +365,7 @@ public abstract class QuabelioDatabase extends RoomDatabase {
             }
         };
 
-        new Migration(25, 26) {
+        MIGRATIONS[24] = new Migration(25, 26) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 // skuId is the key, so one suggestion is held per SKU, and name must be present.
@@ -371,7 +373,7 @@ public abstract class QuabelioDatabase extends RoomDatabase {
             }
         };
 
-        new Migration(26, 27) {
+        MIGRATIONS[25] = new Migration(26, 27) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 // Existing locations read NULL for placeId until rewritten.
@@ -379,14 +381,14 @@ public abstract class QuabelioDatabase extends RoomDatabase {
             }
         };
 
-        new Migration(27, 28) {
+        MIGRATIONS[26] = new Migration(27, 28) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 database.execSQL("ALTER TABLE User ADD COLUMN countryCode TEXT");
             }
         };
 
-        new Migration(28, 29) {
+        MIGRATIONS[27] = new Migration(28, 29) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 // id is the text key, giving one pop-up record per id. Both counters are nullable.
@@ -394,14 +396,14 @@ public abstract class QuabelioDatabase extends RoomDatabase {
             }
         };
 
-        new Migration(29, 30) {
+        MIGRATIONS[28] = new Migration(29, 30) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 database.execSQL("ALTER TABLE Location ADD COLUMN primaryPlace TEXT");
             }
         };
 
-        new Migration(30, 31) {
+        MIGRATIONS[29] = new Migration(30, 31) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 database.execSQL("ALTER TABLE TrelTemplate ADD COLUMN iconUrl TEXT");
@@ -411,14 +413,14 @@ public abstract class QuabelioDatabase extends RoomDatabase {
             }
         };
 
-        new Migration(31, 32) {
+        MIGRATIONS[30] = new Migration(31, 32) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 database.execSQL("ALTER TABLE TrelTemplate ADD COLUMN bgUrl TEXT");
             }
         };
 
-        new Migration(32, 33) {
+        MIGRATIONS[31] = new Migration(32, 33) {
             @Override
             public void migrate(@NonNull SupportSQLiteDatabase database) {
                 // Both columns are nullable, so existing chart rows read NULL for them.

@@ -138,7 +138,7 @@ class AddEditActivityViewModel(val application: Application,
             if (trelModel?.consultationType == null && isAdvance) {
                 trelModel?.consultationType = ConsultationConstants.ConsultationType.INPERSON.value
                 }
-            else trelModel?.consultationType = null
+            else if (!isAdvance) trelModel?.consultationType = null
         }
         else {
             trelModel?.consultationType = null
@@ -513,6 +513,7 @@ class AddEditActivityViewModel(val application: Application,
 
     fun selectFrequency(index: Int) {
         trelModel?.frequency = formControls.frequencyFormControl.source[index].id.toInt()
+        lastFrequency = index
         // Repetitions are rebuilt only when this call is not the first one after loadTrel(...,
         // true). The flag is then cleared, so the first frequency pick after loading keeps the
         // loaded repetitions and every later pick resets them to a single "Repetition 1".
@@ -1088,7 +1089,7 @@ class AddEditActivityViewModel(val application: Application,
                             break
                         }
                     }
-                    this.selectMeta(index)
+                    if (index != -1) this.selectMeta(index)
                 }
             }
         }
@@ -1112,7 +1113,7 @@ class AddEditActivityViewModel(val application: Application,
         }
         val mealInstructionValue = trelModel?.mealInstruction?.let {
             ConsultationConstants.getMealTimingName(it)
-        }.toString()
+        }?.toString() ?: ""
         val repetitionValue = trelModel?.frequency
         val dosageValue = trelModel?.magnitude
         val frequencyValue = timesLabel.get()

@@ -272,9 +272,8 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
         when (resource!!.status) {
             Status.SUCCESS -> {
                 binding.includedLayout.progressBar.visibility = View.GONE
-                // finish() does not leave this observer, so the status check below still runs.
-                // When status is true, the setResult there replaces the one made here. When status
-                // is false, the offline dialog is still shown.
+                // With the experiment on, the result is set here and the observer returns after
+                // finish(), so the status check below does not run.
                 if (RemoteConfigManager.medicineAbExperiment2!!) {
                     val intent = Intent()
                     // status is read with a safe call, so a null body puts null Booleans into
@@ -289,6 +288,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                         requireActivity().setResult(resultCode, intent)
                     }
                     requireActivity().finish()
+                    return@Observer
                 }
                 if (resource.data!!.status) {
                     val intent = Intent()
@@ -974,7 +974,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
      * null value.
      */
     override fun onResultsLoaded(list: MutableList<HashMap<String, String>>) {
-        (activity as? AddressesActivity)?.setMedicineCallbackResponse(resources.getString(R.string.yes))
+        (activity as? AddressesActivity)?.setLabCallbackResponse(resources.getString(R.string.yes))
         val event = AlarmOrNotificationEvent(
             preferenceManager?.getUserID(),
             preferenceManager?.getProfileID(),
@@ -997,9 +997,9 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
         labType = answerList[1].toString()
         answerList.clear()
         val data = solnenexListViewModel!!.purchaseMedicines(preferenceManager?.getUserID(), preferenceManager?.getProfileID(), orderMedicines)
-        // Observed with the activity as owner, so results keep arriving while the activity lives,
-        // even after this fragment's view is gone.
-        data.observe(requireActivity(), callbackObserver)
+        // Observed with the view lifecycle, so results stop arriving once this fragment's view is
+        // gone.
+        data.observe(viewLifecycleOwner, callbackObserver)
         (activity as? AddressesActivity)?.trackCallbackAction("Request A Callback", ailment, labType)
     }
 
@@ -1015,14 +1015,14 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
     }
 
     /**
-     * The "MEDICINE" and "LAB_TEST" checks are case-sensitive substring matches, and a null flow
+     * The "MEDICINE" and "CALVIREX" (lab) checks are case-insensitive substring matches, and a null flow
      * throws here.
      */
     override fun onCallBackYes() {
         val screen = (requireActivity() as AddressesActivity).getFromFlow()
-        if (screen!!.contains("MEDICINE")) {
+        if (screen!!.contains("MEDICINE", ignoreCase = true)) {
             (activity as AddressesActivity).setMedicineCallbackResponse(resources.getString(R.string.yes))
-        } else if ((requireActivity() as AddressesActivity).getFromFlow()!!.contains("LAB_TEST")) {
+        } else if ((requireActivity() as AddressesActivity).getFromFlow()!!.contains("CALVIREX", ignoreCase = true)) {
             (activity as AddressesActivity).setLabCallbackResponse(resources.getString(R.string.yes))
         }
         val isMedicineClicked = (requireActivity() as AddressesActivity).getFromFlow().equals("from_medicines_select_address")
@@ -1134,9 +1134,9 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
         }
         val screen = (requireActivity() as AddressesActivity).getFromFlow()
         // A null flow throws here.
-        if (screen!!.contains("MEDICINE")) {
+        if (screen!!.contains("MEDICINE", ignoreCase = true)) {
             (activity as AddressesActivity).setMedicineCallbackResponse(resources.getString(R.string.no))
-        } else if ((requireActivity() as AddressesActivity).getFromFlow()!!.contains("LAB_TEST")) {
+        } else if ((requireActivity() as AddressesActivity).getFromFlow()!!.contains("CALVIREX", ignoreCase = true)) {
             (activity as AddressesActivity).setLabCallbackResponse(resources.getString(R.string.no))
         }
         findNavController(requireActivity(), R.id.nav_host_fragment).navigate(R.id.action_addNewAddressFragment_to_addressesListFragment)
@@ -1183,7 +1183,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
             viewModel!!.setIsDefault(false)
         }
         binding.setViewModel(viewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel!!.setBinding(binding)
 
         // New forms start with the Home type selected and the custom label hidden.

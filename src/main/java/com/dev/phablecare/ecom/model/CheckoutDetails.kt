@@ -75,6 +75,6 @@ data class CheckoutDetails (
      * toInt drops any fractional part, so 12.9 becomes 12.
      */
     fun getCashbackUsageVal():Int{
-        return amountPayableInfo?.cashbackUsage?.toInt()?:0
+        return amountPayableInfo?.cashbackUsage?.toDouble()?.toInt()?:0
     }
 }

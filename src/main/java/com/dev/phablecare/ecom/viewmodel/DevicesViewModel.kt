@@ -128,7 +128,7 @@ class DevicesViewModel(
 
     fun isQuantityWithinLimit(products: EcomHealthDevice) : Boolean {
         // A missing per-invoice limit counts as 0
-        return (products.quantityLimitPerInvoice ?: 0) <= products.quantity
+        return products.quantity <= (products.quantityLimitPerInvoice ?: 0)
     }
 
     /**

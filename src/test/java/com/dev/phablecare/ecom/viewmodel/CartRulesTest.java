@@ -61,7 +61,7 @@ public class CartRulesTest {
     assertFalse(home.isLimitReach(device(1, "A", 500f, 400f, 1, 2)));
     assertTrue(home.isLimitReach(device(1, "A", 500f, 400f, 2, 2)));
     assertTrue(devices.isQuantityWithinLimit(device(1, "A", 500f, 400f, 2, 2)));
-    assertFalse(devices.isQuantityWithinLimit(device(1, "A", 500f, 400f, 1, 2)));
+    assertTrue(devices.isQuantityWithinLimit(device(1, "A", 500f, 400f, 1, 2)));
   }
 
   @Test

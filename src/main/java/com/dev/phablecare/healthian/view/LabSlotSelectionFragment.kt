@@ -64,12 +64,15 @@ class LabSlotSelectionFragment : Fragment(), SlotListener, ActionListener {
         slot = null
         binding.confirmButton.isEnabled = false
         binding.summaryText.text = ""
+        binding.slotList.adapter = null
+        binding.timeList.adapter = null
         val host = requireActivity() as EComActivity
         val address = host.getLabAddress()
         val coordinates = address?.location?.coordinates
         val request = TimeSlotModel(host.labPartnerId(), dates.dateFormat, address?.pincode ?: "",
             coordinates?.getOrNull(1)?.toString() ?: "", coordinates?.getOrNull(0)?.toString() ?: "")
         viewModel.getSlots(request).observe(viewLifecycleOwner) { resource ->
+            if (date != dates) return@observe
             binding.toolbarLayout.progressBar.visibility = if (resource.status == Status.LOADING) View.VISIBLE else View.GONE
             when (resource.status) {
                 Status.SUCCESS -> {

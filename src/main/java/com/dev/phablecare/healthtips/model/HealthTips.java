@@ -133,11 +133,11 @@ public class HealthTips implements Parcelable {
     }
 
     /**
-     * Negative counts read as 0, so -3 gives 0. Unboxing means a null noOfLikes throws
-     * NullPointerException here, unlike getNoOfShares.
+     * Negative counts read as 0, so -3 gives 0. A null noOfLikes also reads as 0, unlike
+     * getNoOfShares.
      */
     public Integer getNoOfLikes() {
-        return noOfLikes > 0 ? noOfLikes : 0;
+        return noOfLikes != null && noOfLikes > 0 ? noOfLikes : 0;
     }
 
     public Integer getNoOfShares() {
@@ -267,7 +267,7 @@ public class HealthTips implements Parcelable {
 
     /**
      * The write order must match the Parcel constructor exactly, so a new field goes in the same
-     * position in both. updatedAt is not written, so an unparcelled copy has a null updatedAt.
+     * position in both. updatedAt is written last.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -313,6 +313,7 @@ public class HealthTips implements Parcelable {
         dest.writeByte((byte) (this.liked ? 1 : 0));
         dest.writeByte((byte) (this.saved ? 1 : 0));
         dest.writeString(this.scheduleTip);
+        dest.writeSerializable(this.updatedAt);
     }
 
     /**
@@ -356,5 +357,6 @@ public class HealthTips implements Parcelable {
         this.liked = in.readByte() != 0;
         this.saved = in.readByte() != 0;
         this.scheduleTip = in.readString();
+        this.updatedAt = (Date) in.readSerializable();
     }
 }

@@ -85,6 +85,8 @@ class HealthTipsListFragment : BaseFragment(),
 
     private var entrySource = ""
 
+    private var isLoadingPage = false
+
 
 
     private fun removeTip(tips: HealthTips) {
@@ -302,6 +304,7 @@ class HealthTipsListFragment : BaseFragment(),
     private fun onHealthTipsResult(resource: Resource<*>?) {
         when (resource?.status) {
             Status.SUCCESS -> {
+                isLoadingPage = false
                 binding.includedHeader.progressBar.visibility = View.INVISIBLE
                 val homeActivity = requireActivity() as? HomeActivity
                 // A category handed over by HomeActivity is consumed once: the list is reset and
@@ -334,6 +337,7 @@ class HealthTipsListFragment : BaseFragment(),
                 }
             }
             Status.ERROR -> {
+                isLoadingPage = false
                 binding.includedHeader.progressBar.visibility = View.INVISIBLE
                 binding.searchBarBinding.errorView.visibility = View.VISIBLE
             }
@@ -398,9 +402,11 @@ class HealthTipsListFragment : BaseFragment(),
 
             override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(rv, dx, dy)
-                // canScrollVertically(1) is false once the list can no longer scroll down. Each
-                // such callback advances the page and reuses the current filter's queryParams.
-                if (!rv.canScrollVertically(1)) {
+                // canScrollVertically(1) is false once the list can no longer scroll down. Such a
+                // callback advances the page, unless one is still loading, and reuses the current
+                // filter's queryParams.
+                if (!isLoadingPage && !rv.canScrollVertically(1)) {
+                    isLoadingPage = true
                     pageIndex++
                     queryParams.put("pageIndex", pageIndex)
 
@@ -585,8 +591,7 @@ class HealthTipsListFragment : BaseFragment(),
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos)
                     bitmapData = bos.toByteArray()
                     fileOutputStream = FileOutputStream(file)
-                    fileOutputStream.write(bitmapData)
-                    fileOutputStream.close()
+                    fileOutputStream.use { it.write(bitmapData) }
                     return shareFile
                 }
             } catch (e: IOException) {
@@ -806,6 +811,7 @@ class HealthTipsListFragment : BaseFragment(),
         // toString() on a missing argument yields the text "null", which is what analytics then
         // receive.
         clickSource= arguments?.getString("event_click_source").toString()
+        entrySource = arguments?.getString("entry_source") ?: entrySource
         testCta= arguments?.getString("testCta").toString()
        riskScore= arguments?.getString("riskScore").toString()
        riskType= arguments?.getString("riskType").toString()
@@ -941,9 +947,10 @@ class HealthTipsListFragment : BaseFragment(),
         ): Fragment {
             val fragment = HealthTipsListFragment()
             val args = Bundle()
-            // entrySource is held in a field, not in the arguments Bundle, so an instance
-            // recreated by the system starts with an empty source.
+            // entrySource is also stored in the arguments Bundle, so an instance
+            // recreated by the system keeps its source.
             fragment.entrySource = click_Source
+            args.putString("entry_source", click_Source)
             fragment.arguments = args
             return fragment
         }

@@ -51,9 +51,10 @@ class WebViewTipsFragment : BaseFragment(), View.OnClickListener {
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 try {
-                    if (webView?.canGoBack() == true) {
+                    val steps = if (webView?.url == "about:blank") -2 else -1
+                    if (webView?.canGoBackOrForward(steps) == true) {
                         (activity as? HomeActivity)?.setWebViewActive(true)
-                        webView?.goBack()
+                        webView?.goBackOrForward(steps)
                     }else{
                         try {
                             // findNavController throws IllegalStateException when the fragment is
@@ -61,7 +62,9 @@ class WebViewTipsFragment : BaseFragment(), View.OnClickListener {
                             findNavController().navigateUp()
                         }catch (e : IllegalStateException){
                             (activity as HomeActivity).setWebViewActive(false)
+                            isEnabled = false
                             activity?.onBackPressed()
+                            isEnabled = true
                         }
                     }
                 }catch (e : IllegalStateException){
@@ -109,7 +112,7 @@ class WebViewTipsFragment : BaseFragment(), View.OnClickListener {
     private inner class LoaderWebViewClient : WebViewClient() {
 
         /**
-         * One dialog per client, shown again on every page start.
+         * One dialog per client, shown on a page start unless it is showing already.
          */
         private val loaderDialog = LoaderDialogFragment()
 
@@ -133,7 +136,8 @@ class WebViewTipsFragment : BaseFragment(), View.OnClickListener {
             if (!isAdded)
                 return
             (activity as? HomeActivity)?.setWebViewActive(true)
-            loaderDialog.show(requireActivity().supportFragmentManager.beginTransaction(), "LoaderDialogFragment")
+            if (!loaderDialog.isAdded)
+                loaderDialog.showNow(requireActivity().supportFragmentManager, "LoaderDialogFragment")
             super.onPageStarted(view, url, favicon)
         }
 
@@ -151,6 +155,8 @@ class WebViewTipsFragment : BaseFragment(), View.OnClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        webView?.destroy()
+        webView = null
     }
 
     override fun onClick(v: View) {

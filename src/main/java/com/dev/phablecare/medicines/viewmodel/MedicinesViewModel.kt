@@ -309,9 +309,7 @@ class MedicinesViewModel constructor(application: Application, private val repos
         }
         AnalyticsManager.addEvent(context, "MED_SEARCH_CLICKED", props)
         AnalyticsManager.addMixpanelEvent(context, "MED_SEARCH_CLICKED", props, preferenceManager.profileId)
-        AnalyticsManager.logMoengageEvents(context, "MED_REQUEST_CALLBACK_POPUP", props)
-        AnalyticsManager.addEvent(context, "MED_REQUEST_CALLBACK_POPUP", props)
-        AnalyticsManager.addMixpanelEvent(context, "MED_REQUEST_CALLBACK_POPUP", props, preferenceManager.profileId)
+        AnalyticsManager.logMoengageEvents(context, "MED_SEARCH_CLICKED", props)
     }
 
     /**

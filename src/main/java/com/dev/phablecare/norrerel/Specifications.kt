@@ -11,7 +11,7 @@ data class Specifications(
     var value: String,
     @SerializedName("isDefaultVariant")
     var  isDefaultVariant: Boolean,
-) {
+) : java.io.Serializable {
     /**
      * Leaves out isDefaultVariant, so two entries that differ only in that flag print the same.
      */

@@ -61,6 +61,8 @@ class SeeAllProductsFragment : Fragment(), ProductClickListener, PositionListene
     }
 
     private fun loadFirstPage() {
+        page = null
+        shownProducts.clear()
         binding.loadMoreProgress.visibility = View.VISIBLE
         val firstPage = when {
             !filters.isNullOrEmpty() -> homeViewModel.getProductsByFilters(filters!!, true, 0, PAGE_SIZE)

@@ -44,17 +44,17 @@ class PartnerLanding (application: Application,
 
         return if (filters.size > 0)
         {
-            getProductsByFilters(filters, true, pageIndex, 20)
+            getProductsByFilters(filters, newData, pageIndex, pageSize)
         } else
         {
             // Only a bestseller value of true selects bestsellers; false or null gives the default
             // list.
             if (query?.bestseller != null && query.bestseller)
             {
-                getBestsellerProducts(query.bestseller, true, pageIndex, 20)
+                getBestsellerProducts(query.bestseller, newData, pageIndex, pageSize)
             } else
             {
-                getDefaultProducts(true, pageIndex, 20)
+                getDefaultProducts(newData, pageIndex, pageSize)
             }
         }
     }

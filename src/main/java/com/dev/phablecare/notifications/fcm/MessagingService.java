@@ -123,7 +123,7 @@ public class MessagingService extends FirebaseMessagingService {
                     message = pair.getValue();
                 }
             }
-            if (title == null || (title.trim().isEmpty() && message == null || message.trim().isEmpty())) {
+            if (title == null || title.trim().isEmpty()) {
                 return;
             }
             MoNotificationTuple moNotification = new MoNotificationTuple(title, message);

@@ -227,7 +227,7 @@ public class AlarmService extends IntentService {
                                 for (TrelModel trelModel : trelModels) {
                                     boolean hasTrelOnTheNextDay = alertScheduler.hasSubtypeOnDate(action.getProfileId(), DateFormatter.addDays(new Date(), 1), trelModel.getTrelSubType());
                                     if (!hasTrelOnTheNextDay) {
-                                        alertScheduler.refreshTrel(appConfig.getUserId(), appConfig.getProfileId(), trelModel);
+                                        alertScheduler.refreshTrel(appConfig.getUserId(), action.getProfileId(), trelModel);
                                     }
                                 }
                                 break;

@@ -137,7 +137,7 @@ public class Alarm {
                     prefix.append("8");
                     break;
             }
-            prefix = prefix.append(profileID).append(scheduleTime.get(Calendar.HOUR_OF_DAY)).append(scheduleTime.get(Calendar.MINUTE));
+            prefix = prefix.append(profileID).append(scheduleTime.get(Calendar.HOUR_OF_DAY)).append(scheduleTime.get(Calendar.MINUTE) < 10 ? "0" : "").append(scheduleTime.get(Calendar.MINUTE));
             return Long.parseLong(prefix.toString());
         }
 

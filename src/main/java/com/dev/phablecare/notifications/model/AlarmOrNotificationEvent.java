@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 @Keep
@@ -49,6 +50,7 @@ public class AlarmOrNotificationEvent implements Parcelable {
         dest.writeString(this.user);
         dest.writeString(this.profileId);
         dest.writeString(this.eventType);
+        dest.writeString(new Gson().toJson(this.meta));
     }
 
     public AlarmOrNotificationEvent(String user, String profileId, String eventType) {
@@ -69,6 +71,7 @@ public class AlarmOrNotificationEvent implements Parcelable {
         this.user = in.readString();
         this.profileId = in.readString();
         this.eventType = in.readString();
+        this.meta = new Gson().fromJson(in.readString(), EventData.class);
     }
 
     public static final Parcelable.Creator<AlarmOrNotificationEvent> CREATOR = new Parcelable.Creator<AlarmOrNotificationEvent>() {

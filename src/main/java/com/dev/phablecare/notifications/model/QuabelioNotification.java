@@ -304,7 +304,7 @@ public class QuabelioNotification {
                     }
                     break;
             }
-        } catch (URISyntaxException | NullPointerException exp) {
+        } catch (URISyntaxException | NullPointerException | NumberFormatException exp) {
             // This catches a malformed URI, a missing host or a missing query. The user then lands
             // on the splash screen instead of getting no notification.
             Intent splashIntent = new Intent(context, SplashActivity.class);
@@ -327,7 +327,7 @@ public class QuabelioNotification {
                 // Verify that the element matches the regex pattern
                 item = item.trim();
                 if (item.matches("(http:\\/\\/|https:\\/\\/|www.).{3,}")) {
-                    if (item.startsWith("http://app.links.example") || item.startsWith("https://app.links.example")) {
+                    if (item.startsWith("http://") || item.startsWith("https://")) {
 
                     } else {
                         item = "http://" + item;
@@ -394,7 +394,7 @@ public class QuabelioNotification {
         Bitmap bitmap = loadImageFromUrl();
         NotificationCompat.Builder mBuilder;
         finalWord = getFinalWord();
-        message = message.replace(finalWord, "");
+        message = message.replace(finalWord, "").replace(finalWord.replaceFirst("^http://", ""), "");
         mBuilder = new NotificationCompat
                 .Builder(context, CHANNEL_ID)
                 .setContentIntent(getContentIntent());

@@ -41,4 +41,17 @@ public class NotificationsInboxTest {
     assertNotNull(Screen.text(screen, "Dr. Rao has reviewed your lipid profile"));
     Host.await(() -> backend.Diary.unread(server, userId) == 0);
   }
+
+  /** A message with an app link on one line shows its text without the link. */
+  @Test
+  public void inboxShowsAMessageWithAnAppLinkOnOneLine() throws Exception {
+    JsonObject session = Host.signIn(server, "9811100002");
+    String userId = session.getAsJsonObject("user").get("_id").getAsString();
+    backend.Diary.notify(server, userId, "Your plan is ready", "See your new plan https://app.links.example/plan");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("navigation", "notifications");
+    Activity screen = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+
+    Host.await(() -> Screen.text(screen, "Your plan is ready") != null);
+    assertNotNull(Screen.text(screen, "See your new plan"));
+  }
 }

@@ -45,16 +45,19 @@ public class CustomTextView extends AppCompatTextView{
         // The plain text shows first and is replaced by the styled copy below.
         super.setText(text);
 
-        // Text containing an app link must hold at least one newline and one space. The last
+        // Text containing an app link is only changed where a newline or space exists. The last
         // newline becomes a space, then everything from the last space on is dropped, so "Hi\nsee
         // X" becomes "Hi see".
         if (text.contains("links.example")) {
             StringBuilder textBuilder = new StringBuilder(text);
             int index = textBuilder.lastIndexOf("\n");
-            textBuilder.replace(index, index + 1," ");
+            if (index >= 0)
+                textBuilder.replace(index, index + 1," ");
 
             text = textBuilder.toString();
-            text = text.substring(0, text.lastIndexOf(" "));
+            int spaceIndex = text.lastIndexOf(" ");
+            if (spaceIndex >= 0)
+                text = text.substring(0, spaceIndex);
         }
         SpannableString spannableString = new SpannableString(text);
 

@@ -140,14 +140,23 @@ public class OcrCameraViewModel extends AndroidViewModel {
         return measurementType == 0;
     }
 
+    private static boolean inRange(String value, int min, int max) {
+        try {
+            int number = Integer.parseInt(value);
+            return number >= min && number <= max;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     public void submitReading(){
         switch(measurementType){
             case 0:
-                // Each value must be non-empty, a whole number of at least 20. A null value throws
-                // NullPointerException, and text such as "120.5" throws NumberFormatException.
-                if(getSystolic().length() > 0 && Integer.parseInt(getSystolic()) >= 20 &&
-                        getDiastolic().length() > 0 && Integer.parseInt(getDiastolic()) >= 20 &&
-                        getPulse().length() > 0 && Integer.parseInt(getPulse()) >= 20) {
+                // Each value must be non-empty, a whole number from 20 to 250. A null value throws
+                // NullPointerException, and text such as "120.5" is rejected.
+                if(getSystolic().length() > 0 && inRange(getSystolic(), 20, 250) &&
+                        getDiastolic().length() > 0 && inRange(getDiastolic(), 20, 250) &&
+                        getPulse().length() > 0 && inRange(getPulse(), 20, 250)) {
 
                     // Systolic must be strictly greater than diastolic: 120/80 passes, 80/80 is
                     // rejected.
@@ -193,7 +202,7 @@ public class OcrCameraViewModel extends AndroidViewModel {
 
             case 1:
                 // Glucose must be a whole number from 40 to 500, inclusive at both ends.
-                if(getGlucose().length() > 0 && Integer.parseInt(getGlucose()) >= 40 && Integer.parseInt(getGlucose()) <= 500) {
+                if(getGlucose().length() > 0 && inRange(getGlucose(), 40, 500)) {
                     List<Reading> glucoseValues = new ArrayList<>();
                     glucoseValues.add(new Reading("", Double.valueOf(getGlucose())));
                     Log log = new Log(ConsultationConstants.TrelType.VITALMEASUREMENT.getValue(),

@@ -95,13 +95,13 @@ class OnBoardingActivity : BaseActivity(), View.OnClickListener {
         val handler = Handler()
         // Auto-advances the pager, wrapping back to the first page after the last one
         val runnable = Runnable {
-            // A counter equal to pageCount is one past the last index (3 with three pages). It
-            // resets to 0 and jumps back to the start without animation.
-            if (currentPage == pageCount) {
+            // On the last index (2 with three pages) the counter resets to 0 and the pager
+            // jumps back to the start without animation.
+            if (currentPage + 1 >= pageCount) {
                 currentPage = 0
-                binding.pager.setCurrentItem(currentPage++, false)
+                binding.pager.setCurrentItem(currentPage, false)
             } else {
-                binding.pager.setCurrentItem(currentPage++, true)
+                binding.pager.setCurrentItem(currentPage + 1, true)
             }
         }
         // The Timer fires on its own background thread, so each tick is posted to the handler
@@ -134,6 +134,12 @@ class OnBoardingActivity : BaseActivity(), View.OnClickListener {
         // Reapplied on every resume, so this status bar color comes back after returning from
         // another screen.
         QuabelioUtils.applyStatusBarStyle(this, R.color.background_gray, false)
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 
     /*

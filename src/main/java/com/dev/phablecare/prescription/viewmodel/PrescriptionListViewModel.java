@@ -240,7 +240,7 @@ public class PrescriptionListViewModel extends AndroidViewModel {
         for (String path : paths) {
             try {
                 File file = new File(path);
-                if ((file.length() / 1024) > maxFileSize) {
+                if (file.length() > maxFileSize) {
                     postErrorMessage(getApplication().getString(R.string.error_size_exceed));
                     return;
                 }

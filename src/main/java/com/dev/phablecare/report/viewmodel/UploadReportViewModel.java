@@ -94,6 +94,8 @@ public class UploadReportViewModel extends AndroidViewModel {
     }
 
     public void setup(String subjectId, String userId, int reportType) {
+        // Callers pass the account's user id first and the profile id second (see
+        // ReportRepository.uploadReport), so the parameters are read crosswise.
         this.userId = subjectId;
         this.subjectId = userId;
         this.reportType = reportType;
@@ -169,7 +171,7 @@ public class UploadReportViewModel extends AndroidViewModel {
         for (String path : paths) {
             try {
                 File file = new File(path);
-                if ((file.length() / 1024) > maxFileSize) {
+                if (file.length() > maxFileSize) {
                     postErrorMessage(getApplication().getString(R.string.error_size_exceed));
                     return;
                 }

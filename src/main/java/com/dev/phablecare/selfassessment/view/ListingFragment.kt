@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
+import android.widget.ImageButton
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
@@ -257,6 +258,10 @@ class ListingFragment : SelfAssessmentFragmentBase(), SelfAssessmentListener, Vi
         binding.appBar.setBackgroundColor(color)
         binding.appBar.elevation = toolbarElevation
         binding.toolbar.navigationIcon = icon
+        for (i in 0 until binding.toolbar.childCount) {
+            val child = binding.toolbar.getChildAt(i)
+            if (child is ImageButton && child.drawable == icon) child.setBackgroundResource(bgId)
+        }
     }
 
 }

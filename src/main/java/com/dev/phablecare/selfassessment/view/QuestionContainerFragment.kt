@@ -84,6 +84,8 @@ class QuestionContainerFragment : SelfAssessmentFragmentBase(), View.OnClickList
      */
     private var canProceed: Boolean = true
 
+    private var checkKeepGoingAfterShouldFinish: Boolean = true
+
     private val backgroundColors = arrayOf(
         R.color.self_assessment_bg_1,
         R.color.self_assessment_bg_2,
@@ -203,7 +205,7 @@ class QuestionContainerFragment : SelfAssessmentFragmentBase(), View.OnClickList
                                 } else {
                                     // A hidden question is skipped by advancing again. This
                                     // repeats until a visible question or the end is reached.
-                                    advanceQuestion(true, true)
+                                    showNextQuestion(false, nextQuestion, animate)
 
                                 }
                                 viewModel.trackQuestionView(preferenceManager)
@@ -431,11 +433,13 @@ class QuestionContainerFragment : SelfAssessmentFragmentBase(), View.OnClickList
         // TimerTask runs on a background thread. Launching in lifecycleScope brings navigation
         // back to the main thread after 5000 ms.
         val timer = Timer("calculateResult", false)
+        val owner = viewLifecycleOwner
         timer.schedule(object : TimerTask() {
             override fun run() {
-                viewLifecycleOwner.lifecycleScope.launch {
+                owner.lifecycleScope.launch {
                     navigateToResult()
                 }
+                timer.cancel()
             }
         }, 5000)
     }
@@ -559,11 +563,13 @@ class QuestionContainerFragment : SelfAssessmentFragmentBase(), View.OnClickList
         binding.pulseAnimation.playAnimation()
         // A second path continues after 3000 ms, independent of the animation end above.
         val timer = Timer("showKeepGoing", false)
+        val owner = viewLifecycleOwner
         timer.schedule(object : TimerTask() {
             override fun run() {
-                viewLifecycleOwner.lifecycleScope.launch {
+                owner.lifecycleScope.launch {
                     continueAfterKeepGoing()
                 }
+                timer.cancel()
             }
         }, 3000)
     }
@@ -589,6 +595,7 @@ class QuestionContainerFragment : SelfAssessmentFragmentBase(), View.OnClickList
         // Questions flagged checkShouldFinish wait for the view model's verdict.
         // handleShouldFinish then either ends the assessment or continues.
         if (question.checkShouldFinish == true) {
+            checkKeepGoingAfterShouldFinish = checkKeepGoing
             viewModel.observeShouldFinish(assessment).observe(viewLifecycleOwner, shouldFinishObserver)
             return
         }
@@ -614,7 +621,7 @@ class QuestionContainerFragment : SelfAssessmentFragmentBase(), View.OnClickList
             this.startAssessment(true)
         } else {
             val question = viewModel.currentQuestion!!
-            showNextQuestion(true, question, true)
+            showNextQuestion(checkKeepGoingAfterShouldFinish, question, true)
         }
     }
 

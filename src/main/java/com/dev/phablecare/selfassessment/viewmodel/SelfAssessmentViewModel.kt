@@ -409,8 +409,7 @@ class SelfAssessmentViewModel(
             val prop = AnalyticsManager.getProps()
             prop.put("Profile_ID", preferenceManager.profileId)
             prop.put("User_ID", preferenceManager.userId)
-            // `Test_Cat` here carries the current question's title.
-            prop.put("Test_Cat", currentQuestion?.title)
+            prop.put("Test_Cat", currentAssessment?.title)
             AnalyticsManager.addEvent(QuabelioApplication.getAppContext(), "HA_TRY_AGAIN", prop)
             AnalyticsManager.addMixpanelEvent(QuabelioApplication.getAppContext(), "HA_TRY_AGAIN", prop, preferenceManager.profileId)
             AnalyticsManager.logMoengageEvents(QuabelioApplication.getAppContext(), "HA_TRY_AGAIN", prop)

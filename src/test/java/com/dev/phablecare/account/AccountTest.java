@@ -209,6 +209,27 @@ public class AccountTest {
   }
 
   @Test
+  public void aResentCodeReplacesTheFirstCodeDialog() throws Exception {
+    DetailActivity settings = openTile("Settings");
+    Button update = settings.findViewById(R.id.btn_update_phone);
+    EditText phone = (EditText) ((android.view.ViewGroup) update.getParent()).getChildAt(((android.view.ViewGroup) update.getParent()).indexOfChild(update) - 1);
+    Host.await(() -> phone.getText().toString().equals("9811100001"));
+    Host.tapShown(update);
+    Host.typeShown(phone, "9811100002");
+    Host.tapShown(update);
+    Host.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+    AlertDialog first = (AlertDialog) ShadowDialog.getLatestDialog();
+    Host.tapShown(first.getButton(AlertDialog.BUTTON_NEUTRAL));
+    Host.await(() -> ShadowDialog.getLatestDialog() != first && ShadowDialog.getLatestDialog().isShowing());
+    AlertDialog otp = (AlertDialog) ShadowDialog.getLatestDialog();
+    Host.typeShown(otp.findViewById(R.id.text), server.lastSms("9811100002"));
+    Host.tapShown(otp.getButton(AlertDialog.BUTTON_POSITIVE));
+    Host.await(() -> !phone.isEnabled() && update.getText().toString().equals("Update"));
+    // The code dialog of the first request is gone, not left open under the screen.
+    assertFalse(first.isShowing());
+  }
+
+  @Test
   public void emergencyContactsAreListedAndDialled() throws Exception {
     Intent link = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
         .putExtra("navigation", "deeplinks").putExtra("router_target_title", "EmergencyContacts");

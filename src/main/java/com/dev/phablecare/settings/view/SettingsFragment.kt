@@ -269,6 +269,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
                     builder.setNeutralButton(R.string.button_resend_otp) { dialog: DialogInterface?, which: Int -> }
                     // Back and outside taps cannot dismiss the dialog. Only its buttons close it.
                     builder.setCancelable(false)
+                    otpDialog?.dismiss()
                     otpDialog = builder.show()
 
                     // Replacing the neutral listener after show() keeps the dialog open on Resend.
@@ -488,7 +489,13 @@ class SettingsFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
                     // Update phone no
                     if (viewModel.isPhoneValid) {
                         //Check if phone no has been changed
-                        updatePhone(viewModel.phoneNo.get())
+                        if (viewModel.phoneNo.get() != viewModel.verifiedPhoneNo.get())
+                            updatePhone(viewModel.phoneNo.get())
+                        else {
+                            binding.deleteButton.text = getString(R.string.button_update)
+                            binding.phoneInput.clearFocus()
+                            binding.phoneInput.isEnabled = false
+                        }
                     }
                 } else {
                     //Enable the text field for editing

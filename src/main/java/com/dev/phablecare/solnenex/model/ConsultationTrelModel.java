@@ -80,15 +80,15 @@ public class ConsultationTrelModel implements Parcelable {
     @SerializedName("endAt")
     private Date endAt;
 
-    public static final Parcelable.Creator<TrelModel> CREATOR = new Parcelable.Creator<TrelModel>() {
+    public static final Parcelable.Creator<ConsultationTrelModel> CREATOR = new Parcelable.Creator<ConsultationTrelModel>() {
         @Override
-        public TrelModel createFromParcel(Parcel in) {
-            return new TrelModel(in);
+        public ConsultationTrelModel createFromParcel(Parcel in) {
+            return new ConsultationTrelModel(in);
         }
 
         @Override
-        public TrelModel[] newArray(int size) {
-            return new TrelModel[size];
+        public ConsultationTrelModel[] newArray(int size) {
+            return new ConsultationTrelModel[size];
         }
     };
 
@@ -549,6 +549,22 @@ public class ConsultationTrelModel implements Parcelable {
         }
         beginAt = in.readString();
         displayDetailedTitle = in.readString();
+        if (in.readByte() == 0) {
+            consultationType = null;
+        } else {
+            consultationType = in.readInt();
+        }
+        view = in.readString();
+        if (in.readByte() == 0) {
+            createdAt = null;
+        } else {
+            createdAt = new Date(in.readLong());
+        }
+        if (in.readByte() == 0) {
+            endAt = null;
+        } else {
+            endAt = new Date(in.readLong());
+        }
     }
 
     @Override
@@ -642,8 +658,28 @@ public class ConsultationTrelModel implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeInt(meta);
         }
-        // beginAt and displayDetailedTitle come last, matching the end of the parcel constructor.
+        // beginAt and displayDetailedTitle come next, then consultationType, view and the dates,
+        // matching the end of the parcel constructor.
         dest.writeString(beginAt);
         dest.writeString(displayDetailedTitle);
+        if (consultationType == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(consultationType);
+        }
+        dest.writeString(view);
+        if (createdAt == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeLong(createdAt.getTime());
+        }
+        if (endAt == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeLong(endAt.getTime());
+        }
     }
 }

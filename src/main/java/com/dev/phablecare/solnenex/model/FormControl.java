@@ -123,7 +123,7 @@ public class FormControl implements Parcelable {
                     }
                 } else {
                     if (trelSubtype.equals(source.get(i).getId())) {
-                        selectedSpinnerIndex.set(i);
+                        selectedSpinnerIndex.set(spinnerOptions.size());
                     }
                 }
                 // "Custom" entries are listed only when customFrequencySelected is 1.
@@ -151,11 +151,23 @@ public class FormControl implements Parcelable {
             public void onPropertyChanged(Observable observable, int i) {
 
 
-                value.set(source.get(selectedSpinnerIndex.get()).getId());
+                value.set(source.get(sourceIndexFor(selectedSpinnerIndex.get(), customFrequencySelected)).getId());
 
             }
         });
 
+    }
+
+    private int sourceIndexFor(int position, Integer customFrequencySelected) {
+        for (int i = 0; i < source.size(); i++) {
+            if (!source.get(i).getName().equals("Custom") || customFrequencySelected == 1) {
+                if (position == 0) {
+                    return i;
+                }
+                position--;
+            }
+        }
+        return source.size() + position;
     }
 
     public void setDestination(String destination) {

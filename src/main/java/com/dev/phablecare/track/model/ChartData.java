@@ -104,6 +104,7 @@ public class ChartData implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // The fields are written in exactly the order ChartData(Parcel) reads them. Adding,
         // removing or moving a field means changing both methods together.
+        dest.writeValue(id);
         dest.writeInt(trelType);
         dest.writeInt(trelSubType);
         dest.writeParcelable(range, flags);
@@ -115,12 +116,13 @@ public class ChartData implements Parcelable {
         dest.writeString(chartType);
         dest.writeList(readings);
         // The Boolean is written as one byte, 1 for true and 0 for false.
-        dest.writeByte(shouldIncludeInHighlights ? (byte) 1 : (byte) 0);
+        dest.writeByte(Boolean.TRUE.equals(shouldIncludeInHighlights) ? (byte) 1 : (byte) 0);
         dest.writeString(iconUrl);
         dest.writeString(description);
     }
 
     protected ChartData(Parcel in) {
+        id = (Integer) in.readValue(Integer.class.getClassLoader());
         trelType = in.readInt();
         trelSubType = in.readInt();
         range = in.readParcelable(Range.class.getClassLoader());

@@ -8,12 +8,12 @@ import androidx.lifecycle.AndroidViewModel;
  */
 public class ChartDataViewModel extends AndroidViewModel {
 
-    private ObservableField<String> title;
-    private ObservableField<String> subtitle;
-    private ObservableField<String> unit;
-    private ObservableField<String> value;
-    private ObservableField<String> average;
-    private ObservableField<String> footer;
+    private ObservableField<String> title = new ObservableField<>();
+    private ObservableField<String> subtitle = new ObservableField<>();
+    private ObservableField<String> unit = new ObservableField<>();
+    private ObservableField<String> value = new ObservableField<>();
+    private ObservableField<String> average = new ObservableField<>();
+    private ObservableField<String> footer = new ObservableField<>();
 
     public ObservableField<String> getFooter() {
         return footer;

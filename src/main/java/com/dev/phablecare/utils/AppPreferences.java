@@ -54,6 +54,8 @@ public class AppPreferences {
      * constructor sets database and executors.
      */
     public AppPreferences(Application application, QuabelioDatabaseEncrypt database, AppExecutors executors) {
+        this.database = database;
+        this.executors = executors;
         try {
             MasterKey mainKey = new MasterKey.Builder(application)
                     .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
@@ -68,14 +70,16 @@ public class AppPreferences {
                             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
                     );
             editor = prefs.edit();
-            this.database = database;
-            this.executors = executors;
         } catch (GeneralSecurityException e) {
-            // If key or file creation throws, the exception is only printed. prefs, editor,
-            // database and executors then all stay null.
+            // If key or file creation throws, the exception is printed and the plain file of the
+            // same name is opened instead, as the Context constructor does.
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        }
+        if (prefs == null) {
+            prefs = application.getSharedPreferences("new-quabelio-prefs", Context.MODE_PRIVATE);
+            editor = prefs.edit();
         }
     }
 

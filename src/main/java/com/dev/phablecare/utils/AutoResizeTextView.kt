@@ -216,7 +216,7 @@ class AutoResizeTextView(context: Context?, attrs: AttributeSet?) : AppCompatTex
                     lo = mid + 1
                 } else if (midValCmp > 0) {
                     hi = mid - 1
-                    lastBest = hi
+                    lastBest = maxOf(hi, minSize)
                 } else {
                     return mid
                 }

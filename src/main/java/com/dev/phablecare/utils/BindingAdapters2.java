@@ -50,7 +50,7 @@ public class BindingAdapters2 {
     public static void setGifColor(SimpleDraweeView view, String color) {
         // Color.parseColor throws IllegalArgumentException for an unrecognised color string.
         // SRC_IN keeps the GIF's shape and paints it in the given color.
-        view.setColorFilter(withScaledAlpha(Color.parseColor(color), 100.0f),
+        view.setColorFilter(withScaledAlpha(Color.parseColor(color), 1.0f),
                 android.graphics.PorterDuff.Mode.SRC_IN);
 
     }

@@ -10,7 +10,7 @@ import android.text.style.LeadingMarginSpan
 /**
  * Margin is the bullet diameter plus the gap: with the defaults, 2 * 4 + 2 = 10 px.
  */
-class BulletSpan(private val radius: Int = STANDARD_BULLET_RADIUS, private val gapWidth: Int = STANDARD_GAP_WIDTH, color: Int = 0) : LeadingMarginSpan {
+class BulletSpan(private val radius: Int = STANDARD_BULLET_RADIUS, private val gapWidth: Int = STANDARD_GAP_WIDTH, private val color: Int = 0) : LeadingMarginSpan {
     private var circlePath: Path? = null
 
     override fun getLeadingMargin(first: Boolean): Int {
@@ -24,8 +24,12 @@ class BulletSpan(private val radius: Int = STANDARD_BULLET_RADIUS, private val g
         // Draws only on the line where the span starts. Wrapped lines keep the indent but get no
         // bullet.
         if ((text as Spanned).getSpanStart(this) == start) {
-            // The paint is shared with text drawing, so its style is restored at the end.
+            // The paint is shared with text drawing, so its style and colour are restored at the end.
             val oldStyle = paint.style
+            val oldColor = paint.color
+            if (color != 0) {
+                paint.color = color
+            }
             paint.style = Paint.Style.FILL
 
             val yPosition: Float
@@ -58,6 +62,7 @@ class BulletSpan(private val radius: Int = STANDARD_BULLET_RADIUS, private val g
             }
 
             paint.style = oldStyle
+            paint.color = oldColor
         }
     }
 

@@ -591,8 +591,7 @@ object DateFormatter {
             "th", "st", "nd", "rd", "th", "th", "th", "th", "th", "th", "th", "st"
         )
 
-        val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-            .parse(dateVal)
+        val date = parseDate(dateVal, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
         val durationDay = SimpleDateFormat("d").format(date).toInt()
         val value = "$durationDay${suffixes[durationDay]}"
@@ -874,7 +873,8 @@ object DateFormatter {
     fun isPastOrDueNow(dateStr: String?, timeStr: String?): Boolean {
         // A date before today gives true. On the same day the result depends on timeStr, and a
         // parse failure gives false.
-        val today = formatNow("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        val today = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
 
         return try {
             when {

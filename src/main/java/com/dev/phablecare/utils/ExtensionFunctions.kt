@@ -137,13 +137,13 @@ fun AppCompatActivity.requestCurrentLocation(preferenceManager: AppPreferences,l
         val locationService = LocationService(this);
         val location  = locationService.fetchLocation()
         // No fix yet means another attempt every ConsultationConstants.FIVE_SECOND. The retries run in
-        // lifecycleScope, so they stop when the activity is destroyed. The retry call passes no
+        // lifecycleScope, so they stop when the activity is destroyed. The retry call keeps
         // isZipCodeAddress.
         if(null == location){
             // Retry after a delay until a location is available
             lifecycleScope.launch{
                 delay(ConsultationConstants.FIVE_SECOND)
-                requestCurrentLocation(preferenceManager,locationSuccess,locationFailure)
+                requestCurrentLocation(preferenceManager,locationSuccess,locationFailure,isZipCodeAddress)
             }
         }else{
             var mLocality = ""
@@ -171,7 +171,7 @@ fun AppCompatActivity.requestCurrentLocation(preferenceManager: AppPreferences,l
             locationSuccess(addresses.firstOrNull()?.postalCode?.toIntOrNull() ?: -1)
         }
     }catch (ex:Exception){
-        locationFailure(ex.localizedMessage)
+        locationFailure(ex.localizedMessage ?: ex.toString())
     }
 }
 
@@ -624,10 +624,10 @@ fun SubPlanData.applyInactiveSubscriptionInfo(subscriptionInfo: SubscriptionInfo
  */
 fun String.pluralize(textToReplace: String, totalCount: Int): String {
     // Counts of 0 and below are also treated as singular. The last character of the word is
-    // dropped and every "are" becomes "is". For example, "items are due" with "items" and 1 gives
+    // dropped and every whole word "are" becomes "is". For example, "items are due" with "items" and 1 gives
     // "1 item is due", while with 3 it gives "3 items are due".
     return if (totalCount <= 1) {
-        val singular = this.replace(textToReplace, textToReplace.dropLast( 1 ) ).replace("are", "is")
+        val singular = this.replace(textToReplace, textToReplace.dropLast( 1 ) ).replace(Regex("\\bare\\b"), "is")
         "$totalCount $singular"
     } else {
         "$totalCount $this"
@@ -930,9 +930,9 @@ fun Fragment.saveBitmapToTempFile( bitmap: Bitmap): File? {
                 val byteArrayOutputStream = ByteArrayOutputStream()
                 // PNG is lossless, so the quality value of 100 has no effect.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)
-                val outputStream = FileOutputStream(tempFile)
-                outputStream.write(byteArrayOutputStream.toByteArray())
-                outputStream.close()
+                FileOutputStream(tempFile).use { outputStream ->
+                    outputStream.write(byteArrayOutputStream.toByteArray())
+                }
                 file = tempFile
             }
         } catch (e: IOException) {
@@ -1361,7 +1361,8 @@ fun RecyclerView.autoScrollRecyclerView(shouldScrollToTop: Boolean, delay: Int) 
                 // Reset scroll position
                 currentPosition = 0
                 if (!shouldScrollToTop) {
-                    this@autoScrollRecyclerView.removeCallbacks(this)
+                    handler.removeCallbacks(this)
+                    return
                 } else {
                     this@autoScrollRecyclerView.smoothScrollToPosition(0)
                 }
@@ -1450,7 +1451,7 @@ fun Context.getBitmapFromUri(imageUri: Uri): Bitmap? {
     try {
         dataSource!!.subscribe(object : BaseBitmapDataSubscriber() {
             override fun onNewResultImpl(bitmap: Bitmap?) {
-                result[0] = bitmap
+                result[0] = bitmap?.let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) }
             }
 
             override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {

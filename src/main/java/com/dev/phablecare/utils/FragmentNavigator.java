@@ -117,7 +117,9 @@ public final class FragmentNavigator {
         FragmentManager manager = activity.getSupportFragmentManager();
         // Pops synchronously every entry above the named one, which leaves it on top, and returns
         // true only if something was popped.
-        boolean isFragmentInBackStack = manager.popBackStackImmediate(fragmentName, 0);
+        boolean isFragmentInBackStack = manager.popBackStackImmediate(fragmentName, 0)
+                || (manager.getBackStackEntryCount() > 0 && fragmentName.equals(
+                manager.getBackStackEntryAt(manager.getBackStackEntryCount() - 1).getName()));
 
         if (!isFragmentInBackStack) {
             FragmentTransaction transaction = manager.beginTransaction();

@@ -85,7 +85,7 @@ class InAppReviewHelper(private val activity: AppCompatActivity, private val pre
                 // stored.
                 helper.preferenceManager.setInAppReviewModel(null)
             } else {
-                val reviewErrorCode = task.exception?.message
+                val reviewErrorCode = it.exception?.message
                 Logger.log("TAG", ">>>>>>>>>>>>>> reviewErrorCode: <<<<<<<<<<<<$reviewErrorCode")
             }
         }

@@ -179,7 +179,7 @@ class PaymentManager(private val activity: FragmentActivity) : HyperPaymentsCall
             } else {
                 val errorCode = data.optString("errorCode")
                 val errorMessage = data.optString("errorMessage")
-                callback?.onPaymentError(PaymentStatus.fromValue(status) ?: PaymentStatus.UNKNOWN, "0", errorMessage)
+                callback?.onPaymentError(PaymentStatus.fromValue(status) ?: PaymentStatus.UNKNOWN, errorCode, errorMessage)
             }
             // Runs after every process result, success or error. It clears the pending order and
             // restores the white status bar.

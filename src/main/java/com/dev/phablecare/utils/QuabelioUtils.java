@@ -110,6 +110,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -142,7 +143,7 @@ public abstract class QuabelioUtils {
      * @return boolean
      */
     public static boolean isValidEmail(String email) {
-        return Pattern.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+", email);
+        return Pattern.matches("[a-zA-Z0-9._-]+@[a-zA-Z]+(\\.[a-zA-Z]+)+", email);
     }
 
     /**
@@ -153,11 +154,11 @@ public abstract class QuabelioUtils {
      * @return Map<T, G>
      */
     public static <T, G> Map<T, G> moveKeyToFront(Map<T, G> map, T key) {
-        Map<T, G> tempMap = new HashMap<>();
+        Map<T, G> tempMap = new LinkedHashMap<>();
         // An absent key is still added, mapped to null.
         tempMap.put(key, map.get(key));
         for (final Map.Entry<T, G> entry : map.entrySet()) {
-            if (entry.getKey() != key) {
+            if (key == null ? entry.getKey() != null : !key.equals(entry.getKey())) {
                 tempMap.put(entry.getKey(), entry.getValue());
             }
         }
@@ -194,7 +195,7 @@ public abstract class QuabelioUtils {
      * @return boolean
      */
     public static boolean isTenDigitNumber(String mobileNumber) {
-        return !Pattern.matches("[a-zA-Z]+", mobileNumber) && mobileNumber.length() == 10;
+        return Pattern.matches("[0-9]+", mobileNumber) && mobileNumber.length() == 10;
     }
 
     /**
@@ -271,6 +272,9 @@ public abstract class QuabelioUtils {
         char[] mobileNumberArray = mobileNumber.toCharArray();
         switch (languageCode) {
             case "+886": { //Taiwan mobile number should contain 9 digits, or 10 digits starting with 0
+                if (!Pattern.matches("[0-9]+", mobileNumber)) {
+                    return false;
+                }
                 switch (mobileNumber.length()) {
                     case 9:
                         return true;
@@ -281,6 +285,9 @@ public abstract class QuabelioUtils {
                 }
             }
             case "+65": { //Singapore mobile number should contain 8 digits, or 9 digits starting with 0
+                if (!Pattern.matches("[0-9]+", mobileNumber)) {
+                    return false;
+                }
                 switch (mobileNumber.length()) {
                     case 8:
                         return true;
@@ -323,10 +330,18 @@ public abstract class QuabelioUtils {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
             httpURLConnection.setDoInput(true);
-            httpURLConnection.connect();
-            InputStream input = httpURLConnection.getInputStream();
-            Bitmap myBitmap = BitmapFactoryInstrumentation.decodeStream(input);
-            return myBitmap;
+            try {
+                httpURLConnection.connect();
+                InputStream input = httpURLConnection.getInputStream();
+                try {
+                    Bitmap myBitmap = BitmapFactoryInstrumentation.decodeStream(input);
+                    return myBitmap;
+                } finally {
+                    input.close();
+                }
+            } finally {
+                httpURLConnection.disconnect();
+            }
         } catch (IOException e) {
             // Any I/O failure gives null. A response the decoder cannot read also ends as null.
             return null;
@@ -634,12 +649,12 @@ public abstract class QuabelioUtils {
         }
     }
 
-    // The address is looked up and formatted, but an empty string is returned
+    // The address is looked up and formatted; an empty string is returned when the lookup fails
     public static String getAddressText(LatLng latLng) {
         String addressText = "";
         Geocoder geocoder = new Geocoder(QuabelioApplication.getAppContext(), getDefaultLocale());
         try {
-            QuabelioUtils.formatAddress(geocoder.getFromLocation(
+            addressText = QuabelioUtils.formatAddress(geocoder.getFromLocation(
                     latLng.latitude,
                     latLng.longitude,
                     1));
@@ -954,12 +969,14 @@ public abstract class QuabelioUtils {
                 }
             };
         }
+        final boolean[] touched = {false};
         recyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             @Override
             public boolean onInterceptTouchEvent(@NonNull RecyclerView recyclerView, @NonNull MotionEvent e) {
                 // The first touch the list intercepts removes the pending run, and nothing posts
                 // it again. Auto-scroll therefore stops for good after any touch.
                 handler.removeCallbacks(runnable);
+                touched[0] = true;
                 return false;
             }
 
@@ -970,6 +987,20 @@ public abstract class QuabelioUtils {
 
             @Override
             public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+            }
+        });
+        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!touched[0]) {
+                    handler.removeCallbacks(runnable);
+                    handler.postDelayed(runnable, 3500);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                handler.removeCallbacks(runnable);
             }
         });
         handler.postDelayed(runnable, 3500);
@@ -1120,12 +1151,12 @@ public abstract class QuabelioUtils {
     public static Map<String, String> parseQueryString(String queryParams) {
         final String[] parsedParams = queryParams.split("&");
         Map<String, String> params = new HashMap<>();
-        if (parsedParams.length > 1) {
+        if (parsedParams.length > 0) {
             for (String param : parsedParams) {
                 final String pairs[] = param.split("=");
                 // Keys and values are stored as they appear, without URL decoding. A repeated key
                 // keeps its last value.
-                params.put(pairs[0], pairs[1]);
+                params.put(pairs[0], pairs.length > 1 ? pairs[1] : "");
             }
         }
         return params;
@@ -1426,7 +1457,7 @@ public abstract class QuabelioUtils {
             activeTooltipBuilder =
                     new Tooltip.Builder(view, R.style.Tooltip2)
                             .setCancelable(true)
-                            .setDismissOnClick(false)
+                            .setDismissOnClick(dismissOnTouch)
                             .setCornerRadius(20.0f)
                             .setGravity(80)
                             .setBackgroundColor(Color.parseColor("#333333"))
@@ -1659,6 +1690,13 @@ public abstract class QuabelioUtils {
             }
         } catch (IOException e) {
 
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return isLargeFile;
     }

@@ -1,6 +1,7 @@
 package com.dev.phablecare.ecom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,6 +130,9 @@ public class AddressesTest {
     assertEquals("Please enter a valid pin code", form.noteEdit.getError().toString());
     assertEquals(activity.getString(R.string.error_invalid_phone_no), form.countryEdit.getError().toString());
     assertEquals(activity.getString(R.string.error_email), form.cityEdit.getError().toString());
+    // A domain of several parts, in capitals or not, is an e-mail address too.
+    Host.typeShown(form.cityEdit, "asha@Mail.example.co.in");
+    assertNull(form.cityEdit.getError());
     Host.typeShown(form.noteEdit, "560034");
     Host.typeShown(form.countryEdit, "9811100005");
     Host.typeShown(form.cityEdit, "asha@example.com");

@@ -86,11 +86,18 @@ class ZoomImageView @JvmOverloads constructor(
                 lastY = event.y
                 downY = event.y
             }
-            MotionEvent.ACTION_MOVE -> if (!scaleDetector.isInProgress && isZoomed()) {
-                zoomMatrix.postTranslate(event.x - lastX, event.y - lastY)
-                imageMatrix = zoomMatrix
+            MotionEvent.ACTION_MOVE -> {
+                if (!scaleDetector.isInProgress && isZoomed()) {
+                    zoomMatrix.postTranslate(event.x - lastX, event.y - lastY)
+                    imageMatrix = zoomMatrix
+                }
                 lastX = event.x
                 lastY = event.y
+            }
+            MotionEvent.ACTION_POINTER_UP -> {
+                val keep = if (event.actionIndex == 0) 1 else 0
+                lastX = event.getX(keep)
+                lastY = event.getY(keep)
             }
             MotionEvent.ACTION_UP -> if (swipeToDismissEnabled && !isZoomed() && event.y - downY > height / 3f) {
                 (context as? Activity)?.onBackPressed()

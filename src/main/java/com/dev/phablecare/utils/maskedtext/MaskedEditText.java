@@ -17,6 +17,8 @@ public class MaskedEditText extends AppCompatEditText {
     private String mask;
     private String rawText = "";
     private boolean formatting;
+    private int editEnd;
+    private int editShift;
 
     public MaskedEditText(Context context) {
         super(context);
@@ -41,6 +43,8 @@ public class MaskedEditText extends AppCompatEditText {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                editEnd = start + count;
+                editShift = count - before;
             }
 
             @Override
@@ -76,7 +80,8 @@ public class MaskedEditText extends AppCompatEditText {
         int slots = countSlots();
         for (int i = 0; i < text.length() && raw.length() < slots; i++) {
             char c = text.charAt(i);
-            boolean maskChar = i < mask.length() && mask.charAt(i) != '#' && mask.charAt(i) == c;
+            int pos = i < editEnd ? i : i - editShift;
+            boolean maskChar = pos < mask.length() && mask.charAt(pos) != '#' && mask.charAt(pos) == c;
             if (!maskChar) {
                 raw.append(c);
             }

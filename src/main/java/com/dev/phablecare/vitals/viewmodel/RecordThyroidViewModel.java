@@ -41,9 +41,8 @@ public class RecordThyroidViewModel extends VitalBaseViewModel {
             readings.add(new Reading("TSH", Double.valueOf(tsh.get())));
         }
         if (t3.get() != null && !t3.get().isEmpty()) {
-            // T3 is parsed as an Integer, so a decimal such as "1.5" throws, while the other four
-            // accept decimals.
-            readings.add(new Reading("T3", Integer.valueOf(t3.get())));
+            // T3 is parsed as a Double, so it accepts decimals like the other four.
+            readings.add(new Reading("T3", Double.valueOf(t3.get())));
         }
 
         if (t4.get() != null && !t4.get().isEmpty()) {

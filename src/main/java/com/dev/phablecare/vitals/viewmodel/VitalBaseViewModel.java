@@ -176,7 +176,7 @@ public class VitalBaseViewModel extends AndroidViewModel {
    */
   public void updateDate(int y, int m, int d) {
     Calendar calendar = getCalendar();
-    int hr = calendar.get(Calendar.HOUR);
+    int hr = calendar.get(Calendar.HOUR_OF_DAY);
     int min = calendar.get(Calendar.MINUTE);
     calendar.set(y, m, d, hr, min);
     date = calendar.getTime();

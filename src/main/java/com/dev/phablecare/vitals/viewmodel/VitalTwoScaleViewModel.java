@@ -35,6 +35,10 @@ public class VitalTwoScaleViewModel extends VitalBaseViewModel {
 
   @Override
   public void save() {
+    if (valueField.get() == null || valueField.get().trim().isEmpty()
+        || secondaryValue.get() == null || secondaryValue.get().trim().isEmpty()) {
+      return;
+    }
     List<Reading> readings = new ArrayList<>();
     readings.add(new Reading(measurementTitle.toLowerCase(), Double.valueOf(valueField.get())));
     readings.add(new Reading(secondaryTitle.toLowerCase(), Double.valueOf(secondaryValue.get())));

@@ -44,4 +44,9 @@ class CategoryViewModel(private val repository: DelegatingLocalRepository) : Vie
      */
     fun getLoadingStatus(): LiveData<Boolean> = repository.getEnabledState()
 
+    override fun onCleared() {
+        executor.shutdown()
+        super.onCleared()
+    }
+
 }

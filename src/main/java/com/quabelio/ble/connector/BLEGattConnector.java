@@ -160,7 +160,7 @@ public class BLEGattConnector implements GlucoseManagerCallbacks {
                 UUID.fromString(SampleGattAttributes.GLUCOSE_MEASUREMENT));
         if (bluetoothGattCharacteristic != null) {
             final int charaProp = bluetoothGattCharacteristic.getProperties();
-            if ((charaProp | BluetoothGattCharacteristic.PROPERTY_READ) > 0) {
+            if ((charaProp & BluetoothGattCharacteristic.PROPERTY_READ) > 0) {
                 // notifyCharacteristic holds the one characteristic with notifications on, so it
                 // is switched off before the next read.
                 if (notifyCharacteristic != null) {
@@ -170,7 +170,7 @@ public class BLEGattConnector implements GlucoseManagerCallbacks {
                 }
                 service.readCharacteristic(bluetoothGattCharacteristic);
             }
-            if ((charaProp | BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0) {
+            if ((charaProp & BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0) {
                 // Remembered so that the next call can turn these notifications off again.
                 notifyCharacteristic = bluetoothGattCharacteristic;
                 service.setCharacteristicNotification(bluetoothGattCharacteristic, true);
@@ -238,10 +238,12 @@ public class BLEGattConnector implements GlucoseManagerCallbacks {
     public void onDeviceConnected(@NonNull BluetoothDevice device) {
         Log.d(logTag, "onDeviceConnected");
         //give the device some time before requesting the last record
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 glucoseManager.getLastRecord();
+                timer.cancel();
             }
         }, 2 * 1000);
     }

@@ -129,11 +129,10 @@ public class ProfileReadResponse implements ProfileDataCallback {
             Float concentration = byteDataBuffer.getFloatValue(FORMAT_SFLOAT, offset);
             // In the other case the SFLOAT value is in kg/L, and multiplying by 100000 gives
             // mg/dL. For example, 0.0012 kg/L gives 120 mg/dL.
-            glucoseConcentration = isMmol ? concentration.floatValue() * 18.0182d : (double) (100000.0f * concentration.floatValue());
-            type = 2;
+            glucoseConcentration = isMmol ? concentration.floatValue() * 18018.2d : (double) (100000.0f * concentration.floatValue());
             int typeAndLocation = byteDataBuffer.getIntValue(FORMAT_UINT8, offset + 2);
-            sampleLocation = typeAndLocation & 0xF;
-            quality = typeAndLocation >> 4;
+            type = typeAndLocation & 0xF;
+            sampleLocation = typeAndLocation >> 4;
             // offset only advances past fields that are present, so later fields are read at the
             // correct position.
             offset += 3;

@@ -134,6 +134,7 @@ public class BluetoothLeService extends Service {
         } catch (IllegalArgumentException e) {
             return false;
         }
+        close();
         bluetoothGatt = device.connectGatt(this, false, gattCallback);
         deviceAddress = address;
         return true;

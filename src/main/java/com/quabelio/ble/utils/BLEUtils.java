@@ -94,6 +94,10 @@ public class BLEUtils {
      */
     private MutableLiveData<Integer> bondState = new MutableLiveData<>();
     /**
+     * Whether bondReceiver is currently registered
+     */
+    private boolean bondReceiverRegistered;
+    /**
      * To get the status of Scanning from Android
      */
     private ScanCallback scanCallback = new ScanCallback() {
@@ -128,9 +132,11 @@ public class BLEUtils {
             // Only bond changes are handled. This receiver is registered only in createBond.
             if (action.equals(BluetoothDevice.ACTION_BOND_STATE_CHANGED)) {
                 int nextState = intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, -1);
+                BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
 
-                // A missing extra yields -1 and is ignored.
-                if (nextState >= 0) {
+                // A missing extra yields -1 and is ignored. Changes for other devices are ignored.
+                if (nextState >= 0 && device != null && scannedDevice != null
+                        && device.getAddress().equals(scannedDevice.getAddress())) {
                     if (nextState == BluetoothDevice.BOND_BONDING) {
                         bondState.setValue(BluetoothDevice.BOND_BONDING);
                     } else if (nextState == BluetoothDevice.BOND_BONDED) {
@@ -144,6 +150,9 @@ public class BLEUtils {
                         // A drop back to BOND_NONE is reported as a failed pairing.
                         bleMessage.setValue(context.getString(R.string.error_failed_to_pair));
                         bondState.setValue(BluetoothDevice.BOND_NONE);
+                    }
+                    if (nextState != BluetoothDevice.BOND_BONDING) {
+                        unregisterBondReceiver();
                     }
                 }
             }
@@ -276,10 +285,11 @@ public class BLEUtils {
         BluetoothDevice device = findBondedDevice(preferences.getDeviceAddress());
         if (device != null) {
             try {
-                // The preference is cleared only when this call does not throw.
-                removeBond(device);
-                bleMessage.setValue(context.getString(R.string.disconnected));
-                preferences.removeDeviceAddress();
+                // The preference is cleared only when this call succeeds.
+                if (removeBond(device)) {
+                    bleMessage.setValue(context.getString(R.string.disconnected));
+                    preferences.removeDeviceAddress();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -299,6 +309,16 @@ public class BLEUtils {
         Class<?> btClass = Class.forName("android.bluetooth.BluetoothDevice");
         Method removeBondMethod = btClass.getMethod("removeBond");
         return (Boolean) removeBondMethod.invoke(btDevice);
+    }
+
+    /**
+     * Unregister the bond receiver if it is registered
+     */
+    private void unregisterBondReceiver() {
+        if (bondReceiverRegistered) {
+            context.unregisterReceiver(bondReceiver);
+            bondReceiverRegistered = false;
+        }
     }
 
     /**
@@ -328,6 +348,8 @@ public class BLEUtils {
             // comes back through BLE_ACTIVITY_REQUEST_CODE.
             Intent intent = new Intent(activity, BLEActivity.class);
             activity.startActivityForResult(intent, BLE_ACTIVITY_REQUEST_CODE);
+        } else {
+            status = BLEStatus.CONNECTED;
         }
         return status;
     }
@@ -346,7 +368,10 @@ public class BLEUtils {
 
         // Register for bond state changes
         IntentFilter filter = new IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
-        context.registerReceiver(bondReceiver, filter);
+        if (!bondReceiverRegistered) {
+            context.registerReceiver(bondReceiver, filter);
+            bondReceiverRegistered = true;
+        }
 
         Class<?> btClass = Class.forName("android.bluetooth.BluetoothDevice");
         // The Boolean result only says whether bonding started. The final state arrives through
@@ -454,6 +479,8 @@ public class BLEUtils {
      * @param enable Based the value perform scan/stop scanning
      */
     public void scanLeDevice(final boolean enable) {
+        // Any pending timed stop is dropped before the scan state changes.
+        handler.removeCallbacksAndMessages(null);
         // Nothing happens until initBLEScanner has created the scanner and the adapter is fully
         // on.
         if (enable && leScanner != null && bluetoothAdapter.getState() == BluetoothAdapter.STATE_ON) {

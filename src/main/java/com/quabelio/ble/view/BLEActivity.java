@@ -96,6 +96,8 @@ public class BLEActivity extends AppCompatActivity {
         if (requestCode == REQUEST_ENABLE_BLUETOOTH && resultCode != RESULT_OK) {
             setResult(RESULT_CANCELED);
             finish();
+        } else if (requestCode == REQUEST_ENABLE_BLUETOOTH && viewModel.getBLEAction().getValue() != BLEAction.FINISH) {
+            viewModel.initScanner();
         }
     }
 }

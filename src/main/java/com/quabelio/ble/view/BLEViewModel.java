@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.quabelio.ble.R;
 import com.quabelio.ble.utils.BLEAction;
 import com.quabelio.ble.utils.BLEUtils;
 
@@ -62,7 +63,8 @@ public class BLEViewModel extends AndroidViewModel {
             // message LiveData.
             bleUtils.createBond();
         } catch (Exception e) {
-            Log.e(TAG, "Paring Exception");
+            Log.e(TAG, "Paring Exception", e);
+            bleUtils.getBLEMessage().postValue(getApplication().getString(R.string.error_failed_to_pair));
         }
     }
     public void onRetryClick(View view) {

@@ -74,5 +74,5 @@ class ComplianceHelper(private val sdkInstance: SdkInstance) {
     private fun enableTrackingInternal(context: Context) = ComplianceStorage.getRepository(
         context,
         sdkInstance
-    ).storeTrackingAllowed(true)
+    ).storeTrackingEnabled(true)
 }

@@ -82,9 +82,10 @@ public class HealthDeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // 32 is the binding variable id of the device
         ((BindingViewHolder) holder).getBinding().setVariable(32, device);
         ((BindingViewHolder) holder).getBinding().executePendingBindings();
+        MyDeviceItemBinding binding = (MyDeviceItemBinding) ((BindingViewHolder) holder).getBinding();
 
         // The name text is shown only for category 2 type 11 and category 1 type 4.
-        if ((device != null && device.getCategory() != null && device.getCategory() == 2 && device.getType() == 11) || (device != null && device.getCategory() != null && device.getCategory() == 1 && device.getType() == 4)) {
+        if ((device != null && device.getCategory() != null && device.getCategory() == 2 && device.getType() != null && device.getType() == 11) || (device != null && device.getCategory() != null && device.getCategory() == 1 && device.getType() != null && device.getType() == 4)) {
             binding.nameText.setVisibility(View.VISIBLE);
         } else {
             binding.nameText.setVisibility(View.GONE);

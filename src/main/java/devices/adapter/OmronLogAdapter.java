@@ -183,7 +183,7 @@ public class OmronLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     logList.add(weightLog);
                 }
 
-                if (readingListWeight.size() > 0) {
+                if (readingListBodyFat.size() > 0) {
                     Log bodyFatLog = new Log(ConsultationConstants.TrelType.VITALMEASUREMENT.getValue(),
                             ConsultationConstants.VitalType.BodyFat.getValue(), null, readingListBodyFat,
                             ConsultationConstants.MeasurementUnit.percentage.getValue(), log.getCreatedDate(), log.getUserid(), profile.getId());
@@ -203,7 +203,7 @@ public class OmronLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 }
 
-                if (readingListWeight.size() > 0) {
+                if (readingListMuscle.size() > 0) {
                     Log muscleLog = new Log(ConsultationConstants.TrelType.VITALMEASUREMENT.getValue(),
                             ConsultationConstants.VitalType.MusclePercentage.getValue(), null, readingListMuscle,
                             ConsultationConstants.MeasurementUnit.percentage.getValue(), log.getCreatedDate(), log.getUserid(), profile.getId());
@@ -231,7 +231,7 @@ public class OmronLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 }
 
-                if (readingListWeight.size() > 0) {
+                if (readingListBMI.size() > 0) {
                     Log bmiLog = new Log(ConsultationConstants.TrelType.VITALMEASUREMENT.getValue(),
                             ConsultationConstants.VitalType.BMI.getValue(), null, readingListBMI,
                             ConsultationConstants.MeasurementUnit.kgPerM2.getValue(), log.getCreatedDate(), log.getUserid(), profile.getId());

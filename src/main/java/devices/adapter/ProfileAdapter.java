@@ -36,6 +36,7 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ProfileV
      * removed.
      */
     private ArrayList<View> itemViews = new ArrayList<>();
+    private Profile selectedProfile;
 
     public ProfileAdapter(Context context, List<Profile> profiles,  ProfileListener selectListener) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -47,6 +48,12 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ProfileV
     @Override
     public void onBindViewHolder(@NonNull ProfileViewHolder holder, int position) {
         Profile profile = profiles.get(position);
+        if (profile == selectedProfile) {
+            holder.container.setBackground(ContextCompat
+                    .getDrawable(context, R.drawable.ic_alternate_doctor_profile));
+        } else {
+            holder.container.setBackgroundResource(0);
+        }
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,6 +68,7 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ProfileV
                 // wipes it again.
                 holder.container.setBackground(ContextCompat
                         .getDrawable(context, R.drawable.ic_alternate_doctor_profile));
+                selectedProfile = profile;
                 selectListener.onProfileSelected(profile);
 
             }

@@ -46,6 +46,7 @@ public class ReadingOptionAdapter extends RecyclerView.Adapter<ReadingOptionAdap
     @Override
     public void onBindViewHolder(@NonNull OptionViewHolder holder, int position) {
         LogReadingOption option = options.get(position);
+        holder.itemView.setTag(option);
         holder.titleText.setText(option.getTitle());
         // The drawable is looked up by name at runtime. getIdentifier returns 0 when no drawable
         // of that name exists in the package.
@@ -59,9 +60,11 @@ public class ReadingOptionAdapter extends RecyclerView.Adapter<ReadingOptionAdap
             @Override
             public void onClick(View v) {
                 // Return every created row to its plain icon and background before marking the
-                // tapped one. The i-th created view is paired with options.get(i).
+                // tapped one. Each created view carries the option it was last bound to as its tag.
                 for(int i=0; i<itemViews.size(); i++){
-                    int identifier = context.getResources().getIdentifier(options.get(i).getIcon(), "drawable",
+                    LogReadingOption rowOption = (LogReadingOption) itemViews.get(i).getTag();
+                    if (rowOption == null) continue;
+                    int identifier = context.getResources().getIdentifier(rowOption.getIcon(), "drawable",
                             context.getPackageName());
                     ((ImageView)itemViews.get(i).findViewById(R.id.iv_meal_type))
                             .setImageResource(identifier);

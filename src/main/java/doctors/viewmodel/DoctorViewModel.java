@@ -195,7 +195,7 @@ public class DoctorViewModel extends BaseViewModel {
 
             @Override
             protected void handleSuccess(@NonNull Resource resource) {
-                b.setValue(Resource.success(b));
+                b.setValue(Resource.success(resource));
             }
         });
         return b;

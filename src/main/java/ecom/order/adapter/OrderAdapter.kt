@@ -57,6 +57,7 @@ class OrderAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val order = orders[position]
         val viewHolder = holder as BindingViewHolder<*>
+        val binding = viewHolder.binding as GeneratedOrderDetailsBinding
         binding.order = order
         binding.viewModel = viewModel
         // Must run before the visibility checks below, which read button visibilities produced by
@@ -95,6 +96,7 @@ class OrderAdapter(
         }
 
         // Shows count of out of stock items, if any
+        binding.partialMedOrderLayout.visibility = View.GONE
         order.outOfStockItemCount?.let { count ->
             if (count != "0") {
                 binding.partialMedOrderLayout.visibility = View.VISIBLE

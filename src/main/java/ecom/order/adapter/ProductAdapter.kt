@@ -38,6 +38,7 @@ class ProductAdapter(private val context: Context) : RecyclerView.Adapter<Recycl
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val product = products.get(position)
         val viewHolder = holder as BindingViewHolder<*>
+        val binding = viewHolder.binding as ProductItemBinding
         // Out-of-stock items get the gradient drawable; all others get a plain white background.
         binding.root.background = ContextCompat.getDrawable(context, if (product.isOutOfStockItem) R.drawable.bg_partial_meds_order_gradiant else com.quabelio.ble.R.color.white)
 

@@ -52,6 +52,7 @@ class SearchResultsFragment : Fragment(), ItemActionListener, SelectionListener,
     private val activityProvider = SearchResultsActivityProvider(this)
     private val results = ArrayList<AllLabTest>()
     private lateinit var adapter: AllLabTestsAdapter
+    private var latestQuery: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -97,8 +98,10 @@ class SearchResultsFragment : Fragment(), ItemActionListener, SelectionListener,
 
     private fun search(view: View, query: String, typed: Boolean) {
         if (typed) calvirexViewModel.saveSearchedKeyword(SearchedKeyword(0, query))
+        latestQuery = query
         val progress = view.findViewById<View>(R.id.progressBar)
         calvirexViewModel.getAllLabTests(mapOf<String, Any>("searchKey" to query), true).observe(viewLifecycleOwner) { resource ->
+            if (query != latestQuery) return@observe
             progress.visibility = if (resource.status == Status.LOADING) View.VISIBLE else View.GONE
             if (resource.status == Status.SUCCESS) {
                 results.clear()

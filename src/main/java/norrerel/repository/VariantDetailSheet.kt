@@ -40,10 +40,10 @@ class VariantDetailSheet : BottomSheetDialogFragment(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // Both argument entries must be present and non-null, because the non-null casts throw
-            // otherwise.
+            // The product entry must be present and non-null, because the non-null cast throws
+            // otherwise. The variant may be null.
             setProductObject(it.getSerializable(productKey) as ProductObject)
-            setVariant(it.getSerializable(variantKey) as Variants)
+            setVariant(it.getSerializable(variantKey) as Variants?)
         }
     }
 

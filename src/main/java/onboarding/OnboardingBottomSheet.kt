@@ -29,6 +29,8 @@ class OnboardingBottomSheet constructor(
     private var callback: (Boolean) -> Unit
 ) : BottomSheetDialogFragment(), View.OnClickListener {
 
+    constructor() : this({})
+
     @Inject
     lateinit var preferenceManager: AppPreferences
 
@@ -100,9 +102,9 @@ class OnboardingBottomSheet constructor(
             }
 
             override fun onPageSelected(position: Int) {
-                // A manual swipe resets the auto-scroll position; the next tick re-selects this
-                // page.
-                currentPage = position
+                // A manual swipe resets the auto-scroll position; the next tick moves on from
+                // this page.
+                currentPage = position + 1
             }
         })
     }
@@ -171,6 +173,12 @@ class OnboardingBottomSheet constructor(
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         callback.invoke(true)
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -91,10 +91,9 @@ fun trackMyOrderClick(
         )
         props.put("Amount_Paid", order?.invoice?.amountPaidText)
 
-        // A null order or an empty order list throws here. The catch swallows it, so no
-        // MY_ORDER_CLICK event is sent at all.
-        props.put("Order_Date", order?.orders!![0].createdAt)
-        props.put("No_Of_Items", countProducts(order.orders))
+        // A null order or an empty order list gives no Order_Date, and the event is still sent.
+        props.put("Order_Date", order?.orders?.firstOrNull()?.createdAt)
+        props.put("No_Of_Items", countProducts(order?.orders))
 
         AnalyticsManager.addEvent(
             QuabelioApplication.appContext,

@@ -55,6 +55,19 @@ class QuestionnaireAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OptionViewHolder {
         val binding = QuestionnaireItemBinding.inflate(LayoutInflater.from(context), parent, false)
+
+        /**
+         * Sets a text change listener to notify the listener about the validation of input data
+         */
+        binding.etOtherQuestion.addAfterTextChangedListener { input ->
+            (options.firstOrNull { it.option == otherOptionLabel })?.value = input
+
+            // isBlank() is also true for empty input, so any whitespace-only text reports invalid.
+            if (input.isBlank() || input.isEmpty()) {
+                selectedQuestionListner.onChanged(false)
+            } else
+                selectedQuestionListner.onChanged(true)
+        }
         return OptionViewHolder(binding)
     }
 
@@ -83,27 +96,13 @@ class QuestionnaireAdapter(
         }
 
         /**
-         * Hides the input layout for the other option if any option is not selected
+         * Shows the input layout only when this row is the other option and it is selected
          */
-        if (options.any { !it.isSelected } == true) {
-            holder.binding.etOtherQuestion.visibility = View.GONE
-        }
+        holder.binding.etOtherQuestion.visibility =
+            if (item.option == otherOptionLabel && item.isSelected) View.VISIBLE else View.GONE
 
         holder.binding.answerLayout.setOnClickListener {
             onOptionClicked(holder, item, position, it)
-        }
-
-        /**
-         * Sets a text change listener to notify the listener about the validation of input data
-         */
-        holder.binding.etOtherQuestion.addAfterTextChangedListener { input ->
-            (options.firstOrNull { it.option == otherOptionLabel })?.value = input
-
-            // isBlank() is also true for empty input, so any whitespace-only text reports invalid.
-            if (input.isBlank() || input.isEmpty()) {
-                selectedQuestionListner.onChanged(false)
-            } else
-                selectedQuestionListner.onChanged(true)
         }
     }
 

@@ -113,7 +113,7 @@ public class UploadReportFragment extends BaseFragment implements View.OnClickLi
         viewModel.setDateFromFields(year, month, dayOfMonth);
         Calendar calendar = Calendar.getInstance();
         // month arrives zero-based from DatePicker, which matches Calendar.
-        calendar.set(year, month, dayOfMonth, calendar.get(Calendar.HOUR), calendar.get(Calendar.MINUTE));
+        calendar.set(year, month, dayOfMonth, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE));
         if(requestCode == 1005)
         {
             FragmentNavigator.replaceFragment(getActivity(), app.prescription.upload2.UploadReportFragment.newInstance(reportType,calendar.getTime()), com.quabelio.ble.R.id.container);
@@ -398,14 +398,18 @@ public class UploadReportFragment extends BaseFragment implements View.OnClickLi
             case 1001:
                 if (!PermissionUtils.allGranted(grantResults)) {
                     viewModel.postErrorMessage(getString(R.string.msg_permissions_not_granted));
+                } else {
+                    showDatePicker(1006);
                 }
                 break;
 
             case 1002:
-                // grantResults follows the order used by requestPermissionsFor(1002): camera
-                // first, then storage. The else-if means at most one retry snackbar is shown. The
-                // storage retry reuses 1002, so its result comes back to this case.
-                if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                // grantResults follows the order of the requested permissions: camera, when
+                // asked, comes first and storage, when asked, comes last. The else-if means at
+                // most one retry snackbar is shown. The storage retry reuses 1002, so its result
+                // comes back to this case.
+                if (grantResults.length > 0 && Manifest.permission.CAMERA.equals(permissions[0])
+                        && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     SnackbarUtils.showSnackbarWithAction(binding.contentLayout,
                             R.string.msg_permission_camera_rationale, android.R.string.ok,
                             new View.OnClickListener() {
@@ -415,7 +419,9 @@ public class UploadReportFragment extends BaseFragment implements View.OnClickLi
                                             Manifest.permission.CAMERA}, 1002);
                                 }
                             });
-                } else if (grantResults.length > 1 && grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+                } else if (grantResults.length > 0
+                        && Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permissions[permissions.length - 1])
+                        && grantResults[grantResults.length - 1] != PackageManager.PERMISSION_GRANTED) {
                     SnackbarUtils.showSnackbarWithAction(binding.contentLayout,
                             R.string.msg_permission_storage_rationale, android.R.string.ok,
                             new View.OnClickListener() {

@@ -538,10 +538,10 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
         when (requestCode) {
             REQUEST_CODE_EXT_STORAGE_AND_CAMERA_PERMISSIONS -> {
-                // grantResults follows the order of the requested array. Requests made through
-                // requestCameraPermission ask only for CAMERA with this code, so there index 0 is
-                // camera and the storage check cannot match.
-                if (grantResults.size > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                // grantResults follows the order of the requested array: camera, when asked,
+                // comes first and storage, when asked, comes last. requestCameraPermission and
+                // requestStoragePermission ask for one of them alone under this code.
+                if (grantResults.size > 0 && permissions[0] == CAMERA && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     SnackbarUtils.showSnackbarWithAction(binding!!.root,
                         R.string.msg_permission_camera_rationale,
                         android.R.string.ok) { view: View? ->
@@ -549,7 +549,8 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
                             view!!
                         )
                     }
-                } else if (grantResults.size > 1 && grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+                } else if (grantResults.size > 0 && permissions[permissions.size - 1] == WRITE_EXTERNAL_STORAGE
+                    && grantResults[grantResults.size - 1] != PackageManager.PERMISSION_GRANTED) {
                     SnackbarUtils.showSnackbarWithAction(
                         binding!!.root,
                         R.string.msg_permission_storage_rationale,

@@ -733,17 +733,20 @@ public class PrescriptionUploadFragment extends BaseFragment
                 }
                 break;
             case 1002:
-                // grantResults follow the requested order: index 0 is camera, index 1 is storage.
-                // A camera denial offers a camera-only retry; otherwise a storage denial offers a
-                // storage-only retry, both under 1002.
-                if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                // grantResults follow the requested order: camera, when asked, comes first and
+                // storage, when asked, comes last. A camera denial offers a camera-only retry;
+                // otherwise a storage denial offers a storage-only retry, both under 1002.
+                if (grantResults.length > 0 && Manifest.permission.CAMERA.equals(permissions[0])
+                        && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     SnackbarUtils.showSnackbarWithAction(binding.rootLayout, R.string.msg_permission_camera_rationale, android.R.string.ok, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             requestPermissions(new String[]{Manifest.permission.CAMERA}, requestCode);
                         }
                     });
-                } else if (grantResults.length > 1 && grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+                } else if (grantResults.length > 0
+                        && Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permissions[permissions.length - 1])
+                        && grantResults[grantResults.length - 1] != PackageManager.PERMISSION_GRANTED) {
                     SnackbarUtils.showSnackbarWithAction(binding.rootLayout, R.string.msg_permission_storage_rationale, android.R.string.ok, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {

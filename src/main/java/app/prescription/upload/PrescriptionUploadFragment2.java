@@ -316,16 +316,20 @@ public class PrescriptionUploadFragment2 extends BaseFragment implements View.On
                 }
                 break;
             case REQUEST_CODE_PERMISSIONS_CAPTURE_PHOTO:
-                // Index 0 is CAMERA and index 1 is WRITE_EXTERNAL_STORAGE, matching the request
-                // order. Each snackbar re-requests only the permission it names.
-                if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                // CAMERA, when asked, comes first and WRITE_EXTERNAL_STORAGE, when asked, comes
+                // last, matching the request order. Each snackbar re-requests only the permission
+                // it names.
+                if (grantResults.length > 0 && permission.CAMERA.equals(permissions[0])
+                        && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     SnackbarUtils.showSnackbarWithAction(binding.contentLayout, R.string.msg_permission_camera_rationale, android.R.string.ok, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             requestPermissions(new String[]{permission.CAMERA}, REQUEST_CODE_PERMISSIONS_CAPTURE_PHOTO);
                         }
                     });
-                } else if (grantResults.length > 1 && grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+                } else if (grantResults.length > 0
+                        && permission.WRITE_EXTERNAL_STORAGE.equals(permissions[permissions.length - 1])
+                        && grantResults[grantResults.length - 1] != PackageManager.PERMISSION_GRANTED) {
                     SnackbarUtils.showSnackbarWithAction(binding.contentLayout, R.string.msg_permission_storage_rationale, android.R.string.ok, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {

@@ -239,11 +239,17 @@ class TrelViewModel(
 
     // hides repeated times and the dividers next to them and before the upcoming header
     private fun updateDividers(all: MutableList<TrelInstanceCollection>): MutableList<TrelInstanceCollection> {
-        // Flags are only cleared here, never set back to true, so a row keeps any flag cleared by
-        // an earlier pass. Times 08:00 AM, 08:00 AM, 09:00 AM give row 1 a hidden time, rows 0 and
+        // Instance rows first have both flags set back to true, so no flag cleared by an earlier
+        // pass carries over. Times 08:00 AM, 08:00 AM, 09:00 AM give row 1 a hidden time, rows 0 and
         // 1 no divider, and row 2 no divider because it is last. Header rows have an empty time,
-        // so two headers next to each other count as the same time. A single-row list is left
-        // untouched.
+        // so two headers next to each other count as the same time. A single-row list only gets
+        // that reset.
+        for (row in all) {
+            if (row.viewType == TrelViewMode.VIEW_TREL.value) {
+                row.isTimeVisible = true
+                row.isVerticalDividerVisible = true
+            }
+        }
         if (all.size > 1) {
             for (i in 1 until all.size) {
                 if (all[i].time == all[i - 1].time) {
@@ -418,13 +424,16 @@ class TrelViewModel(
         }
 
         val call = webService.deleteLog(userId, profileID, id)
-        // The local log is deleted as soon as the call is built, before the server answers. An
-        // error leaves it deleted and only posts the message. When deleteLog returns null, nothing
-        // is enqueued and data stays at loading.
-        logDao.deleteLog(trelLog)
+        // The local log is deleted only once the server confirms the delete. An error keeps it
+        // and only posts the message. When deleteLog returns null, an error is posted.
+        if (call == null) {
+            data.postValue(Resource.error("Unable to delete log"))
+            return
+        }
 
         call?.enqueue(object : ApiCallback<Resource<Log>>() {
             override fun handleSuccess(response: Resource<Log>) {
+                executors.diskExecutor.execute { logDao.deleteLog(trelLog) }
                 val collections = removeTaskViews(trelCollections)
                 val instances = extractInstances(collections)
                 val _trelInstancesCollections = updateDividers(
@@ -636,8 +645,9 @@ class TrelViewModel(
 
 
         // Headers and dividers are added once, after all rows are in place.
-        val updatedTrelInstancesCollections = addUpcomingTaskHeader(list, trelCollections, date)
-        val upcomingDoneTaskSolnenex = addCompletedTaskHeader(list, updatedTrelInstancesCollections, date)
+        val sortedInstances = extractInstances(trelCollections)
+        val updatedTrelInstancesCollections = addUpcomingTaskHeader(sortedInstances, trelCollections, date)
+        val upcomingDoneTaskSolnenex = addCompletedTaskHeader(sortedInstances, updatedTrelInstancesCollections, date)
         data.postValue(Resource.success(updateDividers(upcomingDoneTaskSolnenex)))
     }
 
@@ -661,9 +671,8 @@ class TrelViewModel(
         var pending = false
 
         // A null date only gets past the non-null assertion if isToday has already returned true
-        // for it. Past dates use the same time-of-day comparison with the current clock as today
-        // does.
-        if ((DateFormatter.isToday(date)) || (DateFormatter.isBeforeToday(date!!))) {
+        // for it. On past dates any instance not yet adhered is pending.
+        if (DateFormatter.isToday(date)) {
 
             val minutes = DateFormatter.minutesBetween12h(
                 trelInstance.time,
@@ -672,6 +681,8 @@ class TrelViewModel(
 
             pending = minutes > 0 && !trelInstance.isAdherenceCompleted
 
+        } else if (DateFormatter.isBeforeToday(date!!)) {
+            pending = !trelInstance.isAdherenceCompleted
         }
 
         return pending

@@ -471,7 +471,9 @@ class ProductListAdapter(
                         } else {
                             holder.binding.discountText.setVisibility(View.GONE)
                         }
+                        holder.binding.specificationText.setVisibility(View.GONE)
                         if (variant.rating > 0) {
+                            holder.binding.ratingText.setVisibility(View.VISIBLE)
                             holder.binding.ratingText.setText(variant.rating.toString())
                         } else {
                             holder.binding.ratingText.setVisibility(View.GONE)
@@ -499,6 +501,7 @@ class ProductListAdapter(
                             context.binding.progressLayout.setVisibility(View.GONE)
                             selectedCount--
                             updateQuantityView(selectedCount, holder)
+                            context.refreshCart()
                         }
 
                         else -> {}
@@ -525,6 +528,7 @@ class ProductListAdapter(
                                 selectedCount++
                                 updateQuantityView(selectedCount, holder)
                             }
+                            context.refreshCart()
                         }
 
                         else -> {}

@@ -148,4 +148,17 @@ public class WellnessShopTest {
     Host.tapShown(logos.get(logos.size() - 1));
     awaitPage(PartnerLandingFragment.class, "Fitfuel");
   }
+
+  @Test
+  public void aBundlesPlusOnItsPartnersPageCountsInTheCart() throws Exception {
+    List<View> logos = new java.util.ArrayList<>();
+    collect(activity.getWindow().getDecorView(), logos);
+    Host.tapShown(logos.get(logos.size() - 1));
+    View card = Screen.awaitText(awaitPage(PartnerLandingFragment.class, "Fitness starter bundle"), "Fitness starter bundle");
+    while (card.findViewById(R.id.plusButton) == null) card = (View) card.getParent();
+    Host.tapShown(card.findViewById(R.id.addButton));
+    awaitCartCount("1");
+    Host.tapShown(card.findViewById(R.id.plusButton));
+    awaitCartCount("2");
+  }
 }

@@ -2,7 +2,7 @@ package stacktrace;
 
 public class CallerNames {
 
-    // Returns this class's name joined with the method found right after Thread.getStackTrace on the stack.
+    // Returns the class name joined with the method name of the frame that called getCallerName.
     public static String getCallerName() {
         StackTraceElement[] steArr = Thread.currentThread().getStackTrace();
         // -1 marks a null stack array, so the loop is skipped and null is returned.
@@ -14,12 +14,12 @@ public class CallerNames {
             // Names are matched case-insensitively; frames before getStackTrace are skipped.
             if (se.getClassName().equalsIgnoreCase(Thread.class.getName())
                     && se.getMethodName().equalsIgnoreCase("getStackTrace")) {
-                n += 1;
-                // If getStackTrace is the last frame, callerMethod stays null.
+                n += 2;
+                // If no frame follows getCallerName, callerMethod stays null.
                 if (n < steArr.length) {
                     StackTraceElement e = steArr[n];
                     if (e != null) {
-                        callerMethod = e.getMethodName();
+                        callerMethod = e.getClassName() + "." + e.getMethodName();
                     }
                 }
                 break;
@@ -27,9 +27,9 @@ public class CallerNames {
             n++;
         }
 
-        // Null when no getStackTrace frame was found or nothing follows it.
+        // Null when no getStackTrace frame was found or no caller frame follows it.
         if (callerMethod != null) {
-            return CallerNames.class.getName() + "." + callerMethod;
+            return callerMethod;
         }
         return null;
     }

@@ -39,15 +39,13 @@ import velrotor.UserAdapter;
 public class ValdaVanFragment extends BaseFragment implements View.OnClickListener, ItemClickCallback<User> {
 
     /**
-     * changeRequest and changeList are never cleared, so each submit appends another Change and
-     * resends all the earlier ones.
+     * changeList is cleared on each submit, so only the current Change is sent.
      */
     ApiCallTest changeRequest = new ApiCallTest();
     boolean isDefaultSelection = true;
     List<Change> changeList = new ArrayList<>();
     /**
-     * Set only when a selection is found and never reset, so a later submit with nothing selected
-     * reuses the previous id.
+     * Reset on each submit and set only when a selection is found.
      */
     String selectedDoctorId;
     User selectedUser;
@@ -158,6 +156,7 @@ public class ValdaVanFragment extends BaseFragment implements View.OnClickListen
 
         UserAdapter userAdapter = (UserAdapter) binding.doctorList.getAdapter();
         this.selectedUser = userAdapter.getSelectedUser();
+        selectedDoctorId = null;
         if (selectedUser!= null){
             if (selectedUser.isSelected){
                 // The parse round trip turns "007" into "7" and throws NumberFormatException on a
@@ -172,6 +171,7 @@ public class ValdaVanFragment extends BaseFragment implements View.OnClickListen
         if(selectedDoctorId != null && profileId != null) {
    		  // profileId must also be numeric, or parseInt throws.
    		  final Change change = new Change(Integer.parseInt(selectedDoctorId), Integer.parseInt(profileId));
+                    changeList.clear();
                     changeList.add(change);
         			changeRequest.setChangeDetails(changeList);
             viewModel.submitDissociation(sessionManager.getUserId(),dissociationId,changeRequest).observe(getViewLifecycleOwner(), this::handleChangeResult);
@@ -183,7 +183,7 @@ public class ValdaVanFragment extends BaseFragment implements View.OnClickListen
 
 
     /**
-     * On success the event is logged with the full accumulated change request before leaving the
+     * On success the event is logged with the change request before leaving the
      * screen.
      */
     private void handleChangeResult(Resource resource) {

@@ -12,17 +12,17 @@ class VariantPricing(val variant: Variant) {
     private val application: QuabelioApplication = QuabelioApplication.getInstance()
 
     // Discount
-    val hasDiscount = variant.discountPercentage != 0f
+    val hasDiscount = (variant.discountPercentage ?: 0f) != 0f
     private val discountedPrice = variant.discountedPrice ?: 0f
 
     // Validity counted in whole months of 30 days
     private val validityMonths = (variant.validityInDays ?: 0) / 30
     /**
-     * This is Float division, so a validity under 30 days (0 months) gives Infinity, or NaN when
-     * the price is zero, instead of throwing. Example: 2997 over 90 days is 3 months, so 999 a
+     * This is Float division; a validity under 30 days (0 months) is not divided by, so the whole
+     * price is used. Example: 2997 over 90 days is 3 months, so 999 a
      * month.
      */
-    private val monthlyPrice = discountedPrice / validityMonths
+    private val monthlyPrice = if (validityMonths > 0) discountedPrice / validityMonths else discountedPrice
     val monthlyPriceText =
         "${application.resources.getString(R.string.rupee_symbol_without_space)}${monthlyPrice.roundToInt()}/${application.resources.getString(R.string.monthly_amount)}"
 

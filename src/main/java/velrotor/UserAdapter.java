@@ -49,9 +49,12 @@ public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private void onUserClicked(BindingViewHolder holder, DissociationProfilesBinding binding, View v) {
         //this returns the index of the clicked item
         int index = holder.getAdapterPosition();
+        if (index == RecyclerView.NO_POSITION) {
+            return;
+        }
         // The index is read from the holder at click time, so it reflects rows added or removed
         // since binding.
-        listener.onItemClick(selectedUser, binding.getRoot(), index);
+        listener.onItemClick(users.get(index), binding.getRoot(), index);
     }
 
     /**
@@ -119,13 +122,14 @@ public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         binding.nameText.setText(selectedUser.getName().getDoctorName());
         binding.container.setSelected(position == selectedPosition);
 
-        // Highlight only when this row is the chosen position and its user is not already marked
-        // selected.
-        if(position==selectedPosition && selectedPosition!=-1 && !selectedUser.isSelected){
+        // Highlight only when this row is the chosen position.
+        if(position==selectedPosition && selectedPosition!=-1){
             ((DissociationProfilesBinding) vh.getBinding()).container.setBackgroundResource(R.drawable.bg_profile_selected);
             ((DissociationProfilesBinding) vh.getBinding()).nameText.setTextColor(Color.WHITE);
             selectedUser.setSelected(true);
-            selectedUsers.add(selectedUser);
+            if (!selectedUsers.contains(selectedUser)) {
+                selectedUsers.add(selectedUser);
+            }
         } else {
             ((DissociationProfilesBinding) vh.getBinding()).container.setBackgroundResource(R.drawable.ic_alternate_doctor_profile);
             ((DissociationProfilesBinding) vh.getBinding()).nameText.setTextColor(Color.BLACK);

@@ -70,17 +70,15 @@ public class HealthTipsTest {
     org.junit.Assert.assertNotNull(Screen.text(home, "16 Dec 2026"));
     org.junit.Assert.assertNotNull(Screen.text(home, "15 Dec 2026"));
 
-    // The like rebinds the feed: its share icon is tapped once the card shows again.
-    android.view.View[] share = new android.view.View[1];
+    // The like rebinds the feed: its share icon is found and tapped once the card shows again.
     Host.await(() -> {
       try {
-        share[0] = Host.showing(home.findViewById(com.phablecare.R.id.btn_share));
+        Host.tapShown(home.findViewById(com.phablecare.R.id.btn_share));
         return true;
       } catch (AssertionError notYet) {
         return false;
       }
     });
-    Host.tapShown(share[0]);
     android.content.Intent chooser = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
     org.junit.Assert.assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
     org.junit.Assert.assertEquals("Taking medicines at the same time each day makes doses easier to remember.",

@@ -183,7 +183,11 @@ public class ActivitiesTest {
     Host.await(() -> home.findViewById(R.id.tabLayout) != null);
     Host.tapShown(((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).view);
     FragmentManager pages = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getChildFragmentManager();
-    Host.await(() -> pages.findFragmentByTag("f1") instanceof HomeState && pages.findFragmentByTag("f1").isResumed());
+    // The pager's scroll to the page runs on frames, which a busy main looper can leave pending: let a frame's time pass.
+    Host.await(() -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+      return pages.findFragmentByTag("f1") instanceof HomeState && pages.findFragmentByTag("f1").isResumed();
+    });
     return (HomeState) pages.findFragmentByTag("f1");
   }
 

@@ -86,8 +86,9 @@ class EComActivity : BaseActivity() {
     }
 
     /**
-     * Goes to a step of the purchase: 2 the prescription upload, 13 the lab collection address
-     * (skipped when one is chosen), 14 the lab slot; the others lead to the checkout.
+     * Goes to a step of the purchase: STEP_UPLOAD_PRESCRIPTION the prescription upload, STEP_LAB_ADDRESS
+     * the lab collection address (skipped when one is chosen), STEP_LAB_SLOT the lab slot; the others lead
+     * to the checkout.
      */
     fun navigateTo(step: Int) {
         when (step) {

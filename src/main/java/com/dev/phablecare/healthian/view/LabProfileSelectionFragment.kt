@@ -20,7 +20,7 @@ import com.dev.phablecare.utils.ConsultationConstants
 
 /**
  * The first step of a lab test booking in the shop: whom the tests are for. A picked profile, or
- * one added here through AddProfileFragment, goes on to the collection address (step 13).
+ * one added here through AddProfileFragment, goes on to the collection address (EComActivity.STEP_LAB_ADDRESS).
  */
 class LabProfileSelectionFragment : Fragment(), AccountCallback {
 

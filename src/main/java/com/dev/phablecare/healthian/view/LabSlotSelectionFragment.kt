@@ -30,7 +30,7 @@ import java.util.Locale
 /**
  * The slot of a lab test booking: the coming days, the free morning and afternoon slots of the day
  * picked at the collection address, and Confirm, which holds the slot for the profile and goes on
- * to the checkout (step 18).
+ * to the checkout (EComActivity.STEP_CHECKOUT).
  */
 class LabSlotSelectionFragment : Fragment(), SlotListener, ActionListener {
 

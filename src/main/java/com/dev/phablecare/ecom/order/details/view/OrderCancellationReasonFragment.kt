@@ -48,7 +48,7 @@ class OrderCancellationReasonFragment : BaseFragment(), SelectableListAdapter.On
         orderViewModel = ViewModelProvider(requireActivity(), orderViewModelFactory)[OrderViewModel::class.java]
         viewModel = ViewModelProvider(this, orderDetailsViewModelFactory)[OrderDetailsViewModel::class.java]
         val arguments = ArgumentsProvider(this).invoke()
-        cancelOrder = if (Build.VERSION.SDK_INT >= 33) {
+        cancelOrder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable("cancelOrder", CancelOrderResponse::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -104,8 +104,8 @@ class AppointmentDetailsFragment : BaseFragment(), PaymentManager.PaymentCallbac
 
     /** An unpaid booking gets a payment order for what is payable, then the payment. */
     private fun payNow() {
-        val c = consultation()
-        val order = RazorPayOrderId(c.type, viewModel.payableAmount, 0f, 0f, "INR", null, null, null, c.timeSlot, c.appointmentDate, c._id, c.durationInMinutes, 0)
+        val booking = consultation()
+        val order = RazorPayOrderId(booking.type, viewModel.payableAmount, 0f, 0f, "INR", null, null, null, booking.timeSlot, booking.appointmentDate, booking._id, booking.durationInMinutes, 0)
         slotViewModel.confirmRazorpayOrder(order, preferences.profileId).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {

@@ -58,7 +58,7 @@ fun Paint.resolveColor(): Int {
 fun Paint.describe(): String {
 
     // The blendMode getter exists only from API 29. Older devices report null.
-    val blendMode = if (Build.VERSION.SDK_INT >= 29) this.blendMode else null
+    val blendMode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) this.blendMode else null
 
     val colorFilter = this.colorFilter?.javaClass?.simpleName
 

@@ -411,11 +411,11 @@ public class AlertScheduler extends BaseViewModel {
 
             AlarmManager alarmManager = (AlarmManager) context
                     .getSystemService(Context.ALARM_SERVICE);
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Wakes up the device in Doze Mode
                 alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP,
                         smartAlert.getId(), pendingIntent);
-            } else if (Build.VERSION.SDK_INT >= 19) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 // Wakes up the device in Idle Mode
                 alarmManager.setExact(AlarmManager.RTC_WAKEUP, smartAlert.getId(), pendingIntent);
             } else {
@@ -446,11 +446,11 @@ public class AlertScheduler extends BaseViewModel {
 
                 AlarmManager alarmManager = (AlarmManager) context
                         .getSystemService(Context.ALARM_SERVICE);
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // Wakes up the device in Doze Mode
                     alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP,
                             alert.getId(), pendingIntent);
-                } else if (Build.VERSION.SDK_INT >= 19) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     // Wakes up the device in Idle Mode
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, alert.getId(), pendingIntent);
                 } else {

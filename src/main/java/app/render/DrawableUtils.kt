@@ -71,7 +71,7 @@ fun sampleColor(drawable: Drawable, rect: Rect): Int {
 
         // From API 23, a wrapper is sampled through its inner drawable when it has one.
         val target =
-            if (Build.VERSION.SDK_INT >= 23 &&
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                 drawable is DrawableWrapper)
                 drawable.drawable ?: drawable
             else drawable
@@ -137,7 +137,7 @@ private fun renderInto(
 
     // From API 26 the shared canvas is reused. save/restore keeps scale and translate from piling
     // up across calls.
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
         val canvas = scratchCanvas
 
@@ -202,7 +202,7 @@ fun computeBounds(drawable: Drawable): Rect {
 
         is InsetDrawable -> {
 
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                 val child =
                     drawable.drawable
@@ -288,7 +288,7 @@ fun createItem(drawable: Drawable,
 fun Drawable.isStaticDrawable(): Boolean {
 
     // Requires API 21 or later and rules out animated vector and animated state-list drawables.
-    return Build.VERSION.SDK_INT >= 21 &&
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP &&
                     this !is AnimatedVectorDrawable &&
                     this !is AnimatedStateListDrawable
 

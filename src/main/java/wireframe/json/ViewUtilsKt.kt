@@ -5,15 +5,15 @@ import android.view.View
 import android.widget.FrameLayout
 import com.smartlook.sdk.wireframe.R
 
-internal fun View.getElevationCompat() = if (Build.VERSION.SDK_INT >= 21) elevation else 0F
+internal fun View.getElevationCompat() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) elevation else 0F
 
-internal fun View.getZCompat() = if (Build.VERSION.SDK_INT >= 21) z else 0F
+internal fun View.getZCompat() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) z else 0F
 
 /**
  * View.foreground exists only from API 23; a null result still falls back to a FrameLayout's own
  * foreground.
  */
-internal fun View.getForegroundCompat() = (if (Build.VERSION.SDK_INT >= 23) foreground else null) ?: (this as? FrameLayout)?.foreground
+internal fun View.getForegroundCompat() = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) foreground else null) ?: (this as? FrameLayout)?.foreground
 
 /**
  * Only a Boolean true tag counts; a missing tag or any other value gives false.
@@ -23,7 +23,7 @@ internal fun View.isInvisibleWireframe(): Boolean = getTag(R.id.sl_tag_invisible
 internal fun View.getLayoutDirectionValue(): Int {
     // Returns 2 for right-to-left layouts, 1 otherwise
     @Suppress("MagicNumber")
-    return if (Build.VERSION.SDK_INT < 17 || layoutDirection != 1) {
+    return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || layoutDirection != 1) {
         1
     } else {
         2

@@ -23,7 +23,7 @@ internal fun View.isInvisibleWireframe(): Boolean = getTag(R.id.sl_tag_invisible
 internal fun View.getLayoutDirectionValue(): Int {
     // Returns 2 for right-to-left layouts, 1 otherwise
     @Suppress("MagicNumber")
-    return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || layoutDirection != 1) {
+    return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || layoutDirection != View.LAYOUT_DIRECTION_RTL) {
         1
     } else {
         2

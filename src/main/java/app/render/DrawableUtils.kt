@@ -40,7 +40,7 @@ fun sampleColor(drawable: Drawable, rect: Rect): Int {
 
     ViewConstants.colorSampleCount++
 
-    val t = System.nanoTime()
+    val startNanos = System.nanoTime()
 
     try {
 
@@ -86,7 +86,7 @@ fun sampleColor(drawable: Drawable, rect: Rect): Int {
 
     } finally {
         // Runs in finally, so time is counted for both return paths and for exceptions.
-        ViewConstants.colorSampleNanos += System.nanoTime() - t
+        ViewConstants.colorSampleNanos += System.nanoTime() - startNanos
     }
 
 }
@@ -168,11 +168,11 @@ private fun Drawable.forEachItem(action: (SemanticsNode) -> Unit) {
 
     val rec = recorder
 
-    val c = rec.save()
+    val saveCount = rec.save()
 
     draw(rec)
 
-    rec.restoreToCount(c)
+    rec.restoreToCount(saveCount)
 
     rec.nodes.forEach(action)
 

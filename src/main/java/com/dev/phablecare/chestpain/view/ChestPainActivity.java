@@ -251,9 +251,9 @@ public class ChestPainActivity extends BaseActivity {
         }
         // The trailing comma is dropped. Readings 120 and 80 give "120,80", and no readings give
         // "".
-        String str = vitalValueBuilder.length() > 0 ? vitalValueBuilder.substring(0, vitalValueBuilder.length() - 1) : "";
+        String vitalReading = vitalValueBuilder.length() > 0 ? vitalValueBuilder.substring(0, vitalValueBuilder.length() - 1) : "";
 
-        props.put("VITAL_READING", str);
+        props.put("VITAL_READING", vitalReading);
 
         props.put("VITAL_LOG_TIMESTAMP", DateFormatter.formatDateOrNow(result.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
         props.put("VITAL_LOG_MESSAGE", result.getInstruction());
@@ -276,9 +276,9 @@ public class ChestPainActivity extends BaseActivity {
         }
         // The join works the same way as in trackFirstRecordVital, so the two events carry
         // matching VITAL_READING values.
-        String str = vitalValueBuilder.length() > 0 ? vitalValueBuilder.substring(0, vitalValueBuilder.length() - 1) : "";
+        String vitalReading = vitalValueBuilder.length() > 0 ? vitalValueBuilder.substring(0, vitalValueBuilder.length() - 1) : "";
 
-        props.put("VITAL_READING", str);
+        props.put("VITAL_READING", vitalReading);
 
         props.put("VITAL_LOG_TIMESTAMP", DateFormatter.formatDateOrNow(result.getLog().getCreatedAt(), "yyyy-MM-dd'T'HH:mm:ss"));
         props.put("VITAL_LOG_MESSAGE", result.getInstruction());

@@ -319,8 +319,8 @@ public class QuabelioNotification {
     private String getFinalWord() {
         try {
             // Line breaks count as word separators, so a link on its own line is still found.
-            String str = action.replaceAll("\n", " ");
-            String[] items = str.split(" ");
+            String spacedAction = action.replaceAll("\n", " ");
+            String[] items = spacedAction.split(" ");
             finalWord = "";
             //  loop through the items array
             for (String item : items) {

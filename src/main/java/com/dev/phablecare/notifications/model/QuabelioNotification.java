@@ -399,8 +399,8 @@ public class QuabelioNotification {
                 .Builder(context, CHANNEL_ID)
                 .setContentIntent(getContentIntent());
 
-        // 2 is RingtoneManager.TYPE_NOTIFICATION, the user's default notification sound.
-        Uri notificationSoundUri = RingtoneManager.getDefaultUri(2);
+        // The user's default notification sound.
+        Uri notificationSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         mBuilder.setSmallIcon(R.drawable.ic_quabelio_logo_02);
         mBuilder.setContentText(message);

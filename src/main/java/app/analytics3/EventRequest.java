@@ -48,8 +48,8 @@ public class EventRequest implements Parcelable {
         }
 
         @Override
-        public EventRequest[] newArray(int i) {
-            return new EventRequest[i];
+        public EventRequest[] newArray(int size) {
+            return new EventRequest[size];
         }
     };
 

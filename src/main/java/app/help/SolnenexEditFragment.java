@@ -303,7 +303,7 @@ public class SolnenexEditFragment extends BaseFragment implements ItemClickCallb
     }
 
     @Override
-    public void onDelete(TrelInstance trelInstance, int i) {
+    public void onDelete(TrelInstance trelInstance, int position) {
         try {
             LayoutInflater mInflater = getLayoutInflater();
             Calendar myCalendar = Calendar.getInstance();

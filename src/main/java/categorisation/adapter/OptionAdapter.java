@@ -55,8 +55,8 @@ public class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        Option option = options.get(i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        Option option = options.get(position);
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         bindingViewHolder.getBinding().setVariable(50, option);
         bindingViewHolder.getBinding().executePendingBindings();

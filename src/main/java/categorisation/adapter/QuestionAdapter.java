@@ -135,12 +135,12 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        Question question = questions.get(i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        Question question = questions.get(position);
         // Every holder is a BindingViewHolder because onCreateViewHolder only creates those.
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         Context context = bindingViewHolder.getBinding().getRoot().getContext();
-        switch (getItemViewType(i)) {
+        switch (getItemViewType(position)) {
             case 1:
                 bindingViewHolder.getBinding().setVariable(64, question);
                 bindingViewHolder.getBinding().executePendingBindings();

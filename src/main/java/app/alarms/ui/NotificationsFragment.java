@@ -143,8 +143,8 @@ public class NotificationsFragment extends BaseFragment implements View.OnClickL
         binding.notificationList.setAdapter(adapter);
         binding.notificationList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-                super.onScrollStateChanged(recyclerView, i);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
                 // Keeps the maximum, so scrolling back up never lowers it.
                 if (layoutManager.findLastVisibleItemPosition() > lastVisiblePosition) {
                     lastVisiblePosition = layoutManager.findLastVisibleItemPosition();

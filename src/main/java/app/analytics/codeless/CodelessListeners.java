@@ -89,10 +89,10 @@ public class CodelessListeners {
         }
 
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
             // The original handler always runs first, even when no event is logged afterwards.
             if (onItemClickListener != null) {
-                onItemClickListener.onItemClick(adapterView, view, i, l);
+                onItemClickListener.onItemClick(adapterView, view, position, id);
             }
 
             if (viewRef.get() == null || adapterRef.get() == null) {

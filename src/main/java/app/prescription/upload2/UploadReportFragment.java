@@ -157,13 +157,13 @@ public class UploadReportFragment extends BaseFragment implements PrescriptionIm
     /**
      * Dialog click
      */
-    private void onQuitConfirmed(DialogInterface dialogInterface, int i) {
+    private void onQuitConfirmed(DialogInterface dialogInterface, int which) {
         // Activity back handling does not pass through the view's key listener, so this leaves the
         // screen without reopening the dialog.
         getActivity().onBackPressed();
     }
 
-    private static void onNoClicked(DialogInterface dialogInterface, int i) {
+    private static void onNoClicked(DialogInterface dialogInterface, int which) {
     }
 
     /**

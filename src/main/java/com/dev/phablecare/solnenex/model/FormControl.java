@@ -148,7 +148,7 @@ public class FormControl implements Parcelable {
         // that index into value.
         selectedSpinnerIndex.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable observable, int i) {
+            public void onPropertyChanged(Observable observable, int propertyId) {
 
 
                 value.set(source.get(sourceIndexFor(selectedSpinnerIndex.get(), customFrequencySelected)).getId());

@@ -61,7 +61,7 @@ public class MedicineDeliveryAddress implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(AddressHouseNo);
         parcel.writeString(AddressPincode);
     }

@@ -89,9 +89,9 @@ public class MedicineOrderTemperoryDetails implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(pincode);
         // Passing the flags through keeps the caller's write mode for the nested address.
-        parcel.writeParcelable(medicineDeliveryAddress, i);
+        parcel.writeParcelable(medicineDeliveryAddress, flags);
     }
 }

@@ -141,8 +141,8 @@ public class OrderMedicines implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(address, i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(address, flags);
         parcel.writeTypedList(medicines);
     }
 }

@@ -637,7 +637,7 @@ public class TrelModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.id);
         // Nullable numbers are written as a presence byte, 0 for null and 1 for set. The int
         // follows only after a 1, so null costs one byte and no value.

@@ -114,7 +114,7 @@ public class TrelTemplate implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if(this.id == null){
             parcel.writeByte((byte)0);
         }

@@ -196,8 +196,8 @@ open class ViewTraverser : ViewHandler() {
     }
 
     class ZOrderComparator : Comparator<Pair<Float, View2>> {
-        override fun compare(p0: Pair<Float, View2>, p1: Pair<Float, View2>): Int {
-            return compareValues(p0.first, p1.first)
+        override fun compare(a: Pair<Float, View2>, b: Pair<Float, View2>): Int {
+            return compareValues(a.first, b.first)
         }
     }
 

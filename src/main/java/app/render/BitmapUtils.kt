@@ -121,7 +121,7 @@ fun Bitmap.describeBitmap(): String {
 }
 
 private object DrawPaint : (Paint) -> Unit {
-    override fun invoke(p1: Paint) {
-        pixelCanvas.drawPaint(p1)
+    override fun invoke(paint: Paint) {
+        pixelCanvas.drawPaint(paint)
     }
 }

@@ -7,5 +7,5 @@ import wireframe.json.skeletonToJson
  * Singleton function object that turns each node into its skeletonToJson form.
  */
 internal object ResultItemMapper : (SemanticsNode) -> Any {
-    override fun invoke(p1: SemanticsNode): Any = skeletonToJson(p1)
+    override fun invoke(node: SemanticsNode): Any = skeletonToJson(node)
 }

@@ -4,5 +4,5 @@ import app.wireframe.Wireframe.Frame.Scene.Window2.View2.SemanticsNode
 import wireframe.json.skeletonToJson
 
 internal object ResultItemSerializer : (SemanticsNode) -> Any {
-    override fun invoke(p1: SemanticsNode): Any = skeletonToJson(p1)
+    override fun invoke(node: SemanticsNode): Any = skeletonToJson(node)
 }

@@ -44,8 +44,8 @@ class ReportOptionsBottomSheet : BottomSheetDialogFragment() {
     }
 
     class SheetStateCallback : BottomSheetBehavior.BottomSheetCallback() {
-        override fun onStateChanged(p0: View, p1: Int) {}
-        override fun onSlide(p0: View, p1: Float) {}
+        override fun onStateChanged(bottomSheet: View, newState: Int) {}
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {}
     }
 
     override fun onAttach(context: Context) {

@@ -118,7 +118,7 @@ open class ViewTraverser : ViewHandler() {
                     // Hidden or fully transparent children are skipped along with their whole
                     // subtree.
                     if (child.visibility == View.VISIBLE && child.alpha != 0f) {
-                        if (!(child.isInvisibleWireframe() == true)) {
+                        if (!child.isInvisibleWireframe()) {
                             val pivotX = child.pivotX * childScaleX
                             val pivotY = child.pivotY * childScaleY
                             val x = (child.x * childScaleX).toInt()

@@ -98,11 +98,11 @@ private fun averageColorOfRegion(
                 val bitmap = pixelBitmap
                 // Cleared first so no earlier result blends into this draw.
                 bitmap.setPixel(0, 0, 0)
-                val color1 = paint.color
+                val originalColor = paint.color
                 paint.color = color
                 DrawPaint.invoke(paint)
                 // Restores the paint's color so the caller's paint is left unchanged.
-                paint.color = color1
+                paint.color = originalColor
                 color = bitmap.getPixel(0, 0)
             }
         }

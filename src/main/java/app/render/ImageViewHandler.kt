@@ -35,16 +35,15 @@ open class ImageViewHandler : ViewHandler() {
             // its intrinsic rect is mapped through the matrix and then shifted by the padding.
             ImageView.ScaleType.MATRIX -> {
                 val mat: Matrix = view.imageMatrix
-                val d = drawable
                 if (mat.isIdentity) {
                     Rect(
                         view.paddingLeft,
                         view.paddingTop,
-                        d.intrinsicWidth + view.paddingLeft,
-                        d.intrinsicHeight + view.paddingTop
+                        drawable.intrinsicWidth + view.paddingLeft,
+                        drawable.intrinsicHeight + view.paddingTop
                     )
                 } else {
-                    val src = RectF(0f, 0f, d.intrinsicWidth.toFloat(), d.intrinsicHeight.toFloat())
+                    val src = RectF(0f, 0f, drawable.intrinsicWidth.toFloat(), drawable.intrinsicHeight.toFloat())
                     mat.mapRect(src)
                     BoundsUtil.toRect(src).apply { offset(view.paddingLeft, view.paddingTop) }
                 }
@@ -53,14 +52,13 @@ open class ImageViewHandler : ViewHandler() {
             // content size, so the smaller scale wins. Example: 200x100 content and a 100x100
             // drawable give 100x100, with left = paddingLeft + 50.
             null, ImageView.ScaleType.FIT_CENTER -> {
-                    val d = drawable
                     val viewWidth = view.width - view.paddingLeft - view.paddingRight
                     val viewHeight = view.height - view.paddingTop - view.paddingBottom
-                    val scaleX = viewWidth.toFloat() / d.intrinsicWidth
-                    val scaleY = viewHeight.toFloat() / d.intrinsicHeight
-                    val noSize = d.intrinsicWidth <= 0 || d.intrinsicHeight <= 0
-                    val scaledWidth = if (noSize) viewWidth else min(viewWidth, (d.intrinsicWidth * scaleY).toInt())
-                    val scaledHeight = if (noSize) viewHeight else min(viewHeight, (d.intrinsicHeight * scaleX).toInt())
+                    val scaleX = viewWidth.toFloat() / drawable.intrinsicWidth
+                    val scaleY = viewHeight.toFloat() / drawable.intrinsicHeight
+                    val noSize = drawable.intrinsicWidth <= 0 || drawable.intrinsicHeight <= 0
+                    val scaledWidth = if (noSize) viewWidth else min(viewWidth, (drawable.intrinsicWidth * scaleY).toInt())
+                    val scaledHeight = if (noSize) viewHeight else min(viewHeight, (drawable.intrinsicHeight * scaleX).toInt())
                     val left = view.paddingLeft + (viewWidth - scaledWidth) / 2
                     val top = view.paddingTop + (viewHeight - scaledHeight) / 2
                     Rect(
@@ -80,13 +78,12 @@ open class ImageViewHandler : ViewHandler() {
 
             // Same fit as FIT_CENTER, but anchored at the top-left of the content area.
             ImageView.ScaleType.FIT_START -> {
-                    val d = drawable
                     val viewWidth = view.width - view.paddingLeft - view.paddingRight
                     val viewHeight = view.height - view.paddingTop - view.paddingBottom
-                    val scaleX = viewWidth.toFloat() / d.intrinsicWidth
-                    val scaleY = viewHeight.toFloat() / d.intrinsicHeight
-                    val scaledWidth = min(viewWidth, (d.intrinsicWidth * scaleY).toInt())
-                    val scaledHeight = min(viewHeight, (d.intrinsicHeight * scaleX).toInt())
+                    val scaleX = viewWidth.toFloat() / drawable.intrinsicWidth
+                    val scaleY = viewHeight.toFloat() / drawable.intrinsicHeight
+                    val scaledWidth = min(viewWidth, (drawable.intrinsicWidth * scaleY).toInt())
+                    val scaledHeight = min(viewHeight, (drawable.intrinsicHeight * scaleX).toInt())
                     Rect(
                         view.paddingLeft, view.paddingTop,
                         view.paddingLeft + scaledWidth, view.paddingTop + scaledHeight
@@ -95,13 +92,12 @@ open class ImageViewHandler : ViewHandler() {
 
             // Same fit as FIT_CENTER, but anchored at the bottom-right of the content area.
             ImageView.ScaleType.FIT_END -> {
-                    val d = drawable
                     val viewWidth = view.width - view.paddingLeft - view.paddingRight
                     val viewHeight = view.height - view.paddingTop - view.paddingBottom
-                    val scaleX = viewWidth.toFloat() / d.intrinsicWidth
-                    val scaleY = viewHeight.toFloat() / d.intrinsicHeight
-                    val scaledWidth = min(viewWidth, (d.intrinsicWidth * scaleY).toInt())
-                    val scaledHeight = min(viewHeight, (d.intrinsicHeight * scaleX).toInt())
+                    val scaleX = viewWidth.toFloat() / drawable.intrinsicWidth
+                    val scaleY = viewHeight.toFloat() / drawable.intrinsicHeight
+                    val scaledWidth = min(viewWidth, (drawable.intrinsicWidth * scaleY).toInt())
+                    val scaledHeight = min(viewHeight, (drawable.intrinsicHeight * scaleX).toInt())
                     Rect(
                         view.paddingLeft + viewWidth - scaledWidth,
                         view.paddingTop + viewHeight - scaledHeight,
@@ -112,9 +108,8 @@ open class ImageViewHandler : ViewHandler() {
             // There is no scaling here. The drawable is capped at the view size and centered in
             // the padded content area.
             ImageView.ScaleType.CENTER -> {
-                    val d = drawable
-                    val scaledWidth = min(d.intrinsicWidth, view.width)
-                    val scaledHeight = min(d.intrinsicHeight, view.height)
+                    val scaledWidth = min(drawable.intrinsicWidth, view.width)
+                    val scaledHeight = min(drawable.intrinsicHeight, view.height)
                     val contentWidth = view.width - view.paddingLeft - view.paddingRight
                     val contentHeight = view.height - view.paddingTop - view.paddingBottom
                     Rect(
@@ -129,13 +124,12 @@ open class ImageViewHandler : ViewHandler() {
             // can go negative. Example: 100x100 content and a 200x100 drawable give width 200,
             // with left = paddingLeft - 50.
             ImageView.ScaleType.CENTER_CROP -> {
-                    val d = drawable
                     val viewWidth = view.width - view.paddingLeft - view.paddingRight
                     val viewHeight = view.height - view.paddingTop - view.paddingBottom
-                    val scaleX = viewWidth.toFloat() / d.intrinsicWidth
-                    val scaleY = viewHeight.toFloat() / d.intrinsicHeight
-                    val scaledWidth = max(viewWidth, (d.intrinsicWidth * scaleY).toInt())
-                    val scaledHeight = max(viewHeight, (d.intrinsicHeight * scaleX).toInt())
+                    val scaleX = viewWidth.toFloat() / drawable.intrinsicWidth
+                    val scaleY = viewHeight.toFloat() / drawable.intrinsicHeight
+                    val scaledWidth = max(viewWidth, (drawable.intrinsicWidth * scaleY).toInt())
+                    val scaledHeight = max(viewHeight, (drawable.intrinsicHeight * scaleX).toInt())
                     val left = view.paddingLeft + (viewWidth - scaledWidth) / 2
                     val top = view.paddingTop + (viewHeight - scaledHeight) / 2
                     Rect(
@@ -148,18 +142,17 @@ open class ImageViewHandler : ViewHandler() {
             // Like FIT_CENTER, but each side is also capped at its intrinsic size, so the drawable
             // is never enlarged.
             ImageView.ScaleType.CENTER_INSIDE -> {
-                    val d = drawable
                     val viewWidth = view.width - view.paddingLeft - view.paddingRight
                     val viewHeight = view.height - view.paddingTop - view.paddingBottom
-                    val scaleX = viewWidth.toFloat() / d.intrinsicWidth
-                    val scaleY = viewHeight.toFloat() / d.intrinsicHeight
+                    val scaleX = viewWidth.toFloat() / drawable.intrinsicWidth
+                    val scaleY = viewHeight.toFloat() / drawable.intrinsicHeight
                     val scaledWidth = min(
-                        min(viewWidth, (d.intrinsicWidth * scaleY).toInt()),
-                        d.intrinsicWidth
+                        min(viewWidth, (drawable.intrinsicWidth * scaleY).toInt()),
+                        drawable.intrinsicWidth
                     )
                     val scaledHeight = min(
-                        min(viewHeight, (d.intrinsicHeight * scaleX).toInt()),
-                        d.intrinsicHeight
+                        min(viewHeight, (drawable.intrinsicHeight * scaleX).toInt()),
+                        drawable.intrinsicHeight
                     )
                     val left = view.paddingLeft + (viewWidth - scaledWidth) / 2
                     val top = view.paddingTop + (viewHeight - scaledHeight) / 2

@@ -22,13 +22,13 @@ fun Layout.extractTextItems(maxLines: Int, consumer: (SemanticsNode) -> Unit) {
         var lastBoundsBottom = Int.MIN_VALUE
         var index = 0
         while (index < collector.nodes.size) {
-            val batchStart = collector.nodes[index] as SemanticsNode
+            val batchStart = collector.nodes[index]
             var batchEnd = index
             var nextIndex = index + 1
             var nextNode: SemanticsNode?
             // Merge horizontally adjacent runs that share type, style and alpha.
             while (nextIndex < collector.nodes.size) {
-                nextNode = collector.nodes[nextIndex] as SemanticsNode
+                nextNode = collector.nodes[nextIndex]
                 if (batchStart.type != nextNode.type) break
                 if (!(batchStart.bounds.right == nextNode.bounds.left && batchStart.color == nextNode.color && batchStart.alpha == nextNode.alpha)) break
                 // The first node is widened in place. Merged nodes after it are skipped, never

@@ -53,7 +53,7 @@ open class TextViewSemantics : ViewHandler() {
      * A clickable text view is reported as a button.
      */
     override fun getRole(view: View): ViewRole {
-        return if ((view as View).isClickable) {
+        return if (view.isClickable) {
             ViewRole.BUTTON
         } else {
             ViewRole.TEXT

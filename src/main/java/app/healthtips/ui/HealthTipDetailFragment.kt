@@ -51,7 +51,7 @@ class HealthTipDetailFragment :BaseFragment(),View.OnClickListener{
         // other fragments in the same activity.
         viewModel = ViewModelProvider(requireActivity(), healthTipsViewModelFactory).get(HealthTipsListViewModel::class.java)
         // This stays null when the fragment was created without arguments holding a tip.
-        healthTip = arguments?.getParcelable<HealthTips>("health_tip") as HealthTips?
+        healthTip = arguments?.getParcelable<HealthTips>("health_tip")
         binding.setHealthTips(healthTip)
     }
 

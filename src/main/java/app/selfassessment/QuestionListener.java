@@ -15,7 +15,7 @@ public interface QuestionListener {
 
     boolean isAnswerValid();
 
-    void onQuestionAnswered(Question question, Object obj, boolean flag);
+    void onQuestionAnswered(Question question, Object answer, boolean fromUserTap);
 
     void onViewClicked(View view);
 
@@ -30,17 +30,17 @@ public interface QuestionListener {
      */
     final class DefaultImpls {
         // Bit 4 of the mask means the boolean argument falls back to false
-        public static void onQuestionAnswered$default(QuestionListener questionListener, Question question, Object obj, boolean flag, int mask, Object handler) {
+        public static void onQuestionAnswered$default(QuestionListener questionListener, Question question, Object answer, boolean fromUserTap, int mask, Object handler) {
             // A non-null handler signals a super call, which this helper cannot serve, so it
             // throws.
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: questionAnswered");
             }
             if ((mask & 4) != 0) {
-                flag = false;
+                fromUserTap = false;
             }
-            // Mask bits other than 4 are ignored; question and obj pass through unchanged.
-            questionListener.onQuestionAnswered(question, obj, flag);
+            // Mask bits other than 4 are ignored; question and answer pass through unchanged.
+            questionListener.onQuestionAnswered(question, answer, fromUserTap);
         }
     }
 }

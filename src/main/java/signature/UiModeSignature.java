@@ -18,8 +18,8 @@ public final class UiModeSignature implements Key {
     private final int uiMode;
     private final Key key;
 
-    private UiModeSignature(int i, Key key) {
-        this.uiMode = i;
+    private UiModeSignature(int uiMode, Key key) {
+        this.uiMode = uiMode;
         this.key = key;
     }
 

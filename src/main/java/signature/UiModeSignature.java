@@ -2,6 +2,7 @@ package signature;
 
 import com.bumptech.glide.load.Key;
 import android.content.Context;
+import android.content.res.Configuration;
 
 import androidx.annotation.NonNull;
 
@@ -24,13 +25,13 @@ public final class UiModeSignature implements Key {
     }
 
     /**
-     * For example, uiMode 0x21 (night yes, normal type) & 48 gives 0x20, and the type bits are
+     * For example, uiMode 0x21 (night yes, normal type) & UI_MODE_NIGHT_MASK (0x30) gives 0x20, and the type bits are
      * dropped.
      */
     @NonNull
     public static Key obtain(@NonNull Context context) {
         // Only the night-mode bits of the UI mode are part of the signature
-        return new UiModeSignature(context.getResources().getConfiguration().uiMode & 48, AppVersionSignature.get(context));
+        return new UiModeSignature(context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK, AppVersionSignature.get(context));
     }
 
     /**

@@ -16,15 +16,15 @@ import serialization.j_2;
  */
 final public class SerializersKt {
     public static final <T> KSerializer<T> serializerWithTypeArgs(c_2 $this$serializerWithTypeArgs, d<T> kClass, List<? extends KSerializer<Object>> serializers) {
-        return j_2.c(($this$serializerWithTypeArgs), (kClass), (serializers));
+        return j_2.c($this$serializerWithTypeArgs, kClass, serializers);
     }
 
     public static final KSerializer<Object> serializerForKType(c_2 $this$serializerForKType, n_2 kType) {
-        return j_2.d(($this$serializerForKType), (kType));
+        return j_2.d($this$serializerForKType, kType);
     }
 
     public static final <T> KSerializer<T> serializerForClass(d<T> kClass) {
-        return j_2.e((kClass));
+        return j_2.e(kClass);
     }
 
     /**
@@ -32,10 +32,10 @@ final public class SerializersKt {
      * are not interchangeable.
      */
     public static final KSerializer<Object> nullableSerializerForKType(c_2 $this$nullableSerializerForKType, n_2 kType) {
-        return j_2.g(($this$nullableSerializerForKType), (kType));
+        return j_2.g($this$nullableSerializerForKType, kType);
     }
 
     public static final <T> KSerializer<T> nullableSerializerForClass(d<T> kClass) {
-        return j_2.h((kClass));
+        return j_2.h(kClass);
     }
 }

@@ -133,13 +133,13 @@ fun Wireframe.Companion.createDefaultWireframe(width: Int, height: Int, time: Lo
  */
 fun Wireframe.Frame.isSameLayout(other: Wireframe.Frame): Boolean {
     // A frame with no scenes on either side never counts as the same layout.
-    val window1 = scenes.firstOrNull() ?: return false
-    val window2 = other.scenes.firstOrNull() ?: return false
+    val scene = scenes.firstOrNull() ?: return false
+    val otherScene = other.scenes.firstOrNull() ?: return false
 
     // Only the first scene is compared, and its id and time are ignored, so frames taken at
     // different times can still match.
-    return window1.rect == window2.rect && window1.type == window2.type
-        && window1.orientation == window2.orientation && window1.windows == window2.windows
+    return scene.rect == otherScene.rect && scene.type == otherScene.type
+        && scene.orientation == otherScene.orientation && scene.windows == otherScene.windows
 }
 
 internal fun Wireframe.Frame.Scene.sceneToJson() = JSONObject()

@@ -94,10 +94,10 @@ public class CategoryFragment extends BaseFragment implements ItemClickCallback<
     private void handleCategorizationState(Resource resource) {
         switch (resource.status) {
             case SUCCESS:
-                Map<String, Object> props1 = AnalyticsManager.getProps();
-                props1.put("User_ID", userSession.getUserId());
-                props1.put("Profile_ID", userSession.getProfileId());
-                AnalyticsManager.addEvent(getContext(), "Categorization", props1);
+                Map<String, Object> props = AnalyticsManager.getProps();
+                props.put("User_ID", userSession.getUserId());
+                props.put("Profile_ID", userSession.getProfileId());
+                AnalyticsManager.addEvent(getContext(), "Categorization", props);
 
                 Question question = new Question();
                 question.setType("completed");

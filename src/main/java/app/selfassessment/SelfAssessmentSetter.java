@@ -6,7 +6,7 @@ public final class SelfAssessmentSetter {
     /**
      * Writes the preference manager straight into the fragment's field, with no null check.
      */
-    public static void setUtils(BmiPickerFragment fragment, AppPreferences utils2) {
-        fragment.preferenceManager = utils2;
+    public static void setUtils(BmiPickerFragment fragment, AppPreferences preferenceManager) {
+        fragment.preferenceManager = preferenceManager;
     }
 }

@@ -170,9 +170,9 @@ class QuestionnaireBottomSheet : BottomSheetDialogFragment(), View.OnClickListen
                         val op = arrayListOf(Options(id = adapter.options[adapter.options.size-1].id, option = adapter.options[adapter.options.size-1].option))
                         questionObject.options = op
                     }else{
-                        val o  = adapter.options.filter { option -> option.isSelected }
+                        val selectedOptions = adapter.options.filter { option -> option.isSelected }
                             .toMutableList()
-                        questionObject.options = o
+                        questionObject.options = selectedOptions
                     }
 
                     viewModel.trackQuestionAnswer(options.map { item -> item.option }.toString().replace("[","{").replace("]","}"),resources.getString(R.string.explore_diary),questionObject.options?.filter { item -> item.isSelected }?.map { item -> item.option }.toString().replace("[","{").replace("]","}"))

@@ -74,13 +74,13 @@ public class AlarmScheduler {
     public void scheduleBuildAlarms() {
 
         // 03:00:00 today in local time. Milliseconds keep the current value.
-        Calendar calendar2 = Calendar.getInstance();
-        calendar2.set(Calendar.HOUR_OF_DAY, 3);
-        calendar2.set(Calendar.MINUTE, 0);
-        calendar2.set(Calendar.SECOND, 0);
+        Calendar buildAlarmTime = Calendar.getInstance();
+        buildAlarmTime.set(Calendar.HOUR_OF_DAY, 3);
+        buildAlarmTime.set(Calendar.MINUTE, 0);
+        buildAlarmTime.set(Calendar.SECOND, 0);
 
 
-        scheduleAlarm("Action - build alarms", 123456749, calendar2);
+        scheduleAlarm("Action - build alarms", 123456749, buildAlarmTime);
 
     }
 

@@ -248,10 +248,10 @@ class AddEditActivityViewModel(val application: Application,
                 // Offsets are kept only if their time was not seen before, so any repeated time
                 // makes the counts differ. For example, 08:00, 08:00 and 13:00 keep 2 of 3 and
                 // fail. Two offsets with no time also collide.
-                var s: MutableSet<String?> = HashSet()
+                var seenTimes: MutableSet<String?> = HashSet()
                 var offsets:ArrayList<Offset> = ArrayList()
                 for (offset in trelModel?.offsets!!) {
-                    if (s.add(offset.time)) {
+                    if (seenTimes.add(offset.time)) {
                         offsets.add(offset)
                     }
                 }

@@ -314,16 +314,16 @@ public class AlarmFragment extends BaseFragment implements View.OnClickListener,
         Calendar c = Calendar.getInstance();
         c.add(Calendar.MINUTE, minutes);
 
-        PendingIntent alarmTimes = ExtensionFunctionsKt.getServicePendingIntent(getContext(), requestCode, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent snoozeIntent = ExtensionFunctionsKt.getServicePendingIntent(getContext(), requestCode, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager alarmManager = (AlarmManager) getContext().getSystemService(Context.ALARM_SERVICE);
         // API 23+ may fire during Doze, API 19–22 fires exactly, and older versions use the
         // inexact set().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), alarmTimes);
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), snoozeIntent);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            alarmManager.setExact(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), alarmTimes);
+            alarmManager.setExact(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), snoozeIntent);
         } else {
-            alarmManager.set(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), alarmTimes);
+            alarmManager.set(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), snoozeIntent);
         }
         Logger.d(AlarmService.ALARM_TAG, "Alarm snoozed at" + DateFormatter.formatDate(c.getTime(), "hh:mm a") + " and alarm id is " + requestCode);
 

@@ -57,10 +57,10 @@ import solnenex.dao.TrelTemplateDao;
  * API. It is its own LifecycleOwner and is held at STARTED from construction.
  */
 public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
-    private TrelTemplateDao medicineRepository;
+    private TrelTemplateDao templateDao;
     private UserProfileDao profileStore;
-    private LogViewModel trelRepository;
-    private SmartAlertDao trelCounter;
+    private LogViewModel logRepository;
+    private SmartAlertDao smartAlertDao;
     private AppPreferences session;
     private AppExecutors executors;
 
@@ -68,10 +68,10 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
 
     public TrelViewModel(Application application,
                          QuabelioApiService data, AppExecutors executors,
-                         TrelTemplateDao medicineRepository,
+                         TrelTemplateDao templateDao,
                          UserProfileDao profileStore,
-                         LogViewModel trelRepository,
-                         SmartAlertDao trelCounter,
+                         LogViewModel logRepository,
+                         SmartAlertDao smartAlertDao,
                          AppPreferences session) {
         super(application, data);
         this.executors = executors;
@@ -81,9 +81,9 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
         // registry on.
         this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         this.profileStore = profileStore;
-        this.trelRepository = trelRepository;
-        this.medicineRepository = medicineRepository;
-        this.trelCounter = trelCounter;
+        this.logRepository = logRepository;
+        this.templateDao = templateDao;
+        this.smartAlertDao = smartAlertDao;
         this.session = session;
     }
 
@@ -100,11 +100,11 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
             if (profile.getId().equals(alert.getProfileID()) && profile.isPlanActive()) {
                 List<TrelInstance> trelInstances = new TrelScheduler().getScheduledInstances(profile.getPlan(), date, false);
                 for(TrelInstance instance : trelInstances) {
-                    instance.setAdherenceCompleted(trelRepository.hasLogAt(date, instance.getId(), instance.getTime(), alert.getProfileID()));
+                    instance.setAdherenceCompleted(logRepository.hasLogAt(date, instance.getId(), instance.getTime(), alert.getProfileID()));
                     if (instance.getTrelType() == alert.getTrelID() && !instance.isAdherenceCompleted()) {
                         if(instance.getTime().equalsIgnoreCase(alert.getTime())) {
                             Log logModel = new Log(instance, date, uid, alert.getProfileID());
-                            trelRepository.saveRemoteLog(uid, alert.getProfileID(), logModel);
+                            logRepository.saveRemoteLog(uid, alert.getProfileID(), logModel);
                         }
                     }
                 }
@@ -124,10 +124,10 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
             if (profile.getId().equals(alert.getProfileID()) && profile.isPlanActive()) {
                 List<TrelInstance> trelInstances = new TrelScheduler().getScheduledInstances(profile.getPlan(), date, false);
                 for (TrelInstance instance : trelInstances) {
-                    instance.setAdherenceCompleted(trelRepository.hasLogAt(date, instance.getId(), instance.getTime(), alert.getProfileID()));
+                    instance.setAdherenceCompleted(logRepository.hasLogAt(date, instance.getId(), instance.getTime(), alert.getProfileID()));
                     if (instance.isMedicine() && !instance.isAdherenceCompleted()) {
                         Log logModel = new Log(instance, date, uid, profile.getId());
-                        trelRepository.saveRemoteLog(uid, profile.getId(), logModel);
+                        logRepository.saveRemoteLog(uid, profile.getId(), logModel);
                     }
                 }
             }
@@ -144,11 +144,11 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
         if (profile != null && profile.isPlanActive()) {
                 List<TrelInstance> trelInstances = new TrelScheduler().getScheduledInstances(profile.getPlan(), date, false);
                 for(TrelInstance instance : trelInstances) {
-                    instance.setAdherenceCompleted(trelRepository.hasLogAt(date, instance.getId(), instance.getTime(), alert.getProfileID()));
+                    instance.setAdherenceCompleted(logRepository.hasLogAt(date, instance.getId(), instance.getTime(), alert.getProfileID()));
                     if (instance.getTrelType() == alert.getTrelID() && !instance.isAdherenceCompleted()) {
                         if(instance.getTime().equalsIgnoreCase(alert.getTime())) {
                             Log logModel = new Log(instance, date, uid, alert.getProfileID());
-                            trelRepository.saveRemoteLog(uid, alert.getProfileID(), logModel);
+                            logRepository.saveRemoteLog(uid, alert.getProfileID(), logModel);
                         }
                     }
                 }
@@ -165,8 +165,8 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
         Integer completed = 0;
         for (TrelInstance instance : trelInstances) {
             if(uid != null)
-                instance.setAdherenceCompleted(trelRepository.hasLogAt(date, instance.getId(), instance.getTime(), uid));
-            else instance.setAdherenceCompleted(trelRepository.hasLogAt(date, instance.getId(), instance.getTime(), session.getProfileId()));
+                instance.setAdherenceCompleted(logRepository.hasLogAt(date, instance.getId(), instance.getTime(), uid));
+            else instance.setAdherenceCompleted(logRepository.hasLogAt(date, instance.getId(), instance.getTime(), session.getProfileId()));
             if (instance.isAdherenceCompleted()) completed++;
         }
         if (trelInstances.size() > 0) {
@@ -282,7 +282,7 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
     }
 
     private void postTemplates(MutableLiveData<Resource<List<TrelTemplate>>> result) {
-        result.postValue(Resource.success(medicineRepository.getAll()));
+        result.postValue(Resource.success(templateDao.getAll()));
     }
 
     /**
@@ -316,13 +316,13 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
     }
 
     /**
-     * True when trelCounter counts at least one reminder of this type for uid between the start
+     * True when smartAlertDao counts at least one reminder of this type for uid between the start
      * and the end of the given day.
      */
     public boolean hasSolnenexOfType(String uid, Date date, int reminderType){
         Date start = DateFormatter.startOfDay(date);
         Date end = DateFormatter.endOfDay(date);
-        int count = trelCounter.countByReminder(uid, start, end, reminderType);
+        int count = smartAlertDao.countByReminder(uid, start, end, reminderType);
         return count > 0;
     }
 
@@ -575,7 +575,7 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
         List<TrelInstance> trelInstances = new TrelScheduler().getDayInstances(plan, date);
         Date dateStart = DateFormatter.startOfDay(date);
         Date dateEnd = DateFormatter.addDays(dateStart, 1);
-        List<Log> logs = trelRepository.getLogsBetween(dateStart, dateEnd, uid);
+        List<Log> logs = logRepository.getLogsBetween(dateStart, dateEnd, uid);
 
         ConnectedDeviceHealthData steps = ConnectedDeviceHealthData.createSteps();
         ConnectedDeviceHealthData time = ConnectedDeviceHealthData.createDuration();
@@ -621,7 +621,7 @@ public class TrelViewModel extends BaseViewModel implements LifecycleOwner {
         }
 
         for (TrelInstance instance : trelInstances) {
-            instance.setAdherenceCompleted(trelRepository.hasLogAt(date, instance.getId(), instance.getTime(), uid));
+            instance.setAdherenceCompleted(logRepository.hasLogAt(date, instance.getId(), instance.getTime(), uid));
             if (instance.getTrelType().equals(ConsultationConstants.TrelType.GENERAL_PHYSICAL_EXERCISE.getValue())) {
                 List<ConnectedDeviceHealthData> connectedDeviceHealthDataList = new ArrayList<>();
                 // Logged exercise duration is shared out across exercise instances in order, each

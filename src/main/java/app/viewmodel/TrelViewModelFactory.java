@@ -26,35 +26,35 @@ public final class TrelViewModelFactory implements Provider<app.viewmodel.TrelVi
 
   private final Provider<AppExecutors> executorsProvider;
 
-  private final Provider<TrelTemplateDao> medicineRepositoryProvider;
+  private final Provider<TrelTemplateDao> templateDaoProvider;
 
   private final Provider<UserProfileDao> profileStoreProvider;
 
-  private final Provider<LogViewModel> trelRepositoryProvider;
+  private final Provider<LogViewModel> logRepositoryProvider;
 
-  private final Provider<SmartAlertDao> trelCounterProvider;
+  private final Provider<SmartAlertDao> smartAlertDaoProvider;
 
   private final Provider<AppPreferences> sessionProvider;
 
   public TrelViewModelFactory(Provider<Application> applicationProvider,
       Provider<QuabelioApiService> dataProvider, Provider<AppExecutors> executorsProvider,
-      Provider<TrelTemplateDao> medicineRepositoryProvider,
+      Provider<TrelTemplateDao> templateDaoProvider,
       Provider<UserProfileDao> profileStoreProvider,
-      Provider<LogViewModel> trelRepositoryProvider,
-      Provider<SmartAlertDao> trelCounterProvider, Provider<AppPreferences> sessionProvider) {
+      Provider<LogViewModel> logRepositoryProvider,
+      Provider<SmartAlertDao> smartAlertDaoProvider, Provider<AppPreferences> sessionProvider) {
     this.applicationProvider = applicationProvider;
     this.dataProvider = dataProvider;
     this.executorsProvider = executorsProvider;
-    this.medicineRepositoryProvider = medicineRepositoryProvider;
+    this.templateDaoProvider = templateDaoProvider;
     this.profileStoreProvider = profileStoreProvider;
-    this.trelRepositoryProvider = trelRepositoryProvider;
-    this.trelCounterProvider = trelCounterProvider;
+    this.logRepositoryProvider = logRepositoryProvider;
+    this.smartAlertDaoProvider = smartAlertDaoProvider;
     this.sessionProvider = sessionProvider;
   }
 
   @Override
   public app.viewmodel.TrelViewModel get() {
-    return newInstance(applicationProvider.get(), dataProvider.get(), executorsProvider.get(), medicineRepositoryProvider.get(), profileStoreProvider.get(), trelRepositoryProvider.get(), trelCounterProvider.get(), sessionProvider.get());
+    return newInstance(applicationProvider.get(), dataProvider.get(), executorsProvider.get(), templateDaoProvider.get(), profileStoreProvider.get(), logRepositoryProvider.get(), smartAlertDaoProvider.get(), sessionProvider.get());
   }
 
   /**
@@ -62,11 +62,11 @@ public final class TrelViewModelFactory implements Provider<app.viewmodel.TrelVi
    */
   public static TrelViewModelFactory create(Provider<Application> applicationProvider,
       Provider<QuabelioApiService> dataProvider, Provider<AppExecutors> executorsProvider,
-      Provider<TrelTemplateDao> medicineRepositoryProvider,
+      Provider<TrelTemplateDao> templateDaoProvider,
       Provider<UserProfileDao> profileStoreProvider,
-      Provider<LogViewModel> trelRepositoryProvider,
-      Provider<SmartAlertDao> trelCounterProvider, Provider<AppPreferences> sessionProvider) {
-    return new TrelViewModelFactory(applicationProvider, dataProvider, executorsProvider, medicineRepositoryProvider, profileStoreProvider, trelRepositoryProvider, trelCounterProvider, sessionProvider);
+      Provider<LogViewModel> logRepositoryProvider,
+      Provider<SmartAlertDao> smartAlertDaoProvider, Provider<AppPreferences> sessionProvider) {
+    return new TrelViewModelFactory(applicationProvider, dataProvider, executorsProvider, templateDaoProvider, profileStoreProvider, logRepositoryProvider, smartAlertDaoProvider, sessionProvider);
   }
 
   /**
@@ -75,9 +75,9 @@ public final class TrelViewModelFactory implements Provider<app.viewmodel.TrelVi
    * so swapping a pair fails to compile.
    */
   public static app.viewmodel.TrelViewModel newInstance(Application application,
-      QuabelioApiService data, AppExecutors executors, TrelTemplateDao medicineRepository,
-      UserProfileDao profileStore, LogViewModel trelRepository,
-      SmartAlertDao trelCounter, AppPreferences session) {
-    return new app.viewmodel.TrelViewModel(application, data, executors, medicineRepository, profileStore, trelRepository, trelCounter, session);
+      QuabelioApiService data, AppExecutors executors, TrelTemplateDao templateDao,
+      UserProfileDao profileStore, LogViewModel logRepository,
+      SmartAlertDao smartAlertDao, AppPreferences session) {
+    return new app.viewmodel.TrelViewModel(application, data, executors, templateDao, profileStore, logRepository, smartAlertDao, session);
   }
 }

@@ -32,10 +32,10 @@ public class SolnenexEditViewModel extends AndroidViewModel {
     private TrelViewModel solnenexRepository;
     private UserRepository profileRepository;
     private String userId;
-    private LogViewModel alarmRepository;
+    private LogViewModel logRepository;
 
 
-    public SolnenexEditViewModel(Application application, TrelViewModel solnenexRepository, UserRepository profileRepository, AppPreferences prefs, LogViewModel alarmRepository) {
+    public SolnenexEditViewModel(Application application, TrelViewModel solnenexRepository, UserRepository profileRepository, AppPreferences prefs, LogViewModel logRepository) {
         super(application);
         this.prefs = prefs;
         this.solnenexRepository =solnenexRepository;
@@ -43,7 +43,7 @@ public class SolnenexEditViewModel extends AndroidViewModel {
         // Captured once at construction from the profile id; getProfile and saveInstanceWithAlarm
         // read prefs afresh on every call instead.
         userId = prefs.getProfileId();
-        this.alarmRepository = alarmRepository;
+        this.logRepository = logRepository;
     }
 
     /**
@@ -66,7 +66,7 @@ public class SolnenexEditViewModel extends AndroidViewModel {
      * scheduled here.
      */
     public LiveData<Boolean> scheduleAlarm(Date alertDate, TrelInstance trelInstance, String profileId) {
-        return alarmRepository.checkLogExistsAsync(alertDate, trelInstance.getId(), trelInstance.getTime(), profileId);
+        return logRepository.checkLogExistsAsync(alertDate, trelInstance.getId(), trelInstance.getTime(), profileId);
     }
 
     public LiveData<Resource<Profile>> saveInstanceWithAlarm(TrelInstance trelInstance, String activeTime) {
@@ -89,14 +89,14 @@ public class SolnenexEditViewModel extends AndroidViewModel {
         private final TrelViewModel solnenexRepository;
         private final UserRepository profileRepository;
         private final AppPreferences prefs;
-        private final LogViewModel alarmRepository;
+        private final LogViewModel logRepository;
 
-        public Factory(Application application, TrelViewModel solnenexRepository, UserRepository profileRepository, AppPreferences prefs, LogViewModel alarmRepository) {
+        public Factory(Application application, TrelViewModel solnenexRepository, UserRepository profileRepository, AppPreferences prefs, LogViewModel logRepository) {
             this.application = application;
             this.profileRepository = profileRepository;
             this.solnenexRepository = solnenexRepository;
             this.prefs = prefs;
-            this.alarmRepository = alarmRepository;            
+            this.logRepository = logRepository;            
         }
 
         @SuppressWarnings("unchecked")
@@ -104,7 +104,7 @@ public class SolnenexEditViewModel extends AndroidViewModel {
         public <T extends ViewModel> T create(Class<T> modelClass) {
             // isAssignableFrom also accepts a supertype such as ViewModel, which gets this class.
             if (modelClass.isAssignableFrom(SolnenexEditViewModel.class)) {
-                return (T) new SolnenexEditViewModel(application, solnenexRepository, profileRepository, this.prefs, alarmRepository);
+                return (T) new SolnenexEditViewModel(application, solnenexRepository, profileRepository, this.prefs, logRepository);
             }
             // Any other class fails at creation time, so a wrong factory wiring shows up at once.
             throw new IllegalArgumentException("Unknown ViewModel class");

@@ -22,13 +22,13 @@ import app.listeners2.ApiCallback;
  */
 public class MoNotificationViewModel2 extends BaseViewModel {
 
-    private AppExecutors eventLogger;
+    private AppExecutors executors;
     private MoNotificationDao dao;
     private AppPreferences session;
 
-    public MoNotificationViewModel2(Application application, QuabelioApiService networkClient, AppExecutors eventLogger, MoNotificationDao dao, AppPreferences session) {
+    public MoNotificationViewModel2(Application application, QuabelioApiService networkClient, AppExecutors executors, MoNotificationDao dao, AppPreferences session) {
         super(application, networkClient);
-        this.eventLogger = eventLogger;
+        this.executors = executors;
         this.dao = dao;
         this.session = session;
     }
@@ -69,13 +69,13 @@ public class MoNotificationViewModel2 extends BaseViewModel {
 
     public void refresh() {
         // The deletion runs on the disk executor, not on the caller's thread.
-        eventLogger.getDiskExecutor().execute(() -> {
+        executors.getDiskExecutor().execute(() -> {
             clearDatabase();
         });
     }
 
     public void submitNotification(MoNotificationTuple notificationTuple) {
-        eventLogger.getNetworkExecutor().execute(() -> {
+        executors.getNetworkExecutor().execute(() -> {
             sendEvent(notificationTuple);
         });
     }

@@ -18,30 +18,30 @@ import javax.inject.Provider;
 public final class ViewModelFactory implements Provider<HealthTipsViewModel> {
     private final Provider<Application> applicationProvider;
     private final Provider<QuabelioApiService> networkClientProvider;
-    private final Provider<AppExecutors> eventLoggerProvider;
-    private final Provider<HealthTipsDao> notificationServiceProvider;
+    private final Provider<AppExecutors> executorsProvider;
+    private final Provider<HealthTipsDao> healthTipsDaoProvider;
 
     private final Provider<AppPreferences> appSessionProvider;
 
-    public ViewModelFactory(Provider<Application> applicationProvider, Provider<QuabelioApiService> networkClientProvider, Provider<AppExecutors> eventLoggerProvider, Provider<HealthTipsDao> notificationServiceProvider, Provider<AppPreferences> appSessionProvider) {
+    public ViewModelFactory(Provider<Application> applicationProvider, Provider<QuabelioApiService> networkClientProvider, Provider<AppExecutors> executorsProvider, Provider<HealthTipsDao> healthTipsDaoProvider, Provider<AppPreferences> appSessionProvider) {
         this.applicationProvider = applicationProvider;
         this.networkClientProvider = networkClientProvider;
-        this.eventLoggerProvider = eventLoggerProvider;
-        this.notificationServiceProvider = notificationServiceProvider;
+        this.executorsProvider = executorsProvider;
+        this.healthTipsDaoProvider = healthTipsDaoProvider;
         this.appSessionProvider = appSessionProvider;
     }
 
-    public static ViewModelFactory create(Provider<Application> applicationProvider, Provider<QuabelioApiService> networkClientProvider, Provider<AppExecutors> eventLoggerProvider, Provider<HealthTipsDao> notificationServiceProvider, Provider<AppPreferences> appSessionProvider) {
-        return new ViewModelFactory(applicationProvider, networkClientProvider, eventLoggerProvider, notificationServiceProvider, appSessionProvider);
+    public static ViewModelFactory create(Provider<Application> applicationProvider, Provider<QuabelioApiService> networkClientProvider, Provider<AppExecutors> executorsProvider, Provider<HealthTipsDao> healthTipsDaoProvider, Provider<AppPreferences> appSessionProvider) {
+        return new ViewModelFactory(applicationProvider, networkClientProvider, executorsProvider, healthTipsDaoProvider, appSessionProvider);
     }
 
-    public static HealthTipsViewModel newInstance(Application application, QuabelioApiService networkClient, AppExecutors eventLogger, HealthTipsDao notificationService) {
-        return new HealthTipsViewModel(application, networkClient, eventLogger, notificationService);
+    public static HealthTipsViewModel newInstance(Application application, QuabelioApiService networkClient, AppExecutors executors, HealthTipsDao healthTipsDao) {
+        return new HealthTipsViewModel(application, networkClient, executors, healthTipsDao);
     }
 
     @Override
     public HealthTipsViewModel get() {
-        HealthTipsViewModel viewModel = newInstance(applicationProvider.get(), networkClientProvider.get(), eventLoggerProvider.get(), notificationServiceProvider.get());
+        HealthTipsViewModel viewModel = newInstance(applicationProvider.get(), networkClientProvider.get(), executorsProvider.get(), healthTipsDaoProvider.get());
         // The session is set after the constructor returns, so the constructor cannot read
         // preferenceManager; it is still null there.
         ViewModelInjector.setSession(viewModel, appSessionProvider.get());

@@ -28,7 +28,7 @@ import com.bumptech.glide.util.Preconditions;
 
 @Instrumented
 public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
-    private final GlideUrl urlProvider;
+    private final GlideUrl url;
     private final Call.Factory callFactory;
     private InputStream stream;
     private ResponseBody responseBody;
@@ -40,9 +40,9 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
      */
     private volatile Call call;
 
-    public OkHttpStreamFetcher(Call.Factory callFactory, GlideUrl urlProvider) {
+    public OkHttpStreamFetcher(Call.Factory callFactory, GlideUrl url) {
         this.callFactory = callFactory;
-        this.urlProvider = urlProvider;
+        this.url = url;
     }
 
     @Override
@@ -85,8 +85,8 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
 
     @Override
     public void loadData(@NonNull Priority priority, @NonNull final DataCallback<? super InputStream> callback) {
-        Request.Builder requestBuilder = new Request.Builder().url(urlProvider.toStringUrl());
-        for (Map.Entry<String, String> headerEntry : urlProvider.getHeaders().entrySet()) {
+        Request.Builder requestBuilder = new Request.Builder().url(url.toStringUrl());
+        for (Map.Entry<String, String> headerEntry : url.getHeaders().entrySet()) {
             String key = headerEntry.getKey();
             requestBuilder.addHeader(key, headerEntry.getValue());
         }

@@ -49,10 +49,10 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * OptionAdapter is not used. Clicks are dropped while the row has no adapter position, e.g.
      * during removal.
      */
-    private void handleItemClick(BindingViewHolder viewHolder, Object o, View view, int i) {
+    private void handleItemClick(BindingViewHolder viewHolder, Object item, View view, int optionPosition) {
         int position;
         if ((position = viewHolder.getAdapterPosition()) != RecyclerView.NO_POSITION) {
-            clickListener.onItemClick(o, view, position);
+            clickListener.onItemClick(item, view, position);
         }
     }
 

@@ -254,7 +254,7 @@ public class QuabelioNotification {
 
                 case "book_consultation":
                     Intent consultationIntent = new Intent(context, OnlineConsultationActivity.class);
-                    consultationIntent.putExtra("fragmentIndex", 14);
+                    consultationIntent.putExtra("fragmentIndex", OnlineConsultationActivity.BOOK_CONSULTATION_INDEX);
                     consultationIntent.putExtra("is_from_notification", true);
                     consultationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     contentIntent = ExtensionFunctionsKt.getActivityPendingIntent(context, id, consultationIntent, PendingIntent.FLAG_UPDATE_CURRENT);

@@ -23,7 +23,7 @@ public final class AppVersionSignature {
      * Returns null, after logging, when the package manager cannot resolve the app's own package.
      */
     @Nullable
-    private static PackageInfo getPackageInfo2(@NonNull Context context) {
+    private static PackageInfo getPackageInfo(@NonNull Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
@@ -51,9 +51,9 @@ public final class AppVersionSignature {
         Key key = signatureCache.get(packageName);
         if (key == null) {
             key = create(context);
-            Key key2 = signatureCache.putIfAbsent(packageName, key);
-            if (key2 != null) {
-                return key2;
+            Key existingKey = signatureCache.putIfAbsent(packageName, key);
+            if (existingKey != null) {
+                return existingKey;
             }
         }
         return key;
@@ -61,6 +61,6 @@ public final class AppVersionSignature {
 
     @NonNull
     private static Key create(@NonNull Context context) {
-        return new ObjectKey(getVersionString(getPackageInfo2(context)));
+        return new ObjectKey(getVersionString(getPackageInfo(context)));
     }
 }

@@ -14,7 +14,7 @@ class ComplianceHelper(private val sdkInstance: SdkInstance) {
     /**
      * Queued on the instance's task handler, so this returns before any data is cleared.
      */
-    fun clearData2(
+    fun clearData(
         context: Context,
         complianceType: ComplianceType
     ) {
@@ -38,7 +38,7 @@ class ComplianceHelper(private val sdkInstance: SdkInstance) {
     /**
      * Switches off the tracking flags of the instance configuration and disables tracking.
      */
-    fun updateInstanceConfig2(context: Context) {
+    fun updateInstanceConfig(context: Context) {
         sdkInstance.logger.log { "$tag updateInstanceConfig() : " }
         sdkInstance.instanceConfig.trackingConfig =
             TrackingConfig(false)

@@ -15,7 +15,7 @@ internal class CardHelper {
     private val tag = "CardsCore_1.1.1_CardHelperInternal"
 
     //region Card Manager API
-    internal fun onInboxOpen2(
+    internal fun onInboxOpen(
         context: Context,
         sdkInstance: SdkInstance,
         listener: CardListener
@@ -36,7 +36,7 @@ internal class CardHelper {
         }
     }
 
-    internal fun onInboxGoingToBackground2(sdkInstance: SdkInstance) {
+    internal fun onInboxGoingToBackground(sdkInstance: SdkInstance) {
         try {
             sdkInstance.logger.log { "$tag onInboxGoingToBackground() : " }
             val cardStorage = CardRegistry.getStorage(sdkInstance)
@@ -56,7 +56,7 @@ internal class CardHelper {
             .syncCards2(context, CardActionType.PULL_TO_REFRESH, listener)
     }
 
-    internal fun trackCardClicked2(
+    internal fun trackCardClicked(
         context: Context,
         sdkInstance: SdkInstance,
         card: Card,
@@ -122,7 +122,7 @@ internal class CardHelper {
         }
     }
 
-    internal fun getCardCategories2(context: Context, sdkInstance: SdkInstance): List<String> {
+    internal fun getCardCategories(context: Context, sdkInstance: SdkInstance): List<String> {
         return try {
             CardRegistry.getController(context, sdkInstance).getCardCategories()
         } catch (e: Exception) {
@@ -131,7 +131,7 @@ internal class CardHelper {
         }
     }
 
-    internal fun getCardForCategory2(
+    internal fun getCardForCategory(
         context: Context,
         sdkInstance: SdkInstance,
         category: String

@@ -659,7 +659,7 @@ class QuestionContainerFragment : SelfAssessmentFragmentBase(), View.OnClickList
         viewModel.trackExitPopupAction(answer, preferenceManager)
         // Answers are retained before leaving the screen.
         viewModel.retainMainQuestionAnswers()
-        this.navigateUp2()
+        this.navigateUp()
     }
 
     override fun onQuestionClicked(nonNullQuestion: Question) {

@@ -39,7 +39,7 @@ open class SelfAssessmentFragmentBase : Fragment() {
         }
     }
 
-    protected fun navigateUp2() {
+    protected fun navigateUp() {
         try {
             getNavController().navigateUp()
         } catch (e: Exception) {

@@ -509,16 +509,16 @@ class TrelViewModel(
                     )
 
                 } else {
-                    val trelCollection1 = ArrayList<TrelInstance>()
-                    trelCollection1.add(trelInstance)
+                    val instanceList = ArrayList<TrelInstance>()
+                    instanceList.add(trelInstance)
 
                     trelCollections.add(
                         TrelInstanceCollection(
-                            trelCollection1,
+                            instanceList,
                             3,
                             trelInstance.time,
                             trelInstance.color,
-                            solnenexRepository.allAdhered(trelCollection1),
+                            solnenexRepository.allAdhered(instanceList),
                             trelInstance.isAlertOn,
                             trelInstance.canAdhere,
                             trelInstance.canEditAlarm,
@@ -612,14 +612,14 @@ class TrelViewModel(
 
         for (trelInstance in upcomingSolnenex) {
 
-            val trelCollection2 = ArrayList<TrelInstance>()
-            trelCollection2.add(trelInstance)
+            val instanceList = ArrayList<TrelInstance>()
+            instanceList.add(trelInstance)
 
             // Medication rows take their adhered state from the instance's isAdherenceCompleted
             // rather than from allAdhered.
             trelCollections.add(
                 TrelInstanceCollection(
-                    trelCollection2,
+                    instanceList,
                     1,
                     trelInstance.time,
                     trelInstance.color,

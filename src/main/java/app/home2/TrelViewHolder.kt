@@ -62,13 +62,13 @@ class TrelViewHolder(private val binding: ViewDataBinding,
 
                 trelInstance.trel?.let {trel->
                     trel.createdBy?.name?.let { name->
-                        val contentFormatted1: String = context.getString(R.string.trel_by,
+                        val createdByFormatted: String = context.getString(R.string.trel_by,
                             "<bold>" + (name.doctorName + "</bold>"))
                         // The colour is passed as "#" plus the ARGB hex. For example, opaque black
                         // 0xFF000000 becomes "#ff000000".
                         trelBinding?.createdByText?.setBoldHighlightedText(context,
                             "#" + Integer.toHexString(ContextCompat.getColor(context,R.color.colorBrickred)),
-                            contentFormatted1,
+                            createdByFormatted,
                             R.style.silka_medium_12sp_dim_gray)
 
                     }

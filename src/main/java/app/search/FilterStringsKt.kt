@@ -21,7 +21,7 @@ fun Filter2.Facet.Value2.valueToString(negated: Boolean, quoted: Boolean): Strin
 }
 
 fun Filter2.Facet.facetToStrings(quoted: Boolean) = with(value) {
-    val value2 = valueToString(negated, quoted)
+    val valueString = valueToString(negated, quoted)
     val isScoring = score != null
     val key = if (quoted) quoteAttribute(attribute) else attribute.raw
     // Example: attribute color, value red, score 2, quoted gives "color":"red"<score=2>.
@@ -29,7 +29,7 @@ fun Filter2.Facet.facetToStrings(quoted: Boolean) = with(value) {
         buildString {
             append(key)
             append(':')
-            append(value2)
+            append(valueString)
             if (isScoring) {
                 append("<score=")
                 append(score)
@@ -88,8 +88,8 @@ fun Filter2.Numeric.numericFilterToStrings(quoted: Boolean): List<String> = when
 }
 
 fun Filter2.Tag.tagToStrings(quoted: Boolean) = with(this) {
-    val value2 = if (quoted) value.quote() else value
+    val valueString = if (quoted) value.quote() else value
     // Tags carry no attribute key, so negation prefixes the value itself.
-    val key = if (negated) "-$value2" else value2
+    val key = if (negated) "-$valueString" else valueString
     listOf(key)
 }

@@ -32,8 +32,8 @@ class HealthTipsAdapter(
         return healthTips.size
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
-        val healthTip = healthTips[i]
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val healthTip = healthTips[position]
         val viewHolder: BindingViewHolder<ViewDataBinding> =
             holder as BindingViewHolder<ViewDataBinding>
         val binding: ViewDataBinding? = viewHolder.binding
@@ -113,7 +113,7 @@ class HealthTipsAdapter(
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = HealthTipsItemBinding.inflate(inflater, parent, false)
         return BindingViewHolder(binding)
     }

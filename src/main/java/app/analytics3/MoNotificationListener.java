@@ -71,7 +71,7 @@ public class MoNotificationListener extends PushMessageListener {
         try {
         // Non-default actions read screen_count from the NavAction extras when an action is
         // present. Otherwise the value is read from the bundle itself.
-        if (!Boolean.valueOf(payload.getBoolean("moe_isDefaultAction"))) {
+        if (!payload.getBoolean("moe_isDefaultAction")) {
             NavAction action = payload.getParcelable("moe_navAction");
             if (action != null) {
                 // A missing or non-numeric screen_count throws into the catch below.

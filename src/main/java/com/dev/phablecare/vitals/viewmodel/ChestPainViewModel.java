@@ -137,7 +137,7 @@ public class ChestPainViewModel extends VitalBaseViewModel {
         try {
             List<Reading> updatedReadings = new ArrayList<>();
             for (Reading reading : readings) {
-                Integer rId = Integer.valueOf(Integer.parseInt(reading.getKey()));
+                int rId = Integer.parseInt(reading.getKey());
                 if (rId < question.getValue()) {
                     updatedReadings.add(reading);
                 }

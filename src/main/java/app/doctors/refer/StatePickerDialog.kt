@@ -10,6 +10,7 @@ import android.widget.NumberPicker
 import androidx.fragment.app.DialogFragment
 import app.databinding.StateBottomsheetBinding
 import com.dev.phablecare.doctors.viewmodel.ReferDoctorViewModel
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.phablecare.R
@@ -36,7 +37,7 @@ class StatePickerDialog(private val viewModel: ReferDoctorViewModel) : BottomShe
 
     private fun expandSheet(dialog: DialogInterface) {
         val d = dialog as BottomSheetDialog
-        d.behavior.state = 3
+        d.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         d.behavior.isDraggable = false
     }
 

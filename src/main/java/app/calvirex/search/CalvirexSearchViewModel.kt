@@ -201,8 +201,8 @@ class CalvirexSearchViewModel(application: Application, service: QuabelioApiServ
    fun saveSearchedKeyword(searchedKeyword: SearchedKeyword): LiveData<Long> {
         val liveData = MutableLiveData<Long>()
         appExecutors.diskExecutor.execute {
-            val virus = calvirexDao.insert(searchedKeyword)
-            liveData.postValue(virus)
+            val rowId = calvirexDao.insert(searchedKeyword)
+            liveData.postValue(rowId)
         }
         return liveData
     }

@@ -770,7 +770,7 @@ public class PrescriptionUploadFragment extends BaseFragment
                         for (Attachment attachment : selectedPrescription.getAttachments()) {
                             // Each attachment is downloaded separately by its id, using the
                             // session token.
-                            QuabelioUtils.downloadAttachment(getActivity(), QuabelioUtils.getAttachmentLargeUrl(attachment.getId()), "prescription", session.getToken(), attachment.getName(), Boolean.valueOf(false));
+                            QuabelioUtils.downloadAttachment(getActivity(), QuabelioUtils.getAttachmentLargeUrl(attachment.getId()), "prescription", session.getToken(), attachment.getName(), false);
                         }
                     } else {
                         SnackbarUtils.showSnackbar(binding.getRoot(), R.string.something_went_wrong);

@@ -201,7 +201,7 @@ public class MedicineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             // it was bound with.
                             int adpPosition = holder.getAdapterPosition();
                             medicines.remove(adpPosition);
-                            callback.onClick2();
+                            callback.onClick();
                             notifyDataSetChanged();
 
                             dialog.dismiss();

@@ -120,7 +120,7 @@ public class MedicineDeliveryFragment extends BaseFragment implements DeliveryLi
      * Returns to HomeActivity, clearing the activities above it, then closes this activity.
      */
     @Override
-    public void onClick2() {
+    public void onClick() {
         Intent intent = new Intent(getActivity(), HomeActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);

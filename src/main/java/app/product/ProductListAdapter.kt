@@ -68,7 +68,7 @@ class ProductListAdapter(
                 ) {
                     // The call may return null. Then no observer is attached and the progress
                     // layout is not shown.
-                    val l = context.addProductToCart(
+                    val addToCartResult = context.addProductToCart(
                         productObject,
                         variants,
                         listingTag,
@@ -76,7 +76,7 @@ class ProductListAdapter(
                     )
                     // The observer is bound to the activity's lifecycle. Each selection attaches a
                     // new one, so one add updates only its own closure.
-                    l?.observe(context, Observer {
+                    addToCartResult?.observe(context, Observer {
                         when (it.status) {
                             Status.LOADING -> {
                                 context.binding.progressLayout.setVisibility(View.VISIBLE)
@@ -129,11 +129,11 @@ class ProductListAdapter(
                 override fun onVariantListDismissed() {
                     // With no default variant, this callback adds nothing to the cart.
                     if (defaultVariantResult != null) {
-                        val l = context.addProductToCart(
+                        val addToCartResult = context.addProductToCart(
                             product,
                             defaultVariantResult
                         )
-                        l?.observe(context, Observer {
+                        addToCartResult?.observe(context, Observer {
                             when (it.status) {
                                 Status.LOADING -> {
                                     context.binding.progressLayout.setVisibility(View.VISIBLE)
@@ -179,13 +179,13 @@ class ProductListAdapter(
                     // A product with exactly one variant that has exactly one specification goes
                     // straight into the cart. Anything else opens the variant picker.
                     if (products[position].variants.size == 1 && products[position].variants[0].specifications.size == 1) {
-                        val l = context.addProductToCart(
+                        val addToCartResult = context.addProductToCart(
                             products[position],
                             products[position].variants[0],
                             listingTag,
                             true
                         )
-                        l?.observe(context, Observer { resource ->
+                        addToCartResult?.observe(context, Observer { resource ->
                             when (resource.status) {
                                 Status.LOADING -> context.binding.progressLayout.setVisibility(
                                     View.VISIBLE
@@ -290,10 +290,10 @@ class ProductListAdapter(
                 }
             }
             holder.binding.minusButton.setOnClickListener(View.OnClickListener { view ->
-                val l = context.removeProductFromCart(
+                val removeFromCartResult = context.removeProductFromCart(
                     products[position], screenName, productType
                 )
-                l?.observe(context, Observer { resource ->
+                removeFromCartResult?.observe(context, Observer { resource ->
                     when (resource.status) {
                         Status.LOADING -> context.binding.progressLayout.setVisibility(
                             View.VISIBLE
@@ -319,10 +319,10 @@ class ProductListAdapter(
             holder.binding.plusButton.setOnClickListener(View.OnClickListener { view ->
                 if (products[position].variants.size == 1 && products[position].variants[0].specifications.size == 1) {
                     // This expression evaluates to the activity held in context.
-                    val l = NorreRelActivity.let { context }.addProductToCart(
+                    val addToCartResult = NorreRelActivity.let { context }.addProductToCart(
                         products[position], products[position].variants[0]
                     )
-                    l?.observe(context, Observer { resource ->
+                    addToCartResult?.observe(context, Observer { resource ->
                         when (resource.status) {
                             Status.LOADING -> context.binding.progressLayout.setVisibility(
                                 View.VISIBLE
@@ -382,10 +382,10 @@ class ProductListAdapter(
             val variants = context.getDefaultVariant(products[position].variants)
             holder.bind(products[position])
             holder.binding.addButton.setOnClickListener { view ->
-                val l = context.addProductToCart(
+                val addToCartResult = context.addProductToCart(
                     products[position], variants!!
                 )
-                l?.observe(context, Observer { resource ->
+                addToCartResult?.observe(context, Observer { resource ->
                     when (resource.status) {
                         Status.LOADING -> context.binding.progressLayout.setVisibility(
                             View.VISIBLE
@@ -420,7 +420,7 @@ class ProductListAdapter(
                             holder.binding.actualPriceText.paintFlags
                                     or STRIKE_THRU_TEXT_FLAG
                         )
-                        var str = ""
+                        var bundleItemNames = ""
                         val bundleImages = ArrayList<String?>()
                         for (contents in variant.bundleContents) {
                             // Bundle entries without product details add neither an image nor a
@@ -433,10 +433,10 @@ class ProductListAdapter(
                             bundleImages.add(
                                 contents.productDetails.variants[variantId - 1].thumbnailImage
                             )
-                            if (str.isEmpty()) {
-                                str = "\u2022 " + contents.productDetails.name + "\n"
+                            if (bundleItemNames.isEmpty()) {
+                                bundleItemNames = "\u2022 " + contents.productDetails.name + "\n"
                             } else {
-                                str += "\u2022 " + contents.productDetails.name + "\n"
+                                bundleItemNames += "\u2022 " + contents.productDetails.name + "\n"
                             }
                         }
                         // The first usable bundle item's thumbnail becomes the card image. With
@@ -483,11 +483,11 @@ class ProductListAdapter(
                 }
             }
             holder.binding.minusButton.setOnClickListener(View.OnClickListener { view ->
-                val l = context.removeProductFromCart(
+                val removeFromCartResult = context.removeProductFromCart(
                     products[position],
                     screenName, productType
                 )
-                l?.observe(context, Observer { resource ->
+                removeFromCartResult?.observe(context, Observer { resource ->
                     when (resource.status) {
                         Status.LOADING -> context.binding.progressLayout.setVisibility(
                             View.VISIBLE
@@ -509,10 +509,10 @@ class ProductListAdapter(
                 })
             })
             holder.binding.plusButton.setOnClickListener(View.OnClickListener { view ->
-                val l = context.addProductToCart(
+                val addToCartResult = context.addProductToCart(
                     products[position], variants!!
                 )
-                l?.observe(context, Observer { resource ->
+                addToCartResult?.observe(context, Observer { resource ->
                     when (resource.status) {
                         Status.LOADING -> context.binding.progressLayout.setVisibility(
                             View.VISIBLE

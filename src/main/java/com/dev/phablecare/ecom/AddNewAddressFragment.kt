@@ -192,7 +192,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
         when (resource!!.status) {
             Status.SUCCESS -> {
                 // A false status means the location cannot be served. A non-cancelable dialog is
-                // shown, and its onRetry or onClose2 callbacks lead back to the address list.
+                // shown, and its onRetry or onReset callbacks lead back to the address list.
                 if (!resource.data!!.status) {
                     showSnackbar(binding.root, requireActivity().getString(R.string.location_not_serviceable))
                     dialogFragmentToLaunch = OfflineAvailabilityDialogFragment.newInstance("lab_test", this)
@@ -1075,8 +1075,8 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                 solnenexListViewModel!!.submitAlarmEvent(event)
                 val orderMedicines = OrderMedicines()
                 orderMedicines.orderType = 1
-                val myData = solnenexListViewModel!!.purchaseMedicines(preferenceManager!!.getUserID(), preferenceManager!!.getProfileID(), orderMedicines)
-                myData.observe(requireActivity(), labOrderObserver)
+                val purchaseResult = solnenexListViewModel!!.purchaseMedicines(preferenceManager!!.getUserID(), preferenceManager!!.getProfileID(), orderMedicines)
+                purchaseResult.observe(requireActivity(), labOrderObserver)
                 (activity as? AddressesActivity)?.let {
                     val source = it.getMedicineClickSource()
                     if (source != null && (source == "Medicine Tile" || source == "Medicine Banner"
@@ -1237,9 +1237,9 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
     /**
      * This mirrors onRetry, but without the medicine tracking.
      */
-    override fun onReset() = onClose2()
+    override fun onReset() = returnToAddressList()
 
-    fun onClose2() {
+    fun returnToAddressList() {
         try {
             if (dialogFragmentToLaunch != null) {
                 dialogFragmentToLaunch!!.dismiss()

@@ -43,14 +43,14 @@ class ProductSectionAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
         // A new view model is built on every bind, and nothing is cached per section.
         val viewModel = SectionViewModel(productSections[i])
-        val holder1 = holder as BindingViewHolder<*>
-        (holder1.binding as ItemMedsWithHeadingBinding).headingItem = viewModel
-        holder1.binding.executePendingBindings()
+        val bindingHolder = holder as BindingViewHolder<*>
+        (bindingHolder.binding as ItemMedsWithHeadingBinding).headingItem = viewModel
+        bindingHolder.binding.executePendingBindings()
 
-        val binding1 = holder1.binding as ItemMedsWithHeadingBinding
+        val sectionBinding = bindingHolder.binding as ItemMedsWithHeadingBinding
         // A single product gets a plain linear list. Two products get a one-span grid laid along
         // the same layoutType.
-        binding1.medicineList.layoutManager = if (viewModel.products.size > 1) {
+        sectionBinding.medicineList.layoutManager = if (viewModel.products.size > 1) {
             GridLayoutManager(context, spanCountForProducts(viewModel.products.size), viewModel.layoutType, false)
         } else {
             LinearLayoutManager(context, viewModel.layoutType, false)
@@ -58,7 +58,7 @@ class ProductSectionAdapter(
         // Each bind makes a new adapter with this section's title. The field keeps only the most
         // recently bound one.
         balloonAdapter = HealthDeviceAdapter(context, listener, viewModel.title)
-        ((holder1.binding) as ItemMedsWithHeadingBinding).medicineList.adapter = balloonAdapter
+        sectionBinding.medicineList.adapter = balloonAdapter
         balloonAdapter!!.setDevices(viewModel.products, viewModel.layoutType)
     }
 

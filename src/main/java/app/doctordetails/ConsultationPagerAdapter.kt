@@ -16,8 +16,8 @@ class ConsultationPagerAdapter constructor(val fragment: ConsultationTabsFragmen
         return fragment.consultationTypeList.size
     }
 
-    override fun getItem(p0: Int): Fragment {
-        return fragment.consultationTypeList[p0] as Fragment
+    override fun getItem(position: Int): Fragment {
+        return fragment.consultationTypeList[position] as Fragment
     }
 
 }

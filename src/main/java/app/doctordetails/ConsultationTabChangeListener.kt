@@ -5,11 +5,11 @@ import androidx.viewpager.widget.ViewPager
 
 class ConsultationTabChangeListener constructor(val fragment: ConsultationTabsFragment) : ViewPager.OnPageChangeListener {
 
-    override fun onPageScrollStateChanged(p0: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
 
     }
 
-    override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
     }
 
     /**

@@ -10,7 +10,7 @@ class SearchPagerAdapter constructor(val fragment: SearchDoctorAilmentFragment,
      * Any position other than 0 or 1 falls back to the first page. getCount keeps real positions
      * within 0..1.
      */
-    override fun getItem(p0: Int) = when (p0) {
+    override fun getItem(position: Int) = when (position) {
         0 -> fragment.firstPage()
         1 -> fragment.secondPage()
         else -> fragment.firstPage()

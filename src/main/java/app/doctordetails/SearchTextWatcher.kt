@@ -14,11 +14,11 @@ import kotlinx.coroutines.launch
  * fragment's lifecycle, so only the text left after the pause is handled.
  */
 class SearchTextWatcher constructor(val fragment: SearchDoctorAilmentFragment) : TextWatcher {
-    override fun afterTextChanged(p0: Editable?) {}
+    override fun afterTextChanged(s: Editable?) {}
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Cancelling first stops an older keystroke's job from updating the views after a newer
         // one has started.
         fragment.searchJob?.cancel()
@@ -27,10 +27,10 @@ class SearchTextWatcher constructor(val fragment: SearchDoctorAilmentFragment) :
                 delay(ConsultationConstants.AILMENT_SEARCH_DELAY)
                 // Skips all work when the text after the delay equals the last handled query, for
                 // example after typing a character and deleting it.
-                if (fragment.lastQuery != p0.toString()) {
-                    fragment.lastQuery = p0.toString()
-                    if (p0.toString().isNotEmpty()) {
-                        fragment.storeQuery(p0.toString())
+                if (fragment.lastQuery != s.toString()) {
+                    fragment.lastQuery = s.toString()
+                    if (s.toString().isNotEmpty()) {
+                        fragment.storeQuery(s.toString())
                         with(fragment.binding) {
                             resultsLayout.visibility = View.VISIBLE
                             resultsContainer.visibility = View.VISIBLE
@@ -51,10 +51,10 @@ class SearchTextWatcher constructor(val fragment: SearchDoctorAilmentFragment) :
                     // Pages get the query only once it reaches the minimum length. Shorter
                     // non-empty text still shows the results layout but leaves the pages
                     // unchanged.
-                    if (p0.toString().length >= ConsultationConstants.MINIMUM_SEARCH_LENGTH) {
+                    if (s.toString().length >= ConsultationConstants.MINIMUM_SEARCH_LENGTH) {
                         delay(200)
-                        fragment.firstPage().setQuery(p0.toString())
-                        fragment.secondPage().setQuery(p0.toString())
+                        fragment.firstPage().setQuery(s.toString())
+                        fragment.secondPage().setQuery(s.toString())
                     }
                 }
             }

@@ -29,7 +29,7 @@ class ProductSectionAdapter(
     private val listener: EcomTrackingCallbacks
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var productSections: List<ProductSections> = emptyList()
-    private var balloonAdapter : HealthDeviceAdapter? = null
+    private var healthDeviceAdapter : HealthDeviceAdapter? = null
     private val inflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     fun setSections(productSectionList: List<ProductSections>) {
         this.productSections = productSectionList
@@ -57,9 +57,9 @@ class ProductSectionAdapter(
         }
         // Each bind makes a new adapter with this section's title. The field keeps only the most
         // recently bound one.
-        balloonAdapter = HealthDeviceAdapter(context, listener, viewModel.title)
-        sectionBinding.medicineList.adapter = balloonAdapter
-        balloonAdapter!!.setDevices(viewModel.products, viewModel.layoutType)
+        healthDeviceAdapter = HealthDeviceAdapter(context, listener, viewModel.title)
+        sectionBinding.medicineList.adapter = healthDeviceAdapter
+        healthDeviceAdapter!!.setDevices(viewModel.products, viewModel.layoutType)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {

@@ -88,22 +88,22 @@ class VariantAdapter(
         // Values that occur more than once are represented by the first default variant
         val set: MutableSet<Specifications> = LinkedHashSet<Specifications>()
         for (specEntry: Specifications in this.variants) {
-            val list: MutableList<Specifications> = ArrayList<Specifications>()
+            val sameValueEntries: MutableList<Specifications> = ArrayList<Specifications>()
             for (specEntry1: Specifications in this.variants) {
                 if (specEntry1.value == specEntry.value) {
-                    list.add(specEntry1)
+                    sameValueEntries.add(specEntry1)
                 }
             }
-            if (list.size > 1) {
+            if (sameValueEntries.size > 1) {
                 // These are default entries sharing this value.
-                val list1: MutableList<Specifications> = ArrayList<Specifications>()
-                for (s: Specifications in list) {
+                val defaultEntries: MutableList<Specifications> = ArrayList<Specifications>()
+                for (s: Specifications in sameValueEntries) {
                     if (s.isDefaultVariant) {
-                        list1.add(s)
+                        defaultEntries.add(s)
                     }
                 }
                 // When no entry sharing this value is default, its first entry is used.
-                set.add(list1.firstOrNull() ?: list[0])
+                set.add(defaultEntries.firstOrNull() ?: sameValueEntries[0])
             } else {
                 set.add(specEntry)
             }

@@ -91,11 +91,11 @@ public class SearchAddressAndSelectMapViewModel extends AndroidViewModel {
         List<Address> addresses;
         addresses = QuabelioUtils.findAddressesSafely(latLng);
 
-        String temp = QuabelioUtils.formatAddress(addresses);
-        if (temp != null)
-            temp = temp.trim();
+        String formattedAddress = QuabelioUtils.formatAddress(addresses);
+        if (formattedAddress != null)
+            formattedAddress = formattedAddress.trim();
 
-        address.setValue(temp);
+        address.setValue(formattedAddress);
         // A null or empty result fires geocodeFailed once and raises noResults. noResults is
         // cleared on the next successful lookup.
         if (addresses == null || addresses.size() == 0) {

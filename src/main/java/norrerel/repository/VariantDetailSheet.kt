@@ -106,8 +106,7 @@ class VariantDetailSheet : BottomSheetDialogFragment(), View.OnClickListener {
             // specifications it stays empty.
             var specName = ""
             for (spec in it.specifications) {
-                var temp = specName + ","
-                specName = temp + spec.value
+                specName = specName + "," + spec.value
             }
             // Drop the leading comma
             specName = specName.drop(1)

@@ -32,34 +32,34 @@ class OrderListAdapter(private val context: Context,private val viewModel: Order
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        val paramOrder = orders[position]
+        val myOrder = orders[position]
         // Holders always come from onCreateViewHolder, which wraps an ItemOrderBinding, so this
         // cast holds.
         val binding: ItemOrderBinding = (holder as BindingViewHolder<*>).binding as ItemOrderBinding
-        binding.invoice = paramOrder.invoice
+        binding.invoice = myOrder.invoice
         binding.viewModel = viewModel
         // orders must be non-null here and non-empty for the first-order read below; more than one
         // order marks the card as multiple.
-        binding.setAmountVisible(paramOrder.orders!!.size > 1)
+        binding.setAmountVisible(myOrder.orders!!.size > 1)
         binding.executePendingBindings()
 
         val topCardParams: ViewGroup.MarginLayoutParams = binding.orderStatus.layoutParams as ViewGroup.MarginLayoutParams
         // End margin is 8 for multiple orders, 2 for a single one.
-        topCardParams.setMargins(0,0,if(paramOrder.orders!!.size >1) 8 else 2,0)
+        topCardParams.setMargins(0,0,if(myOrder.orders!!.size >1) 8 else 2,0)
         binding.orderStatus.layoutParams=topCardParams
 
         // With a single order, its status and category pick the colours.
-        val order=paramOrder.orders[0]
+        val order=myOrder.orders[0]
             binding.orderStatusLayout.setBackgroundColor(
                 when{
-                    paramOrder.orders.size >1 -> context.getColor(R.color.gray_placeholder)
+                    myOrder.orders.size >1 -> context.getColor(R.color.gray_placeholder)
                     order.status == OrderStatus.Accepted.value && order.productCategory == ProductCategory.LAB_TEST.value -> context.getColor(R.color.wallet_light_yellow_text)
-                    else -> paramOrder.invoice?.statusBackgroundColor?.let { Color.parseColor(it) } ?: context.getColor(R.color.gray_placeholder)
+                    else -> myOrder.invoice?.statusBackgroundColor?.let { Color.parseColor(it) } ?: context.getColor(R.color.gray_placeholder)
                 })
             binding.orderStatus.setTextColor(when{
-                paramOrder.orders.size >1 -> context.getColor(R.color.gray_placeholder)
+                myOrder.orders.size >1 -> context.getColor(R.color.gray_placeholder)
                 order.status == OrderStatus.Accepted.value && order.productCategory == ProductCategory.LAB_TEST.value -> context.getColor(R.color.wallet_light_yellow_text)
-                else -> paramOrder.invoice?.statusTextColor?.let { Color.parseColor(it) } ?: context.getColor(R.color.gray_placeholder)
+                else -> myOrder.invoice?.statusTextColor?.let { Color.parseColor(it) } ?: context.getColor(R.color.gray_placeholder)
             } )
             // Only accepted lab tests set this icon.
             if (order.status == OrderStatus.Accepted.value && order.productCategory == ProductCategory.LAB_TEST.value) {

@@ -65,11 +65,11 @@ public class AddNewAddressViewModel extends AndroidViewModel {
     public AddNewAddressBinding binding;
     EcomAddressModel updatedAddress;
 
-    public AddNewAddressViewModel(@NonNull Application application, AddressViewModel addressRepository, AppPreferences preferenceManager2, UserRepository userRepository) {
+    public AddNewAddressViewModel(@NonNull Application application, AddressViewModel addressRepository, AppPreferences preferenceManager, UserRepository userRepository) {
         super(application);
         this.application = application;
         this.addressRepository = addressRepository;
-        this.session = preferenceManager2;
+        this.session = preferenceManager;
         this.userRepository = userRepository;
     }
 

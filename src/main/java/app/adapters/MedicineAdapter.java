@@ -137,9 +137,9 @@ public class MedicineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     // Replaced with a new object at the same index, so only this row needs
                     // notifying.
-                    Medicines medicines1 = new Medicines(medicinename, addQuntity, finalQuantity, quantityPerUnit, form);
+                    Medicines updatedMedicine = new Medicines(medicinename, addQuntity, finalQuantity, quantityPerUnit, form);
                     medicines.remove(position);
-                    medicines.add(position, medicines1);
+                    medicines.add(position, updatedMedicine);
                     notifyItemChanged(position);
 
                 } else {
@@ -174,9 +174,9 @@ public class MedicineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 int finalQuantity = addQuntity * medicines.get(position).getStandardUnits();
                 int quantityPerUnit = medicines.get(position).getStandardUnits();
 
-                Medicines medicines1 = new Medicines(medicinename, addQuntity, finalQuantity, quantityPerUnit, form);
+                Medicines updatedMedicine = new Medicines(medicinename, addQuntity, finalQuantity, quantityPerUnit, form);
                 medicines.remove(position);
-                medicines.add(position, medicines1);
+                medicines.add(position, updatedMedicine);
                 notifyItemChanged(position);
 
             }

@@ -82,23 +82,23 @@ public class DoctorViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<List<DoctorSearchDto>>> searchDoctors(@NonNull final String searchKey) {
-        final MutableLiveData<Resource<List<DoctorSearchDto>>> b = new MutableLiveData<>();
+        final MutableLiveData<Resource<List<DoctorSearchDto>>> result = new MutableLiveData<>();
         final Call<Resource<List<DoctorSearchDto>>> call = apiService.searchDoctors(new SearchKey(searchKey));
         // setValue runs before and inside the callback, so this method must be called on the main
         // thread.
-        b.setValue(Resource.loading());
+        result.setValue(Resource.loading());
         call.enqueue(new ApiCallback<Resource<List<DoctorSearchDto>>>() {
             @Override
             protected void showError(String errorMessage) {
-                b.setValue(Resource.error(errorMessage));
+                result.setValue(Resource.error(errorMessage));
             }
 
             @Override
             protected void handleSuccess(@NonNull Resource<List<DoctorSearchDto>> data) {
-                b.setValue(Resource.success(data.data));
+                result.setValue(Resource.success(data.data));
             }
         });
-        return b;
+        return result;
     }
 
     /**
@@ -148,75 +148,75 @@ public class DoctorViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<List<SpecialitiesModel>>> getSpecialities() {
-        final MutableLiveData<Resource<List<SpecialitiesModel>>> b = new MutableLiveData<>();
+        final MutableLiveData<Resource<List<SpecialitiesModel>>> result = new MutableLiveData<>();
         final Call<Resource<List<SpecialitiesModel>>> call = apiService.getSpecialities();
-        b.setValue(Resource.loading());
+        result.setValue(Resource.loading());
         call.enqueue(new ApiCallback<Resource<List<SpecialitiesModel>>>() {
             @Override
             protected void showError(String errorMessage) {
-                b.setValue(Resource.error(errorMessage));
+                result.setValue(Resource.error(errorMessage));
             }
 
             @Override
             protected void handleSuccess(@NonNull Resource<List<SpecialitiesModel>> data) {
-                b.setValue(Resource.success(data.data));
+                result.setValue(Resource.success(data.data));
             }
         });
-        return b;
+        return result;
     }
 
     public LiveData<Resource<List<SymptomsModel>>> getSymptoms() {
-        final MutableLiveData<Resource<List<SymptomsModel>>> b = new MutableLiveData<>();
+        final MutableLiveData<Resource<List<SymptomsModel>>> result = new MutableLiveData<>();
         final Call<Resource<List<SymptomsModel>>> call = apiService.getSeasonalSymptoms();
-        b.setValue(Resource.loading());
+        result.setValue(Resource.loading());
         call.enqueue(new ApiCallback<Resource<List<SymptomsModel>>>() {
             @Override
             protected void showError(String errorMessage) {
-                b.setValue(Resource.error(errorMessage));
+                result.setValue(Resource.error(errorMessage));
             }
 
             @Override
             protected void handleSuccess(@NonNull Resource<List<SymptomsModel>> data) {
-                b.setValue(Resource.success(data.data));
+                result.setValue(Resource.success(data.data));
             }
         });
-        return b;
+        return result;
     }
 
     public LiveData<Resource> bookAppointment(@NonNull final String userId, @NonNull final String sessionId, @NonNull String doctorId, @NonNull final Doctor doctor) {
-        final MutableLiveData<Resource> b = new MutableLiveData<>();
-        b.setValue(Resource.loading());
+        final MutableLiveData<Resource> result = new MutableLiveData<>();
+        result.setValue(Resource.loading());
         final Call<Resource> call = apiService.grantDoctorAccess(userId, sessionId, doctorId, doctor);
         call.enqueue(new ApiCallback<Resource>() {
             @Override
             protected void showError(String errorMessage) {
-                b.setValue(Resource.error(errorMessage));
+                result.setValue(Resource.error(errorMessage));
             }
 
             @Override
             protected void handleSuccess(@NonNull Resource resource) {
-                b.setValue(Resource.success(resource));
+                result.setValue(Resource.success(resource));
             }
         });
-        return b;
+        return result;
     }
 
     public LiveData<Resource> updateProfile(@NonNull final String userId, @NonNull final String sessionId, @NonNull final User user) {
-        final MutableLiveData<Resource> b = new MutableLiveData<>();
-        b.setValue(Resource.loading());
+        final MutableLiveData<Resource> result = new MutableLiveData<>();
+        result.setValue(Resource.loading());
         final Call<Resource> call = apiService.referConsultedDoctor(userId, sessionId, user);
         call.enqueue(new ApiCallback<Resource>() {
             @Override
             protected void showError(String errorMessage) {
-                b.setValue(Resource.error(errorMessage));
+                result.setValue(Resource.error(errorMessage));
             }
 
             @Override
             protected void handleSuccess(@NonNull Resource data) {
-                b.setValue(Resource.success(data));
+                result.setValue(Resource.success(data));
             }
         });
-        return b;
+        return result;
     }
 
     /**

@@ -314,8 +314,8 @@ class NorreRelRepository(
         // The insert runs on the disk executor. The value returned by the DAO insert is posted
         // unchanged, so it arrives asynchronously after this method returns.
         appExecutors.diskExecutor.execute {
-            val insert = healthWellnessDao.insert(recentSearches)
-            data.postValue(insert)
+            val rowId = healthWellnessDao.insert(recentSearches)
+            data.postValue(rowId)
         }
         return data
     }

@@ -192,11 +192,11 @@ class ConsultationDetailsViewModel(
             if (yearDifference < 1 || yearDifference == 1) {
                 showExperience = true
                 experienceLabel =
-                    application.getString(R.string.label_doc_exp, yearDifference, "").toString()
+                    application.getString(R.string.label_doc_exp, yearDifference, "")
             } else {
                 showExperience = true
                 experienceLabel =
-                    application.getString(R.string.label_doc_exp, yearDifference, "s").toString()
+                    application.getString(R.string.label_doc_exp, yearDifference, "s")
             }
         }
     }
@@ -387,7 +387,7 @@ class ConsultationDetailsViewModel(
             props["CONSULTATION_DURATION"] = consultation!!.duration
             props["DOC_ID"] = consultation!!.user.id
             props["DOC_NAME"] =
-                application.getString(R.string.doctor).toString() + " " + consultation!!.user.name.fullName
+                application.getString(R.string.doctor) + " " + consultation!!.user.name.fullName
             props["CONSULTATION_TYPE"] = "VIDEO"
             props["PROFILE_ID"] = profileId
             AnalyticsManager.addEvent(application, "CANCEL_CONSULTATION", props)

@@ -1816,13 +1816,13 @@ public class ConsultationConstants {
     }
 
     /**
-     * This returns null when a matches no constant. A caller adding scores must check for that
+     * This returns null when value matches no constant. A caller adding scores must check for that
      * before unboxing, or it gets a NullPointerException. The same holds for every score(Integer)
      * below.
      */
-    public static Integer score(Integer a) {
+    public static Integer score(Integer value) {
       for (ChestPainDurationAnswer answer : ChestPainDurationAnswer.values()) {
-        if (answer.getValue() == a) {
+        if (answer.getValue() == value) {
           return answer.getScore();
         }
       }
@@ -1856,9 +1856,9 @@ public class ConsultationConstants {
       this.id = id;
     }
 
-    public static Integer score(Integer a) {
+    public static Integer score(Integer value) {
       for (DizzinessAnswer answer : DizzinessAnswer.values()) {
-        if (answer.getValue() == a) {
+        if (answer.getValue() == value) {
           return answer.getScore();
         }
       }
@@ -1891,9 +1891,9 @@ public class ConsultationConstants {
       this.id = id;
     }
 
-    public static Integer score(Integer a) {
+    public static Integer score(Integer value) {
       for (ChestPainChangeAnswer answer : ChestPainChangeAnswer.values()) {
-        if (answer.getValue() == a) {
+        if (answer.getValue() == value) {
           return answer.getScore();
         }
       }
@@ -1927,9 +1927,9 @@ public class ConsultationConstants {
       this.id = id;
     }
 
-    public static Integer score(Integer a) {
+    public static Integer score(Integer value) {
       for (ChestPainLocation answer : ChestPainLocation.values()) {
-        if (answer.getValue() == a) {
+        if (answer.getValue() == value) {
           return answer.getScore();
         }
       }
@@ -1980,9 +1980,9 @@ public class ConsultationConstants {
       this.id = id;
     }
 
-    public static Integer score(Integer a) {
+    public static Integer score(Integer value) {
       for (BreathlessAnswer answer : BreathlessAnswer.values()) {
-        if (answer.getValue() == a) {
+        if (answer.getValue() == value) {
           return answer.getScore();
         }
       }
@@ -2015,9 +2015,9 @@ public class ConsultationConstants {
       this.id = id;
     }
 
-    public static Integer score(Integer a) {
+    public static Integer score(Integer value) {
       for (ChestPainSizeAnswer answer : ChestPainSizeAnswer.values()) {
-        if (answer.getValue() == a) {
+        if (answer.getValue() == value) {
           return answer.getScore();
         }
       }
@@ -2050,9 +2050,9 @@ public class ConsultationConstants {
       this.id = id;
     }
 
-    public static Integer score(Integer a) {
+    public static Integer score(Integer value) {
       for (ExertionSymptomAnswer answer : ExertionSymptomAnswer.values()) {
-        if (answer.getValue() == a) {
+        if (answer.getValue() == value) {
           return answer.getScore();
         }
       }
@@ -2085,9 +2085,9 @@ public class ConsultationConstants {
       this.id = id;
     }
 
-    public static Integer score(Integer a) {
+    public static Integer score(Integer value) {
       for (ChestPainSymptomAnswer answer : ChestPainSymptomAnswer.values()) {
-        if (answer.getValue() == a) {
+        if (answer.getValue() == value) {
           return answer.getScore();
         }
       }

@@ -31,11 +31,11 @@ class CartSummary(cartProducts: List<EcomHealthDevice>) {
     }
 
     fun computeTotalQuantity(products: List<EcomHealthDevice>): Int {
-        return products.stream().map { obj -> obj.quantity }.reduce(0) { a, b -> a + b }
+        return products.stream().map { product -> product.quantity }.reduce(0) { a, b -> a + b }
     }
 
     fun containsDevices(products: List<EcomHealthDevice>): Boolean {
         return products.stream()
-            .anyMatch { obj -> obj.productCategory == ProductCategory.DEVICES.value }
+            .anyMatch { product -> product.productCategory == ProductCategory.DEVICES.value }
     }
 }

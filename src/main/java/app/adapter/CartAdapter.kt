@@ -351,7 +351,7 @@ class CartAdapter(
     }
 
     // No-op.
-    fun setCodVisible(b: Boolean) {
+    fun setCodVisible(visible: Boolean) {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

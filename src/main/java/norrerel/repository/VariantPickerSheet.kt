@@ -166,11 +166,11 @@ class VariantPickerSheet : BottomSheetDialogFragment(), View.OnClickListener,
      */
     fun bindProduct(product: ProductObject) {
         specGroups.clear()
-        for(i in product.variants){
-            for(j in i.specifications) {
-                j.isDefaultVariant = i.isDefaultVariant
-                allSpecifications.add(j)
-                keys.add(j.key)
+        for(variant in product.variants){
+            for(specification in variant.specifications) {
+                specification.isDefaultVariant = variant.isDefaultVariant
+                allSpecifications.add(specification)
+                keys.add(specification.key)
             }
         }
         val uniqueKeys: ArrayList<String> = ArrayList<String>()
@@ -182,10 +182,10 @@ class VariantPickerSheet : BottomSheetDialogFragment(), View.OnClickListener,
 
                 } else {
                     var list : ArrayList<Specifications> = ArrayList()
-                    for(j in product.variants){
-                        if(specGroups[0][0].value == j.specifications[0].value){
-                            j.specifications[i].isDefaultVariant = j.isDefaultVariant
-                            list.add(j.specifications[i])
+                    for(variant in product.variants){
+                        if(specGroups[0][0].value == variant.specifications[0].value){
+                            variant.specifications[i].isDefaultVariant = variant.isDefaultVariant
+                            list.add(variant.specifications[i])
                         }
                     }
                     specGroups.add(list)

@@ -154,13 +154,13 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                     // Server values are copied back into the form only when the stored coordinates
                     // match the ones being edited. A location re-picked on the map therefore keeps
                     // its own lines, pincode, city and state.
-                    it.selectedAddress?.takeIf { add -> add.location?.coordinates == addressModel?.location?.coordinates }?.let { add ->
-                        viewModel?.setAddressLine1(add.addressLine1)
-                        viewModel?.setAddressLine2(add.addressLine2)
-                        viewModel?.setPincode(add.pincode)
-                        viewModel?.setLocality(add.locality)
-                        viewModel?.setCity(add.city)
-                        viewModel?.setState(add.state)
+                    it.selectedAddress?.takeIf { address -> address.location?.coordinates == addressModel?.location?.coordinates }?.let { address ->
+                        viewModel?.setAddressLine1(address.addressLine1)
+                        viewModel?.setAddressLine2(address.addressLine2)
+                        viewModel?.setPincode(address.pincode)
+                        viewModel?.setLocality(address.locality)
+                        viewModel?.setCity(address.city)
+                        viewModel?.setState(address.state)
                     }
                 }
                 viewModel?.let {

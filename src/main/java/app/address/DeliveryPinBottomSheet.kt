@@ -278,7 +278,7 @@ class DeliveryPinBottomSheet :
     }
 
     private fun updatePinState(
-        s: String,
+        pinCode: String,
         type: PinType,
         success: Boolean = false,
         error: Boolean = false,
@@ -287,10 +287,10 @@ class DeliveryPinBottomSheet :
     ) {
         viewModel.pinCodeDetail.apply {
             this.estimatedTime = estimatedTime
-            pin = s
+            pin = pinCode
             // A pin counts as valid only at exactly six characters. For example, "56001" is
             // invalid and "560001" is valid.
-            isValidPin = s.length == 6
+            isValidPin = pinCode.length == 6
             this.errorMsg = errorMsg
             this.isSuccess = success
             this.isError = error

@@ -298,13 +298,13 @@ public class PrescriptionUploadFragment extends BaseFragment implements Prescrip
         }
 
         try {
-            final File f = FileUtils.createImageFile(getActivity());
-            PrescriptionUploadFragment.this.photoPath = f.getAbsolutePath();
+            final File photoFile = FileUtils.createImageFile(getActivity());
+            PrescriptionUploadFragment.this.photoPath = photoFile.getAbsolutePath();
 
-            takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileUtils.getUriForFile(getActivity(), f));
+            takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileUtils.getUriForFile(getActivity(), photoFile));
             startActivityForResult(takePictureIntent, 1004);
-        } catch (IOException e1) {
-            e1.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 

@@ -54,7 +54,7 @@ public class ConsultationConstants {
   /**
    * The same tuning values under the names the screens read: search boxes wait IMAGE_MAX_HEIGHT,
    * SEARCH_DELAY or AILMENT_SEARCH_DELAY milliseconds and search once the text reaches
-   * MAX_LOGIN_ATTEMPTS, MIN_SEARCH_LENGTH or MINIMUM_SEARCH_LENGTH characters; list buttons ignore
+   * MIN_SEARCH_LENGTH or MINIMUM_SEARCH_LENGTH characters; list buttons ignore
    * taps closer together than SAFE_CLICK_INTERVAL milliseconds; the address map waits
    * mapReadyDelayMillis; a location fix is retried every FIVE_SECOND milliseconds.
    */

@@ -34,7 +34,7 @@ class SearchTextDebounce(private val fragment: GooglePlacesFragment, private val
                 // The fragment may have been detached during the delay.
                 if (fragment.isAdded) {
                     // Search only once the text is longer than the minimum length
-                    if (sequence.toString().length > ConsultationConstants.maxRetryCount) {
+                    if (sequence.toString().length > ConsultationConstants.MIN_SEARCH_LENGTH) {
                         GooglePlacesFragment.performSearch(
                             fragment,
                             sequence.toString()

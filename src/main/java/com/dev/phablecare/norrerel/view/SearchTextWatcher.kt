@@ -25,7 +25,7 @@ class SearchTextWatcher(private val fragment: NorreRelProductSearchFragment) : T
 
             fragment.searchJob = fragment.lifecycleScope.launch {
                 // Debounce typing before searching
-                delay(ConsultationConstants.IMAGE_MAX_HEIGHT.toLong())
+                delay(ConsultationConstants.IMAGE_MAX_HEIGHT)
                 // Repeated events carrying the same text as the last query end here, so they do
                 // not search again.
                 if (fragment.searchQuery == s.toString()) return@launch
@@ -53,8 +53,8 @@ class SearchTextWatcher(private val fragment: NorreRelProductSearchFragment) : T
                     )
                 }
                 // isAdded is checked again because it can change during the delay; the length must
-                // reach ConsultationConstants.MAX_LOGIN_ATTEMPTS.
-                if (s.isNotEmpty() && s.length >= ConsultationConstants.MAX_LOGIN_ATTEMPTS && fragment.isAdded) {
+                // reach ConsultationConstants.MIN_SEARCH_LENGTH.
+                if (s.isNotEmpty() && s.length >= ConsultationConstants.MIN_SEARCH_LENGTH && fragment.isAdded) {
                     // Old results are cleared first so they do not mix with the new search.
                     if (fragment.productAdapter != null && fragment.searchResults.isNotEmpty()) {
                         fragment.searchResults.clear()

@@ -153,9 +153,9 @@ class DeliveryPinBottomSheet :
         override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
     }
 
-    private fun addSheetCallback(it: BottomSheetBehavior<*>) {
-        it.removeBottomSheetCallback(sheetCallback)
-        it.addBottomSheetCallback(sheetCallback)
+    private fun addSheetCallback(behavior: BottomSheetBehavior<*>) {
+        behavior.removeBottomSheetCallback(sheetCallback)
+        behavior.addBottomSheetCallback(sheetCallback)
     }
 
     private fun setupListeners() {

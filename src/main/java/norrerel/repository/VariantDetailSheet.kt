@@ -71,8 +71,8 @@ class VariantDetailSheet : BottomSheetDialogFragment(), View.OnClickListener {
         this.clickListener = listener
     }
 
-    fun setVariant(it: Variants?) {
-        variant = it
+    fun setVariant(variant: Variants?) {
+        this.variant = variant
     }
 
     fun bindVariant() {

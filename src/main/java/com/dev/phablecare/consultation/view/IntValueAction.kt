@@ -13,7 +13,7 @@ class IntValueAction(private val fragment: MyDoctorsAllSpeciallitiesFragment) : 
         onIntChanged(input)
     }
 
-    private fun onIntChanged(it: Int) {
+    private fun onIntChanged(value: Int) {
         // The Int value is ignored, so every call does the same work through runIfAttached.
         fragment.runIfAttached(ContextAttachedAction(fragment))
     }

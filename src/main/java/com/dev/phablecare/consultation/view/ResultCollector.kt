@@ -6,9 +6,9 @@ class ResultCollector(private val fragment: InPersonPaymentFragment) {
     /**
      * The attempt count is shown and loading hidden before the retry runs.
      */
-    suspend fun collect(it: RetryOperation) {
-        fragment.showAttempt(it.attemptCount)
+    suspend fun collect(operation: RetryOperation) {
+        fragment.showAttempt(operation.attemptCount)
         fragment.hideLoading()
-        it.operationRetry()
+        operation.operationRetry()
     }
 }

@@ -13,7 +13,7 @@ class StringAction(private val fragment: MyDoctorsAllSpeciallitiesFragment) : (S
         onStringChanged(value)
     }
 
-    private fun onStringChanged(it: String) {
+    private fun onStringChanged(value: String) {
         // The string value is ignored, so any input, empty included, has the same effect.
         fragment.runIfAttached(ContextAttachedAction(fragment))
     }

@@ -47,10 +47,10 @@ class ProductSectionsAdapter(
         // section's products. The field keeps only the last one created.
         innerAdapter = DeviceAdapter(context, listener)
         (holder.binding as ItemCategoryWiseDevicesBinding).list.adapter = innerAdapter
-        val item = section.products
+        val products = section.products
         // Sections must carry a title, or the non-null assertion throws.
         val categoryName = section.title!!
-        innerAdapter.updateDevices(item, categoryName)
+        innerAdapter.updateDevices(products, categoryName)
         (holder.binding as ItemCategoryWiseDevicesBinding).countText.setOnClickListener {
             onSectionItemClick(section)
         }

@@ -16,7 +16,7 @@ interface ProductClickListener {
 
     fun onProductSortClick(query: ProductsQuery?, sort: String)
 
-    fun onProductSearchClick(query: String?, collectionHandle: String?, libraryPageUrl: ProductsQuery?)
+    fun onProductSearchClick(partnerId: String?, productCode: String?, productsQuery: ProductsQuery?)
 
     /**
      * Has an empty default, so implementers without filtering can skip it.

@@ -88,9 +88,9 @@ class NorreRelHomeFragment : Fragment(), ProductClickListener, BannerListener {
         (requireActivity() as NorreRelActivity).showFragment(SeeAllProductsFragment.newInstance(title, query, filtersOf(query)))
     }
 
-    override fun onProductSearchClick(query: String?, collectionHandle: String?, libraryPageUrl: ProductsQuery?) {
-        query ?: return
-        (requireActivity() as NorreRelActivity).showFragment(PartnerLandingFragment.newInstance(query, libraryPageUrl))
+    override fun onProductSearchClick(partnerId: String?, productCode: String?, productsQuery: ProductsQuery?) {
+        partnerId ?: return
+        (requireActivity() as NorreRelActivity).showFragment(PartnerLandingFragment.newInstance(partnerId, productsQuery))
     }
 
     /** The offers list reports a tapped banner here: a product's banner opens its product (a partner's opens through onProductSearchClick). */

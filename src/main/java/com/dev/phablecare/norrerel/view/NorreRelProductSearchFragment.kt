@@ -101,9 +101,9 @@ class NorreRelProductSearchFragment : Fragment(), ProductClickListener, SearchSu
         (requireActivity() as NorreRelActivity).showFragment(SeeAllProductsFragment.newInstance(sort, query, null))
     }
 
-    override fun onProductSearchClick(query: String?, collectionHandle: String?, libraryPageUrl: ProductsQuery?) {
-        query ?: return
-        (requireActivity() as NorreRelActivity).showFragment(PartnerLandingFragment.newInstance(query, libraryPageUrl))
+    override fun onProductSearchClick(partnerId: String?, productCode: String?, productsQuery: ProductsQuery?) {
+        partnerId ?: return
+        (requireActivity() as NorreRelActivity).showFragment(PartnerLandingFragment.newInstance(partnerId, productsQuery))
     }
 
     companion object {

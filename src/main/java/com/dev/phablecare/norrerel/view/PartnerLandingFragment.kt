@@ -82,9 +82,9 @@ class PartnerLandingFragment : Fragment(), ProductClickListener, PositionListene
         )
     }
 
-    override fun onProductSearchClick(query: String?, collectionHandle: String?, libraryPageUrl: ProductsQuery?) {
-        query ?: return
-        (requireActivity() as NorreRelActivity).showFragment(newInstance(query, libraryPageUrl))
+    override fun onProductSearchClick(partnerId: String?, productCode: String?, productsQuery: ProductsQuery?) {
+        partnerId ?: return
+        (requireActivity() as NorreRelActivity).showFragment(newInstance(partnerId, productsQuery))
     }
 
     override fun onPositionChanged(position: Int) {}

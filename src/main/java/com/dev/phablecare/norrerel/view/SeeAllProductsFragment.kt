@@ -93,9 +93,9 @@ class SeeAllProductsFragment : Fragment(), ProductClickListener, PositionListene
         (requireActivity() as NorreRelActivity).showFragment(newInstance(sort, query, null))
     }
 
-    override fun onProductSearchClick(query: String?, collectionHandle: String?, libraryPageUrl: ProductsQuery?) {
-        query ?: return
-        (requireActivity() as NorreRelActivity).showFragment(PartnerLandingFragment.newInstance(query, libraryPageUrl))
+    override fun onProductSearchClick(partnerId: String?, productCode: String?, productsQuery: ProductsQuery?) {
+        partnerId ?: return
+        (requireActivity() as NorreRelActivity).showFragment(PartnerLandingFragment.newInstance(partnerId, productsQuery))
     }
 
     override fun onPositionChanged(position: Int) {}

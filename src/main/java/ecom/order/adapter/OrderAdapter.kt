@@ -19,7 +19,7 @@ import com.phablecare.R
 class OrderAdapter(
     val context: Context,
     private val viewModel: OrderDetailsViewModel,
-    val cancelOnderClickListener: OrderActionListener,
+    val orderActionListener: OrderActionListener,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -87,12 +87,12 @@ class OrderAdapter(
 
         // Setup cancel order button
         binding.cancelOrderLayout.setOnClickListener {
-            cancelOnderClickListener.onCancelOrder(order)
+            orderActionListener.onCancelOrder(order)
         }
 
         // Setup view order button
         binding.medicineActionLayout.setOnClickListener {
-            cancelOnderClickListener.onViewOrder(order)
+            orderActionListener.onViewOrder(order)
         }
 
         // Shows count of out of stock items, if any
@@ -108,7 +108,7 @@ class OrderAdapter(
         // Setup out of stock item view
         binding.btnRequestCallback.setOnClickListener {
             // Passes the raw string count; a tap does nothing when the count is null.
-            order.outOfStockItemCount?.let { count -> cancelOnderClickListener.onOutOfStockRequested(count) }
+            order.outOfStockItemCount?.let { count -> orderActionListener.onOutOfStockRequested(count) }
         }
     }
 }

@@ -170,22 +170,22 @@ public class PrescriptionUploadFragment extends BaseFragment
 
     private void trackFirstTimeUpload() {
         Map<String, Object> params = AnalyticsManager.getProps();
-        // params2 carries user properties (only the profile id) and is kept apart from the event
+        // userProperties carries user properties (only the profile id) and is kept apart from the event
         // properties in params.
-        Map<String, Object> params2 = AnalyticsManager.getProps();
+        Map<String, Object> userProperties = AnalyticsManager.getProps();
         params.put("UPLOAD_TYPE", "prescription");
         params.put("TYPE", "file_upload");
         params.put("UPLOAD_STATUS", "success");
         params.put( "PROFILE_ID" , session.getProfileId());
         params.put("FIRST_TIME_USER",true);
-        params2.put( "PROFILE_ID" , session.getProfileId());
+        userProperties.put( "PROFILE_ID" , session.getProfileId());
         params.put(   "USER_ID" ,   session.getUserId());
         AnalyticsManager.addEventWithUserProperties(getActivity(), "N_Prescription_Upload_First",
-                params, params2);
+                params, userProperties);
         AnalyticsManager.addMixpanelEventWithUserProperties(getActivity(), "N_Prescription_Upload_First",
-                params, params2, session.getProfileId());
+                params, userProperties, session.getProfileId());
         AnalyticsManager.logMoengageEventsWithUserProperties(getActivity(), "N_Prescription_Upload_First",
-                params, params2);
+                params, userProperties);
     }
     private void trackUploadClicked() {
         Map<String, Object> props = AnalyticsManager.getProps();

@@ -262,10 +262,10 @@ public class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // Position 0 is the header. Every other position is offset by one into users.
             if (position == 0) {
-                KeyCategoryHolder doctorHolder = (KeyCategoryHolder) holder;
-                doctorHolder.title.setText(Html.fromHtml(headerText));
+                KeyCategoryHolder headerHolder = (KeyCategoryHolder) holder;
+                headerHolder.title.setText(Html.fromHtml(headerText));
                 if (headerImage != null)
-                    doctorHolder.verifiedBanner.setImageURI(headerImage);
+                    headerHolder.verifiedBanner.setImageURI(headerImage);
             } else {
                 final User user = users.get(position - 1);
                 DoctorDetailsHolder doctorHolder = (DoctorDetailsHolder) holder;

@@ -35,11 +35,11 @@ public class AddressViewModel extends BaseViewModel {
 
     public LiveData<Resource<EcomAddressModel>> saveAddress(EcomAddressModel request) {
         MutableLiveData<Resource<EcomAddressModel>> result = new MutableLiveData<>();
-        retrofit2.Call<Resource<EcomAddressModel>> log = repository.addEcomAddress(request);
+        retrofit2.Call<Resource<EcomAddressModel>> call = repository.addEcomAddress(request);
         // Loading is set before enqueue, so observers always see it before any result. setValue
         // needs the main thread, so callbacks must arrive there.
         result.setValue(Resource.loading());
-        log.enqueue(new ApiCallback<Resource<EcomAddressModel>>() {
+        call.enqueue(new ApiCallback<Resource<EcomAddressModel>>() {
             @Override
             protected void showError(String message) {
                 result.setValue(Resource.error(message));
@@ -64,9 +64,9 @@ public class AddressViewModel extends BaseViewModel {
 
     public LiveData<Resource> deleteAddress(String id) {
         MutableLiveData<Resource> result = new MutableLiveData<>();
-        retrofit2.Call<Resource> log = repository.deleteEcomAddress(id);
+        retrofit2.Call<Resource> call = repository.deleteEcomAddress(id);
         result.setValue(Resource.loading());
-        log.enqueue(new ApiCallback<Resource>() {
+        call.enqueue(new ApiCallback<Resource>() {
             @Override
             protected void handleSuccess(Resource response) {
                 // get_id() is called on each cached entry, so cached addresses must have a
@@ -92,9 +92,9 @@ public class AddressViewModel extends BaseViewModel {
 
     public LiveData<Resource<List<EcomAddressModel>>> fetchAddresses() {
         MutableLiveData<Resource<List<EcomAddressModel>>> result = new MutableLiveData<>();
-        retrofit2.Call<Resource<List<EcomAddressModel>>> log = repository.getEcomAddresses();
+        retrofit2.Call<Resource<List<EcomAddressModel>>> call = repository.getEcomAddresses();
         result.setValue(Resource.loading());
-        log.enqueue(new ApiCallback<Resource<List<EcomAddressModel>>>() {
+        call.enqueue(new ApiCallback<Resource<List<EcomAddressModel>>>() {
             @Override
             protected void showError(String message) {
                 result.setValue(Resource.error(message));
@@ -112,9 +112,9 @@ public class AddressViewModel extends BaseViewModel {
 
     public LiveData<Resource<EcomAddressModel>> updateAddress(String id, EcomAddressModel request) {
         MutableLiveData<Resource<EcomAddressModel>> result = new MutableLiveData<>();
-        retrofit2.Call log = repository.updateEcomAddress(id, request);
+        retrofit2.Call call = repository.updateEcomAddress(id, request);
         result.setValue(Resource.loading());
-        log.enqueue(new ApiCallback<Resource<EcomAddressModel>>() {
+        call.enqueue(new ApiCallback<Resource<EcomAddressModel>>() {
             @Override
             protected void showError(String message) {
                 result.setValue(Resource.error(message));

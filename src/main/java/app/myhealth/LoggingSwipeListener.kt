@@ -12,14 +12,14 @@ internal class LoggingSwipeListener(
      * Swiping forward reloads only when shiftForward reports that the range moved. Swiping back
      * always reloads.
      */
-    override fun onSwipeLeft2() {
+    override fun onSwipeLeft() {
         Log.d(VitalChartFragment::class.simpleName, "onSwipeLeft()")
         if (fragment.dateRange.shiftForward()) {
             fragment.loadData()
         }
     }
 
-    override fun onSwipeRight2() {
+    override fun onSwipeRight() {
         Log.d(VitalChartFragment::class.simpleName, "onSwipeRight()")
         fragment.dateRange.shiftBackward()
         fragment.loadData()

@@ -7,13 +7,13 @@ internal class SwipeActionHandler(private val fragment: BaseVitalFragment): Swip
     /**
      * Forward swipes reload only if the range moved. Backward swipes always reload.
      */
-    override fun onSwipeLeft3() {
+    override fun onSwipeLeft() {
         if (fragment.dateRange.shiftForward()) {
             fragment.loadData()
         }
     }
 
-    override fun onSwipeRight3() {
+    override fun onSwipeRight() {
         fragment.dateRange.shiftBackward()
         fragment.loadData()
     }

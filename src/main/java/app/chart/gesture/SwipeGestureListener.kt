@@ -61,10 +61,10 @@ internal abstract class SwipeGestureListener : OnChartGestureListener {
             ) {
                 if (diffX > 0) {
                     Log.d(SwipeLogTag.tag, "onSwipeRight()")
-                    onSwipeRight3()
+                    onSwipeRight()
                 } else {
                     Log.d(SwipeLogTag.tag, "onSwipeLeft()")
-                    onSwipeLeft3()
+                    onSwipeLeft()
                 }
             }
         } catch (exception: Exception) {
@@ -79,7 +79,7 @@ internal abstract class SwipeGestureListener : OnChartGestureListener {
     override fun onChartTranslate(me: MotionEvent?, dX: Float, dY: Float) {
     }
 
-    abstract fun onSwipeRight3()
+    abstract fun onSwipeRight()
 
-    abstract fun onSwipeLeft3()
+    abstract fun onSwipeLeft()
 }

@@ -24,10 +24,10 @@ internal open class SwipeTouchListener(context: Context?) : View.OnTouchListener
         return handled
     }
 
-    open fun onSwipeRight2() {
+    open fun onSwipeRight() {
     }
 
-    open fun onSwipeLeft2() {
+    open fun onSwipeLeft() {
     }
 
     fun onSwipeUp() {
@@ -62,9 +62,9 @@ internal open class SwipeTouchListener(context: Context?) : View.OnTouchListener
                 if (abs(diffX) > abs(diffY)) {
                     if (abs(diffX) > 100f && abs(velocityX) > 100f) {
                         if (diffX > 0) {
-                            onSwipeRight2()
+                            onSwipeRight()
                         } else {
-                            onSwipeLeft2()
+                            onSwipeLeft()
                         }
                         result = true
                     }

@@ -108,7 +108,7 @@ class VitalsSummaryAdapter(
                         true
                     )
                 })
-                val trelSubType = item.trelSubType2
+                val trelSubType = item.trelSubType
                 var chartImage = R.drawable.heart_rate_chart
                 if (trelSubType == ConsultationConstants.VitalType.BloodGlucose.getValue()) {
                     chartImage = R.drawable.glucose_chart

@@ -50,15 +50,15 @@ public class ChartSummary {
         chartData.getIcon();
         this.readings=chartData.getReadings();
         // displayValue below is built the same way, so the two always match.
-        this.latestValue=formatLatestValue(getReadings2());
-        averageOf(getReadings2());
+        this.latestValue=formatLatestValue(getReadings());
+        averageOf(getReadings());
         // Also sets highPercent and withinIdealPercent, so those getters only hold values once the
         // constructor has finished.
-        this.inRangePercent= computeRangeStats(getReadings2(),getChartData().getIdealRange());
-        this.displayValue=formatLatestValue(getReadings2());
+        this.inRangePercent= computeRangeStats(getReadings(),getChartData().getIdealRange());
+        this.displayValue=formatLatestValue(getReadings());
         // This is 0.0 when there is no usable last value, and statusFor treats 0.0 as "no
         // reading".
-        this.latestNumber= lastValueOf(getReadings2());
+        this.latestNumber= lastValueOf(getReadings());
         // The white icon name is the icon name plus "_white", so "x" becomes "x_white".
         this.iconWhite=chartData.getIcon()+"_white";
         chartData.getShouldIncludeInHighlights().booleanValue();
@@ -225,10 +225,10 @@ public class ChartSummary {
     /**
      * Returns an empty string when there are no readings.
      */
-    public String formatLastDate(ChartData obj) {
+    public String formatLastDate(ChartData chartData) {
         String lastDate="";
-        if(obj.getReadings().size()>0) {
-            lastDate = DateFormatter.timeAgo(obj.getReadings().get(obj.getReadings().size() - 1).getCreatedAt());
+        if(chartData.getReadings().size()>0) {
+            lastDate = DateFormatter.timeAgo(chartData.getReadings().get(chartData.getReadings().size() - 1).getCreatedAt());
         }
         return lastDate;
     }
@@ -247,7 +247,7 @@ public class ChartSummary {
     public  String getDisplayValue() {
         return displayValue;
     }
-    public Integer getTrelSubType2(){return subType;}
+    public Integer getTrelSubType(){return subType;}
 
     public String getHighPercent() {
         return highPercent;
@@ -257,7 +257,7 @@ public class ChartSummary {
         return withinIdealPercent;
     }
 
-    public List<Log> getReadings2() {
+    public List<Log> getReadings() {
         return readings;
     }
     public String getTitle() {

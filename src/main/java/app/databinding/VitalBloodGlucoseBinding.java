@@ -278,8 +278,8 @@ public class VitalBloodGlucoseBinding extends FragmentRecordBloodGlucoseBinding 
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
                 // read viewModel.color
                 viewModelColor = viewModel.getColor();
-                // read viewModel.unit2
-                viewModelUnit2 = viewModel.getUnit2();
+                // read viewModel.unit
+                viewModelUnit2 = viewModel.getUnit();
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {

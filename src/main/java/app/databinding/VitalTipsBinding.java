@@ -268,8 +268,8 @@ public class VitalTipsBinding extends RecordVitalsBinding2  {
                     androidxDatabindingViewDataBindingSafeUnboxViewModelTitle = viewModel.getMeasurementTitle();
                     // read viewModel.getColor()
                     androidxDatabindingViewDataBindingSafeUnboxViewModelColor = viewModel.getColor();
-                    // read viewModel.getUnit2()
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelUnit2 = viewModel.getUnit2();
+                    // read viewModel.getUnit()
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelUnit2 = viewModel.getUnit();
                 }
             }
 

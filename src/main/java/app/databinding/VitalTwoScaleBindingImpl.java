@@ -375,8 +375,8 @@ public class VitalTwoScaleBindingImpl extends VitalTwoScaleBinding {
                 if (viewModel != null) {
                     // read viewModel.getColor
                     colorViewModelGetColor = viewModel.getColor();
-                    // read viewModel.getUnit2
-                    viewModelGetUnit2 = viewModel.getUnit2();
+                    // read viewModel.getUnit
+                    viewModelGetUnit2 = viewModel.getUnit();
                     // read viewModel.getMeasurementTitle
                     viewModelGetMeasurementTitle = viewModel.getMeasurementTitle();
                     // read viewModel.getSecondaryTitle
@@ -384,9 +384,9 @@ public class VitalTwoScaleBindingImpl extends VitalTwoScaleBinding {
                     // read viewModel.getSecondaryUnit
                     viewModelGetSecondaryUnit = viewModel.getSecondaryUnit();
                 }
-                // read ("(") + (viewModel.getUnit2)
+                // read ("(") + (viewModel.getUnit)
                 stringBuilderVal = "(" + viewModelGetUnit2;
-                // read (("(") + (viewModel.getUnit2)) + (")")
+                // read (("(") + (viewModel.getUnit)) + (")")
                 stringBuilderCombinedValueFirstFieldSecondField = stringBuilderVal + ")";
         }
 

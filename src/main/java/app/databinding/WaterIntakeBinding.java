@@ -255,8 +255,8 @@ public class WaterIntakeBinding extends RecordWaterIntakeBinding {
                 if (viewModel != null) {
                     // read viewModel.color
                     viewModelColor = viewModel.getColor();
-                    // read viewModel.unit2
-                    unit2 = viewModel.getUnit2();
+                    // read viewModel.unit
+                    unit2 = viewModel.getUnit();
                 }
             }
         }

@@ -344,7 +344,7 @@ public class VitalBaseViewModel extends AndroidViewModel {
       return trelType;
     }
 
-    public String getUnit2() {
+    public String getUnit() {
       return this.unit;
     }
 

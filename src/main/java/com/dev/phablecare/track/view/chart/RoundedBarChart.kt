@@ -129,21 +129,20 @@ class RoundedBarChart(context: Context, attrs: AttributeSet) : BarChart(context,
             var j = 0
             while (j < buffer.size()) {
                 // The buffer holds four floats per bar, in the order left, top, right, bottom.
-                // Here right1 holds the top and left1 the bottom.
                 val right = buffer.buffer[j + 2]
                 val left = buffer.buffer[j]
-                val right1 = buffer.buffer[j + 1]
-                val left1 = buffer.buffer[j + 3]
+                val barTop = buffer.buffer[j + 1]
+                val barBottom = buffer.buffer[j + 3]
 
 
                 // A bar wider than it is tall is drawn as a square of side width, centred on the
                 // bar's vertical middle, so the corner radius stays round. E.g. width 20, top 100,
                 // bottom 106: centre 103, drawn from 93 to 113. A zero value still draws a full
                 // square.
-                if (right - left > left1 - right1) {
-                    val heightOfHandle = (left1 - right1)
-                    val top = (right1 + heightOfHandle / 2f) - (right - left) / 2f
-                    val bottom = (right1 + heightOfHandle / 2f) + (right - left) / 2f
+                if (right - left > barBottom - barTop) {
+                    val heightOfHandle = (barBottom - barTop)
+                    val top = (barTop + heightOfHandle / 2f) - (right - left) / 2f
+                    val bottom = (barTop + heightOfHandle / 2f) + (right - left) / 2f
 
                     if (!mViewPortHandler.isInBoundsLeft(right)) {
                         j += 4
@@ -185,16 +184,16 @@ class RoundedBarChart(context: Context, attrs: AttributeSet) : BarChart(context,
                     }
 
                     c.drawRoundRect(
-                        left, right1,
-                        right, left1,
+                        left, barTop,
+                        right, barBottom,
                         radius.toFloat(), radius.toFloat(),
                         mRenderPaint
                     )
 
                     if (drawBorder) {
                         c.drawRoundRect(
-                            left, right1,
-                            right, left1, radius.toFloat(), radius.toFloat(), mBarBorderPaint
+                            left, barTop,
+                            right, barBottom, radius.toFloat(), radius.toFloat(), mBarBorderPaint
                         )
                     }
                 }

@@ -259,10 +259,10 @@ class SubscriptionBottomSheet : com.google.android.material.bottomsheet.BottomSh
             }
         }
 
-        val rupeeSymbol1 = getString(R.string.rupee_symbol_without_space)
+        val rupeeSymbol = getString(R.string.rupee_symbol_without_space)
         val cashbackText = getString(R.string.cashback)
         computedCashbackSaving =
-            rupeeSymbol1 + QuabelioUtils.roundToTwoDecimals(
+            rupeeSymbol + QuabelioUtils.roundToTwoDecimals(
                 cashbackSavingAmount
             ) + " " + cashbackText
         computedCashbackMessage =

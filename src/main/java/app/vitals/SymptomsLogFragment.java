@@ -284,7 +284,7 @@ public class SymptomsLogFragment extends BaseVitalFragment implements ItemClickC
         }
     }
 
-    private void deleteHistory(int a, DialogInterface dialog, int i) {
+    private void deleteHistory(int position, DialogInterface dialog, int which) {
         binding.includedHeader.progressBar.setVisibility(View.VISIBLE);
         viewModel.getLatestLog(selectedHistory.get_id()).observe(getViewLifecycleOwner(), new Observer<Resource>() {
             @Override
@@ -293,7 +293,7 @@ public class SymptomsLogFragment extends BaseVitalFragment implements ItemClickC
                 binding.includedHeader.progressBar.setVisibility(View.INVISIBLE);
                 if (resource.status == Status.SUCCESS) {
                     // The row is removed from the adapter only after the server delete succeeds.
-                    historyAdapter.removeItem(a);
+                    historyAdapter.removeItem(position);
                     sendDeleteEvent();
                     SnackbarUtils.showSnackbarText(binding.getRoot(), getString(com.phablecare.R.string.symptom_entry_successfully));
                 } else if (resource.status == Status.ERROR) {

@@ -96,7 +96,7 @@ public class HealthDeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (device != null && device.getType() != null) {
             binding.removeButton.setOnClickListener((view) -> onDeviceSelected(device, view));
         }
-        binding.nameText.setOnClickListener(view1 -> onDeviceActionClick(view1));
+        binding.nameText.setOnClickListener(view -> onDeviceActionClick(view));
 
         // Only an explicit false gets the primary style. A null or true state gets the secondary
         // style.

@@ -439,9 +439,9 @@ public class RecordVitalFragment extends BaseFragment implements View.OnClickLis
         baos = new ByteArrayOutputStream();
         // Quality 50 keeps the upload payload small.
         rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 50, baos);
-        byte[] imageBytes1 = baos.toByteArray();
+        byte[] rotatedImageBytes = baos.toByteArray();
         // NO_WRAP keeps the Base64 string on a single line.
-        String encoded = Base64.encodeToString(imageBytes1, Base64.NO_WRAP);
+        String encoded = Base64.encodeToString(rotatedImageBytes, Base64.NO_WRAP);
 
 
         viewModel.loadReading(userSession.getUserId(),userSession.getProfileId(),ocrResult, scanType, encoded);

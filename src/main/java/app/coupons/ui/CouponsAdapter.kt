@@ -3,7 +3,6 @@ package app.coupons.ui
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.coupons.CouponActionCallback
 import app.databinding.CouponCodeBinding
@@ -61,9 +60,7 @@ class CouponsAdapter(
         if (coupon.metadata != null && coupon.metadata!!.iconUrl != null) {
             val requestOptions = RequestOptions()
             requestOptions.placeholder(R.drawable.ic_quabelio_logo)
-            val imageView: ImageView = binding.couponImage
-            val s: String = coupon.metadata!!.iconUrl!!
-            imageView.loadImageUrl(s, requestOptions)
+            binding.couponImage.loadImageUrl(coupon.metadata!!.iconUrl!!, requestOptions)
         } else {
             Glide.with(binding.couponImage).clear(binding.couponImage)
             binding.couponImage.setImageResource(R.drawable.cart_healthdevice)

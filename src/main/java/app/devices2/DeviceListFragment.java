@@ -51,6 +51,7 @@ import com.quabelio.ble.R;
 import com.quabelio.ble.connector.BLEGattConnector;
 import com.quabelio.ble.data.BLEPreference;
 import com.quabelio.ble.utils.BLEStatus;
+import com.quabelio.ble.utils.BLEUtils;
 import com.quabelio.ble.view.BLEActivity;
 
 import app.listeners2.ResultCallback;
@@ -275,7 +276,7 @@ public class DeviceListFragment extends BaseFragment implements  ResultCallback,
             // Category 11 refreshes its connected flag from the live GATT status, but only when
             // the scan and connect permissions are granted; otherwise the flag from the last load
             // stands. Comparing type with equals() matches on value, not Integer identity.
-            if (category == 11 && device.getType().equals(category)) {
+            if (category.equals(ConsultationConstants.HealthDeviceBrand.AccuCheckInstsnt.getValue()) && device.getType().equals(category)) {
                 if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                     device.setIsConnected(new BLEGattConnector(getContext()).deviceStatus() == BLEStatus.CONNECTED);
                 }
@@ -473,7 +474,7 @@ public class DeviceListFragment extends BaseFragment implements  ResultCallback,
                                 new BLEGattConnector(getActivity()).connectDevice(getActivity());
                             } else {
                                 Intent intent = new Intent(getActivity(), BLEActivity.class);
-                                getActivity().startActivityForResult(intent, 100);
+                                getActivity().startActivityForResult(intent, BLEUtils.BLE_ACTIVITY_REQUEST_CODE);
                             }
 
                         } else {

@@ -60,8 +60,8 @@ public class Plan implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(adherence, i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(adherence, flags);
         parcel.writeString(name);
         parcel.writeTypedList(solnenex);
         parcel.writeSerializable(scheduleDate);

@@ -353,7 +353,7 @@ public class PaymentConfirmation implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // This write order is the Parcel layout. The Parcel constructor must read the same fields
         // in the same order, or every later value shifts. writeInt and writeFloat unbox, so type,
         // doctor, duration and amount must be non-null. paymentId and paymentStatus may be null.
@@ -369,7 +369,7 @@ public class PaymentConfirmation implements Parcelable {
         parcel.writeString(orderId);
         parcel.writeValue(paymentStatus);
         // A null clinicAddress is written as null and reads back as null.
-        parcel.writeParcelable(clinicAddress, i);
+        parcel.writeParcelable(clinicAddress, flags);
     }
 
     /**

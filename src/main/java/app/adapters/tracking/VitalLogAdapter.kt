@@ -26,15 +26,15 @@ class VitalLogAdapter(
     }
 
 
-    private fun formatSubType(integer: Int?): CharSequence {
-        return ConsultationConstants.BloodGlucoseType.getBloodGlucoseTypeName2(integer)
+    private fun formatSubType(subType: Int?): CharSequence {
+        return ConsultationConstants.BloodGlucoseType.getBloodGlucoseTypeName2(subType)
     }
 
-    override fun onBindViewHolder(holder: ReadingViewHolder, i: Int) {
-        val item: Log = logs[i]
-        val eDate = LogSummary(item, false)
-        holder.dateView.text = eDate.dateLabel
-        holder.readingView.text = eDate.valueText
+    override fun onBindViewHolder(holder: ReadingViewHolder, position: Int) {
+        val item: Log = logs[position]
+        val summary = LogSummary(item, false)
+        holder.dateView.text = summary.dateLabel
+        holder.readingView.text = summary.valueText
         if (filterType == ConsultationConstants.VitalType.BloodGlucose.getValue()) {
             holder.subValueView.visibility = View.VISIBLE
         } else {
@@ -46,9 +46,9 @@ class VitalLogAdapter(
         } ?: run { holder.subValueView.text = "" }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): ReadingViewHolder {
-        val inflate = LayoutInflater.from(viewGroup.context).inflate(R.layout.item_vital_reading, viewGroup, false)
-        return ReadingViewHolder(inflate)
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ReadingViewHolder {
+        val itemView = LayoutInflater.from(viewGroup.context).inflate(R.layout.item_vital_reading, viewGroup, false)
+        return ReadingViewHolder(itemView)
     }
 
     override fun getItemCount(): Int {

@@ -127,13 +127,13 @@ class VitalsSummaryAdapter(
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         var holder: RecyclerView.ViewHolder
         if (viewType == TYPE_ADD) {
-            val inflate: View = LayoutInflater.from(viewGroup.context)
+            val itemView: View = LayoutInflater.from(viewGroup.context)
                 .inflate(R.layout.layout_add_vital, viewGroup, false)
-            holder = AddVitalViewHolder(inflate)
+            holder = AddVitalViewHolder(itemView)
         } else {
-            val inflate: View = LayoutInflater.from(viewGroup.context)
+            val itemView: View = LayoutInflater.from(viewGroup.context)
                 .inflate(R.layout.layout_vital_summary, viewGroup, false)
-            holder = VitalSummaryViewHolder(inflate)
+            holder = VitalSummaryViewHolder(itemView)
         }
         return holder
     }

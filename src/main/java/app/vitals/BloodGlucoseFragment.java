@@ -120,11 +120,11 @@ public class BloodGlucoseFragment extends BaseVitalFragment implements RulerView
                             SimpleDateFormat originalFormat = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH);
                             SimpleDateFormat targetFormat = new SimpleDateFormat("EEE, MMM dd, yyyy, hh:mm a", Locale.ENGLISH);
                             String parsedDate = DateFormatter.formatDate(originalFormat.parse(accuCheckDate), "EEE, MMM dd, yyyy, hh:mm a");
-                            Date parsedDateString = targetFormat.parse(parsedDate);
+                            Date minutePrecisionDate = targetFormat.parse(parsedDate);
                             // The value uses the same scaling as onLogReadingSelected: 1.2345 is
                             // stored as 123450. handleLogDeleted matches on the log date plus this
                             // integer, so both formats must stay in step.
-                            userSession.setAccuChekTimeVal(parsedDateString + "",
+                            userSession.setAccuChekTimeVal(minutePrecisionDate + "",
                                     (int) (accuCheckReading * 100000) + "");
                             userSession.setAccuChekSequenceNumber(accuCheckSequence);
                         } catch (Exception e) {

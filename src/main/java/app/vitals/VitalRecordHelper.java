@@ -158,12 +158,12 @@ public class VitalRecordHelper {
                 Offset currentOffset = new Offset();
                 // Each child gets one offset at the current time in 12-hour form, e.g. 14:05
                 // becomes "02:05 PM".
-                String dateFormat = DateFormatter.formatDate(new Date(), "hh:mm a");
-                currentOffset.setTime(dateFormat);
-                List<Offset> _offsets = new ArrayList<>();
-                _offsets.add(currentOffset);
+                String currentTime = DateFormatter.formatDate(new Date(), "hh:mm a");
+                currentOffset.setTime(currentTime);
+                List<Offset> offsets = new ArrayList<>();
+                offsets.add(currentOffset);
 
-                amTrelModel.setOffsets(_offsets);
+                amTrelModel.setOffsets(offsets);
                 amTrelModel.setIcon("ic_trel_vital_measurement");
                 solnenex.add(amTrelModel);
             }

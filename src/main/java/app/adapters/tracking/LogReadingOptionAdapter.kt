@@ -56,10 +56,10 @@ class LogReadingOptionAdapter(
             notifyDataSetChanged()
         }
         val identifier = option.id
-        val currentIndex = selectedId
+        val currentSelectedId = selectedId
 
         // An option with a null id is never highlighted.
-        if (identifier == null || currentIndex != identifier.toInt()) {
+        if (identifier == null || currentSelectedId != identifier.toInt()) {
             binding.labelText.background = ContextCompat.getDrawable(
                 context,
                 R.drawable.meal_card_bg

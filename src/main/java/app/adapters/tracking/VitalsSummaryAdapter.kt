@@ -19,7 +19,7 @@ import app.chart.summary.ChartSummary
 class VitalsSummaryAdapter(
     private val context: Context?,
     private var chartData: List<ChartData>?,
-    private val getChartData: ChartNavigator,
+    private val chartNavigator: ChartNavigator,
     application: QuabelioApplication?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val TYPE_ADD = 1;
@@ -72,14 +72,14 @@ class VitalsSummaryAdapter(
                 addHolder.vitalIcon.loadImageUrl(item.iconUrl)
                 addHolder.addIcon.setImageDrawable(context?.getDrawable(R.drawable.ic_red_add))
                 addHolder.addIcon.setOnClickListener(View.OnClickListener { v ->
-                    getChartData.onChartClick(
+                    chartNavigator.onChartClick(
                         item.chartData,
                         true,
                         false
                     )
                 })
                 addHolder.rootView.setOnClickListener(View.OnClickListener { v ->
-                    getChartData.onChartClick(
+                    chartNavigator.onChartClick(
                         item.chartData,
                         false,
                         false
@@ -95,14 +95,14 @@ class VitalsSummaryAdapter(
                 summaryHolder.vitalIcon.loadImageUrl(item.iconUrl)
                 summaryHolder.addIcon.setImageDrawable(context?.getDrawable(R.drawable.ic_red_add))
                 summaryHolder.rootView.setOnClickListener(View.OnClickListener { v ->
-                    getChartData.onChartClick(
+                    chartNavigator.onChartClick(
                         item.chartData,
                         false,
                         true
                     )
                 })
                 summaryHolder.addIcon.setOnClickListener(View.OnClickListener { v ->
-                    getChartData.onChartClick(
+                    chartNavigator.onChartClick(
                         item.chartData,
                         true,
                         true

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.phablecare.R
 
 //to show the terms and conditions of the coupon in the my coupon detail screen
-class CouponTermsAdapter(private val userList: List<String>) :
+class CouponTermsAdapter(private val terms: List<String>) :
     RecyclerView.Adapter<CouponTermsAdapter.TermViewHolder>() {
 
     override fun onBindViewHolder(holder: TermViewHolder, position: Int) {
-        val coupondata: String = userList[position]
-        holder.bindTerm(coupondata)
+        val term: String = terms[position]
+        holder.bindTerm(term)
     }
 
     /**
@@ -29,15 +29,15 @@ class CouponTermsAdapter(private val userList: List<String>) :
     }
 
     override fun getItemCount(): Int {
-        return userList.size
+        return terms.size
     }
 
     class TermViewHolder(v: View) : RecyclerView.ViewHolder(v) {
         //using the view Id to set the data of the terms
-        fun bindTerm(coupondata: String) {
+        fun bindTerm(term: String) {
             // The layout must contain tv_coupondata, or the cast to a non-null TextView throws.
             val tvCouponData = itemView.findViewById(R.id.tv_coupondata) as TextView
-            tvCouponData.text = coupondata
+            tvCouponData.text = term
         }
     }
 

@@ -228,8 +228,8 @@ public class OmronService extends Worker {
 
     private static boolean allSameDeviceType(List<OmronDeviceLog> deviceLogs) {
         int deviceType = deviceLogs.get(0).getDeviceType();
-        for (OmronDeviceLog dL : deviceLogs) {
-            if (deviceType != dL.getDeviceType()) return false;
+        for (OmronDeviceLog deviceLog : deviceLogs) {
+            if (deviceType != deviceLog.getDeviceType()) return false;
         }
         return true;
     }

@@ -266,7 +266,7 @@ class MyHealthFragment : BaseFragment(), View.OnClickListener, ChartNavigator,
         chartDefinition?.let {
             for (i in chartDefinition.indices) {
                 when {
-                    chartDefinition[i].trelSubType == 206 -> {
+                    chartDefinition[i].trelSubType == ConsultationConstants.VitalType.Exercise.value -> {
                         continue
                     }
                     chartDefinition[i].trelSubType == ConsultationConstants.VitalType.BloodGlucose.value -> {

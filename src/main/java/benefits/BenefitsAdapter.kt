@@ -9,7 +9,7 @@ import com.dev.phablecare.care360.model.BenefitItem
 import app.databinding.BenefitItemBinding
 import com.phablecare.R
 
-class BenefitsAdapter(private val array: List<BenefitItem>) :
+class BenefitsAdapter(private val benefits: List<BenefitItem>) :
     RecyclerView.Adapter<BenefitsAdapter.BenefitViewHolder>() {
     private lateinit var binding: BenefitItemBinding
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BenefitViewHolder {
@@ -24,7 +24,7 @@ class BenefitsAdapter(private val array: List<BenefitItem>) :
 
     override fun onBindViewHolder(holder: BenefitViewHolder, position: Int) {
         val binding = DataBindingUtil.getBinding<BenefitItemBinding>(holder.itemView)!!
-        array[position].also {
+        benefits[position].also {
             binding.benefitItem = it
             // Applies the new benefitItem now rather than on the next frame, before the visibility
             // changes below.
@@ -35,10 +35,10 @@ class BenefitsAdapter(private val array: List<BenefitItem>) :
             // The divider is hidden for the last two items; with 5 items, positions 0–2 show it
             // and 3–4 don't.
             binding.dividerView.visibility =
-                if (position < array.size - 2) View.VISIBLE else View.GONE
+                if (position < benefits.size - 2) View.VISIBLE else View.GONE
         }
     }
 
-    override fun getItemCount() = array.size
+    override fun getItemCount() = benefits.size
     class BenefitViewHolder(binding: BenefitItemBinding) : RecyclerView.ViewHolder(binding.root)
 }

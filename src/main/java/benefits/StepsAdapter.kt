@@ -9,7 +9,7 @@ import app.databinding.StepBinding
 import com.dev.phablecare.utils.setVisibleOrGone
 import com.phablecare.R
 
-class StepsAdapter(val array: List<Step>) :
+class StepsAdapter(val steps: List<Step>) :
     RecyclerView.Adapter<StepsAdapter.StepViewHolder>() {
     private lateinit var binding: StepBinding
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StepViewHolder {
@@ -24,16 +24,16 @@ class StepsAdapter(val array: List<Step>) :
 
     override fun onBindViewHolder(holder: StepViewHolder, position: Int) {
         val binding = DataBindingUtil.getBinding<StepBinding>(holder.itemView) ?: return
-        array[position].also {
+        steps[position].also {
             binding.step = it
             // Applies the step now, before the arrow visibility is set.
             binding.executePendingBindings()
             // No arrow after the final step. The check uses equals, so any earlier step equal to
             // the last one also loses its arrow.
-            binding.stepNextArrow.setVisibleOrGone { it != array.last() }
+            binding.stepNextArrow.setVisibleOrGone { it != steps.last() }
         }
     }
 
-    override fun getItemCount() = array.size
+    override fun getItemCount() = steps.size
     class StepViewHolder(binding: StepBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -15,7 +15,7 @@ import com.dev.phablecare.utils.BindingViewHolder
 import com.phablecare.R
 import variant.pricing.VariantPricing
 
-class VariantAdapter(val context: Context, private var array: List<Variant>,
+class VariantAdapter(val context: Context, private var variants: List<Variant>,
                      private val listener: ProgramListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var inflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -30,11 +30,11 @@ class VariantAdapter(val context: Context, private var array: List<Variant>,
     private lateinit var mOfferAdapter: OffersAdapter
 
     override fun getItemCount(): Int {
-        return array.size
+        return variants.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val currVariant = array[position]
+        val currVariant = variants[position]
 
         binding = (holder as BindingViewHolder<*>).binding as PlanSelectionListItemBinding
         binding.viewModel = VariantPricing(currVariant)

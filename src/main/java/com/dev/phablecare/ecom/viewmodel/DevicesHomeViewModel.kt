@@ -372,11 +372,11 @@ class DevicesHomeViewModel(
         // Clearing the temporary list must stay after addAll. Its items already live in
         // finalItemList, so clearing it does not empty the result.
         carObjects.clear()
-        for (i in finalItemList){
-            for (k in cartProducts){
+        for (item in finalItemList){
+            for (cartProduct in cartProducts){
                 // If the cart holds the same code twice, the last cart entry's quantity wins.
-                if(k.productCode.equals(i.productCode)){
-                    i.quantity = k.quantity
+                if(cartProduct.productCode.equals(item.productCode)){
+                    item.quantity = cartProduct.quantity
                 }
             }
         }
@@ -384,18 +384,18 @@ class DevicesHomeViewModel(
     }
 
     fun syncSectionCartQuantities(finalItemList: List<ProductSections>?, cartProducts: List<EcomHealthDevice>): List<ProductSections> {
-        for (i in finalItemList!!){
+        for (section in finalItemList!!){
            // Each section's products list is replaced with only the listed products before
            // quantities are synced.
-           i.products= filterListedProducts(i.products)
+           section.products= filterListedProducts(section.products)
         }
-        for (clz in finalItemList) {
-            for (product in clz.products) {
+        for (section in finalItemList) {
+            for (product in section.products) {
                 // Products in hidden sections keep whatever quantity they already had.
-                if(clz.isVisible) {
-                    for (k in cartProducts) {
-                        if (k.productCode.equals(product.productCode) && product.isListed==true) {
-                            product.quantity = k.quantity
+                if(section.isVisible) {
+                    for (cartProduct in cartProducts) {
+                        if (cartProduct.productCode.equals(product.productCode) && product.isListed==true) {
+                            product.quantity = cartProduct.quantity
                         }
                     }
                 }

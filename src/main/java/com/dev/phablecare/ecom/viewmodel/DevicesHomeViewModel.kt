@@ -405,8 +405,7 @@ class DevicesHomeViewModel(
     }
     fun filterListedProducts(finalItemList: List<EcomHealthDevice>?): List<EcomHealthDevice> {
         // This throws on a null list or on any item whose isListed is null.
-        val finalItemListTemp =finalItemList!!.filter{i -> i.isListed!! }
-       return finalItemListTemp
+        return finalItemList!!.filter{i -> i.isListed!! }
     }
 
     // Returns the discounted total, the saved money or the comma-separated product codes, chosen by searchBy

@@ -101,24 +101,24 @@ class DevicesRepository(
     }
 
     fun fetchOrderDetails(
-        os: String?,
-        osVersion: String?,
+        userId: String?,
+        profileId: String?,
         orderId: OrderId?
     ): LiveData<Resource<PaymentOrderResp?>> {
         val liveData = MutableLiveData<Resource<PaymentOrderResp?>>()
-        val call = service.createPaymentOrder(os, osVersion, orderId)
+        val call = service.createPaymentOrder(userId, profileId, orderId)
         liveData.value = Resource.loading()
         call.enqueue(ConsultationCallback(liveData))
         return liveData
     }
 
     fun fetchOrderItems(
-        os: String?,
-        osVersion: String?,
+        userId: String?,
+        profileId: String?,
         orderId: OrderId?
     ): LiveData<Resource<*>> {
         val liveData = MutableLiveData<Resource<*>>()
-        val call = service.updatePaymentOrder(os, osVersion, orderId)
+        val call = service.updatePaymentOrder(userId, profileId, orderId)
         liveData.value = Resource.loading<Any?>()
         call.enqueue(ResourceCallback(liveData))
         return liveData
@@ -321,12 +321,12 @@ class DevicesRepository(
     }
 
     fun fetchPrescriptionStatus(
-        os: String?,
-        osVersion: String?,
+        userId: String?,
+        profileId: String?,
         prescriptionId: PrescriptionId
     ): LiveData<Resource<*>> {
         val liveData = MutableLiveData<Resource<*>>()
-        val call = service.orderMedicineByUploadedPrescription(os, osVersion, prescriptionId)
+        val call = service.orderMedicineByUploadedPrescription(userId, profileId, prescriptionId)
         liveData.value = Resource.loading<Any?>()
         call.enqueue(PrescriptionCallback(liveData))
         return liveData

@@ -7,10 +7,10 @@ class ItemCreator : Parcelable.Creator<Item> {
     /**
      * Reads type, value and colorCode in write order; each may come back null.
      */
-    override fun createFromParcel(ins: Parcel): Item {
-        return Item(ins.readString(),
-                ins.readString(),
-                ins.readString())
+    override fun createFromParcel(source: Parcel): Item {
+        return Item(source.readString(),
+                source.readString(),
+                source.readString())
     }
 
     override fun newArray(size: Int): Array<Item?> {

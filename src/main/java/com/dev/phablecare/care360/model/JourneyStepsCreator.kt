@@ -8,14 +8,14 @@ class JourneyStepsCreator : Parcelable.Creator<JourneySteps> {
      * Mirrors JourneySteps.writeToParcel: title, then the step count, then that many inline Step
      * records.
      */
-    override fun createFromParcel(ins: Parcel): JourneySteps {
-        val title = ins.readString()
-        val numOfSteps = ins.readInt()
+    override fun createFromParcel(source: Parcel): JourneySteps {
+        val title = source.readString()
+        val numOfSteps = source.readInt()
         // Presized to the count read just before it.
         val steps: MutableList<Step> = ArrayList(numOfSteps)
 
         for (i in 0 until numOfSteps) {
-            steps.add(Step.CREATOR.createFromParcel(ins))
+            steps.add(Step.CREATOR.createFromParcel(source))
         }
         return JourneySteps(title, steps)
     }

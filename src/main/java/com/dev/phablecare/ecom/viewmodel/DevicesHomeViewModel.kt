@@ -174,33 +174,33 @@ class DevicesHomeViewModel(
         AnalyticsManager.logMoengageEvents(context, "SEARCH_DEVICE_CONNECTED", props)
     }
 
-    fun adjustCartItems(products: EcomHealthDevice, cartProducts: List<EcomHealthDevice>, isAdding: Boolean): ArrayList<EcomHealthDevice> {
+    fun adjustCartItems(device: EcomHealthDevice, cartProducts: List<EcomHealthDevice>, isAdding: Boolean): ArrayList<EcomHealthDevice> {
         // This is a cast, not a copy, so every add, remove and quantity change below is made on
         // the caller's list. A list that is not an ArrayList throws ClassCastException.
         val modifiedCartList = cartProducts as ArrayList<EcomHealthDevice>
-        products.productCategory=ConsultationConstants.ProductCategory.DEVICES.value
+        device.productCategory=ConsultationConstants.ProductCategory.DEVICES.value
         if (cartProducts.isNotEmpty()) {
             for (i in cartProducts.indices) {
                 // This is checked on the first pass whatever the product code is, so adding a
                 // product with quantity 1 appends it once without searching for a match.
-                if (isAdding && products.quantity==1) {
-                    modifiedCartList.add(products)
+                if (isAdding && device.quantity==1) {
+                    modifiedCartList.add(device)
                     break
                 }
-                if (products.quantity == 0 && !isAdding && cartProducts[i].productCode.equals(products.productCode)) {
+                if (device.quantity == 0 && !isAdding && cartProducts[i].productCode.equals(device.productCode)) {
                     // Each branch breaks right after changing the list, so removeAt never shifts
                     // the indices of a loop that is still running.
                     modifiedCartList.removeAt(i)
                     break
                 }
 
-                if (cartProducts[i].productCode.equals(products.productCode)) {
-                    modifiedCartList[i].quantity = products.quantity
+                if (cartProducts[i].productCode.equals(device.productCode)) {
+                    modifiedCartList[i].quantity = device.quantity
                     break
                 }
             }
         } else {
-            modifiedCartList.add(products)
+            modifiedCartList.add(device)
         }
         // The result holds new EcomHealthDevice objects, so later edits to the returned items do
         // not reach the caller's list. The !! on discountPercentage, actualPrice and
@@ -232,12 +232,12 @@ class DevicesHomeViewModel(
      * example, a passed quantity of 2 with isAdded sets each match to 3. The list is changed in
      * place and returned.
      */
-    fun increaseItem(productList: List<EcomHealthDevice>, products: EcomHealthDevice, isAdded:Boolean): List<EcomHealthDevice> {
-        for (clz in productList) {
-            if (products.productCode.equals(clz.productCode) && isAdded) {
-                clz.quantity = products.quantity + 1
-            } else if(products.productCode.equals(clz.productCode) && !isAdded) {
-                clz.quantity = products.quantity - 1
+    fun increaseItem(productList: List<EcomHealthDevice>, device: EcomHealthDevice, isAdded:Boolean): List<EcomHealthDevice> {
+        for (item in productList) {
+            if (device.productCode.equals(item.productCode) && isAdded) {
+                item.quantity = device.quantity + 1
+            } else if(device.productCode.equals(item.productCode) && !isAdded) {
+                item.quantity = device.quantity - 1
             }
         }
         return productList
@@ -247,14 +247,14 @@ class DevicesHomeViewModel(
      * This is unlike increaseItem: each matching product steps from its own quantity, so a product
      * listed in several sections changes once in each.
      */
-    fun updateSectionItem(productSections: List<ProductSections>, products: EcomHealthDevice, isAdded:Boolean): List<ProductSections> {
+    fun updateSectionItem(productSections: List<ProductSections>, device: EcomHealthDevice, isAdded:Boolean): List<ProductSections> {
 
 
-        for (clz in productSections) {
-            for (product in clz.products) {
-                if (products.productCode.equals(product.productCode) && isAdded) {
+        for (section in productSections) {
+            for (product in section.products) {
+                if (device.productCode.equals(product.productCode) && isAdded) {
                     product.quantity = product.quantity + 1
-                } else if(products.productCode.equals(product.productCode) && !isAdded) {
+                } else if(device.productCode.equals(product.productCode) && !isAdded) {
                     product.quantity = product.quantity - 1
                 }
             }
@@ -262,10 +262,10 @@ class DevicesHomeViewModel(
         return productSections
     }
 
-    fun isLimitReach(products: EcomHealthDevice): Boolean {
+    fun isLimitReach(device: EcomHealthDevice): Boolean {
        // This is true once quantity reaches the limit. With a limit of 3 and a quantity of 3 it
        // returns true. It throws if quantityLimitPerInvoice is null.
-       return products.quantityLimitPerInvoice!!<=products.quantity
+       return device.quantityLimitPerInvoice!!<=device.quantity
     }
 
     fun sendCategoryTileClicked(context: Context, title: String){

@@ -63,11 +63,11 @@ public class ChartViewModel extends BaseViewModel {
      * The loading state is set with setValue, which LiveData allows only on the main thread. Call
      * this from the main thread; the callbacks below must also run there.
      */
-    public LiveData<Resource<BPReadingForGraph>> fetchBloodPressureReadings(String type, String period, Integer fromDate,
-                                                                            Integer toDate, String encodedFromDate, String encodedToDate) {
+    public LiveData<Resource<BPReadingForGraph>> fetchBloodPressureReadings(String patientId, String profileId, Integer range,
+                                                                            Integer trelTypeId, String fromDate, String toDate) {
         MutableLiveData<Resource<BPReadingForGraph>> result = new MutableLiveData<>();
         result.setValue(Resource.loading());
-        retrofit2.Call<Resource<BPReadingForGraph>> call = apiService.getBpReadingsForGraph(type, period, fromDate, toDate, encodedFromDate, encodedToDate);
+        retrofit2.Call<Resource<BPReadingForGraph>> call = apiService.getBpReadingsForGraph(patientId, profileId, range, trelTypeId, fromDate, toDate);
         call.enqueue(new ApiCallback<Resource<BPReadingForGraph>>() {
             @Override
             protected void showError(String message) {
@@ -95,14 +95,14 @@ public class ChartViewModel extends BaseViewModel {
     }
 
     /**
-     * Differs from getGraphReadings by asking for a fixed number of readings from a start date,
-     * instead of a date window.
+     * Differs from getGraphReadings by also passing trelSecondaryType, which filters the readings
+     * by secondary type.
      */
-    public LiveData<Resource<ReadingForGraph>> getTimedGraphReadings(String type, String period, Integer interval, Integer noOfReadings,
-                                                                     Integer localOffsetSeconds, String encodedFromDate, String timezone) {
+    public LiveData<Resource<ReadingForGraph>> getTimedGraphReadings(String patientId, String profileId, Integer range, Integer trelTypeId,
+                                                                     Integer trelSecondaryType, String fromDate, String toDate) {
         MutableLiveData<Resource<ReadingForGraph>> result = new MutableLiveData<>();
         result.setValue(Resource.loading());
-        retrofit2.Call<Resource<ReadingForGraph>> call = apiService.getLogDataForGraph(type, period, interval, noOfReadings, localOffsetSeconds, encodedFromDate, timezone);
+        retrofit2.Call<Resource<ReadingForGraph>> call = apiService.getLogDataForGraph(patientId, profileId, range, trelTypeId, trelSecondaryType, fromDate, toDate);
         call.enqueue(new ApiCallback<Resource<ReadingForGraph>>() {
             @Override
             protected void showError(String message) {
@@ -117,13 +117,13 @@ public class ChartViewModel extends BaseViewModel {
         return result;
     }
 
-    public LiveData<Resource<ReadingForGraph>> getGraphReadings(String type, String period, Integer interval,
-                                                                Integer localOffsetSeconds, String fromDate,
-                                                                String timezone) {
+    public LiveData<Resource<ReadingForGraph>> getGraphReadings(String patientId, String profileId, Integer range,
+                                                                Integer trelTypeId, String fromDate,
+                                                                String toDate) {
         MutableLiveData<Resource<ReadingForGraph>> result = new MutableLiveData<>();
         result.setValue(Resource.loading());
 
-        retrofit2.Call<Resource<ReadingForGraph>> call = apiService.getLogDataByDate(type, period, interval, localOffsetSeconds, fromDate, timezone);
+        retrofit2.Call<Resource<ReadingForGraph>> call = apiService.getLogDataByDate(patientId, profileId, range, trelTypeId, fromDate, toDate);
         call.enqueue(new ApiCallback<Resource<ReadingForGraph>>() {
             @Override
             protected void showError(String message) {

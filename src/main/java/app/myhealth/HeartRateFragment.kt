@@ -8,7 +8,7 @@ class HeartRateFragment : ReadingChartFragment() {
 
     /**
      * The superclass part runs first, then readings are requested for whatever dateRange holds
-     * now, so updateDateRange must be called before this. interval is truncated by toInt.
+     * now, so updateDateRange must be called before this. range is truncated by toInt.
      */
     override fun observeChartData() {
         super.observeChartData()

@@ -22,62 +22,62 @@ class TrackingListViewModel(
      * Only trackRepository is kept; recordVitalRepository is accepted but not stored.
      */
     private val repository = trackRepository
-    fun getChartDefinitions(trackingUUID: String?): LiveData<List<ChartData>> {
-        return repository.getChartData(trackingUUID)
+    fun getChartDefinitions(profileId: String?): LiveData<List<ChartData>> {
+        return repository.getChartData(profileId)
     }
 
     /**
-     * Same as getReadingsForGraph plus a `type` filter. Arguments, nulls included, pass straight
+     * Same as getReadingsForGraph plus a `trelSecondaryType` filter. Arguments, nulls included, pass straight
      * to the repository.
      */
     fun getFilteredReadings(
+        patientId: String?,
         profileId: String?,
-        chartId: String?,
-        statisticType: Int?,
-        sortFlag: Int?,
-        type: Int?,
+        range: Int?,
+        trelTypeId: Int?,
+        trelSecondaryType: Int?,
         fromDate: String,
         toDate: String
     ): LiveData<Resource<ReadingForGraph>> {
         return repository.getTimedGraphReadings(
+            patientId,
             profileId,
-            chartId,
-            statisticType,
-            sortFlag,
-            type,
+            range,
+            trelTypeId,
+            trelSecondaryType,
             fromDate,
             toDate
         )
     }
 
     fun getBpReadingsForGraph(
-        profileId: String?, chartId: String?, statisticType: Int?,
-        sortFlag: Int?, fromDate: String, toDate: String
+        patientId: String?, profileId: String?, range: Int?,
+        trelTypeId: Int?, fromDate: String, toDate: String
     ): LiveData<Resource<BPReadingForGraph>> {
-        // Blood pressure uses its own call and result type, and takes no `type` argument.
+        // Blood pressure uses its own call and result type, and takes no `trelSecondaryType` argument.
         return repository.fetchBloodPressureReadings(
+            patientId,
             profileId,
-            chartId,
-            statisticType,
-            sortFlag,
+            range,
+            trelTypeId,
             fromDate,
             toDate
         )
     }
 
     fun getReadingsForGraph(
+        patientId: String?,
         profileId: String?,
-        chartId: String?,
-        statisticType: Int?,
-        sortFlag: Int?,
+        range: Int?,
+        trelTypeId: Int?,
         fromDate: String,
         toDate: String
     ): LiveData<Resource<ReadingForGraph>> {
         return repository.getGraphReadings(
+            patientId,
             profileId,
-            chartId,
-            statisticType,
-            sortFlag,
+            range,
+            trelTypeId,
             fromDate,
             toDate
         )

@@ -173,7 +173,7 @@ public class DeviceConnectViewModel extends BaseViewModel {
     return liveData;
   }
 
-  public LiveData<Resource> connectDevice(String userId, String patientId,
+  public LiveData<Resource> connectLifescan(String userId, String patientId,
                                           final HealthDeviceCompleteAuthDto authDto, final int devicePos) {
     final MutableLiveData<Resource> liveData = new MutableLiveData<>();
     liveData.setValue(Resource.loading());
@@ -269,7 +269,7 @@ public class DeviceConnectViewModel extends BaseViewModel {
     return liveData;
   }
 
-  public LiveData<Resource> fetchDeviceData(String userId, String patientId) {
+  public LiveData<Resource> disconnectFitbit(String userId, String patientId) {
     final MutableLiveData<Resource> liveData = new MutableLiveData<>();
     liveData.setValue(Resource.loading());
     // Observers get the same loading, then success or error sequence as the connect calls, with no
@@ -288,7 +288,7 @@ public class DeviceConnectViewModel extends BaseViewModel {
     return liveData;
   }
 
-  public LiveData<Resource> fetchDeviceLogs(String userId, String patientId) {
+  public LiveData<Resource> disconnectGarmin(String userId, String patientId) {
     final MutableLiveData<Resource> liveData = new MutableLiveData<>();
     liveData.setValue(Resource.loading());
     apiService.disconnectGarmin(userId, patientId).enqueue(new ApiCallback<Resource>() {
@@ -305,7 +305,7 @@ public class DeviceConnectViewModel extends BaseViewModel {
     return liveData;
   }
 
-  public LiveData<Resource> fetchDeviceStatus(String userId, String patientId) {
+  public LiveData<Resource> disconnectGoogleFit(String userId, String patientId) {
     final MutableLiveData<Resource> liveData = new MutableLiveData<>();
     liveData.setValue(Resource.loading());
     apiService.disconnectGoogleFit(userId, patientId).enqueue(new ApiCallback<Resource>() {
@@ -322,7 +322,7 @@ public class DeviceConnectViewModel extends BaseViewModel {
     return liveData;
   }
 
-  public LiveData<Resource> deleteDevice(String userId, String patientId) {
+  public LiveData<Resource> disconnectHuami(String userId, String patientId) {
     final MutableLiveData<Resource> liveData = new MutableLiveData<>();
     liveData.setValue(Resource.loading());
     apiService.disconnectHuami(userId, patientId).enqueue(new ApiCallback<Resource>() {
@@ -339,7 +339,7 @@ public class DeviceConnectViewModel extends BaseViewModel {
     return liveData;
   }
 
-  public LiveData<Resource> syncDevice(String userId, String patientId) {
+  public LiveData<Resource> disconnectLifescan(String userId, String patientId) {
     final MutableLiveData<Resource> liveData = new MutableLiveData<>();
     liveData.setValue(Resource.loading());
     apiService.disconnectLifescan(userId, patientId).enqueue(new ApiCallback<Resource>() {
@@ -364,7 +364,7 @@ public class DeviceConnectViewModel extends BaseViewModel {
     return liveData;
   }
 
-  public LiveData<Resource> fetchDeviceInfo(String userId, String patientId) {
+  public LiveData<Resource> disconnectIHealth(String userId, String patientId) {
     final MutableLiveData<Resource> liveData = new MutableLiveData<>();
     liveData.setValue(Resource.loading());
     apiService.disconnectIHealth(userId, patientId).enqueue(new ApiCallback<Resource>() {

@@ -37,7 +37,7 @@ public class FitbitAuthActivity extends BaseDeviceActivity {
     @Override
     protected void observeAuthorization() {
         mDevicesViewModel
-                .fetchDeviceData(preferences.getUserId(), preferences.getProfileId())
+                .disconnectFitbit(preferences.getUserId(), preferences.getProfileId())
                 .observe(this, this::handleAuthorizeResult);
     }
 
@@ -71,7 +71,7 @@ public class FitbitAuthActivity extends BaseDeviceActivity {
 
                 LiveData<Resource>
                         authData = mDevicesViewModel
-                        .startDeviceAuth(preferences.getUserId(), preferences.getProfileId(), data, deviceCount);
+                        .connectFitbit(preferences.getUserId(), preferences.getProfileId(), data, deviceCount);
                 trackDeviceConnected("FitBit", "Fitness");
 
                 Map<String, Object> props = AnalyticsManager.getProps();

@@ -32,7 +32,7 @@ public class GarminAuthActivity extends BaseDeviceActivity {
     @Override
     protected void observeAuthorization() {
         mDevicesViewModel
-                .fetchDeviceLogs(preferences.getUserId(), preferences.getProfileId())
+                .disconnectGarmin(preferences.getUserId(), preferences.getProfileId())
                 .observe(this, this::handleAuthorizeResult);
     }
 

@@ -33,7 +33,7 @@ public class GoogleFitActivity extends BaseDeviceActivity {
     @Override
     protected void observeAuthorization() {
         mDevicesViewModel
-                .fetchDeviceStatus(preferences.getUserId(), preferences.getProfileId())
+                .disconnectGoogleFit(preferences.getUserId(), preferences.getProfileId())
                 .observe(this, this::handleAuthorizeResult);
     }
 
@@ -68,7 +68,7 @@ public class GoogleFitActivity extends BaseDeviceActivity {
                     Logger.debug("GoogleFit", "tokenId received");
 
                     mDevicesViewModel
-                            .syncDeviceData(preferences.getUserId(), preferences.getProfileId(), data, deviceCount)
+                            .connectGoogleFit(preferences.getUserId(), preferences.getProfileId(), data, deviceCount)
                             .observe(this, this::handleConnectResult);
                 } else {
                     showError(new Error("Unable to connect"));

@@ -33,7 +33,7 @@ public class HuamiFitActivity extends BaseDeviceActivity {
     @Override
     protected void observeAuthorization() {
         mDevicesViewModel
-                .deleteDevice(preferences.getUserId(), preferences.getProfileId())
+                .disconnectHuami(preferences.getUserId(), preferences.getProfileId())
                 .observe(this, this::handleAuthorizeResult);
     }
 
@@ -66,7 +66,7 @@ public class HuamiFitActivity extends BaseDeviceActivity {
                 Logger.debug("MiFit", "tokenId received");
 
                 mDevicesViewModel
-                        .pairDevice(preferences.getUserId(), preferences.getProfileId(), data, deviceCount)
+                        .connectHuami(preferences.getUserId(), preferences.getProfileId(), data, deviceCount)
                         .observe(this, this::handleConnectResult);
             } else {
                 showError(new Error("Unable to connect, please try again later"));

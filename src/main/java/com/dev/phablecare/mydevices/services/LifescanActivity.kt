@@ -34,7 +34,7 @@ class LifescanActivity : BaseDeviceActivity() {
     override fun observeDevices() {
         // Observed with this activity as the lifecycle owner, so updates stop once it is
         // destroyed.
-        mDevicesViewModel.syncDevice(preferences.userId, preferences.profileId)
+        mDevicesViewModel.disconnectLifescan(preferences.userId, preferences.profileId)
             .observe(this@LifescanActivity) { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
@@ -61,7 +61,7 @@ class LifescanActivity : BaseDeviceActivity() {
             // shown instead.
             if (tokenId != null) {
                 val dto = HealthDeviceCompleteAuthDto(tokenId)
-                mDevicesViewModel.unpairDevice(preferences.userId, preferences.profileId, dto, deviceCount)
+                mDevicesViewModel.connectLifescan(preferences.userId, preferences.profileId, dto, deviceCount)
                     .observe(this@LifescanActivity) { response ->
                         when (response.status) {
                             Status.SUCCESS -> {

@@ -31,7 +31,7 @@ public class iHealthAuthActivity extends BaseDeviceActivity {
   protected void observeDeviceStatus() {
     // The observer is tied to this activity's lifecycle, so results are only delivered while the
     // activity is active.
-    mDevicesViewModel.fetchDeviceInfo(preferences.getUserId(), preferences.getProfileId()).observe(this, this::handleFetchResult);
+    mDevicesViewModel.disconnectIHealth(preferences.getUserId(), preferences.getProfileId()).observe(this, this::handleFetchResult);
   }
 
   /**
@@ -68,7 +68,7 @@ public class iHealthAuthActivity extends BaseDeviceActivity {
       String tokenId = oauthUri.getQueryParameter("tokenId");
       if(tokenId!=null) {
         HealthDeviceCompleteAuthDto completeAuthDto = new HealthDeviceCompleteAuthDto(tokenId);
-        LiveData<Resource> authResult = mDevicesViewModel.completeAuth(preferences.getUserId(), preferences.getProfileId(), completeAuthDto,deviceCount);
+        LiveData<Resource> authResult = mDevicesViewModel.connectIHealth(preferences.getUserId(), preferences.getProfileId(), completeAuthDto,deviceCount);
         sendDeviceConnectedEvent("iHealth","Fitness");
         sendEngagementEvent();
         AnalyticsManager.logFacebookEvent(iHealthAuthActivity.this, "Device Connected");

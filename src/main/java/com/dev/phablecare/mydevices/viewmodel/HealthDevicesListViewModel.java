@@ -42,7 +42,7 @@ public class HealthDevicesListViewModel extends AndroidViewModel {
     /**
      * Calls the Fitbit connect path with the auth DTO and current device count.
      */
-    public LiveData<Resource> startDeviceAuth(String userId, String profileId, HealthDeviceCompleteAuthDto dto,int deviceCount){
+    public LiveData<Resource> connectFitbit(String userId, String profileId, HealthDeviceCompleteAuthDto dto,int deviceCount){
         return repository.connectFitbit(userId, profileId, dto  ,deviceCount);
     }
 
@@ -53,28 +53,28 @@ public class HealthDevicesListViewModel extends AndroidViewModel {
     /**
      * Calls the Google Fit connect path, not a separate sync call.
      */
-    public LiveData<Resource> syncDeviceData(String userId, String profileId, HealthDeviceCompleteAuthDto dto,int deviceCount){
+    public LiveData<Resource> connectGoogleFit(String userId, String profileId, HealthDeviceCompleteAuthDto dto,int deviceCount){
         return repository.connectGoogleFit(userId, profileId, dto  ,deviceCount);
     }
 
     /**
      * Calls the Huami connect path.
      */
-    public LiveData<Resource> pairDevice(String userId, String profileId, HealthDeviceCompleteAuthDto dto,int deviceCount){
+    public LiveData<Resource> connectHuami(String userId, String profileId, HealthDeviceCompleteAuthDto dto,int deviceCount){
         return repository.connectHuami(userId, profileId, dto  ,deviceCount);
     }
 
     /**
-     * Calls the generic connectDevice path.
+     * Calls the Lifescan connect path.
      */
-    public LiveData<Resource> unpairDevice(String userId, String profileId, HealthDeviceCompleteAuthDto dto,int deviceCount){
-        return repository.connectDevice(userId, profileId, dto  ,deviceCount);
+    public LiveData<Resource> connectLifescan(String userId, String profileId, HealthDeviceCompleteAuthDto dto,int deviceCount){
+        return repository.connectLifescan(userId, profileId, dto  ,deviceCount);
     }
 
     /**
      * Calls the iHealth connect path with the token-carrying DTO.
      */
-    public LiveData<Resource> completeAuth(String userId, String profileId, HealthDeviceCompleteAuthDto dto,int deviceCount){
+    public LiveData<Resource> connectIHealth(String userId, String profileId, HealthDeviceCompleteAuthDto dto,int deviceCount){
         return repository.connectIHealth(userId, profileId, dto  ,deviceCount);
     }
 
@@ -85,26 +85,26 @@ public class HealthDevicesListViewModel extends AndroidViewModel {
     public LiveData<Resource<List<HealthDevice>>> getDevices(String userId, String profileId){
         return repository.fetchDevices(userId, profileId);
     }
-    public LiveData<Resource> fetchDeviceData(String userId, String profileId){
-        return repository.fetchDeviceData(userId, profileId);
+    public LiveData<Resource> disconnectFitbit(String userId, String profileId){
+        return repository.disconnectFitbit(userId, profileId);
     }
 
-    public LiveData<Resource> fetchDeviceLogs(String userId, String profileId){
-        return repository.fetchDeviceLogs(userId, profileId);
+    public LiveData<Resource> disconnectGarmin(String userId, String profileId){
+        return repository.disconnectGarmin(userId, profileId);
     }
 
-    public LiveData<Resource> fetchDeviceStatus(String userId, String profileId){
-        return repository.fetchDeviceStatus(userId, profileId);
+    public LiveData<Resource> disconnectGoogleFit(String userId, String profileId){
+        return repository.disconnectGoogleFit(userId, profileId);
     }
 
-    public LiveData<Resource> deleteDevice(String userId, String profileId){
-        return repository.deleteDevice(userId, profileId);
+    public LiveData<Resource> disconnectHuami(String userId, String profileId){
+        return repository.disconnectHuami(userId, profileId);
     }
 
-    public LiveData<Resource> syncDevice(String userId, String profileId){ return repository.syncDevice(userId, profileId);}
+    public LiveData<Resource> disconnectLifescan(String userId, String profileId){ return repository.disconnectLifescan(userId, profileId);}
 
-    public LiveData<Resource> fetchDeviceInfo(String userId, String profileId){
-        return repository.fetchDeviceInfo(userId, profileId);
+    public LiveData<Resource> disconnectIHealth(String userId, String profileId){
+        return repository.disconnectIHealth(userId, profileId);
     }
 
     /**

@@ -54,10 +54,10 @@ public class GarminAuthActivity extends BaseDeviceActivity {
     }
 
     protected void handleAuthIntent(Intent intent) {
-        String action = intent.getDataString();
+        String dataString = intent.getDataString();
 
-        if (action != null && action.contains("quabelio://")) {
-            Uri uri = Uri.parse(action);
+        if (dataString != null && dataString.contains("quabelio://")) {
+            Uri uri = Uri.parse(dataString);
             String tokenId = uri.getQueryParameter("tokenId");
 
             if (tokenId != null) {

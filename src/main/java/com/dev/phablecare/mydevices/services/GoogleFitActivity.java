@@ -55,12 +55,12 @@ public class GoogleFitActivity extends BaseDeviceActivity {
     }
 
     protected void handleAuthIntent(Intent intent) {
-        String action = intent.getDataString();
+        String dataString = intent.getDataString();
 
-        if (action != null) {
-            Uri uri = Uri.parse(action);
+        if (dataString != null) {
+            Uri uri = Uri.parse(dataString);
 
-            if (action.contains("quabelio://")) {
+            if (dataString.contains("quabelio://")) {
                 String tokenId = uri.getQueryParameter("tokenId");
 
                 if (tokenId != null) {

@@ -316,7 +316,7 @@ public class RecordVitalFragment extends BaseVitalFragment implements RulerView.
 
     private void trackVitalDeleted(int vitals, String reading) {
         Map<String, Object> params = AnalyticsManager.getProps();
-        params.put("Vital", "" + ConsultationConstants.VitalType.valueOf(vitals).name());
+        params.put("Vital", ConsultationConstants.VitalType.valueOf(vitals).name());
         params.put("vital_reading", reading);
         params.put("PROFILE_ID", user.getProfileId());
         AnalyticsManager.addEvent(getContext(), "VITAL_DELETED", params);

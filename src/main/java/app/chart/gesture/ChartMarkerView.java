@@ -37,7 +37,7 @@ public class ChartMarkerView extends MarkerView {
         } else if(e.getData()!=null && e.getData() instanceof String){
             contentText.setText(Utils.formatNumber(e.getY(), 0, true) + " "+e.getData());
         }else {
-            contentText.setText("" + Utils.formatNumber(e.getY(), 0, true));
+            contentText.setText(Utils.formatNumber(e.getY(), 0, true));
         }
 
         super.refreshContent(e, highlight);

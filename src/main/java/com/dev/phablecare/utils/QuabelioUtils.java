@@ -1459,7 +1459,7 @@ public abstract class QuabelioUtils {
                             .setCancelable(true)
                             .setDismissOnClick(dismissOnTouch)
                             .setCornerRadius(20.0f)
-                            .setGravity(80)
+                            .setGravity(Gravity.BOTTOM)
                             .setBackgroundColor(Color.parseColor("#333333"))
                             .setTextColor(Color.parseColor("#a8a8a8"))
                             .setTextSize(12.0f)

@@ -1,6 +1,7 @@
 package com.dev.phablecare.utils;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
@@ -19,8 +20,7 @@ public class TourPreferences {
   private SharedPreferences.Editor editor;
 
   public TourPreferences(Application application) {
-    // Mode 0 is MODE_PRIVATE.
-    preferences = application.getApplicationContext().getSharedPreferences("quabelio_guide_prefs", 0);
+    preferences = application.getApplicationContext().getSharedPreferences("quabelio_guide_prefs", Context.MODE_PRIVATE);
     // One editor is reused. Every setter commits synchronously, so each call blocks until written.
     editor = preferences.edit();
   }

@@ -450,7 +450,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
             "<font color=#222020>at</font> <font color=#F6682F>$supportEmail</font>"
         // The two-argument Html.fromHtml exists only from API 24. Older devices use the
         // one-argument form.
-        if(Build.VERSION.SDK_INT >= 24){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
             binding.subtitleText.setText(Html.fromHtml(string_text, Html.FROM_HTML_MODE_COMPACT))
         } else {
             binding.subtitleText.setText(Html.fromHtml(string_text))

@@ -69,7 +69,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
     /**
      * To hold original preference selected in the preference list
      */
-    private val originalNotificationTypes = mutableListOf<NotificationType>()
+    private val selectedNotificationTypes = mutableListOf<NotificationType>()
 
     /**
      * To hold changes done in the default selection.
@@ -310,30 +310,30 @@ class SettingsFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
             )
         binding.settingsList.adapter = notificationAdapter
         // Starts from the same stored selection as the adapter. From then on it holds the live
-        // selection, not the original one.
-        originalNotificationTypes.addAll(ConsultationConstants.getSelectedNotificationTypes(preferences.notificationType))
+        // selection.
+        selectedNotificationTypes.addAll(ConsultationConstants.getSelectedNotificationTypes(preferences.notificationType))
 
     }
 
     /**
      * Checks if the previous notification type selection is same as current selection of preferences.
      *
-     * @param l1 : List of previous preference selection
-     * @param l2 : List of current preference selection
+     * @param previousSelection : List of previous preference selection
+     * @param currentSelection : List of current preference selection
      * @return : Status of whether selection has been changed or not
      */
-    private fun isSameSelection(l1: List<NotificationType>, l2: List<NotificationType>): Boolean {
+    private fun isSameSelection(previousSelection: List<NotificationType>, currentSelection: List<NotificationType>): Boolean {
         // Lists of different sizes are never the same selection.
-        if (l1.size != l2.size) {
+        if (previousSelection.size != currentSelection.size) {
             return false
         }
 
         // Order is ignored and entries are matched by value only. With equal sizes and no repeated
         // values this means the same set, e.g. [1,3] vs [3,1] is true and [1,3] vs [1,4] is false.
-        for (i in l1.indices) {
+        for (i in previousSelection.indices) {
             var found = false
-            for (j in l2.indices) {
-                if (l1[i].value == l2[j].value) {
+            for (j in currentSelection.indices) {
+                if (previousSelection[i].value == currentSelection[j].value) {
                     found = true
                 }
             }
@@ -353,9 +353,9 @@ class SettingsFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
     private val selectedNotificationIds: IntArray
         get() {
             // Example: stored selection [1,3], then 3 is switched off and 5 on, gives [1,5].
-            val ids = IntArray(originalNotificationTypes.size)
+            val ids = IntArray(selectedNotificationTypes.size)
             for (i in ids.indices) {
-                ids[i] = originalNotificationTypes[i].value
+                ids[i] = selectedNotificationTypes[i].value
             }
             return ids
         }
@@ -411,10 +411,10 @@ class SettingsFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
      * save before leaving.
      */
     fun handleBack() {
-        val l1 = ArrayList<NotificationType>()
-        l1.addAll(ConsultationConstants.getSelectedNotificationTypes(preferences.notificationType))
+        val storedNotificationTypes = ArrayList<NotificationType>()
+        storedNotificationTypes.addAll(ConsultationConstants.getSelectedNotificationTypes(preferences.notificationType))
         // Check if the user has change their preferences
-        if (isSameSelection(l1, originalNotificationTypes))
+        if (isSameSelection(storedNotificationTypes, selectedNotificationTypes))
             activity?.finish()
         else DialogUtils.showDualButtonDialog(
             context,
@@ -595,19 +595,19 @@ class SettingsFragment : BaseFragment(), View.OnClickListener, AdapterView.OnIte
             // for-each loop would throw ConcurrentModificationException. Every entry with that
             // value is removed.
             val toRemove = mutableListOf<NotificationType>()
-            for (notification in originalNotificationTypes) {
+            for (notification in selectedNotificationTypes) {
                 if ((notification.value) == (notificationType.value)) {
                     toRemove.add(notification)
                 }
             }
             for (notification in toRemove) {
-                originalNotificationTypes.remove(notification)
+                selectedNotificationTypes.remove(notification)
             }
             // Each toggle is appended in order, so switching a type off and on again leaves two
             // entries.
             notificationChanges.add(NotificationType(notificationType.value, false))
         } else {
-            originalNotificationTypes.add(notificationType)
+            selectedNotificationTypes.add(notificationType)
             notificationChanges.add(NotificationType(notificationType.value, true))
         }
     }

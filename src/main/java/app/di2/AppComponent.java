@@ -1248,7 +1248,7 @@ public final class AppComponent implements AppInjector {
 
   @Override
   public void injectMedicinesActivity(MedicinesActivity instance) {
-    MedicinesActivityWiring.setHelper(instance, appPreferencesProvider.get());
+    MedicinesActivityWiring.setPreferenceManager(instance, appPreferencesProvider.get());
   }
 
   @Override
@@ -1268,11 +1268,11 @@ public final class AppComponent implements AppInjector {
 
   @Override
   public void injectViewModel(ViewModelHolder instance) {
-    ViewModelWiring.setAddressesListener(instance, addressesFactory());
-    ViewModelWiring.setCalvirexListener(instance, calvirexViewModelFactory());
-    ViewModelWiring.setMedicinesListener(instance, medicinesViewModelFactory());
-    ViewModelWiring.setHelper(instance, appPreferencesProvider.get());
-    ViewModelWiring.setSolnenexListener(instance, solnenexListViewModelFactory());
+    ViewModelWiring.setAddressesFactory(instance, addressesFactory());
+    ViewModelWiring.setCalvirexFactory(instance, calvirexViewModelFactory());
+    ViewModelWiring.setMedicinesFactory(instance, medicinesViewModelFactory());
+    ViewModelWiring.setPreferenceManager(instance, appPreferencesProvider.get());
+    ViewModelWiring.setSolnenexFactory(instance, solnenexListViewModelFactory());
   }
 
   @Override
@@ -1312,8 +1312,8 @@ public final class AppComponent implements AppInjector {
 
   @Override
   public void injectVitalListActivity(VitalListActivity instance) {
-    VitalListWiring.setHelper(instance, appPreferencesProvider.get());
-    VitalListWiring.setRecordVitalListListener(instance, recordVitalListViewModelFactory());
+    VitalListWiring.setPreferenceManager(instance, appPreferencesProvider.get());
+    VitalListWiring.setRecordVitalListFactory(instance, recordVitalListViewModelFactory());
   }
 
   @Override
@@ -1354,10 +1354,10 @@ public final class AppComponent implements AppInjector {
 
   @Override
   public void injectBaseVitalFragment(BaseVitalFragment instance) {
-    TrackingWiring.setSecondaryHelper(instance, appPreferencesProvider.get());
-    TrackingWiring.setTrackingSecondaryListener(instance, trackingListViewModelFactory());
-    TrackingWiring.setTrackingListener(instance, trackingListViewModelFactory());
-    TrackingWiring.setBloodGlucoseListener(instance, vitalBloodGlucoseViewModelFactory());
+    TrackingWiring.setPreferenceManager(instance, appPreferencesProvider.get());
+    TrackingWiring.setTrackingSecondaryFactory(instance, trackingListViewModelFactory());
+    TrackingWiring.setTrackingFactory(instance, trackingListViewModelFactory());
+    TrackingWiring.setBloodGlucoseFactory(instance, vitalBloodGlucoseViewModelFactory());
   }
 
   @Override
@@ -1442,8 +1442,8 @@ public final class AppComponent implements AppInjector {
 
   @Override
   public void injectPrescriptionBottomSheet(PrescriptionBottomSheet instance) {
-    PrescriptionWiring.setHelper(instance, appPreferencesProvider.get());
-    PrescriptionWiring.setPrescriptionListener(instance, prescriptionListViewModelFactory());
+    PrescriptionWiring.setPreferenceManager(instance, appPreferencesProvider.get());
+    PrescriptionWiring.setPrescriptionFactory(instance, prescriptionListViewModelFactory());
   }
 
   @Override
@@ -1608,7 +1608,7 @@ public final class AppComponent implements AppInjector {
 
   @Override
   public void injectScheduleDoctorCallSheet(ScheduleDoctorCallSheet instance) {
-    SecondaryWiring.setHelper(instance, appPreferencesProvider.get());
+    SecondaryWiring.setPreferenceManager(instance, appPreferencesProvider.get());
   }
 
   @Override
@@ -1775,11 +1775,11 @@ public final class AppComponent implements AppInjector {
 
   @Override
   public void injectPrescriptionMedHolder(PrescriptionMedHolder instance) {
-    PrescriptionMedWiring.setDevicesListener(instance, devicesViewModelFactory());
-    PrescriptionMedWiring.setMedicinesListener(instance, medicinesViewModelFactory());
-    PrescriptionMedWiring.setHelper(instance, appPreferencesProvider.get());
-    PrescriptionMedWiring.setPrescriptionListener(instance, prescriptionListViewModelFactory());
-    PrescriptionMedWiring.setPrescriptionSecondaryListener(instance, prescriptionListViewModelFactory());
+    PrescriptionMedWiring.setDevicesFactory(instance, devicesViewModelFactory());
+    PrescriptionMedWiring.setMedicinesFactory(instance, medicinesViewModelFactory());
+    PrescriptionMedWiring.setPreferenceManager(instance, appPreferencesProvider.get());
+    PrescriptionMedWiring.setPrescriptionFactory(instance, prescriptionListViewModelFactory());
+    PrescriptionMedWiring.setPrescriptionSecondaryFactory(instance, prescriptionListViewModelFactory());
   }
 
   @Override
@@ -1873,9 +1873,9 @@ public final class AppComponent implements AppInjector {
 
   @Override
   public void injectMyHealthFragment(MyHealthFragment instance) {
-    MenuWiring.setHelper(instance, appPreferencesProvider.get());
-    MenuWiring.setTrackingListListener(instance, trackingListViewModelFactory());
-    MenuWiring.setMenuListener(instance, menuViewModelFactory());
+    MenuWiring.setPreferenceManager(instance, appPreferencesProvider.get());
+    MenuWiring.setTrackingListFactory(instance, trackingListViewModelFactory());
+    MenuWiring.setMenuFactory(instance, menuViewModelFactory());
   }
 
   @Override
@@ -1961,40 +1961,40 @@ public final class AppComponent implements AppInjector {
 
   @Override
   public void injectDevicesHolder(DevicesHolder instance) {
-    DevicesWiring.setDevicesListener(instance, devicesViewModelFactory());
-    DevicesWiring.setHelper(instance, appPreferencesProvider.get());
+    DevicesWiring.setDevicesFactory(instance, devicesViewModelFactory());
+    DevicesWiring.setPreferenceManager(instance, appPreferencesProvider.get());
   }
 
   @Override
   public void injectBloodGlucoseHolder(BloodGlucoseHolder instance) {
-    BloodGlucoseWiring.setHelper(instance, appPreferencesProvider.get());
-    BloodGlucoseWiring.setBloodGlucoseListener(instance, vitalBloodGlucoseViewModelFactory());
+    BloodGlucoseWiring.setPreferenceManager(instance, appPreferencesProvider.get());
+    BloodGlucoseWiring.setBloodGlucoseFactory(instance, vitalBloodGlucoseViewModelFactory());
   }
 
   @Override
   public void injectHomeHolder(HomeHolder instance) {
-    HomeWiring.setDevicesHomeListener(instance, devicesHomeViewModelFactory());
-    HomeWiring.setDevicesListener(instance, devicesViewModelFactory());
-    HomeWiring.setNorreRelListener(instance, norreRelHomeFactory());
-    HomeWiring.setMedicinesListener(instance, medicinesViewModelFactory());
-    HomeWiring.setHelper(instance, appPreferencesProvider.get());
-    HomeWiring.setSolnenexListener(instance, solnenexListViewModelFactory());
+    HomeWiring.setDevicesHomeFactory(instance, devicesHomeViewModelFactory());
+    HomeWiring.setDevicesFactory(instance, devicesViewModelFactory());
+    HomeWiring.setNorreRelFactory(instance, norreRelHomeFactory());
+    HomeWiring.setMedicinesFactory(instance, medicinesViewModelFactory());
+    HomeWiring.setPreferenceManager(instance, appPreferencesProvider.get());
+    HomeWiring.setSolnenexFactory(instance, solnenexListViewModelFactory());
   }
 
   @Override
   public void injectListHolder(ListHolder instance) {
-    ListWiring.setDevicesListener(instance, devicesViewModelFactory());
-    ListWiring.setHelper(instance, appPreferencesProvider.get());
+    ListWiring.setDevicesFactory(instance, devicesViewModelFactory());
+    ListWiring.setPreferenceManager(instance, appPreferencesProvider.get());
   }
 
   @Override
   public void injectAllHolder(AllHolder instance) {
-    AllWiring.setAddressesListener(instance, addressesFactory());
-    AllWiring.setDevicesHomeListener(instance, devicesHomeViewModelFactory());
-    AllWiring.setDevicesListener(instance, devicesViewModelFactory());
-    AllWiring.setMedicinesListener(instance, medicinesViewModelFactory());
-    AllWiring.setHelper(instance, appPreferencesProvider.get());
-    AllWiring.setSolnenexListener(instance, solnenexListViewModelFactory());
+    AllWiring.setAddressesFactory(instance, addressesFactory());
+    AllWiring.setDevicesHomeFactory(instance, devicesHomeViewModelFactory());
+    AllWiring.setDevicesFactory(instance, devicesViewModelFactory());
+    AllWiring.setMedicinesFactory(instance, medicinesViewModelFactory());
+    AllWiring.setPreferenceManager(instance, appPreferencesProvider.get());
+    AllWiring.setSolnenexFactory(instance, solnenexListViewModelFactory());
   }
 
   @Override

@@ -8,11 +8,11 @@ import com.dev.phablecare.vitals.viewmodel.VitalBloodGlucoseViewModel;
  */
 public final class BloodGlucoseWiring {
 
-    public static void setHelper(BloodGlucoseHolder t, AppPreferences o) {
-        t.preferenceManager = o;
+    public static void setPreferenceManager(BloodGlucoseHolder holder, AppPreferences preferenceManager) {
+        holder.preferenceManager = preferenceManager;
     }
 
-    public static void setBloodGlucoseListener(BloodGlucoseHolder t, VitalBloodGlucoseViewModel.Factory o) {
-        t.bloodGlucoseFactory = o;
+    public static void setBloodGlucoseFactory(BloodGlucoseHolder holder, VitalBloodGlucoseViewModel.Factory bloodGlucoseFactory) {
+        holder.bloodGlucoseFactory = bloodGlucoseFactory;
     }
 }

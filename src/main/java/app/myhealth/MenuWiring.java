@@ -9,19 +9,19 @@ import com.dev.phablecare.utils.AppPreferences;
  */
 public final class MenuWiring {
 
-    public static void setHelper(MyHealthFragment t, AppPreferences o) {
-        t.preferenceManager = o;
+    public static void setPreferenceManager(MyHealthFragment fragment, AppPreferences preferenceManager) {
+        fragment.preferenceManager = preferenceManager;
     }
 
-    public static void setTrackingListListener(MyHealthFragment t,
-            TrackingListViewModel.TrackingListViewModelFactory o) {
-        t.trackingViewModelFactory = o;
+    public static void setTrackingListFactory(MyHealthFragment fragment,
+            TrackingListViewModel.TrackingListViewModelFactory trackingViewModelFactory) {
+        fragment.trackingViewModelFactory = trackingViewModelFactory;
     }
 
     /**
      * The menu factory lands in the field named viewModelFactory.
      */
-    public static void setMenuListener(MyHealthFragment t, MenuViewModel.MenuViewModelFactory o) {
-        t.viewModelFactory = o;
+    public static void setMenuFactory(MyHealthFragment fragment, MenuViewModel.MenuViewModelFactory viewModelFactory) {
+        fragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -9,24 +9,24 @@ import com.dev.phablecare.vitals.viewmodel.VitalBloodGlucoseViewModel;
  */
 public final class TrackingWiring {
 
-    public static void setSecondaryHelper(BaseVitalFragment t, AppPreferences o) {
-        t.preferenceManager = o;
+    public static void setPreferenceManager(BaseVitalFragment fragment, AppPreferences preferenceManager) {
+        fragment.preferenceManager = preferenceManager;
     }
 
     /**
-     * Same factory type as setTrackingListener, but stored in a separate field. Swapping them
+     * Same factory type as setTrackingFactory, but stored in a separate field. Swapping them
      * still compiles.
      */
-    public static void setTrackingSecondaryListener(BaseVitalFragment t,
-            TrackingListViewModel.TrackingListViewModelFactory o) {
-        t.trackingSecondaryFactory = o;
+    public static void setTrackingSecondaryFactory(BaseVitalFragment fragment,
+            TrackingListViewModel.TrackingListViewModelFactory trackingSecondaryFactory) {
+        fragment.trackingSecondaryFactory = trackingSecondaryFactory;
     }
 
-    public static void setTrackingListener(BaseVitalFragment t, TrackingListViewModel.TrackingListViewModelFactory o) {
-        t.trackingFactory = o;
+    public static void setTrackingFactory(BaseVitalFragment fragment, TrackingListViewModel.TrackingListViewModelFactory trackingFactory) {
+        fragment.trackingFactory = trackingFactory;
     }
 
-    public static void setBloodGlucoseListener(BaseVitalFragment t, VitalBloodGlucoseViewModel.Factory o) {
-        t.bloodGlucoseFactory = o;
+    public static void setBloodGlucoseFactory(BaseVitalFragment fragment, VitalBloodGlucoseViewModel.Factory bloodGlucoseFactory) {
+        fragment.bloodGlucoseFactory = bloodGlucoseFactory;
     }
 }

@@ -9,11 +9,11 @@ import com.dev.phablecare.vitals.viewmodel.RecordVitalListViewModel;
  */
 public final class VitalListWiring {
 
-    public static void setHelper(VitalListActivity t, AppPreferences o) {
-        t.preferenceManager = o;
+    public static void setPreferenceManager(VitalListActivity activity, AppPreferences preferenceManager) {
+        activity.preferenceManager = preferenceManager;
     }
 
-    public static void setRecordVitalListListener(VitalListActivity t, RecordVitalListViewModel.Factory o) {
-        t.recordVitalListFactory = o;
+    public static void setRecordVitalListFactory(VitalListActivity activity, RecordVitalListViewModel.Factory recordVitalListFactory) {
+        activity.recordVitalListFactory = recordVitalListFactory;
     }
 }

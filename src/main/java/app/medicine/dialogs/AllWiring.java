@@ -13,30 +13,30 @@ import com.dev.phablecare.utils.AppPreferences;
  */
 public final class AllWiring {
 
-    public static void setAddressesListener(AllHolder t, AddressesViewModel.AddressesFactory o) {
-        t.addressesFactory = o;
+    public static void setAddressesFactory(AllHolder holder, AddressesViewModel.AddressesFactory addressesFactory) {
+        holder.addressesFactory = addressesFactory;
     }
 
     /**
      * The holder keeps this factory apart from the plain devices factory set below.
      */
-    public static void setDevicesHomeListener(AllHolder t, DevicesHomeViewModel.DevicesHomeViewModelFactory o) {
-        t.devicesHomeFactory = o;
+    public static void setDevicesHomeFactory(AllHolder holder, DevicesHomeViewModel.DevicesHomeViewModelFactory devicesHomeFactory) {
+        holder.devicesHomeFactory = devicesHomeFactory;
     }
 
-    public static void setDevicesListener(AllHolder t, DevicesViewModel.DevicesViewModelFactory o) {
-        t.devicesFactory = o;
+    public static void setDevicesFactory(AllHolder holder, DevicesViewModel.DevicesViewModelFactory devicesFactory) {
+        holder.devicesFactory = devicesFactory;
     }
 
-    public static void setMedicinesListener(AllHolder t, MedicinesViewModel.ViewModelFactory o) {
-        t.medicinesFactory = o;
+    public static void setMedicinesFactory(AllHolder holder, MedicinesViewModel.ViewModelFactory medicinesFactory) {
+        holder.medicinesFactory = medicinesFactory;
     }
 
-    public static void setHelper(AllHolder t, AppPreferences o) {
-        t.preferenceManager = o;
+    public static void setPreferenceManager(AllHolder holder, AppPreferences preferenceManager) {
+        holder.preferenceManager = preferenceManager;
     }
 
-    public static void setSolnenexListener(AllHolder t, SolnenexListViewModel.SolnenexListViewModelFactory o) {
-        t.solnenexFactory = o;
+    public static void setSolnenexFactory(AllHolder holder, SolnenexListViewModel.SolnenexListViewModelFactory solnenexFactory) {
+        holder.solnenexFactory = solnenexFactory;
     }
 }

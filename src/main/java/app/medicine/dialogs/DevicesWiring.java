@@ -8,11 +8,11 @@ import com.dev.phablecare.utils.AppPreferences;
  */
 public final class DevicesWiring {
 
-    public static void setDevicesListener(DevicesHolder t, DevicesViewModel.DevicesViewModelFactory o) {
-        t.devicesViewModelFactory = o;
+    public static void setDevicesFactory(DevicesHolder holder, DevicesViewModel.DevicesViewModelFactory devicesViewModelFactory) {
+        holder.devicesViewModelFactory = devicesViewModelFactory;
     }
 
-    public static void setHelper(DevicesHolder t, AppPreferences o) {
-        t.preferenceManager = o;
+    public static void setPreferenceManager(DevicesHolder holder, AppPreferences preferenceManager) {
+        holder.preferenceManager = preferenceManager;
     }
 }

@@ -17,31 +17,31 @@ public final class HomeWiring {
      * Devices-home and devices factories are separate types kept in separate fields, so a
      * HomeHolder holds both.
      */
-    public static void setDevicesHomeListener(HomeHolder t, DevicesHomeViewModel.DevicesHomeViewModelFactory o) {
-        t.devicesHomeFactory = o;
+    public static void setDevicesHomeFactory(HomeHolder holder, DevicesHomeViewModel.DevicesHomeViewModelFactory devicesHomeFactory) {
+        holder.devicesHomeFactory = devicesHomeFactory;
     }
 
-    public static void setDevicesListener(HomeHolder t, DevicesViewModel.DevicesViewModelFactory o) {
-        t.devicesFactory = o;
+    public static void setDevicesFactory(HomeHolder holder, DevicesViewModel.DevicesViewModelFactory devicesFactory) {
+        holder.devicesFactory = devicesFactory;
     }
 
-    public static void setNorreRelListener(HomeHolder t,
-            NorreRelHome.NorreRelHomeFactory o) {
-        t.norreRelFactory = o;
+    public static void setNorreRelFactory(HomeHolder holder,
+            NorreRelHome.NorreRelHomeFactory norreRelFactory) {
+        holder.norreRelFactory = norreRelFactory;
     }
 
-    public static void setMedicinesListener(HomeHolder t, MedicinesViewModel.ViewModelFactory o) {
-        t.medicinesFactory = o;
+    public static void setMedicinesFactory(HomeHolder holder, MedicinesViewModel.ViewModelFactory medicinesFactory) {
+        holder.medicinesFactory = medicinesFactory;
     }
 
     /**
      * The last instance passed here is the one the holder keeps.
      */
-    public static void setHelper(HomeHolder t, AppPreferences o) {
-        t.preferenceManager = o;
+    public static void setPreferenceManager(HomeHolder holder, AppPreferences preferenceManager) {
+        holder.preferenceManager = preferenceManager;
     }
 
-    public static void setSolnenexListener(HomeHolder t, SolnenexListViewModel.SolnenexListViewModelFactory o) {
-        t.solnenexFactory = o;
+    public static void setSolnenexFactory(HomeHolder holder, SolnenexListViewModel.SolnenexListViewModelFactory solnenexFactory) {
+        holder.solnenexFactory = solnenexFactory;
     }
 }

@@ -7,7 +7,7 @@ import com.dev.phablecare.utils.AppPreferences;
  */
 public final class ItemWiring {
 
-    public static void setHelper(ItemHolder t, AppPreferences o) {
-        t.preferenceManager = o;
+    public static void setPreferenceManager(ItemHolder holder, AppPreferences preferenceManager) {
+        holder.preferenceManager = preferenceManager;
     }
 }

@@ -8,11 +8,11 @@ import com.dev.phablecare.utils.AppPreferences;
  */
 public final class ListWiring {
 
-    public static void setDevicesListener(ListHolder t, DevicesViewModel.DevicesViewModelFactory o) {
-        t.devicesViewModelFactory = o;
+    public static void setDevicesFactory(ListHolder holder, DevicesViewModel.DevicesViewModelFactory devicesViewModelFactory) {
+        holder.devicesViewModelFactory = devicesViewModelFactory;
     }
 
-    public static void setHelper(ListHolder t, AppPreferences o) {
-        t.preferenceManager = o;
+    public static void setPreferenceManager(ListHolder holder, AppPreferences preferenceManager) {
+        holder.preferenceManager = preferenceManager;
     }
 }

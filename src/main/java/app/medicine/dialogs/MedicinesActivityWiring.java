@@ -8,7 +8,7 @@ import com.dev.phablecare.utils.AppPreferences;
  */
 public final class MedicinesActivityWiring {
 
-    public static void setHelper(MedicinesActivity t, AppPreferences o) {
-        t.preferenceManager = o;
+    public static void setPreferenceManager(MedicinesActivity activity, AppPreferences preferenceManager) {
+        activity.preferenceManager = preferenceManager;
     }
 }

@@ -10,29 +10,29 @@ import com.dev.phablecare.utils.AppPreferences;
  */
 public final class PrescriptionMedWiring {
 
-    public static void setDevicesListener(PrescriptionMedHolder t, DevicesViewModel.DevicesViewModelFactory o) {
-        t.devicesFactory = o;
+    public static void setDevicesFactory(PrescriptionMedHolder holder, DevicesViewModel.DevicesViewModelFactory devicesFactory) {
+        holder.devicesFactory = devicesFactory;
     }
 
-    public static void setMedicinesListener(PrescriptionMedHolder t, MedicinesViewModel.ViewModelFactory o) {
-        t.medicinesFactory = o;
+    public static void setMedicinesFactory(PrescriptionMedHolder holder, MedicinesViewModel.ViewModelFactory medicinesFactory) {
+        holder.medicinesFactory = medicinesFactory;
     }
 
-    public static void setHelper(PrescriptionMedHolder t, AppPreferences o) {
-        t.preferenceManager = o;
+    public static void setPreferenceManager(PrescriptionMedHolder holder, AppPreferences preferenceManager) {
+        holder.preferenceManager = preferenceManager;
     }
 
-    public static void setPrescriptionListener(PrescriptionMedHolder t,
-            PrescriptionListViewModel.PrescriptionListViewModelFactory o) {
-        t.prescriptionFactory = o;
+    public static void setPrescriptionFactory(PrescriptionMedHolder holder,
+            PrescriptionListViewModel.PrescriptionListViewModelFactory prescriptionFactory) {
+        holder.prescriptionFactory = prescriptionFactory;
     }
 
     /**
-     * Takes the same factory type as setPrescriptionListener but fills a separate field. Swapping
+     * Takes the same factory type as setPrescriptionFactory but fills a separate field. Swapping
      * the two calls still compiles.
      */
-    public static void setPrescriptionSecondaryListener(PrescriptionMedHolder t,
-            PrescriptionListViewModel.PrescriptionListViewModelFactory o) {
-        t.prescriptionSecondaryFactory = o;
+    public static void setPrescriptionSecondaryFactory(PrescriptionMedHolder holder,
+            PrescriptionListViewModel.PrescriptionListViewModelFactory prescriptionSecondaryFactory) {
+        holder.prescriptionSecondaryFactory = prescriptionSecondaryFactory;
     }
 }

@@ -9,12 +9,12 @@ import com.dev.phablecare.utils.AppPreferences;
  */
 public final class PrescriptionWiring {
 
-    public static void setHelper(PrescriptionBottomSheet t, AppPreferences o) {
-        t.preferenceManager = o;
+    public static void setPreferenceManager(PrescriptionBottomSheet sheet, AppPreferences preferenceManager) {
+        sheet.preferenceManager = preferenceManager;
     }
 
-    public static void setPrescriptionListener(PrescriptionBottomSheet t,
-            PrescriptionListViewModel.PrescriptionListViewModelFactory o) {
-        t.prescriptionViewModelFactory = o;
+    public static void setPrescriptionFactory(PrescriptionBottomSheet sheet,
+            PrescriptionListViewModel.PrescriptionListViewModelFactory prescriptionViewModelFactory) {
+        sheet.prescriptionViewModelFactory = prescriptionViewModelFactory;
     }
 }

@@ -7,7 +7,7 @@ import com.dev.phablecare.utils.AppPreferences;
  */
 public final class SecondaryWiring {
 
-    public static void setHelper(ScheduleDoctorCallSheet t, AppPreferences o) {
-        t.preferenceManager = o;
+    public static void setPreferenceManager(ScheduleDoctorCallSheet sheet, AppPreferences preferenceManager) {
+        sheet.preferenceManager = preferenceManager;
     }
 }

@@ -8,11 +8,11 @@ import com.dev.phablecare.utils.AppPreferences;
  */
 public final class ThirdWiring {
 
-    public static void setDevicesListener(ThirdHolder t, DevicesViewModel.DevicesViewModelFactory o) {
-        t.devicesFactory = o;
+    public static void setDevicesFactory(ThirdHolder holder, DevicesViewModel.DevicesViewModelFactory devicesFactory) {
+        holder.devicesFactory = devicesFactory;
     }
 
-    public static void setHelper(ThirdHolder t, AppPreferences o) {
-        t.preferenceManager = o;
+    public static void setPreferenceManager(ThirdHolder holder, AppPreferences preferenceManager) {
+        holder.preferenceManager = preferenceManager;
     }
 }

@@ -12,26 +12,26 @@ import com.dev.phablecare.utils.AppPreferences;
  */
 public final class ViewModelWiring {
 
-    public static void setAddressesListener(ViewModelHolder t, AddressesViewModel.AddressesFactory o) {
-        t.addressesFactory = o;
+    public static void setAddressesFactory(ViewModelHolder holder, AddressesViewModel.AddressesFactory addressesFactory) {
+        holder.addressesFactory = addressesFactory;
     }
 
-    public static void setCalvirexListener(ViewModelHolder t, CalvirexViewModel.CalvirexViewModelFactory o) {
-        t.calvirexFactory = o;
+    public static void setCalvirexFactory(ViewModelHolder holder, CalvirexViewModel.CalvirexViewModelFactory calvirexFactory) {
+        holder.calvirexFactory = calvirexFactory;
     }
 
-    public static void setMedicinesListener(ViewModelHolder t, MedicinesViewModel.ViewModelFactory o) {
-        t.medicinesFactory = o;
+    public static void setMedicinesFactory(ViewModelHolder holder, MedicinesViewModel.ViewModelFactory medicinesFactory) {
+        holder.medicinesFactory = medicinesFactory;
     }
 
     /**
      * These fields are assigned directly, so they must stay visible to this package.
      */
-    public static void setHelper(ViewModelHolder t, AppPreferences o) {
-        t.preferenceManager = o;
+    public static void setPreferenceManager(ViewModelHolder holder, AppPreferences preferenceManager) {
+        holder.preferenceManager = preferenceManager;
     }
 
-    public static void setSolnenexListener(ViewModelHolder t, SolnenexListViewModel.SolnenexListViewModelFactory o) {
-        t.solnenexFactory = o;
+    public static void setSolnenexFactory(ViewModelHolder holder, SolnenexListViewModel.SolnenexListViewModelFactory solnenexFactory) {
+        holder.solnenexFactory = solnenexFactory;
     }
 }

@@ -222,20 +222,15 @@ public class AppModule {
         return null;
     }
 
-    /**
-     * The getter names in this class do not follow the DAO types they return. For example,
-     * getProfileDao() returns AlertsDao from alertsDao(). When wiring a consumer or adding a
-     * getter, choose by return type.
-     */
-    AlertsDao getProfileDao() {
+    AlertsDao getAlertsDao() {
         return database.alertsDao();
     }
 
-    ChartDataDao getConsultationDao() {
+    ChartDataDao getChartDataDao() {
         return database.chartDataDao();
     }
 
-    ConsultationDao getStatisticDao() {
+    ConsultationDao getConsultationDao() {
         return database.consultationDao();
     }
 
@@ -263,7 +258,7 @@ public class AppModule {
         return new NorreRelRepository(application, api, appExecutors, preferences, recentSearchDao);
     }
 
-    HealthTipsDao getCacheDao() {
+    HealthTipsDao getHealthTipsDao() {
         return database.healthTipsDao();
     }
 
@@ -274,11 +269,11 @@ public class AppModule {
         return cache;
     }
 
-    LocationDao getLogDao() {
+    LocationDao getLocationDao() {
         return database.locationDao();
     }
 
-    LogDefinitionDao getAlertDao() {
+    LogDefinitionDao getLogDefinitionDao() {
         return database.logDefinitionDao();
     }
 
@@ -297,11 +292,11 @@ public class AppModule {
         return new MoNotificationViewModel2(application, api, appExecutors,notificationDao, preferences);
     }
 
-    NotificationTrackerDao getSearchDao() {
+    NotificationTrackerDao getNotificationTrackerDao() {
         return database.notificationTrackerDao();
     }
 
-    NativeImageHolder provideGsonConverter() {
+    NativeImageHolder provideNativeImageHolder() {
         return new NativeImageHolder();
     }
 
@@ -342,12 +337,12 @@ public class AppModule {
         return database.omronDeviceLogDao();
     }
 
-    UserProfileDao getNotificationDao() {
+    UserProfileDao getUserProfileDao() {
         return database.userProfileDao();
     }
 
 
-    RecentSearchesDao getTrelDao() {
+    RecentSearchesDao getRecentSearchesDao() {
         return database.recentSearchesDao();
     }
 
@@ -364,11 +359,11 @@ public class AppModule {
         return build;
     }
 
-    SmartAlertDao getRecentSearchDao() {
+    SmartAlertDao getSmartAlertDao() {
         return database.smartAlertDao();
     }
 
-    BaseDao getSmartAlertDao() {
+    BaseDao getBaseDao() {
         return database.baseDao();
     }
 
@@ -376,7 +371,7 @@ public class AppModule {
         return new SolnenexViewModel(application, api,  appExecutors, appPreferences, importsRepo);
     }
 
-    TrelTemplateDao getHealthTipDao() {
+    TrelTemplateDao getTrelTemplateDao() {
         return database.trelTemplateDao();
     }
 
@@ -385,7 +380,7 @@ public class AppModule {
     }
 
 
-    UserDao getDeviceLogDao() {
+    UserDao getUserDao() {
         return database.userDao();
     }
 
@@ -417,12 +412,12 @@ public class AppModule {
         return new CouponRepository(application, api);
     }
 
-    LogDao getSearchSuggestionDao() {
+    LogDao getLogDao() {
         return database.logDao();
     }
 
 
-    DevicesRecentSearchDao getAilmentDao() {
+    DevicesRecentSearchDao getDevicesRecentSearchDao() {
         return database.devicesRecentSearchDao();
     }
 
@@ -451,7 +446,7 @@ public class AppModule {
     }
 
 
-    RecentSearchDao getDoseDao() {
+    RecentSearchDao getRecentSearchDao() {
         return database.recentSearchDao();
     }
 
@@ -461,7 +456,7 @@ public class AppModule {
         return new SelfAssessmentRepository(application, apiService, appPreferences);
     }
 
-    SearchedKeywordDao getLocationDao() {
+    SearchedKeywordDao getSearchedKeywordDao() {
         return database.searchedKeywordDao();
     }
 
@@ -516,11 +511,11 @@ public class AppModule {
         return addressViewModel;
     }
 
-    AilmentDao getAlertsDao() {
+    AilmentDao getAilmentDao() {
         return database.ailmentDao();
     }
 
-    AlertScheduler provideSyncRepository(Application application, QuabelioApiService api, AppExecutors appExecutors, UserProfileDao profileDao, TrelViewModel trelViewModel, AlertsDao vitalsDao, AppPreferences appPreferences, SmartAlertDao smartAlertDao)   {
+    AlertScheduler provideAlertScheduler(Application application, QuabelioApiService api, AppExecutors appExecutors, UserProfileDao profileDao, TrelViewModel trelViewModel, AlertsDao vitalsDao, AppPreferences appPreferences, SmartAlertDao smartAlertDao)   {
         return new AlertScheduler(application, api,  appExecutors, profileDao, trelViewModel, vitalsDao,appPreferences,  smartAlertDao);
     }
 

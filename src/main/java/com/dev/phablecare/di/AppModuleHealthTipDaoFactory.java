@@ -28,6 +28,6 @@ public final class AppModuleHealthTipDaoFactory implements Provider<TrelTemplate
    * Static so the same lookup is reachable without a factory instance.
    */
   public static TrelTemplateDao provideInstance(AppModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getHealthTipDao());
+    return Preconditions.checkNotNullFromProvides(module.getTrelTemplateDao());
   }
 }

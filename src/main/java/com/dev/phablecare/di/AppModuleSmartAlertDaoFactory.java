@@ -28,6 +28,6 @@ public final class AppModuleSmartAlertDaoFactory implements Provider<BaseDao> {
    * Static so the same lookup is reachable without a factory instance.
    */
   public static BaseDao provideInstance(AppModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getSmartAlertDao());
+    return Preconditions.checkNotNullFromProvides(module.getBaseDao());
   }
 }

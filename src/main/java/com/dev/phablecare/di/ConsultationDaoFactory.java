@@ -6,7 +6,7 @@ import app.db.dao.ChartDataDao;
 import dagger.internal.Preconditions;
 
 /**
- * Returns the ChartDataDao that the module's getConsultationDao() obtains from the shared
+ * Returns the ChartDataDao that the module's getChartDataDao() obtains from the shared
  * database. No caching happens here.
  */
 public final class ConsultationDaoFactory implements Provider<ChartDataDao> {
@@ -20,12 +20,12 @@ public final class ConsultationDaoFactory implements Provider<ChartDataDao> {
         return new ConsultationDaoFactory(module);
     }
 
-    public static ChartDataDao proxyGetConsultationDao(AppModule instance) {
-        return Preconditions.checkNotNullFromProvides(instance.getConsultationDao());
+    public static ChartDataDao proxyGetChartDataDao(AppModule instance) {
+        return Preconditions.checkNotNullFromProvides(instance.getChartDataDao());
     }
 
     @Override
     public ChartDataDao get() {
-        return proxyGetConsultationDao(module);
+        return proxyGetChartDataDao(module);
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies a DevicesRecentSearchDao, the type DevicesRepositoryFactory takes as an input. The
- * value comes from AppModule.getAilmentDao.
+ * value comes from AppModule.getDevicesRecentSearchDao.
  */
 public final class DevicesRecentSearchDaoFactory implements Provider<DevicesRecentSearchDao> {
   private final AppModule module;
@@ -26,6 +26,6 @@ public final class DevicesRecentSearchDaoFactory implements Provider<DevicesRece
 
   public static DevicesRecentSearchDao provideDevicesRecentSearchDao(AppModule instance) {
     // A null return throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.getAilmentDao());
+    return Preconditions.checkNotNullFromProvides(instance.getDevicesRecentSearchDao());
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a HealthTipsDao taken from AppModule.getCacheDao. Each get() asks the module again.
+ * Supplies a HealthTipsDao taken from AppModule.getHealthTipsDao. Each get() asks the module again.
  */
 public final class HealthTipsDaoFactory implements Provider<HealthTipsDao> {
   private final AppModule module;
@@ -25,6 +25,6 @@ public final class HealthTipsDaoFactory implements Provider<HealthTipsDao> {
 
   public static HealthTipsDao provideHealthTipsDao(AppModule instance) {
     // A null from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.getCacheDao());
+    return Preconditions.checkNotNullFromProvides(instance.getHealthTipsDao());
   }
 }

@@ -5,7 +5,7 @@ import dao.LocationDao;
 import javax.inject.Provider;
 
 /**
- * Supplies a LocationDao from AppModule.getLogDao. No other dependency is needed.
+ * Supplies a LocationDao from AppModule.getLocationDao. No other dependency is needed.
  */
 public final class LocationDaoFactory implements Provider<LocationDao> {
   private final AppModule module;
@@ -25,6 +25,6 @@ public final class LocationDaoFactory implements Provider<LocationDao> {
 
   public static LocationDao provideLocationDao(AppModule instance) {
     // A null return throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.getLogDao());
+    return Preconditions.checkNotNullFromProvides(instance.getLocationDao());
   }
 }

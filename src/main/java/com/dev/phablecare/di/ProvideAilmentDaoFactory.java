@@ -6,7 +6,7 @@ import app.db.dao.AilmentDao;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies AilmentDao through the module's getAlertsDao() on every get().
+ * Supplies AilmentDao through the module's getAilmentDao() on every get().
  */
 public final class ProvideAilmentDaoFactory implements Provider<AilmentDao> {
   private final AppModule component;
@@ -26,6 +26,6 @@ public final class ProvideAilmentDaoFactory implements Provider<AilmentDao> {
 
   public static AilmentDao provideInstance(AppModule component) {
     // A null DAO throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.getAlertsDao());
+    return Preconditions.checkNotNullFromProvides(component.getAilmentDao());
   }
 }

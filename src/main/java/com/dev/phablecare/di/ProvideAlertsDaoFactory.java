@@ -6,7 +6,7 @@ import app.alerts.db.AlertsDao;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies AlertsDao through the module's getProfileDao() on every get().
+ * Supplies AlertsDao through the module's getAlertsDao() on every get().
  */
 public final class ProvideAlertsDaoFactory implements Provider<AlertsDao> {
   private final AppModule component;
@@ -26,6 +26,6 @@ public final class ProvideAlertsDaoFactory implements Provider<AlertsDao> {
 
   public static AlertsDao provideInstance(AppModule component) {
     // A null DAO throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.getProfileDao());
+    return Preconditions.checkNotNullFromProvides(component.getAlertsDao());
   }
 }

@@ -6,7 +6,7 @@ import app.db.dao.LogDefinitionDao;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies LogDefinitionDao by calling the module's getAlertDao() on every get(); nothing is
+ * Supplies LogDefinitionDao by calling the module's getLogDefinitionDao() on every get(); nothing is
  * cached in this class.
  */
 public final class ProvideLogDefinitionDaoFactory implements Provider<LogDefinitionDao> {
@@ -27,6 +27,6 @@ public final class ProvideLogDefinitionDaoFactory implements Provider<LogDefinit
 
   public static LogDefinitionDao provideInstance(AppModule component) {
     // A null result from getAlertDao() throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.getAlertDao());
+    return Preconditions.checkNotNullFromProvides(component.getLogDefinitionDao());
   }
 }

@@ -6,7 +6,7 @@ import app.ocr.NativeImageHolder;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies NativeImageHolder through the module's provideGsonConverter() on every get().
+ * Supplies NativeImageHolder through the module's provideNativeImageHolder() on every get().
  */
 public final class ProvideNativeImageHolderFactory implements Provider<NativeImageHolder> {
   private final AppModule component;
@@ -26,6 +26,6 @@ public final class ProvideNativeImageHolderFactory implements Provider<NativeIma
 
   public static NativeImageHolder provideInstance(AppModule component) {
     // A null result from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.provideGsonConverter());
+    return Preconditions.checkNotNullFromProvides(component.provideNativeImageHolder());
   }
 }

@@ -6,7 +6,7 @@ import app.db.dao.NotificationTrackerDao;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies NotificationTrackerDao through the module's getSearchDao() on every get(). Nothing is
+ * Supplies NotificationTrackerDao through the module's getNotificationTrackerDao() on every get(). Nothing is
  * cached here.
  */
 public final class ProvideNotificationTrackerDaoFactory implements Provider<NotificationTrackerDao> {
@@ -27,6 +27,6 @@ public final class ProvideNotificationTrackerDaoFactory implements Provider<Noti
 
   public static NotificationTrackerDao provideInstance(AppModule component) {
     // A null result throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.getSearchDao());
+    return Preconditions.checkNotNullFromProvides(component.getNotificationTrackerDao());
   }
 }

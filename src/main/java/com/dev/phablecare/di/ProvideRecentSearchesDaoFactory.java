@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dao.RecentSearchesDao;
 
 /**
- * Supplies RecentSearchesDao through the module's getTrelDao() on every get().
+ * Supplies RecentSearchesDao through the module's getRecentSearchesDao() on every get().
  */
 public final class ProvideRecentSearchesDaoFactory implements Provider<RecentSearchesDao> {
   private final AppModule component;
@@ -26,6 +26,6 @@ public final class ProvideRecentSearchesDaoFactory implements Provider<RecentSea
 
   public static RecentSearchesDao provideInstance(AppModule component) {
     // A null DAO throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.getTrelDao());
+    return Preconditions.checkNotNullFromProvides(component.getRecentSearchesDao());
   }
 }

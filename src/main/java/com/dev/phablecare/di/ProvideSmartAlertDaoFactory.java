@@ -6,7 +6,7 @@ import app.alerts.db.SmartAlertDao;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies SmartAlertDao through the module's getRecentSearchDao() on every get().
+ * Supplies SmartAlertDao through the module's getSmartAlertDao() on every get().
  */
 public final class ProvideSmartAlertDaoFactory implements Provider<SmartAlertDao> {
   private final AppModule component;
@@ -26,6 +26,6 @@ public final class ProvideSmartAlertDaoFactory implements Provider<SmartAlertDao
 
   public static SmartAlertDao provideInstance(AppModule component) {
     // A null DAO throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.getRecentSearchDao());
+    return Preconditions.checkNotNullFromProvides(component.getSmartAlertDao());
   }
 }

@@ -72,7 +72,7 @@ public final class ProvideSyncRepositoryFactory implements Provider<AlertSchedul
   }
 
   /**
-   * For callers that already hold every dependency. The order must match provideSyncRepository,
+   * For callers that already hold every dependency. The order must match provideAlertScheduler,
    * with AlertsDao before AppPreferences and SmartAlertDao last.
    */
   public static AlertScheduler provideInstance(AppModule component, Application application,
@@ -80,6 +80,6 @@ public final class ProvideSyncRepositoryFactory implements Provider<AlertSchedul
       UserProfileDao userProfileDao, TrelViewModel trelViewModel, AlertsDao alertsDao,
       AppPreferences appPreferences, SmartAlertDao smartAlertDao) {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(component.provideSyncRepository(application, quabelioApiService, appExecutors, userProfileDao, trelViewModel, alertsDao, appPreferences, smartAlertDao));
+    return Preconditions.checkNotNullFromProvides(component.provideAlertScheduler(application, quabelioApiService, appExecutors, userProfileDao, trelViewModel, alertsDao, appPreferences, smartAlertDao));
   }
 }

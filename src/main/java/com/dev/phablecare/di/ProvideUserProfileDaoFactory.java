@@ -6,7 +6,7 @@ import app.db.dao.UserProfileDao;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies UserProfileDao through the module's getNotificationDao() on every get().
+ * Supplies UserProfileDao through the module's getUserProfileDao() on every get().
  */
 public final class ProvideUserProfileDaoFactory implements Provider<UserProfileDao> {
   private final AppModule component;
@@ -26,6 +26,6 @@ public final class ProvideUserProfileDaoFactory implements Provider<UserProfileD
 
   public static UserProfileDao provideInstance(AppModule component) {
     // A null DAO throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.getNotificationDao());
+    return Preconditions.checkNotNullFromProvides(component.getUserProfileDao());
   }
 }

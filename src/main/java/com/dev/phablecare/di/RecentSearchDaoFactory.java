@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a RecentSearchDao taken from AppModule.getDoseDao. Each get() asks the module again.
+ * Supplies a RecentSearchDao taken from AppModule.getRecentSearchDao. Each get() asks the module again.
  */
 public final class RecentSearchDaoFactory implements Provider<RecentSearchDao> {
   private final AppModule module;
@@ -25,6 +25,6 @@ public final class RecentSearchDaoFactory implements Provider<RecentSearchDao> {
 
   public static RecentSearchDao provideRecentSearchDao(AppModule instance) {
     // A null from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.getDoseDao());
+    return Preconditions.checkNotNullFromProvides(instance.getRecentSearchDao());
   }
 }

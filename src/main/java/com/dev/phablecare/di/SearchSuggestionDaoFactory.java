@@ -6,7 +6,7 @@ import app.db.log.LogDao;
 import dagger.internal.Preconditions;
 
 /**
- * Returns the LogDao that the module's getSearchSuggestionDao() obtains through suggestionDao() on
+ * Returns the LogDao that the module's getLogDao() obtains through logDao() on
  * the shared database.
  */
 public final class SearchSuggestionDaoFactory implements Provider<LogDao> {
@@ -20,12 +20,12 @@ public final class SearchSuggestionDaoFactory implements Provider<LogDao> {
         return new SearchSuggestionDaoFactory(module);
     }
 
-    public static LogDao proxyGetSearchSuggestionDao(AppModule instance) {
-        return Preconditions.checkNotNullFromProvides(instance.getSearchSuggestionDao());
+    public static LogDao proxyGetLogDao(AppModule instance) {
+        return Preconditions.checkNotNullFromProvides(instance.getLogDao());
     }
 
     @Override
     public LogDao get() {
-        return proxyGetSearchSuggestionDao(module);
+        return proxyGetLogDao(module);
     }
 }

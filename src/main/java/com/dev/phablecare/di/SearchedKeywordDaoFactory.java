@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies a SearchedKeywordDao, the type CalvirexSearchViewModelFactory takes as input. The
- * value comes from AppModule.getLocationDao.
+ * value comes from AppModule.getSearchedKeywordDao.
  */
 public final class SearchedKeywordDaoFactory implements Provider<SearchedKeywordDao> {
   private final AppModule module;
@@ -26,6 +26,6 @@ public final class SearchedKeywordDaoFactory implements Provider<SearchedKeyword
 
   public static SearchedKeywordDao provideSearchedKeywordDao(AppModule instance) {
     // A null return throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.getLocationDao());
+    return Preconditions.checkNotNullFromProvides(instance.getSearchedKeywordDao());
   }
 }

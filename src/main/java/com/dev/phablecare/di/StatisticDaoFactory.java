@@ -6,7 +6,7 @@ import dao.ConsultationDao;
 import dagger.internal.Preconditions;
 
 /**
- * Returns the ConsultationDao from the module's getStatisticDao(). Every get() reads the same
+ * Returns the ConsultationDao from the module's getConsultationDao(). Every get() reads the same
  * shared database.
  */
 public final class StatisticDaoFactory implements Provider<ConsultationDao> {
@@ -20,12 +20,12 @@ public final class StatisticDaoFactory implements Provider<ConsultationDao> {
         return new StatisticDaoFactory(module);
     }
 
-    public static ConsultationDao proxyGetStatisticDao(AppModule instance) {
-        return Preconditions.checkNotNullFromProvides(instance.getStatisticDao());
+    public static ConsultationDao proxyGetConsultationDao(AppModule instance) {
+        return Preconditions.checkNotNullFromProvides(instance.getConsultationDao());
     }
 
     @Override
     public ConsultationDao get() {
-        return proxyGetStatisticDao(module);
+        return proxyGetConsultationDao(module);
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Each get() returns the UserDao taken from the module's single database instance. The module
- * method is getDeviceLogDao().
+ * method is getUserDao().
  */
 public final class UserDaoFactory implements Provider<UserDao> {
     private final AppModule module;
@@ -20,12 +20,12 @@ public final class UserDaoFactory implements Provider<UserDao> {
         return new UserDaoFactory(module);
     }
 
-    public static UserDao proxyDeviceLogDao(AppModule instance) {
-        return Preconditions.checkNotNullFromProvides(instance.getDeviceLogDao());
+    public static UserDao proxyGetUserDao(AppModule instance) {
+        return Preconditions.checkNotNullFromProvides(instance.getUserDao());
     }
 
     @Override
     public UserDao get() {
-        return proxyDeviceLogDao(module);
+        return proxyGetUserDao(module);
     }
 }

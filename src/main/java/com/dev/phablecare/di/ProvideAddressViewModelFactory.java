@@ -18,29 +18,29 @@ public final class ProvideAddressViewModelFactory implements Provider<AddressVie
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<QuabelioApiService> dependency1Provider;
+  private final Provider<QuabelioApiService> apiServiceProvider;
 
-  private final Provider<AppPreferences> dependency2Provider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
   public ProvideAddressViewModelFactory(AppModule component, Provider<Application> applicationProvider,
-      Provider<QuabelioApiService> dependency1Provider,
-      Provider<AppPreferences> dependency2Provider) {
+      Provider<QuabelioApiService> apiServiceProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.component = component;
     this.applicationProvider = applicationProvider;
-    this.dependency1Provider = dependency1Provider;
-    this.dependency2Provider = dependency2Provider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
   }
 
   @Override
   public AddressViewModel get() {
     // Providers run in order: application, API service, preferences.
-    return provideInstance(component, applicationProvider.get(), dependency1Provider.get(), dependency2Provider.get());
+    return provideInstance(component, applicationProvider.get(), apiServiceProvider.get(), appPreferencesProvider.get());
   }
 
   public static ProvideAddressViewModelFactory create(AppModule component,
-      Provider<Application> applicationProvider, Provider<QuabelioApiService> dependency1Provider,
-      Provider<AppPreferences> dependency2Provider) {
-    return new ProvideAddressViewModelFactory(component, applicationProvider, dependency1Provider, dependency2Provider);
+      Provider<Application> applicationProvider, Provider<QuabelioApiService> apiServiceProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
+    return new ProvideAddressViewModelFactory(component, applicationProvider, apiServiceProvider, appPreferencesProvider);
   }
 
   /**

@@ -19,7 +19,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Builds a HealthcareViewModel from the module and eleven dependencies: the Application plus
- * dependency1 through dependency10. Nothing is cached here, so every get() resolves all eleven
+ * apiService through healthTipsViewModel. Nothing is cached here, so every get() resolves all eleven
  * providers again and calls the module again.
  */
 public final class ProvideHealthcareViewModelFactory implements Provider<HealthcareViewModel> {
@@ -27,25 +27,25 @@ public final class ProvideHealthcareViewModelFactory implements Provider<Healthc
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<QuabelioApiService> dependency1Provider;
+  private final Provider<QuabelioApiService> apiServiceProvider;
 
-  private final Provider<AppPreferences> dependency2Provider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider<AddressViewModel> dependency3Provider;
+  private final Provider<AddressViewModel> addressViewModelProvider;
 
-  private final Provider<ConsultationRepository2> dependency4Provider;
+  private final Provider<ConsultationRepository2> consultationRepository2Provider;
 
-  private final Provider<SettingsRepository> dependency5Provider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  private final Provider<DeviceConnectViewModel> dependency6Provider;
+  private final Provider<DeviceConnectViewModel> deviceConnectViewModelProvider;
 
-  private final Provider<MedicinesRepository> dependency7Provider;
+  private final Provider<MedicinesRepository> medicinesRepositoryProvider;
 
-  private final Provider<CalvirexSearchViewModel> dependency8Provider;
+  private final Provider<CalvirexSearchViewModel> calvirexSearchViewModelProvider;
 
-  private final Provider<SubscriptionViewModel2> dependency9Provider;
+  private final Provider<SubscriptionViewModel2> subscriptionViewModel2Provider;
 
-  private final Provider<HealthTipsViewModel> dependency10Provider;
+  private final Provider<HealthTipsViewModel> healthTipsViewModelProvider;
 
   /**
    * Only stores the providers and does not call any of them. Dependencies are resolved lazily at
@@ -53,52 +53,52 @@ public final class ProvideHealthcareViewModelFactory implements Provider<Healthc
    * first get().
    */
   public ProvideHealthcareViewModelFactory(AppModule component, Provider<Application> applicationProvider,
-      Provider<QuabelioApiService> dependency1Provider,
-      Provider<AppPreferences> dependency2Provider,
-      Provider<AddressViewModel> dependency3Provider,
-      Provider<ConsultationRepository2> dependency4Provider,
-      Provider<SettingsRepository> dependency5Provider,
-      Provider<DeviceConnectViewModel> dependency6Provider,
-      Provider<MedicinesRepository> dependency7Provider,
-      Provider<CalvirexSearchViewModel> dependency8Provider,
-      Provider<SubscriptionViewModel2> dependency9Provider,
-      Provider<HealthTipsViewModel> dependency10Provider) {
+      Provider<QuabelioApiService> apiServiceProvider,
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<AddressViewModel> addressViewModelProvider,
+      Provider<ConsultationRepository2> consultationRepository2Provider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<DeviceConnectViewModel> deviceConnectViewModelProvider,
+      Provider<MedicinesRepository> medicinesRepositoryProvider,
+      Provider<CalvirexSearchViewModel> calvirexSearchViewModelProvider,
+      Provider<SubscriptionViewModel2> subscriptionViewModel2Provider,
+      Provider<HealthTipsViewModel> healthTipsViewModelProvider) {
     this.component = component;
     this.applicationProvider = applicationProvider;
-    this.dependency1Provider = dependency1Provider;
-    this.dependency2Provider = dependency2Provider;
-    this.dependency3Provider = dependency3Provider;
-    this.dependency4Provider = dependency4Provider;
-    this.dependency5Provider = dependency5Provider;
-    this.dependency6Provider = dependency6Provider;
-    this.dependency7Provider = dependency7Provider;
-    this.dependency8Provider = dependency8Provider;
-    this.dependency9Provider = dependency9Provider;
-    this.dependency10Provider = dependency10Provider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.addressViewModelProvider = addressViewModelProvider;
+    this.consultationRepository2Provider = consultationRepository2Provider;
+    this.settingsRepositoryProvider = settingsRepositoryProvider;
+    this.deviceConnectViewModelProvider = deviceConnectViewModelProvider;
+    this.medicinesRepositoryProvider = medicinesRepositoryProvider;
+    this.calvirexSearchViewModelProvider = calvirexSearchViewModelProvider;
+    this.subscriptionViewModel2Provider = subscriptionViewModel2Provider;
+    this.healthTipsViewModelProvider = healthTipsViewModelProvider;
   }
 
   @Override
   public HealthcareViewModel get() {
     // Java evaluates arguments left to right, so the providers run in field order, from
-    // application through dependency10. If one throws, the providers after it are never called.
-    return provideInstance(component, applicationProvider.get(), dependency1Provider.get(), dependency2Provider.get(), dependency3Provider.get(), dependency4Provider.get(), dependency5Provider.get(), dependency6Provider.get(), dependency7Provider.get(), dependency8Provider.get(), dependency9Provider.get(), dependency10Provider.get());
+    // application through healthTipsViewModel. If one throws, the providers after it are never called.
+    return provideInstance(component, applicationProvider.get(), apiServiceProvider.get(), appPreferencesProvider.get(), addressViewModelProvider.get(), consultationRepository2Provider.get(), settingsRepositoryProvider.get(), deviceConnectViewModelProvider.get(), medicinesRepositoryProvider.get(), calvirexSearchViewModelProvider.get(), subscriptionViewModel2Provider.get(), healthTipsViewModelProvider.get());
   }
 
   /**
    * Static factory with the same argument order as the constructor.
    */
   public static ProvideHealthcareViewModelFactory create(AppModule component,
-      Provider<Application> applicationProvider, Provider<QuabelioApiService> dependency1Provider,
-      Provider<AppPreferences> dependency2Provider,
-      Provider<AddressViewModel> dependency3Provider,
-      Provider<ConsultationRepository2> dependency4Provider,
-      Provider<SettingsRepository> dependency5Provider,
-      Provider<DeviceConnectViewModel> dependency6Provider,
-      Provider<MedicinesRepository> dependency7Provider,
-      Provider<CalvirexSearchViewModel> dependency8Provider,
-      Provider<SubscriptionViewModel2> dependency9Provider,
-      Provider<HealthTipsViewModel> dependency10Provider) {
-    return new ProvideHealthcareViewModelFactory(component, applicationProvider, dependency1Provider, dependency2Provider, dependency3Provider, dependency4Provider, dependency5Provider, dependency6Provider, dependency7Provider, dependency8Provider, dependency9Provider, dependency10Provider);
+      Provider<Application> applicationProvider, Provider<QuabelioApiService> apiServiceProvider,
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<AddressViewModel> addressViewModelProvider,
+      Provider<ConsultationRepository2> consultationRepository2Provider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<DeviceConnectViewModel> deviceConnectViewModelProvider,
+      Provider<MedicinesRepository> medicinesRepositoryProvider,
+      Provider<CalvirexSearchViewModel> calvirexSearchViewModelProvider,
+      Provider<SubscriptionViewModel2> subscriptionViewModel2Provider,
+      Provider<HealthTipsViewModel> healthTipsViewModelProvider) {
+    return new ProvideHealthcareViewModelFactory(component, applicationProvider, apiServiceProvider, appPreferencesProvider, addressViewModelProvider, consultationRepository2Provider, settingsRepositoryProvider, deviceConnectViewModelProvider, medicinesRepositoryProvider, calvirexSearchViewModelProvider, subscriptionViewModel2Provider, healthTipsViewModelProvider);
   }
 
   /**

@@ -19,32 +19,32 @@ public final class ProvideMedicinesRepositoryFactory implements Provider<Medicin
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<QuabelioApiService> dependency1Provider;
+  private final Provider<QuabelioApiService> apiServiceProvider;
 
-  private final Provider<AppExecutors> dependency2Provider;
+  private final Provider<AppExecutors> appExecutorsProvider;
 
-  private final Provider<MedicinesDao> dependency3Provider;
+  private final Provider<MedicinesDao> medicinesDaoProvider;
 
   public ProvideMedicinesRepositoryFactory(AppModule component, Provider<Application> applicationProvider,
-      Provider<QuabelioApiService> dependency1Provider,
-      Provider<AppExecutors> dependency2Provider, Provider<MedicinesDao> dependency3Provider) {
+      Provider<QuabelioApiService> apiServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<MedicinesDao> medicinesDaoProvider) {
     this.component = component;
     this.applicationProvider = applicationProvider;
-    this.dependency1Provider = dependency1Provider;
-    this.dependency2Provider = dependency2Provider;
-    this.dependency3Provider = dependency3Provider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.medicinesDaoProvider = medicinesDaoProvider;
   }
 
   @Override
   public MedicinesRepository get() {
     // Providers run left to right. If one throws, the later ones are not called.
-    return provideInstance(component, applicationProvider.get(), dependency1Provider.get(), dependency2Provider.get(), dependency3Provider.get());
+    return provideInstance(component, applicationProvider.get(), apiServiceProvider.get(), appExecutorsProvider.get(), medicinesDaoProvider.get());
   }
 
   public static ProvideMedicinesRepositoryFactory create(AppModule component,
-      Provider<Application> applicationProvider, Provider<QuabelioApiService> dependency1Provider,
-      Provider<AppExecutors> dependency2Provider, Provider<MedicinesDao> dependency3Provider) {
-    return new ProvideMedicinesRepositoryFactory(component, applicationProvider, dependency1Provider, dependency2Provider, dependency3Provider);
+      Provider<Application> applicationProvider, Provider<QuabelioApiService> apiServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<MedicinesDao> medicinesDaoProvider) {
+    return new ProvideMedicinesRepositoryFactory(component, applicationProvider, apiServiceProvider, appExecutorsProvider, medicinesDaoProvider);
   }
 
   /**

@@ -20,43 +20,43 @@ public final class ProvideMoNotificationViewModelFactory implements Provider<MoN
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<QuabelioApiService> dependency1Provider;
+  private final Provider<QuabelioApiService> apiServiceProvider;
 
-  private final Provider<AppExecutors> dependency2Provider;
+  private final Provider<AppExecutors> appExecutorsProvider;
 
-  private final Provider<MoNotificationDao> dependency3Provider;
+  private final Provider<MoNotificationDao> moNotificationDaoProvider;
 
-  private final Provider<AppPreferences> dependency4Provider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
   /**
    * Stores the providers without calling them, so dependencies resolve only at get().
    */
   public ProvideMoNotificationViewModelFactory(AppModule component, Provider<Application> applicationProvider,
-      Provider<QuabelioApiService> dependency1Provider,
-      Provider<AppExecutors> dependency2Provider,
-      Provider<MoNotificationDao> dependency3Provider,
-      Provider<AppPreferences> dependency4Provider) {
+      Provider<QuabelioApiService> apiServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<MoNotificationDao> moNotificationDaoProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
     this.component = component;
     this.applicationProvider = applicationProvider;
-    this.dependency1Provider = dependency1Provider;
-    this.dependency2Provider = dependency2Provider;
-    this.dependency3Provider = dependency3Provider;
-    this.dependency4Provider = dependency4Provider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.moNotificationDaoProvider = moNotificationDaoProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
   }
 
   @Override
   public MoNotificationViewModel2 get() {
     // Providers run left to right: application, API service, executors, DAO, preferences. A
     // throwing provider stops the ones after it.
-    return provideInstance(component, applicationProvider.get(), dependency1Provider.get(), dependency2Provider.get(), dependency3Provider.get(), dependency4Provider.get());
+    return provideInstance(component, applicationProvider.get(), apiServiceProvider.get(), appExecutorsProvider.get(), moNotificationDaoProvider.get(), appPreferencesProvider.get());
   }
 
   public static ProvideMoNotificationViewModelFactory create(AppModule component,
-      Provider<Application> applicationProvider, Provider<QuabelioApiService> dependency1Provider,
-      Provider<AppExecutors> dependency2Provider,
-      Provider<MoNotificationDao> dependency3Provider,
-      Provider<AppPreferences> dependency4Provider) {
-    return new ProvideMoNotificationViewModelFactory(component, applicationProvider, dependency1Provider, dependency2Provider, dependency3Provider, dependency4Provider);
+      Provider<Application> applicationProvider, Provider<QuabelioApiService> apiServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider,
+      Provider<MoNotificationDao> moNotificationDaoProvider,
+      Provider<AppPreferences> appPreferencesProvider) {
+    return new ProvideMoNotificationViewModelFactory(component, applicationProvider, apiServiceProvider, appExecutorsProvider, moNotificationDaoProvider, appPreferencesProvider);
   }
 
   /**

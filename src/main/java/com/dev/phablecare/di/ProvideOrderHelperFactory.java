@@ -20,37 +20,37 @@ public final class ProvideOrderHelperFactory implements Provider<OrderHelper> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<QuabelioApiService> dependency1Provider;
+  private final Provider<QuabelioApiService> apiServiceProvider;
 
-  private final Provider<AppExecutors> dependency2Provider;
+  private final Provider<AppExecutors> appExecutorsProvider;
 
-  private final Provider<AppPreferences> dependency3Provider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider<UserProfileDao> dependency4Provider;
+  private final Provider<UserProfileDao> userProfileDaoProvider;
 
   public ProvideOrderHelperFactory(AppModule component, Provider<Application> applicationProvider,
-      Provider<QuabelioApiService> dependency1Provider,
-      Provider<AppExecutors> dependency2Provider, Provider<AppPreferences> dependency3Provider,
-      Provider<UserProfileDao> dependency4Provider) {
+      Provider<QuabelioApiService> apiServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<AppPreferences> appPreferencesProvider,
+      Provider<UserProfileDao> userProfileDaoProvider) {
     this.component = component;
     this.applicationProvider = applicationProvider;
-    this.dependency1Provider = dependency1Provider;
-    this.dependency2Provider = dependency2Provider;
-    this.dependency3Provider = dependency3Provider;
-    this.dependency4Provider = dependency4Provider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.userProfileDaoProvider = userProfileDaoProvider;
   }
 
   @Override
   public OrderHelper get() {
     // Providers run left to right. A throwing provider stops the ones after it.
-    return provideInstance(component, applicationProvider.get(), dependency1Provider.get(), dependency2Provider.get(), dependency3Provider.get(), dependency4Provider.get());
+    return provideInstance(component, applicationProvider.get(), apiServiceProvider.get(), appExecutorsProvider.get(), appPreferencesProvider.get(), userProfileDaoProvider.get());
   }
 
   public static ProvideOrderHelperFactory create(AppModule component,
-      Provider<Application> applicationProvider, Provider<QuabelioApiService> dependency1Provider,
-      Provider<AppExecutors> dependency2Provider, Provider<AppPreferences> dependency3Provider,
-      Provider<UserProfileDao> dependency4Provider) {
-    return new ProvideOrderHelperFactory(component, applicationProvider, dependency1Provider, dependency2Provider, dependency3Provider, dependency4Provider);
+      Provider<Application> applicationProvider, Provider<QuabelioApiService> apiServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<AppPreferences> appPreferencesProvider,
+      Provider<UserProfileDao> userProfileDaoProvider) {
+    return new ProvideOrderHelperFactory(component, applicationProvider, apiServiceProvider, appExecutorsProvider, appPreferencesProvider, userProfileDaoProvider);
   }
 
   /**

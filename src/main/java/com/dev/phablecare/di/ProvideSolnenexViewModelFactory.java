@@ -23,57 +23,57 @@ public final class ProvideSolnenexViewModelFactory implements Provider<solnenex.
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<QuabelioApiService> dependency1Provider;
+  private final Provider<QuabelioApiService> apiServiceProvider;
 
-  private final Provider<AppExecutors> dependency2Provider;
+  private final Provider<AppExecutors> appExecutorsProvider;
 
-  private final Provider<AppPreferences> dependency3Provider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider<LogViewModel> dependency4Provider;
+  private final Provider<LogViewModel> logViewModelProvider;
 
-  private final Provider<UserRepository> dependency5Provider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider<TrelViewModel> dependency6Provider;
+  private final Provider<TrelViewModel> trelViewModelProvider;
 
-  private final Provider<TrelTemplateDao> dependency7Provider;
+  private final Provider<TrelTemplateDao> trelTemplateDaoProvider;
 
-  private final Provider<LogDao> dependency8Provider;
+  private final Provider<LogDao> logDaoProvider;
 
   /**
    * Only stores the providers. None of the nine dependencies is created until get() is called.
    */
   public ProvideSolnenexViewModelFactory(AppModule component, Provider<Application> applicationProvider,
-      Provider<QuabelioApiService> dependency1Provider,
-      Provider<AppExecutors> dependency2Provider, Provider<AppPreferences> dependency3Provider,
-      Provider<LogViewModel> dependency4Provider, Provider<UserRepository> dependency5Provider,
-      Provider<TrelViewModel> dependency6Provider, Provider<TrelTemplateDao> dependency7Provider,
-      Provider<LogDao> dependency8Provider) {
+      Provider<QuabelioApiService> apiServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<AppPreferences> appPreferencesProvider,
+      Provider<LogViewModel> logViewModelProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<TrelViewModel> trelViewModelProvider, Provider<TrelTemplateDao> trelTemplateDaoProvider,
+      Provider<LogDao> logDaoProvider) {
     this.component = component;
     this.applicationProvider = applicationProvider;
-    this.dependency1Provider = dependency1Provider;
-    this.dependency2Provider = dependency2Provider;
-    this.dependency3Provider = dependency3Provider;
-    this.dependency4Provider = dependency4Provider;
-    this.dependency5Provider = dependency5Provider;
-    this.dependency6Provider = dependency6Provider;
-    this.dependency7Provider = dependency7Provider;
-    this.dependency8Provider = dependency8Provider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.logViewModelProvider = logViewModelProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.trelViewModelProvider = trelViewModelProvider;
+    this.trelTemplateDaoProvider = trelTemplateDaoProvider;
+    this.logDaoProvider = logDaoProvider;
   }
 
   @Override
   public solnenex.viewmodel.TrelViewModel get() {
-    // Arguments are evaluated left to right, from application through dependency8 (LogDao). If a
+    // Arguments are evaluated left to right, from application through logDao (LogDao). If a
     // provider throws, the later ones are never invoked.
-    return provideInstance(component, applicationProvider.get(), dependency1Provider.get(), dependency2Provider.get(), dependency3Provider.get(), dependency4Provider.get(), dependency5Provider.get(), dependency6Provider.get(), dependency7Provider.get(), dependency8Provider.get());
+    return provideInstance(component, applicationProvider.get(), apiServiceProvider.get(), appExecutorsProvider.get(), appPreferencesProvider.get(), logViewModelProvider.get(), userRepositoryProvider.get(), trelViewModelProvider.get(), trelTemplateDaoProvider.get(), logDaoProvider.get());
   }
 
   public static ProvideSolnenexViewModelFactory create(AppModule component,
-      Provider<Application> applicationProvider, Provider<QuabelioApiService> dependency1Provider,
-      Provider<AppExecutors> dependency2Provider, Provider<AppPreferences> dependency3Provider,
-      Provider<LogViewModel> dependency4Provider, Provider<UserRepository> dependency5Provider,
-      Provider<TrelViewModel> dependency6Provider, Provider<TrelTemplateDao> dependency7Provider,
-      Provider<LogDao> dependency8Provider) {
-    return new ProvideSolnenexViewModelFactory(component, applicationProvider, dependency1Provider, dependency2Provider, dependency3Provider, dependency4Provider, dependency5Provider, dependency6Provider, dependency7Provider, dependency8Provider);
+      Provider<Application> applicationProvider, Provider<QuabelioApiService> apiServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<AppPreferences> appPreferencesProvider,
+      Provider<LogViewModel> logViewModelProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<TrelViewModel> trelViewModelProvider, Provider<TrelTemplateDao> trelTemplateDaoProvider,
+      Provider<LogDao> logDaoProvider) {
+    return new ProvideSolnenexViewModelFactory(component, applicationProvider, apiServiceProvider, appExecutorsProvider, appPreferencesProvider, logViewModelProvider, userRepositoryProvider, trelViewModelProvider, trelTemplateDaoProvider, logDaoProvider);
   }
 
   /**

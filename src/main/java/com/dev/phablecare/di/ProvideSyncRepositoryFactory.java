@@ -23,52 +23,52 @@ public final class ProvideSyncRepositoryFactory implements Provider<AlertSchedul
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<QuabelioApiService> dependency1Provider;
+  private final Provider<QuabelioApiService> apiServiceProvider;
 
-  private final Provider<AppExecutors> dependency2Provider;
+  private final Provider<AppExecutors> appExecutorsProvider;
 
-  private final Provider<UserProfileDao> dependency3Provider;
+  private final Provider<UserProfileDao> userProfileDaoProvider;
 
-  private final Provider<TrelViewModel> dependency4Provider;
+  private final Provider<TrelViewModel> trelViewModelProvider;
 
-  private final Provider<AlertsDao> dependency5Provider;
+  private final Provider<AlertsDao> alertsDaoProvider;
 
-  private final Provider<AppPreferences> dependency6Provider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final Provider<SmartAlertDao> dependency7Provider;
+  private final Provider<SmartAlertDao> smartAlertDaoProvider;
 
   /**
    * Stores the providers only. No dependency is created before get().
    */
   public ProvideSyncRepositoryFactory(AppModule component, Provider<Application> applicationProvider,
-      Provider<QuabelioApiService> dependency1Provider,
-      Provider<AppExecutors> dependency2Provider, Provider<UserProfileDao> dependency3Provider,
-      Provider<TrelViewModel> dependency4Provider, Provider<AlertsDao> dependency5Provider,
-      Provider<AppPreferences> dependency6Provider, Provider<SmartAlertDao> dependency7Provider) {
+      Provider<QuabelioApiService> apiServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<UserProfileDao> userProfileDaoProvider,
+      Provider<TrelViewModel> trelViewModelProvider, Provider<AlertsDao> alertsDaoProvider,
+      Provider<AppPreferences> appPreferencesProvider, Provider<SmartAlertDao> smartAlertDaoProvider) {
     this.component = component;
     this.applicationProvider = applicationProvider;
-    this.dependency1Provider = dependency1Provider;
-    this.dependency2Provider = dependency2Provider;
-    this.dependency3Provider = dependency3Provider;
-    this.dependency4Provider = dependency4Provider;
-    this.dependency5Provider = dependency5Provider;
-    this.dependency6Provider = dependency6Provider;
-    this.dependency7Provider = dependency7Provider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.userProfileDaoProvider = userProfileDaoProvider;
+    this.trelViewModelProvider = trelViewModelProvider;
+    this.alertsDaoProvider = alertsDaoProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.smartAlertDaoProvider = smartAlertDaoProvider;
   }
 
   @Override
   public AlertScheduler get() {
-    // Providers run left to right, from application through dependency7 (SmartAlertDao). A
+    // Providers run left to right, from application through smartAlertDao (SmartAlertDao). A
     // throwing provider prevents the later ones from running.
-    return provideInstance(component, applicationProvider.get(), dependency1Provider.get(), dependency2Provider.get(), dependency3Provider.get(), dependency4Provider.get(), dependency5Provider.get(), dependency6Provider.get(), dependency7Provider.get());
+    return provideInstance(component, applicationProvider.get(), apiServiceProvider.get(), appExecutorsProvider.get(), userProfileDaoProvider.get(), trelViewModelProvider.get(), alertsDaoProvider.get(), appPreferencesProvider.get(), smartAlertDaoProvider.get());
   }
 
   public static ProvideSyncRepositoryFactory create(AppModule component,
-      Provider<Application> applicationProvider, Provider<QuabelioApiService> dependency1Provider,
-      Provider<AppExecutors> dependency2Provider, Provider<UserProfileDao> dependency3Provider,
-      Provider<TrelViewModel> dependency4Provider, Provider<AlertsDao> dependency5Provider,
-      Provider<AppPreferences> dependency6Provider, Provider<SmartAlertDao> dependency7Provider) {
-    return new ProvideSyncRepositoryFactory(component, applicationProvider, dependency1Provider, dependency2Provider, dependency3Provider, dependency4Provider, dependency5Provider, dependency6Provider, dependency7Provider);
+      Provider<Application> applicationProvider, Provider<QuabelioApiService> apiServiceProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<UserProfileDao> userProfileDaoProvider,
+      Provider<TrelViewModel> trelViewModelProvider, Provider<AlertsDao> alertsDaoProvider,
+      Provider<AppPreferences> appPreferencesProvider, Provider<SmartAlertDao> smartAlertDaoProvider) {
+    return new ProvideSyncRepositoryFactory(component, applicationProvider, apiServiceProvider, appExecutorsProvider, userProfileDaoProvider, trelViewModelProvider, alertsDaoProvider, appPreferencesProvider, smartAlertDaoProvider);
   }
 
   /**

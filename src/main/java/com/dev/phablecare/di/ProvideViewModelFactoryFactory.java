@@ -17,24 +17,24 @@ public final class ProvideViewModelFactoryFactory implements Provider<ViewModelF
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<QuabelioApiService> dependency1Provider;
+  private final Provider<QuabelioApiService> apiServiceProvider;
 
   public ProvideViewModelFactoryFactory(AppModule component, Provider<Application> applicationProvider,
-      Provider<QuabelioApiService> dependency1Provider) {
+      Provider<QuabelioApiService> apiServiceProvider) {
     this.component = component;
     this.applicationProvider = applicationProvider;
-    this.dependency1Provider = dependency1Provider;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   @Override
   public ViewModelFactory get() {
     // The Application provider runs before the API service provider.
-    return provideInstance(component, applicationProvider.get(), dependency1Provider.get());
+    return provideInstance(component, applicationProvider.get(), apiServiceProvider.get());
   }
 
   public static ProvideViewModelFactoryFactory create(AppModule component,
-      Provider<Application> applicationProvider, Provider<QuabelioApiService> dependency1Provider) {
-    return new ProvideViewModelFactoryFactory(component, applicationProvider, dependency1Provider);
+      Provider<Application> applicationProvider, Provider<QuabelioApiService> apiServiceProvider) {
+    return new ProvideViewModelFactoryFactory(component, applicationProvider, apiServiceProvider);
   }
 
   /**

@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  * This class does not cache it.
  */
 public final class ProvideAddressDeliveryViewModelFactory implements Provider<AddressDeliveryViewModel> {
-  private final AppModule component;
+  private final AppModule module;
 
   private final Provider<Application> applicationProvider;
 
@@ -22,10 +22,10 @@ public final class ProvideAddressDeliveryViewModelFactory implements Provider<Ad
 
   private final Provider<AppPreferences> appPreferencesProvider;
 
-  public ProvideAddressDeliveryViewModelFactory(AppModule component, Provider<Application> applicationProvider,
+  public ProvideAddressDeliveryViewModelFactory(AppModule module, Provider<Application> applicationProvider,
       Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppPreferences> appPreferencesProvider) {
-    this.component = component;
+    this.module = module;
     this.applicationProvider = applicationProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.appPreferencesProvider = appPreferencesProvider;
@@ -34,21 +34,21 @@ public final class ProvideAddressDeliveryViewModelFactory implements Provider<Ad
   @Override
   public AddressDeliveryViewModel get() {
     // Providers run in order: application, API service, preferences.
-    return provideInstance(component, applicationProvider.get(), apiServiceProvider.get(), appPreferencesProvider.get());
+    return provideInstance(module, applicationProvider.get(), apiServiceProvider.get(), appPreferencesProvider.get());
   }
 
-  public static ProvideAddressDeliveryViewModelFactory create(AppModule component,
+  public static ProvideAddressDeliveryViewModelFactory create(AppModule module,
       Provider<Application> applicationProvider, Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppPreferences> appPreferencesProvider) {
-    return new ProvideAddressDeliveryViewModelFactory(component, applicationProvider, apiServiceProvider, appPreferencesProvider);
+    return new ProvideAddressDeliveryViewModelFactory(module, applicationProvider, apiServiceProvider, appPreferencesProvider);
   }
 
   /**
    * The argument order must match provideAddressDeliveryViewModel.
    */
-  public static AddressDeliveryViewModel provideInstance(AppModule component,
+  public static AddressDeliveryViewModel provideInstance(AppModule module,
       Application application, QuabelioApiService quabelioApiService, AppPreferences appPreferences) {
     // A null view model from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.provideAddressDeliveryViewModel(application, quabelioApiService, appPreferences));
+    return Preconditions.checkNotNullFromProvides(module.provideAddressDeliveryViewModel(application, quabelioApiService, appPreferences));
   }
 }

@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  * does not cache it.
  */
 public final class ProvideAddressViewModelFactory implements Provider<AddressViewModel> {
-  private final AppModule component;
+  private final AppModule module;
 
   private final Provider<Application> applicationProvider;
 
@@ -22,10 +22,10 @@ public final class ProvideAddressViewModelFactory implements Provider<AddressVie
 
   private final Provider<AppPreferences> appPreferencesProvider;
 
-  public ProvideAddressViewModelFactory(AppModule component, Provider<Application> applicationProvider,
+  public ProvideAddressViewModelFactory(AppModule module, Provider<Application> applicationProvider,
       Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppPreferences> appPreferencesProvider) {
-    this.component = component;
+    this.module = module;
     this.applicationProvider = applicationProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.appPreferencesProvider = appPreferencesProvider;
@@ -34,21 +34,21 @@ public final class ProvideAddressViewModelFactory implements Provider<AddressVie
   @Override
   public AddressViewModel get() {
     // Providers run in order: application, API service, preferences.
-    return provideInstance(component, applicationProvider.get(), apiServiceProvider.get(), appPreferencesProvider.get());
+    return provideInstance(module, applicationProvider.get(), apiServiceProvider.get(), appPreferencesProvider.get());
   }
 
-  public static ProvideAddressViewModelFactory create(AppModule component,
+  public static ProvideAddressViewModelFactory create(AppModule module,
       Provider<Application> applicationProvider, Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppPreferences> appPreferencesProvider) {
-    return new ProvideAddressViewModelFactory(component, applicationProvider, apiServiceProvider, appPreferencesProvider);
+    return new ProvideAddressViewModelFactory(module, applicationProvider, apiServiceProvider, appPreferencesProvider);
   }
 
   /**
    * The argument order must match provideAddressViewModel.
    */
-  public static AddressViewModel provideInstance(AppModule component, Application application,
+  public static AddressViewModel provideInstance(AppModule module, Application application,
       QuabelioApiService quabelioApiService, AppPreferences appPreferences) {
     // A null view model from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.provideAddressViewModel(application, quabelioApiService, appPreferences));
+    return Preconditions.checkNotNullFromProvides(module.provideAddressViewModel(application, quabelioApiService, appPreferences));
   }
 }

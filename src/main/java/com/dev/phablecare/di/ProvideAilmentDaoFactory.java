@@ -9,23 +9,23 @@ import dagger.internal.Preconditions;
  * Supplies AilmentDao through the module's getAilmentDao() on every get().
  */
 public final class ProvideAilmentDaoFactory implements Provider<AilmentDao> {
-  private final AppModule component;
+  private final AppModule module;
 
-  public ProvideAilmentDaoFactory(AppModule component) {
-    this.component = component;
+  public ProvideAilmentDaoFactory(AppModule module) {
+    this.module = module;
   }
 
   @Override
   public AilmentDao get() {
-    return provideInstance(component);
+    return provideInstance(module);
   }
 
-  public static ProvideAilmentDaoFactory create(AppModule component) {
-    return new ProvideAilmentDaoFactory(component);
+  public static ProvideAilmentDaoFactory create(AppModule module) {
+    return new ProvideAilmentDaoFactory(module);
   }
 
-  public static AilmentDao provideInstance(AppModule component) {
+  public static AilmentDao provideInstance(AppModule module) {
     // A null DAO throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.getAilmentDao());
+    return Preconditions.checkNotNullFromProvides(module.getAilmentDao());
   }
 }

@@ -9,23 +9,23 @@ import dagger.internal.Preconditions;
  * Supplies AlertsDao through the module's getAlertsDao() on every get().
  */
 public final class ProvideAlertsDaoFactory implements Provider<AlertsDao> {
-  private final AppModule component;
+  private final AppModule module;
 
-  public ProvideAlertsDaoFactory(AppModule component) {
-    this.component = component;
+  public ProvideAlertsDaoFactory(AppModule module) {
+    this.module = module;
   }
 
   @Override
   public AlertsDao get() {
-    return provideInstance(component);
+    return provideInstance(module);
   }
 
-  public static ProvideAlertsDaoFactory create(AppModule component) {
-    return new ProvideAlertsDaoFactory(component);
+  public static ProvideAlertsDaoFactory create(AppModule module) {
+    return new ProvideAlertsDaoFactory(module);
   }
 
-  public static AlertsDao provideInstance(AppModule component) {
+  public static AlertsDao provideInstance(AppModule module) {
     // A null DAO throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.getAlertsDao());
+    return Preconditions.checkNotNullFromProvides(module.getAlertsDao());
   }
 }

@@ -23,7 +23,7 @@ import dagger.internal.Preconditions;
  * providers again and calls the module again.
  */
 public final class ProvideHealthcareViewModelFactory implements Provider<HealthcareViewModel> {
-  private final AppModule component;
+  private final AppModule module;
 
   private final Provider<Application> applicationProvider;
 
@@ -49,10 +49,10 @@ public final class ProvideHealthcareViewModelFactory implements Provider<Healthc
 
   /**
    * Only stores the providers and does not call any of them. Dependencies are resolved lazily at
-   * get(), and a null component is not caught here. It surfaces as a NullPointerException on the
+   * get(), and a null module is not caught here. It surfaces as a NullPointerException on the
    * first get().
    */
-  public ProvideHealthcareViewModelFactory(AppModule component, Provider<Application> applicationProvider,
+  public ProvideHealthcareViewModelFactory(AppModule module, Provider<Application> applicationProvider,
       Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppPreferences> appPreferencesProvider,
       Provider<AddressViewModel> addressViewModelProvider,
@@ -63,7 +63,7 @@ public final class ProvideHealthcareViewModelFactory implements Provider<Healthc
       Provider<CalvirexSearchViewModel> calvirexSearchViewModelProvider,
       Provider<SubscriptionViewModel2> subscriptionViewModel2Provider,
       Provider<HealthTipsViewModel> healthTipsViewModelProvider) {
-    this.component = component;
+    this.module = module;
     this.applicationProvider = applicationProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.appPreferencesProvider = appPreferencesProvider;
@@ -81,13 +81,13 @@ public final class ProvideHealthcareViewModelFactory implements Provider<Healthc
   public HealthcareViewModel get() {
     // Java evaluates arguments left to right, so the providers run in field order, from
     // application through healthTipsViewModel. If one throws, the providers after it are never called.
-    return provideInstance(component, applicationProvider.get(), apiServiceProvider.get(), appPreferencesProvider.get(), addressViewModelProvider.get(), consultationRepository2Provider.get(), settingsRepositoryProvider.get(), deviceConnectViewModelProvider.get(), medicinesRepositoryProvider.get(), calvirexSearchViewModelProvider.get(), subscriptionViewModel2Provider.get(), healthTipsViewModelProvider.get());
+    return provideInstance(module, applicationProvider.get(), apiServiceProvider.get(), appPreferencesProvider.get(), addressViewModelProvider.get(), consultationRepository2Provider.get(), settingsRepositoryProvider.get(), deviceConnectViewModelProvider.get(), medicinesRepositoryProvider.get(), calvirexSearchViewModelProvider.get(), subscriptionViewModel2Provider.get(), healthTipsViewModelProvider.get());
   }
 
   /**
    * Static factory with the same argument order as the constructor.
    */
-  public static ProvideHealthcareViewModelFactory create(AppModule component,
+  public static ProvideHealthcareViewModelFactory create(AppModule module,
       Provider<Application> applicationProvider, Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppPreferences> appPreferencesProvider,
       Provider<AddressViewModel> addressViewModelProvider,
@@ -98,14 +98,14 @@ public final class ProvideHealthcareViewModelFactory implements Provider<Healthc
       Provider<CalvirexSearchViewModel> calvirexSearchViewModelProvider,
       Provider<SubscriptionViewModel2> subscriptionViewModel2Provider,
       Provider<HealthTipsViewModel> healthTipsViewModelProvider) {
-    return new ProvideHealthcareViewModelFactory(component, applicationProvider, apiServiceProvider, appPreferencesProvider, addressViewModelProvider, consultationRepository2Provider, settingsRepositoryProvider, deviceConnectViewModelProvider, medicinesRepositoryProvider, calvirexSearchViewModelProvider, subscriptionViewModel2Provider, healthTipsViewModelProvider);
+    return new ProvideHealthcareViewModelFactory(module, applicationProvider, apiServiceProvider, appPreferencesProvider, addressViewModelProvider, consultationRepository2Provider, settingsRepositoryProvider, deviceConnectViewModelProvider, medicinesRepositoryProvider, calvirexSearchViewModelProvider, subscriptionViewModel2Provider, healthTipsViewModelProvider);
   }
 
   /**
    * Lets a caller that already holds every dependency build the view model without providers. The
    * argument order must match provideHealthcareViewModel parameter for parameter.
    */
-  public static HealthcareViewModel provideInstance(AppModule component, Application application,
+  public static HealthcareViewModel provideInstance(AppModule module, Application application,
       QuabelioApiService quabelioApiService, AppPreferences appPreferences,
       AddressViewModel addressViewModel, ConsultationRepository2 consultationRepository,
       SettingsRepository subscriptionStatus, DeviceConnectViewModel deviceConnectViewModel,
@@ -114,6 +114,6 @@ public final class ProvideHealthcareViewModelFactory implements Provider<Healthc
       HealthTipsViewModel healthTipsViewModel) {
     // If the module returns null, this throws NullPointerException instead of passing null to the
     // injection site.
-    return Preconditions.checkNotNullFromProvides(component.provideHealthcareViewModel(application, quabelioApiService, appPreferences, addressViewModel, consultationRepository, subscriptionStatus, deviceConnectViewModel, medicinesRepository, calvirexSearchViewModel, subscriptionViewModel2, healthTipsViewModel));
+    return Preconditions.checkNotNullFromProvides(module.provideHealthcareViewModel(application, quabelioApiService, appPreferences, addressViewModel, consultationRepository, subscriptionStatus, deviceConnectViewModel, medicinesRepository, calvirexSearchViewModel, subscriptionViewModel2, healthTipsViewModel));
   }
 }

@@ -10,23 +10,23 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * each get().
  */
 public final class ProvideHttpLoggingInterceptorFactory implements Provider<HttpLoggingInterceptor> {
-  private final AppModule component;
+  private final AppModule module;
 
-  public ProvideHttpLoggingInterceptorFactory(AppModule component) {
-    this.component = component;
+  public ProvideHttpLoggingInterceptorFactory(AppModule module) {
+    this.module = module;
   }
 
   @Override
   public HttpLoggingInterceptor get() {
-    return provideInstance(component);
+    return provideInstance(module);
   }
 
-  public static ProvideHttpLoggingInterceptorFactory create(AppModule component) {
-    return new ProvideHttpLoggingInterceptorFactory(component);
+  public static ProvideHttpLoggingInterceptorFactory create(AppModule module) {
+    return new ProvideHttpLoggingInterceptorFactory(module);
   }
 
-  public static HttpLoggingInterceptor provideInstance(AppModule component) {
+  public static HttpLoggingInterceptor provideInstance(AppModule module) {
     // A null result from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.provideHttpLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(module.provideHttpLoggingInterceptor());
   }
 }

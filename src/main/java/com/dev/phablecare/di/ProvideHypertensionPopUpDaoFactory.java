@@ -10,23 +10,23 @@ import dagger.internal.Preconditions;
  * each get().
  */
 public final class ProvideHypertensionPopUpDaoFactory implements Provider<HypertensionPopUpDao> {
-  private final AppModule component;
+  private final AppModule module;
 
-  public ProvideHypertensionPopUpDaoFactory(AppModule component) {
-    this.component = component;
+  public ProvideHypertensionPopUpDaoFactory(AppModule module) {
+    this.module = module;
   }
 
   @Override
   public HypertensionPopUpDao get() {
-    return provideInstance(component);
+    return provideInstance(module);
   }
 
-  public static ProvideHypertensionPopUpDaoFactory create(AppModule component) {
-    return new ProvideHypertensionPopUpDaoFactory(component);
+  public static ProvideHypertensionPopUpDaoFactory create(AppModule module) {
+    return new ProvideHypertensionPopUpDaoFactory(module);
   }
 
-  public static HypertensionPopUpDao provideInstance(AppModule component) {
+  public static HypertensionPopUpDao provideInstance(AppModule module) {
     // A null DAO from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.getHypertensionPopUpDao());
+    return Preconditions.checkNotNullFromProvides(module.getHypertensionPopUpDao());
   }
 }

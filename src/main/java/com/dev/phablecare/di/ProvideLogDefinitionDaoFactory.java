@@ -10,23 +10,23 @@ import dagger.internal.Preconditions;
  * cached in this class.
  */
 public final class ProvideLogDefinitionDaoFactory implements Provider<LogDefinitionDao> {
-  private final AppModule component;
+  private final AppModule module;
 
-  public ProvideLogDefinitionDaoFactory(AppModule component) {
-    this.component = component;
+  public ProvideLogDefinitionDaoFactory(AppModule module) {
+    this.module = module;
   }
 
   @Override
   public LogDefinitionDao get() {
-    return provideInstance(component);
+    return provideInstance(module);
   }
 
-  public static ProvideLogDefinitionDaoFactory create(AppModule component) {
-    return new ProvideLogDefinitionDaoFactory(component);
+  public static ProvideLogDefinitionDaoFactory create(AppModule module) {
+    return new ProvideLogDefinitionDaoFactory(module);
   }
 
-  public static LogDefinitionDao provideInstance(AppModule component) {
+  public static LogDefinitionDao provideInstance(AppModule module) {
     // A null result from getAlertDao() throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.getLogDefinitionDao());
+    return Preconditions.checkNotNullFromProvides(module.getLogDefinitionDao());
   }
 }

@@ -9,23 +9,23 @@ import dao.MedicinesDao;
  * Supplies MedicinesDao through getMedicinesDao(). The module is called again on each get().
  */
 public final class ProvideMedicinesDaoFactory implements Provider<MedicinesDao> {
-  private final AppModule component;
+  private final AppModule module;
 
-  public ProvideMedicinesDaoFactory(AppModule component) {
-    this.component = component;
+  public ProvideMedicinesDaoFactory(AppModule module) {
+    this.module = module;
   }
 
   @Override
   public MedicinesDao get() {
-    return provideInstance(component);
+    return provideInstance(module);
   }
 
-  public static ProvideMedicinesDaoFactory create(AppModule component) {
-    return new ProvideMedicinesDaoFactory(component);
+  public static ProvideMedicinesDaoFactory create(AppModule module) {
+    return new ProvideMedicinesDaoFactory(module);
   }
 
-  public static MedicinesDao provideInstance(AppModule component) {
+  public static MedicinesDao provideInstance(AppModule module) {
     // A null DAO throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.getMedicinesDao());
+    return Preconditions.checkNotNullFromProvides(module.getMedicinesDao());
   }
 }

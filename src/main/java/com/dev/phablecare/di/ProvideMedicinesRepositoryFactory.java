@@ -15,7 +15,7 @@ import dao.MedicinesDao;
  * MedicinesDao. Nothing is cached here.
  */
 public final class ProvideMedicinesRepositoryFactory implements Provider<MedicinesRepository> {
-  private final AppModule component;
+  private final AppModule module;
 
   private final Provider<Application> applicationProvider;
 
@@ -25,10 +25,10 @@ public final class ProvideMedicinesRepositoryFactory implements Provider<Medicin
 
   private final Provider<MedicinesDao> medicinesDaoProvider;
 
-  public ProvideMedicinesRepositoryFactory(AppModule component, Provider<Application> applicationProvider,
+  public ProvideMedicinesRepositoryFactory(AppModule module, Provider<Application> applicationProvider,
       Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppExecutors> appExecutorsProvider, Provider<MedicinesDao> medicinesDaoProvider) {
-    this.component = component;
+    this.module = module;
     this.applicationProvider = applicationProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.appExecutorsProvider = appExecutorsProvider;
@@ -38,22 +38,22 @@ public final class ProvideMedicinesRepositoryFactory implements Provider<Medicin
   @Override
   public MedicinesRepository get() {
     // Providers run left to right. If one throws, the later ones are not called.
-    return provideInstance(component, applicationProvider.get(), apiServiceProvider.get(), appExecutorsProvider.get(), medicinesDaoProvider.get());
+    return provideInstance(module, applicationProvider.get(), apiServiceProvider.get(), appExecutorsProvider.get(), medicinesDaoProvider.get());
   }
 
-  public static ProvideMedicinesRepositoryFactory create(AppModule component,
+  public static ProvideMedicinesRepositoryFactory create(AppModule module,
       Provider<Application> applicationProvider, Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppExecutors> appExecutorsProvider, Provider<MedicinesDao> medicinesDaoProvider) {
-    return new ProvideMedicinesRepositoryFactory(component, applicationProvider, apiServiceProvider, appExecutorsProvider, medicinesDaoProvider);
+    return new ProvideMedicinesRepositoryFactory(module, applicationProvider, apiServiceProvider, appExecutorsProvider, medicinesDaoProvider);
   }
 
   /**
    * Static path for callers that already hold the four values. The argument order must match
    * provideMedicinesRepository.
    */
-  public static MedicinesRepository provideInstance(AppModule component, Application application,
+  public static MedicinesRepository provideInstance(AppModule module, Application application,
       QuabelioApiService quabelioApiService, AppExecutors appExecutors, MedicinesDao medicinesDao) {
     // A null repository from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.provideMedicinesRepository(application, quabelioApiService, appExecutors, medicinesDao));
+    return Preconditions.checkNotNullFromProvides(module.provideMedicinesRepository(application, quabelioApiService, appExecutors, medicinesDao));
   }
 }

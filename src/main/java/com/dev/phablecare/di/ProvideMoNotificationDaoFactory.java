@@ -10,23 +10,23 @@ import dagger.internal.Preconditions;
  * get().
  */
 public final class ProvideMoNotificationDaoFactory implements Provider<MoNotificationDao> {
-  private final AppModule component;
+  private final AppModule module;
 
-  public ProvideMoNotificationDaoFactory(AppModule component) {
-    this.component = component;
+  public ProvideMoNotificationDaoFactory(AppModule module) {
+    this.module = module;
   }
 
   @Override
   public MoNotificationDao get() {
-    return provideInstance(component);
+    return provideInstance(module);
   }
 
-  public static ProvideMoNotificationDaoFactory create(AppModule component) {
-    return new ProvideMoNotificationDaoFactory(component);
+  public static ProvideMoNotificationDaoFactory create(AppModule module) {
+    return new ProvideMoNotificationDaoFactory(module);
   }
 
-  public static MoNotificationDao provideInstance(AppModule component) {
+  public static MoNotificationDao provideInstance(AppModule module) {
     // A null DAO from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.provideMoNotificationDao());
+    return Preconditions.checkNotNullFromProvides(module.provideMoNotificationDao());
   }
 }

@@ -16,7 +16,7 @@ import dagger.internal.Preconditions;
  * each get() resolves every provider again.
  */
 public final class ProvideMoNotificationViewModelFactory implements Provider<MoNotificationViewModel2> {
-  private final AppModule component;
+  private final AppModule module;
 
   private final Provider<Application> applicationProvider;
 
@@ -31,12 +31,12 @@ public final class ProvideMoNotificationViewModelFactory implements Provider<MoN
   /**
    * Stores the providers without calling them, so dependencies resolve only at get().
    */
-  public ProvideMoNotificationViewModelFactory(AppModule component, Provider<Application> applicationProvider,
+  public ProvideMoNotificationViewModelFactory(AppModule module, Provider<Application> applicationProvider,
       Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppExecutors> appExecutorsProvider,
       Provider<MoNotificationDao> moNotificationDaoProvider,
       Provider<AppPreferences> appPreferencesProvider) {
-    this.component = component;
+    this.module = module;
     this.applicationProvider = applicationProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.appExecutorsProvider = appExecutorsProvider;
@@ -48,25 +48,25 @@ public final class ProvideMoNotificationViewModelFactory implements Provider<MoN
   public MoNotificationViewModel2 get() {
     // Providers run left to right: application, API service, executors, DAO, preferences. A
     // throwing provider stops the ones after it.
-    return provideInstance(component, applicationProvider.get(), apiServiceProvider.get(), appExecutorsProvider.get(), moNotificationDaoProvider.get(), appPreferencesProvider.get());
+    return provideInstance(module, applicationProvider.get(), apiServiceProvider.get(), appExecutorsProvider.get(), moNotificationDaoProvider.get(), appPreferencesProvider.get());
   }
 
-  public static ProvideMoNotificationViewModelFactory create(AppModule component,
+  public static ProvideMoNotificationViewModelFactory create(AppModule module,
       Provider<Application> applicationProvider, Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppExecutors> appExecutorsProvider,
       Provider<MoNotificationDao> moNotificationDaoProvider,
       Provider<AppPreferences> appPreferencesProvider) {
-    return new ProvideMoNotificationViewModelFactory(component, applicationProvider, apiServiceProvider, appExecutorsProvider, moNotificationDaoProvider, appPreferencesProvider);
+    return new ProvideMoNotificationViewModelFactory(module, applicationProvider, apiServiceProvider, appExecutorsProvider, moNotificationDaoProvider, appPreferencesProvider);
   }
 
   /**
    * For callers that already hold the five dependencies. The order must match
    * provideMoNotificationViewModel.
    */
-  public static MoNotificationViewModel2 provideInstance(AppModule component,
+  public static MoNotificationViewModel2 provideInstance(AppModule module,
       Application application, QuabelioApiService quabelioApiService, AppExecutors appExecutors,
       MoNotificationDao moNotificationDao, AppPreferences appPreferences) {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(component.provideMoNotificationViewModel(application, quabelioApiService, appExecutors, moNotificationDao, appPreferences));
+    return Preconditions.checkNotNullFromProvides(module.provideMoNotificationViewModel(application, quabelioApiService, appExecutors, moNotificationDao, appPreferences));
   }
 }

@@ -9,23 +9,23 @@ import dagger.internal.Preconditions;
  * Supplies NativeImageHolder through the module's provideNativeImageHolder() on every get().
  */
 public final class ProvideNativeImageHolderFactory implements Provider<NativeImageHolder> {
-  private final AppModule component;
+  private final AppModule module;
 
-  public ProvideNativeImageHolderFactory(AppModule component) {
-    this.component = component;
+  public ProvideNativeImageHolderFactory(AppModule module) {
+    this.module = module;
   }
 
   @Override
   public NativeImageHolder get() {
-    return provideInstance(component);
+    return provideInstance(module);
   }
 
-  public static ProvideNativeImageHolderFactory create(AppModule component) {
-    return new ProvideNativeImageHolderFactory(component);
+  public static ProvideNativeImageHolderFactory create(AppModule module) {
+    return new ProvideNativeImageHolderFactory(module);
   }
 
-  public static NativeImageHolder provideInstance(AppModule component) {
+  public static NativeImageHolder provideInstance(AppModule module) {
     // A null result from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.provideNativeImageHolder());
+    return Preconditions.checkNotNullFromProvides(module.provideNativeImageHolder());
   }
 }

@@ -10,23 +10,23 @@ import dagger.internal.Preconditions;
  * cached here.
  */
 public final class ProvideNotificationTrackerDaoFactory implements Provider<NotificationTrackerDao> {
-  private final AppModule component;
+  private final AppModule module;
 
-  public ProvideNotificationTrackerDaoFactory(AppModule component) {
-    this.component = component;
+  public ProvideNotificationTrackerDaoFactory(AppModule module) {
+    this.module = module;
   }
 
   @Override
   public NotificationTrackerDao get() {
-    return provideInstance(component);
+    return provideInstance(module);
   }
 
-  public static ProvideNotificationTrackerDaoFactory create(AppModule component) {
-    return new ProvideNotificationTrackerDaoFactory(component);
+  public static ProvideNotificationTrackerDaoFactory create(AppModule module) {
+    return new ProvideNotificationTrackerDaoFactory(module);
   }
 
-  public static NotificationTrackerDao provideInstance(AppModule component) {
+  public static NotificationTrackerDao provideInstance(AppModule module) {
     // A null result throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.getNotificationTrackerDao());
+    return Preconditions.checkNotNullFromProvides(module.getNotificationTrackerDao());
   }
 }

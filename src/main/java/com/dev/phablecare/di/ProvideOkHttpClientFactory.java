@@ -18,7 +18,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * get() asks the module again.
  */
 public final class ProvideOkHttpClientFactory implements Provider<OkHttpClient> {
-  private final AppModule component;
+  private final AppModule module;
 
   private final Provider<Cache> cacheProvider;
 
@@ -35,13 +35,13 @@ public final class ProvideOkHttpClientFactory implements Provider<OkHttpClient> 
   /**
    * Stores the providers only. The cache, pinner and the rest are created at get().
    */
-  public ProvideOkHttpClientFactory(AppModule component, Provider<Cache> cacheProvider,
+  public ProvideOkHttpClientFactory(AppModule module, Provider<Cache> cacheProvider,
       Provider<Interceptor> interceptorProvider,
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
       Provider<Authenticator> authenticatorProvider,
       Provider<CertificatePinner> certificatePinnerProvider,
       Provider<Application> applicationProvider) {
-    this.component = component;
+    this.module = module;
     this.cacheProvider = cacheProvider;
     this.interceptorProvider = interceptorProvider;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
@@ -54,26 +54,26 @@ public final class ProvideOkHttpClientFactory implements Provider<OkHttpClient> 
   public OkHttpClient get() {
     // Providers run in argument order, from cache through application. If one throws, the later
     // ones are skipped.
-    return provideInstance(component, cacheProvider.get(), interceptorProvider.get(), loggingInterceptorProvider.get(), authenticatorProvider.get(), certificatePinnerProvider.get(), applicationProvider.get());
+    return provideInstance(module, cacheProvider.get(), interceptorProvider.get(), loggingInterceptorProvider.get(), authenticatorProvider.get(), certificatePinnerProvider.get(), applicationProvider.get());
   }
 
-  public static ProvideOkHttpClientFactory create(AppModule component, Provider<Cache> cacheProvider,
+  public static ProvideOkHttpClientFactory create(AppModule module, Provider<Cache> cacheProvider,
       Provider<Interceptor> interceptorProvider,
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
       Provider<Authenticator> authenticatorProvider,
       Provider<CertificatePinner> certificatePinnerProvider,
       Provider<Application> applicationProvider) {
-    return new ProvideOkHttpClientFactory(component, cacheProvider, interceptorProvider, loggingInterceptorProvider, authenticatorProvider, certificatePinnerProvider, applicationProvider);
+    return new ProvideOkHttpClientFactory(module, cacheProvider, interceptorProvider, loggingInterceptorProvider, authenticatorProvider, certificatePinnerProvider, applicationProvider);
   }
 
   /**
    * The argument order must match provideOkHttpClient. Interceptor and HttpLoggingInterceptor are
    * passed as separate parameters.
    */
-  public static OkHttpClient provideInstance(AppModule component, Cache cache,
+  public static OkHttpClient provideInstance(AppModule module, Cache cache,
       Interceptor interceptor, HttpLoggingInterceptor loggingInterceptor,
       Authenticator authenticator, CertificatePinner certificatePinner, Application application) {
     // A null client from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.provideOkHttpClient(cache, interceptor, loggingInterceptor, authenticator, certificatePinner, application));
+    return Preconditions.checkNotNullFromProvides(module.provideOkHttpClient(cache, interceptor, loggingInterceptor, authenticator, certificatePinner, application));
   }
 }

@@ -9,23 +9,23 @@ import dagger.internal.Preconditions;
  * Supplies OmronDeviceLogDao through getOmronDao(). The module is called again on each get().
  */
 public final class ProvideOmronDeviceLogDaoFactory implements Provider<OmronDeviceLogDao> {
-  private final AppModule component;
+  private final AppModule module;
 
-  public ProvideOmronDeviceLogDaoFactory(AppModule component) {
-    this.component = component;
+  public ProvideOmronDeviceLogDaoFactory(AppModule module) {
+    this.module = module;
   }
 
   @Override
   public OmronDeviceLogDao get() {
-    return provideInstance(component);
+    return provideInstance(module);
   }
 
-  public static ProvideOmronDeviceLogDaoFactory create(AppModule component) {
-    return new ProvideOmronDeviceLogDaoFactory(component);
+  public static ProvideOmronDeviceLogDaoFactory create(AppModule module) {
+    return new ProvideOmronDeviceLogDaoFactory(module);
   }
 
-  public static OmronDeviceLogDao provideInstance(AppModule component) {
+  public static OmronDeviceLogDao provideInstance(AppModule module) {
     // A null DAO throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.getOmronDao());
+    return Preconditions.checkNotNullFromProvides(module.getOmronDao());
   }
 }

@@ -16,7 +16,7 @@ import dagger.internal.Preconditions;
  * executors, preferences and UserProfileDao. Nothing is cached here.
  */
 public final class ProvideOrderHelperFactory implements Provider<OrderHelper> {
-  private final AppModule component;
+  private final AppModule module;
 
   private final Provider<Application> applicationProvider;
 
@@ -28,11 +28,11 @@ public final class ProvideOrderHelperFactory implements Provider<OrderHelper> {
 
   private final Provider<UserProfileDao> userProfileDaoProvider;
 
-  public ProvideOrderHelperFactory(AppModule component, Provider<Application> applicationProvider,
+  public ProvideOrderHelperFactory(AppModule module, Provider<Application> applicationProvider,
       Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppExecutors> appExecutorsProvider, Provider<AppPreferences> appPreferencesProvider,
       Provider<UserProfileDao> userProfileDaoProvider) {
-    this.component = component;
+    this.module = module;
     this.applicationProvider = applicationProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.appExecutorsProvider = appExecutorsProvider;
@@ -43,23 +43,23 @@ public final class ProvideOrderHelperFactory implements Provider<OrderHelper> {
   @Override
   public OrderHelper get() {
     // Providers run left to right. A throwing provider stops the ones after it.
-    return provideInstance(component, applicationProvider.get(), apiServiceProvider.get(), appExecutorsProvider.get(), appPreferencesProvider.get(), userProfileDaoProvider.get());
+    return provideInstance(module, applicationProvider.get(), apiServiceProvider.get(), appExecutorsProvider.get(), appPreferencesProvider.get(), userProfileDaoProvider.get());
   }
 
-  public static ProvideOrderHelperFactory create(AppModule component,
+  public static ProvideOrderHelperFactory create(AppModule module,
       Provider<Application> applicationProvider, Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppExecutors> appExecutorsProvider, Provider<AppPreferences> appPreferencesProvider,
       Provider<UserProfileDao> userProfileDaoProvider) {
-    return new ProvideOrderHelperFactory(component, applicationProvider, apiServiceProvider, appExecutorsProvider, appPreferencesProvider, userProfileDaoProvider);
+    return new ProvideOrderHelperFactory(module, applicationProvider, apiServiceProvider, appExecutorsProvider, appPreferencesProvider, userProfileDaoProvider);
   }
 
   /**
    * For callers that already hold all five values. The order must match provideOrderHelper.
    */
-  public static OrderHelper provideInstance(AppModule component, Application application,
+  public static OrderHelper provideInstance(AppModule module, Application application,
       QuabelioApiService quabelioApiService, AppExecutors appExecutors,
       AppPreferences appPreferences, UserProfileDao userProfileDao) {
     // A null OrderHelper from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.provideOrderHelper(application, quabelioApiService, appExecutors, appPreferences, userProfileDao));
+    return Preconditions.checkNotNullFromProvides(module.provideOrderHelper(application, quabelioApiService, appExecutors, appPreferences, userProfileDao));
   }
 }

@@ -9,23 +9,23 @@ import dao.RecentSearchesDao;
  * Supplies RecentSearchesDao through the module's getRecentSearchesDao() on every get().
  */
 public final class ProvideRecentSearchesDaoFactory implements Provider<RecentSearchesDao> {
-  private final AppModule component;
+  private final AppModule module;
 
-  public ProvideRecentSearchesDaoFactory(AppModule component) {
-    this.component = component;
+  public ProvideRecentSearchesDaoFactory(AppModule module) {
+    this.module = module;
   }
 
   @Override
   public RecentSearchesDao get() {
-    return provideInstance(component);
+    return provideInstance(module);
   }
 
-  public static ProvideRecentSearchesDaoFactory create(AppModule component) {
-    return new ProvideRecentSearchesDaoFactory(component);
+  public static ProvideRecentSearchesDaoFactory create(AppModule module) {
+    return new ProvideRecentSearchesDaoFactory(module);
   }
 
-  public static RecentSearchesDao provideInstance(AppModule component) {
+  public static RecentSearchesDao provideInstance(AppModule module) {
     // A null DAO throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.getRecentSearchesDao());
+    return Preconditions.checkNotNullFromProvides(module.getRecentSearchesDao());
   }
 }

@@ -11,28 +11,28 @@ import retrofit2.Retrofit;
  * because nothing is cached here.
  */
 public final class ProvideRetrofitFactory implements Provider<Retrofit> {
-  private final AppModule component;
+  private final AppModule module;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public ProvideRetrofitFactory(AppModule component, Provider<OkHttpClient> okHttpClientProvider) {
-    this.component = component;
+  public ProvideRetrofitFactory(AppModule module, Provider<OkHttpClient> okHttpClientProvider) {
+    this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
   @Override
   public Retrofit get() {
     // The OkHttpClient provider runs first. If it throws, the module is never called.
-    return provideInstance(component, okHttpClientProvider.get());
+    return provideInstance(module, okHttpClientProvider.get());
   }
 
-  public static ProvideRetrofitFactory create(AppModule component,
+  public static ProvideRetrofitFactory create(AppModule module,
       Provider<OkHttpClient> okHttpClientProvider) {
-    return new ProvideRetrofitFactory(component, okHttpClientProvider);
+    return new ProvideRetrofitFactory(module, okHttpClientProvider);
   }
 
-  public static Retrofit provideInstance(AppModule component, OkHttpClient okHttpClient) {
+  public static Retrofit provideInstance(AppModule module, OkHttpClient okHttpClient) {
     // A null Retrofit from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.provideRetrofit(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(module.provideRetrofit(okHttpClient));
   }
 }

@@ -9,23 +9,23 @@ import dagger.internal.Preconditions;
  * Supplies SmartAlertDao through the module's getSmartAlertDao() on every get().
  */
 public final class ProvideSmartAlertDaoFactory implements Provider<SmartAlertDao> {
-  private final AppModule component;
+  private final AppModule module;
 
-  public ProvideSmartAlertDaoFactory(AppModule component) {
-    this.component = component;
+  public ProvideSmartAlertDaoFactory(AppModule module) {
+    this.module = module;
   }
 
   @Override
   public SmartAlertDao get() {
-    return provideInstance(component);
+    return provideInstance(module);
   }
 
-  public static ProvideSmartAlertDaoFactory create(AppModule component) {
-    return new ProvideSmartAlertDaoFactory(component);
+  public static ProvideSmartAlertDaoFactory create(AppModule module) {
+    return new ProvideSmartAlertDaoFactory(module);
   }
 
-  public static SmartAlertDao provideInstance(AppModule component) {
+  public static SmartAlertDao provideInstance(AppModule module) {
     // A null DAO throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.getSmartAlertDao());
+    return Preconditions.checkNotNullFromProvides(module.getSmartAlertDao());
   }
 }

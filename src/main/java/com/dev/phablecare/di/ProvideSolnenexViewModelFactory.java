@@ -19,7 +19,7 @@ import solnenex.dao.TrelTemplateDao;
  * Nothing is cached, so every get() resolves all of them again.
  */
 public final class ProvideSolnenexViewModelFactory implements Provider<solnenex.viewmodel.TrelViewModel> {
-  private final AppModule component;
+  private final AppModule module;
 
   private final Provider<Application> applicationProvider;
 
@@ -42,13 +42,13 @@ public final class ProvideSolnenexViewModelFactory implements Provider<solnenex.
   /**
    * Only stores the providers. None of the nine dependencies is created until get() is called.
    */
-  public ProvideSolnenexViewModelFactory(AppModule component, Provider<Application> applicationProvider,
+  public ProvideSolnenexViewModelFactory(AppModule module, Provider<Application> applicationProvider,
       Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppExecutors> appExecutorsProvider, Provider<AppPreferences> appPreferencesProvider,
       Provider<LogViewModel> logViewModelProvider, Provider<UserRepository> userRepositoryProvider,
       Provider<TrelViewModel> trelViewModelProvider, Provider<TrelTemplateDao> trelTemplateDaoProvider,
       Provider<LogDao> logDaoProvider) {
-    this.component = component;
+    this.module = module;
     this.applicationProvider = applicationProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.appExecutorsProvider = appExecutorsProvider;
@@ -64,27 +64,27 @@ public final class ProvideSolnenexViewModelFactory implements Provider<solnenex.
   public solnenex.viewmodel.TrelViewModel get() {
     // Arguments are evaluated left to right, from application through logDao (LogDao). If a
     // provider throws, the later ones are never invoked.
-    return provideInstance(component, applicationProvider.get(), apiServiceProvider.get(), appExecutorsProvider.get(), appPreferencesProvider.get(), logViewModelProvider.get(), userRepositoryProvider.get(), trelViewModelProvider.get(), trelTemplateDaoProvider.get(), logDaoProvider.get());
+    return provideInstance(module, applicationProvider.get(), apiServiceProvider.get(), appExecutorsProvider.get(), appPreferencesProvider.get(), logViewModelProvider.get(), userRepositoryProvider.get(), trelViewModelProvider.get(), trelTemplateDaoProvider.get(), logDaoProvider.get());
   }
 
-  public static ProvideSolnenexViewModelFactory create(AppModule component,
+  public static ProvideSolnenexViewModelFactory create(AppModule module,
       Provider<Application> applicationProvider, Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppExecutors> appExecutorsProvider, Provider<AppPreferences> appPreferencesProvider,
       Provider<LogViewModel> logViewModelProvider, Provider<UserRepository> userRepositoryProvider,
       Provider<TrelViewModel> trelViewModelProvider, Provider<TrelTemplateDao> trelTemplateDaoProvider,
       Provider<LogDao> logDaoProvider) {
-    return new ProvideSolnenexViewModelFactory(component, applicationProvider, apiServiceProvider, appExecutorsProvider, appPreferencesProvider, logViewModelProvider, userRepositoryProvider, trelViewModelProvider, trelTemplateDaoProvider, logDaoProvider);
+    return new ProvideSolnenexViewModelFactory(module, applicationProvider, apiServiceProvider, appExecutorsProvider, appPreferencesProvider, logViewModelProvider, userRepositoryProvider, trelViewModelProvider, trelTemplateDaoProvider, logDaoProvider);
   }
 
   /**
    * For callers that already hold every dependency. The parameter order must match
    * provideHealthDataRepository exactly, from Application through LogDao.
    */
-  public static solnenex.viewmodel.TrelViewModel provideInstance(AppModule component, Application application,
+  public static solnenex.viewmodel.TrelViewModel provideInstance(AppModule module, Application application,
       QuabelioApiService quabelioApiService, AppExecutors appExecutors, AppPreferences appPreferences,
       LogViewModel logViewModel, UserRepository userRepository, TrelViewModel trelViewModel,
       TrelTemplateDao trelTemplateDao, LogDao logDao) {
     // Throws NullPointerException if provideHealthDataRepository returns null.
-    return Preconditions.checkNotNullFromProvides(component.provideHealthDataRepository(application, quabelioApiService, appExecutors, appPreferences, logViewModel, userRepository, trelViewModel, trelTemplateDao, logDao));
+    return Preconditions.checkNotNullFromProvides(module.provideHealthDataRepository(application, quabelioApiService, appExecutors, appPreferences, logViewModel, userRepository, trelViewModel, trelTemplateDao, logDao));
   }
 }

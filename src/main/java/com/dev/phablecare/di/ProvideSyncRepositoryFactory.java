@@ -19,7 +19,7 @@ import app.alerts.scheduler.AlertScheduler;
  * SmartAlertDao. Nothing is cached, so each get() resolves every provider again.
  */
 public final class ProvideSyncRepositoryFactory implements Provider<AlertScheduler> {
-  private final AppModule component;
+  private final AppModule module;
 
   private final Provider<Application> applicationProvider;
 
@@ -40,12 +40,12 @@ public final class ProvideSyncRepositoryFactory implements Provider<AlertSchedul
   /**
    * Stores the providers only. No dependency is created before get().
    */
-  public ProvideSyncRepositoryFactory(AppModule component, Provider<Application> applicationProvider,
+  public ProvideSyncRepositoryFactory(AppModule module, Provider<Application> applicationProvider,
       Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppExecutors> appExecutorsProvider, Provider<UserProfileDao> userProfileDaoProvider,
       Provider<TrelViewModel> trelViewModelProvider, Provider<AlertsDao> alertsDaoProvider,
       Provider<AppPreferences> appPreferencesProvider, Provider<SmartAlertDao> smartAlertDaoProvider) {
-    this.component = component;
+    this.module = module;
     this.applicationProvider = applicationProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.appExecutorsProvider = appExecutorsProvider;
@@ -60,26 +60,26 @@ public final class ProvideSyncRepositoryFactory implements Provider<AlertSchedul
   public AlertScheduler get() {
     // Providers run left to right, from application through smartAlertDao (SmartAlertDao). A
     // throwing provider prevents the later ones from running.
-    return provideInstance(component, applicationProvider.get(), apiServiceProvider.get(), appExecutorsProvider.get(), userProfileDaoProvider.get(), trelViewModelProvider.get(), alertsDaoProvider.get(), appPreferencesProvider.get(), smartAlertDaoProvider.get());
+    return provideInstance(module, applicationProvider.get(), apiServiceProvider.get(), appExecutorsProvider.get(), userProfileDaoProvider.get(), trelViewModelProvider.get(), alertsDaoProvider.get(), appPreferencesProvider.get(), smartAlertDaoProvider.get());
   }
 
-  public static ProvideSyncRepositoryFactory create(AppModule component,
+  public static ProvideSyncRepositoryFactory create(AppModule module,
       Provider<Application> applicationProvider, Provider<QuabelioApiService> apiServiceProvider,
       Provider<AppExecutors> appExecutorsProvider, Provider<UserProfileDao> userProfileDaoProvider,
       Provider<TrelViewModel> trelViewModelProvider, Provider<AlertsDao> alertsDaoProvider,
       Provider<AppPreferences> appPreferencesProvider, Provider<SmartAlertDao> smartAlertDaoProvider) {
-    return new ProvideSyncRepositoryFactory(component, applicationProvider, apiServiceProvider, appExecutorsProvider, userProfileDaoProvider, trelViewModelProvider, alertsDaoProvider, appPreferencesProvider, smartAlertDaoProvider);
+    return new ProvideSyncRepositoryFactory(module, applicationProvider, apiServiceProvider, appExecutorsProvider, userProfileDaoProvider, trelViewModelProvider, alertsDaoProvider, appPreferencesProvider, smartAlertDaoProvider);
   }
 
   /**
    * For callers that already hold every dependency. The order must match provideAlertScheduler,
    * with AlertsDao before AppPreferences and SmartAlertDao last.
    */
-  public static AlertScheduler provideInstance(AppModule component, Application application,
+  public static AlertScheduler provideInstance(AppModule module, Application application,
       QuabelioApiService quabelioApiService, AppExecutors appExecutors,
       UserProfileDao userProfileDao, TrelViewModel trelViewModel, AlertsDao alertsDao,
       AppPreferences appPreferences, SmartAlertDao smartAlertDao) {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(component.provideAlertScheduler(application, quabelioApiService, appExecutors, userProfileDao, trelViewModel, alertsDao, appPreferences, smartAlertDao));
+    return Preconditions.checkNotNullFromProvides(module.provideAlertScheduler(application, quabelioApiService, appExecutors, userProfileDao, trelViewModel, alertsDao, appPreferences, smartAlertDao));
   }
 }

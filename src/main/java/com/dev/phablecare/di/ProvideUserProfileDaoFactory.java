@@ -9,23 +9,23 @@ import dagger.internal.Preconditions;
  * Supplies UserProfileDao through the module's getUserProfileDao() on every get().
  */
 public final class ProvideUserProfileDaoFactory implements Provider<UserProfileDao> {
-  private final AppModule component;
+  private final AppModule module;
 
-  public ProvideUserProfileDaoFactory(AppModule component) {
-    this.component = component;
+  public ProvideUserProfileDaoFactory(AppModule module) {
+    this.module = module;
   }
 
   @Override
   public UserProfileDao get() {
-    return provideInstance(component);
+    return provideInstance(module);
   }
 
-  public static ProvideUserProfileDaoFactory create(AppModule component) {
-    return new ProvideUserProfileDaoFactory(component);
+  public static ProvideUserProfileDaoFactory create(AppModule module) {
+    return new ProvideUserProfileDaoFactory(module);
   }
 
-  public static UserProfileDao provideInstance(AppModule component) {
+  public static UserProfileDao provideInstance(AppModule module) {
     // A null DAO throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.getUserProfileDao());
+    return Preconditions.checkNotNullFromProvides(module.getUserProfileDao());
   }
 }

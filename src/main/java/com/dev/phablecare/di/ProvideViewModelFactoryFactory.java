@@ -13,15 +13,15 @@ import dagger.internal.Preconditions;
  * cached in this class.
  */
 public final class ProvideViewModelFactoryFactory implements Provider<ViewModelFactory> {
-  private final AppModule component;
+  private final AppModule module;
 
   private final Provider<Application> applicationProvider;
 
   private final Provider<QuabelioApiService> apiServiceProvider;
 
-  public ProvideViewModelFactoryFactory(AppModule component, Provider<Application> applicationProvider,
+  public ProvideViewModelFactoryFactory(AppModule module, Provider<Application> applicationProvider,
       Provider<QuabelioApiService> apiServiceProvider) {
-    this.component = component;
+    this.module = module;
     this.applicationProvider = applicationProvider;
     this.apiServiceProvider = apiServiceProvider;
   }
@@ -29,20 +29,20 @@ public final class ProvideViewModelFactoryFactory implements Provider<ViewModelF
   @Override
   public ViewModelFactory get() {
     // The Application provider runs before the API service provider.
-    return provideInstance(component, applicationProvider.get(), apiServiceProvider.get());
+    return provideInstance(module, applicationProvider.get(), apiServiceProvider.get());
   }
 
-  public static ProvideViewModelFactoryFactory create(AppModule component,
+  public static ProvideViewModelFactoryFactory create(AppModule module,
       Provider<Application> applicationProvider, Provider<QuabelioApiService> apiServiceProvider) {
-    return new ProvideViewModelFactoryFactory(component, applicationProvider, apiServiceProvider);
+    return new ProvideViewModelFactoryFactory(module, applicationProvider, apiServiceProvider);
   }
 
   /**
    * The argument order must match provideViewModelFactory.
    */
-  public static ViewModelFactory provideInstance(AppModule component, Application application,
+  public static ViewModelFactory provideInstance(AppModule module, Application application,
       QuabelioApiService quabelioApiService) {
     // A null factory from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(component.provideViewModelFactory(application, quabelioApiService));
+    return Preconditions.checkNotNullFromProvides(module.provideViewModelFactory(application, quabelioApiService));
   }
 }

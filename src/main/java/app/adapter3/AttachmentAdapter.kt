@@ -142,8 +142,8 @@ class AttachmentAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
         // Assumes every holder was made by onCreateViewHolder below.
-        val holder1 = holder as BindingViewHolder<*>
-        holder1.binding.executePendingBindings()
+        val bindingHolder = holder as BindingViewHolder<*>
+        bindingHolder.binding.executePendingBindings()
         val item = this.items[i]
         val attachmentUrl : String
         if (item is Attachment) {
@@ -151,7 +151,7 @@ class AttachmentAdapter(
             // Must come before load, since toViewerUrl reads this field. Without a contentType the
             // field is reset to empty.
             setMimeType(item.contentType ?: "")
-            val binding = holder1.binding as ItemAttachmentForMedicinesBinding
+            val binding = bindingHolder.binding as ItemAttachmentForMedicinesBinding
             binding.previewWebView.visibility = View.VISIBLE
             binding.thumbnail.visibility = View.GONE
 
@@ -167,7 +167,7 @@ class AttachmentAdapter(
             load(binding.previewWebView,attachmentUrl,item is File)
 
         } else if (item is File) {
-            val binding = holder1.binding as ItemAttachmentForMedicinesBinding
+            val binding = bindingHolder.binding as ItemAttachmentForMedicinesBinding
             // Local files skip the WebView and show the image view instead.
             binding.previewWebView.visibility = View.GONE
             binding.thumbnail.visibility = View.VISIBLE
@@ -177,7 +177,7 @@ class AttachmentAdapter(
                 .getMimeTypeFromExtension(getSubstringAfterLastDot(attachmentUrl))
             mimeType = mimeAvailable ?: "image/*"
         }
-        val binding = holder1.binding as ItemAttachmentForMedicinesBinding
+        val binding = bindingHolder.binding as ItemAttachmentForMedicinesBinding
         // Items that are neither Attachment nor File get a click listener that does nothing.
         binding.typeIcon.setOnClickListener { view: View ->
             run {

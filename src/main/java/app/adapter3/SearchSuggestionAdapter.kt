@@ -32,12 +32,12 @@ class SearchSuggestionAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
         val searchSuggestion = suggestions!![i]
-        val holder1 = holder as BindingViewHolder<*>
-        (holder1.binding as ItemMedicineSearchSuggestionBinding).text = QuabelioUtils.toTitleCase(searchSuggestion.name)
-        holder1.binding.executePendingBindings()
+        val bindingHolder = holder as BindingViewHolder<*>
+        (bindingHolder.binding as ItemMedicineSearchSuggestionBinding).text = QuabelioUtils.toTitleCase(searchSuggestion.name)
+        bindingHolder.binding.executePendingBindings()
         // The position is captured at bind time. It matches the list because every change rebinds
         // all rows through notifyDataSetChanged.
-        holder1.binding.root.setOnClickListener { _ ->
+        bindingHolder.binding.root.setOnClickListener { _ ->
             run {
                 listner.onReminderScheduled(searchSuggestion.name, searchSuggestion.skuId, category, i)
             }

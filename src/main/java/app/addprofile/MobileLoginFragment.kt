@@ -123,9 +123,9 @@ class MobileLoginFragment : BaseFragment(), View.OnClickListener {
                             .getPreferences() != null
                         && user.getMedicalRecord().preferences.stopRemainingDeviceConnection != null
                     ) {
-                        val flag: Boolean =
+                        val stopRemainingDeviceConnection: Boolean =
                             user.getMedicalRecord().preferences.stopRemainingDeviceConnection
-                        preferences!!.setDevicePopup(flag)
+                        preferences!!.setDevicePopup(stopRemainingDeviceConnection)
                     }
 
                     //App Rating popup
@@ -133,8 +133,8 @@ class MobileLoginFragment : BaseFragment(), View.OnClickListener {
                             .getPreferences() != null
                         && user.getMedicalRecord().getPreferences().getGivenAppRating() != null
                     ) {
-                        val flag: Boolean = user.getMedicalRecord().getPreferences().getGivenAppRating()
-                        preferences!!.setAppRateUs(flag)
+                        val givenAppRating: Boolean = user.getMedicalRecord().getPreferences().getGivenAppRating()
+                        preferences!!.setAppRateUs(givenAppRating)
                     }
                     preferences!!.setUserId(user.getId())
                     (requireActivity() as LoginActivity).initViewModels()
@@ -469,9 +469,9 @@ class MobileLoginFragment : BaseFragment(), View.OnClickListener {
                 Collections.swap(dialCodes, 0, i)
             }
         }
-        val adp1 = ArrayAdapter(requireContext(), R.layout.item_spinner_login, dialCodes)
-        adp1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        binding!!.countrySpinner.setAdapter(adp1)
+        val dialCodeAdapter = ArrayAdapter(requireContext(), R.layout.item_spinner_login, dialCodes)
+        dialCodeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        binding!!.countrySpinner.setAdapter(dialCodeAdapter)
         binding!!.countrySpinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parentView: AdapterView<*>,

@@ -194,7 +194,7 @@ class OtpFragment : BaseFragment(), View.OnClickListener, View.OnKeyListener {
         AnalyticsManager.addSingularEvent("OTP_VERIFIED_FIRST", analyticsJson)
     }
 
-    private fun showTemporaryMessage(str: String?) {
+    private fun showTemporaryMessage(message: String?) {
         binding.messageText.visibility = View.VISIBLE
         // Each call schedules its own hide 5000 ms later on the looper of the calling thread.
         Handler().postDelayed({ hideTemporaryMessage() }, 5000L)
@@ -356,7 +356,7 @@ class OtpFragment : BaseFragment(), View.OnClickListener, View.OnKeyListener {
         }
         binding.lifecycleOwner = this
         viewModel.resendTimer.start()
-        viewModel.errorMessage.observe(viewLifecycleOwner, Observer { str -> showTemporaryMessage(str) })
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer { message -> showTemporaryMessage(message) })
         return binding.root
     }
 

@@ -524,8 +524,8 @@ public class UserRepository extends BaseViewModel {
         return liveData;
     }
 
-    public void saveMessagingToken(String m) {
-        prefs.setFcmToken(m);
+    public void saveMessagingToken(String token) {
+        prefs.setFcmToken(token);
     }
 
     public LiveData<Resource<User>> updateUser(String userId, User model) {

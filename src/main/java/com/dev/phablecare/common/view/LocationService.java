@@ -131,7 +131,7 @@ public class LocationService extends Service implements LocationListener {
   @Override public void onStatusChanged(String provider, int status, Bundle extras) {
   }
 
-  @Override public IBinder onBind(Intent arg0) {
+  @Override public IBinder onBind(Intent intent) {
     return null;
   }
 }

@@ -97,7 +97,7 @@ public class Adherence implements Parcelable {
     }
 
     public Adherence() {
-        this.numberOfSolnenexScheduled = Integer.valueOf(0);
+        this.numberOfSolnenexScheduled = 0;
         this.numberOfSolnenexCompleted = 0;
     }
 

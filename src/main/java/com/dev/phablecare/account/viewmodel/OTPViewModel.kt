@@ -57,10 +57,10 @@ class OTPViewModel(application: Application, private val repository: UserReposit
      * Counts down 60 seconds and ticks once a second.
      */
     val resendTimer: CountDownTimer = object : CountDownTimer(60000, 1000) {
-        override fun onTick(l: Long) {
-            // For example, l = 45000 gives 0 minutes and 45 seconds, shown as "00:45".
-            val minutes = Integer.valueOf((l / 60000 % 60).toInt()) as Number
-            val seconds = Integer.valueOf((l / 1000 % 60).toInt()) as Number
+        override fun onTick(millisUntilFinished: Long) {
+            // For example, millisUntilFinished = 45000 gives 0 minutes and 45 seconds, shown as "00:45".
+            val minutes = (millisUntilFinished / 60000 % 60).toInt()
+            val seconds = (millisUntilFinished / 1000 % 60).toInt()
             val format: NumberFormat = DecimalFormat("00")
             timerText.setValue("${format.format(minutes.toLong())}:${format.format(seconds.toLong())}")
         }

@@ -34,11 +34,11 @@ class OfferBannerAdapter(
 
     override fun onBindViewHolder(holder: BannerViewHolder, @SuppressLint("RecyclerView") position: Int) {
         val count = banners.size
-        // With exactly one banner, the root fills its parent (-1 is MATCH_PARENT), with a 16dp
+        // With exactly one banner, the root fills its parent, with a 16dp
         // left margin and a 12dp top margin. With more banners the inflated layout params are
         // kept.
         if (count == 1) {
-            val params: ConstraintLayout.LayoutParams = ConstraintLayout.LayoutParams(-1, -1)
+            val params: ConstraintLayout.LayoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT)
             params.setMargins(
                 QuabelioUtils.dpToPx(
                     mContext, 16f

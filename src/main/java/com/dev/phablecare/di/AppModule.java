@@ -166,7 +166,7 @@ public class AppModule {
 
                 // The builder copy is what goes out. The original request object is still used
                 // below for the URL, method and body size.
-                Response response = chain.proceed((Request) builder.build());
+                Response response = chain.proceed(builder.build());
 
 
                 long responseEndTime = System.currentTimeMillis();

@@ -16,14 +16,14 @@ import dagger.internal.Preconditions;
 public final class AppModuleAuthenticatorFactory implements Provider<Authenticator> {
   private final AppModule module;
 
-  private final Provider<AppPreferences> utilsProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
   private final Provider<Application> applicationProvider;
 
   public AppModuleAuthenticatorFactory(AppModule module,
-      Provider<AppPreferences> utilsProvider, Provider<Application> applicationProvider) {
+      Provider<AppPreferences> appPreferencesProvider, Provider<Application> applicationProvider) {
     this.module = module;
-    this.utilsProvider = utilsProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
     this.applicationProvider = applicationProvider;
   }
 
@@ -31,19 +31,19 @@ public final class AppModuleAuthenticatorFactory implements Provider<Authenticat
   public Authenticator get() {
     // Both providers are asked for their values on every call, in this order, before the module is
     // invoked.
-    return provideInstance(module, utilsProvider.get(), applicationProvider.get());
+    return provideInstance(module, appPreferencesProvider.get(), applicationProvider.get());
   }
 
   public static AppModuleAuthenticatorFactory create(AppModule module,
-      Provider<AppPreferences> utilsProvider, Provider<Application> applicationProvider) {
-    return new AppModuleAuthenticatorFactory(module, utilsProvider, applicationProvider);
+      Provider<AppPreferences> appPreferencesProvider, Provider<Application> applicationProvider) {
+    return new AppModuleAuthenticatorFactory(module, appPreferencesProvider, applicationProvider);
   }
 
   /**
    * Static entry point used when the caller already holds resolved dependencies.
    */
-  public static Authenticator provideInstance(AppModule module, AppPreferences utils,
+  public static Authenticator provideInstance(AppModule module, AppPreferences appPreferences,
       Application application) {
-    return Preconditions.checkNotNullFromProvides(module.provideAuthenticator(utils, application));
+    return Preconditions.checkNotNullFromProvides(module.provideAuthenticator(appPreferences, application));
   }
 }

@@ -16,14 +16,14 @@ import dagger.internal.Preconditions;
 public final class AppModuleInterceptorFactory implements Provider<Interceptor> {
   private final AppModule module;
 
-  private final Provider<AppPreferences> utilsProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
   private final Provider<Application> applicationProvider;
 
   public AppModuleInterceptorFactory(AppModule module,
-      Provider<AppPreferences> utilsProvider, Provider<Application> applicationProvider) {
+      Provider<AppPreferences> appPreferencesProvider, Provider<Application> applicationProvider) {
     this.module = module;
-    this.utilsProvider = utilsProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
     this.applicationProvider = applicationProvider;
   }
 
@@ -31,19 +31,19 @@ public final class AppModuleInterceptorFactory implements Provider<Interceptor> 
   public Interceptor get() {
     // Both providers are asked for their values on every call, in this order, before the module is
     // invoked.
-    return provideInstance(module, utilsProvider.get(), applicationProvider.get());
+    return provideInstance(module, appPreferencesProvider.get(), applicationProvider.get());
   }
 
   public static AppModuleInterceptorFactory create(AppModule module,
-      Provider<AppPreferences> utilsProvider, Provider<Application> applicationProvider) {
-    return new AppModuleInterceptorFactory(module, utilsProvider, applicationProvider);
+      Provider<AppPreferences> appPreferencesProvider, Provider<Application> applicationProvider) {
+    return new AppModuleInterceptorFactory(module, appPreferencesProvider, applicationProvider);
   }
 
   /**
    * Static entry point used when the caller already holds resolved dependencies.
    */
-  public static Interceptor provideInstance(AppModule module, AppPreferences utils,
+  public static Interceptor provideInstance(AppModule module, AppPreferences appPreferences,
       Application application) {
-    return Preconditions.checkNotNullFromProvides(module.provideInterceptor(utils, application));
+    return Preconditions.checkNotNullFromProvides(module.provideInterceptor(appPreferences, application));
   }
 }

@@ -22,34 +22,31 @@ public final class ProfileRepositoryFactory implements Provider<SolnenexViewMode
 
     private final Provider<QuabelioApiService> apiProvider;
 
-    /**
-     * This field supplies AppExecutors, despite its name.
-     */
-    private final Provider<AppExecutors> contextProvider;
+    private final Provider<AppExecutors> appExecutorsProvider;
 
-    private final Provider<AppPreferences> userProvider;
+    private final Provider<AppPreferences> appPreferencesProvider;
 
     /**
      * This field supplies TrelViewModel, which is passed to the module as importsRepo.
      */
-    private final Provider<TrelViewModel> tokenProvider;
+    private final Provider<TrelViewModel> trelViewModelProvider;
 
     public ProfileRepositoryFactory(AppModule module, Provider<Application> applicationProvider,
-            Provider<QuabelioApiService> apiProvider, Provider<AppExecutors> contextProvider,
-            Provider<AppPreferences> userProvider, Provider<TrelViewModel> tokenProvider) {
+            Provider<QuabelioApiService> apiProvider, Provider<AppExecutors> appExecutorsProvider,
+            Provider<AppPreferences> appPreferencesProvider, Provider<TrelViewModel> trelViewModelProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.apiProvider = apiProvider;
-        this.contextProvider = contextProvider;
-        this.userProvider = userProvider;
-        this.tokenProvider = tokenProvider;
+        this.appExecutorsProvider = appExecutorsProvider;
+        this.appPreferencesProvider = appPreferencesProvider;
+        this.trelViewModelProvider = trelViewModelProvider;
     }
 
     public static ProfileRepositoryFactory create(AppModule module,
             Provider<Application> applicationProvider, Provider<QuabelioApiService> apiProvider,
-            Provider<AppExecutors> contextProvider, Provider<AppPreferences> userProvider,
-            Provider<TrelViewModel> tokenProvider) {
-        return new ProfileRepositoryFactory(module, applicationProvider, apiProvider, contextProvider, userProvider, tokenProvider);
+            Provider<AppExecutors> appExecutorsProvider, Provider<AppPreferences> appPreferencesProvider,
+            Provider<TrelViewModel> trelViewModelProvider) {
+        return new ProfileRepositoryFactory(module, applicationProvider, apiProvider, appExecutorsProvider, appPreferencesProvider, trelViewModelProvider);
     }
 
     public static SolnenexViewModel proxyProvideSolnenexViewModel(AppModule instance,
@@ -62,6 +59,6 @@ public final class ProfileRepositoryFactory implements Provider<SolnenexViewMode
     public SolnenexViewModel get() {
         // The arguments must stay in the parameter order of provideSolnenexViewModel: application,
         // api, executors, preferences, TrelViewModel. Each provider is resolved on every call.
-        return proxyProvideSolnenexViewModel(module, applicationProvider.get(), apiProvider.get(), contextProvider.get(), userProvider.get(), tokenProvider.get());
+        return proxyProvideSolnenexViewModel(module, applicationProvider.get(), apiProvider.get(), appExecutorsProvider.get(), appPreferencesProvider.get(), trelViewModelProvider.get());
     }
 }

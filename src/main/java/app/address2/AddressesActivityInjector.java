@@ -8,7 +8,7 @@ public final class AddressesActivityInjector {
     /**
      * Assigns the activity's preferences field directly; call before the activity reads it.
      */
-    public static void setAddressCache(AddressesActivity activity, AppPreferences preferences) {
+    public static void setPreferences(AddressesActivity activity, AppPreferences preferences) {
         activity.preferences = preferences;
     }
 

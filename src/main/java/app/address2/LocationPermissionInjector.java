@@ -8,7 +8,7 @@ public final class LocationPermissionInjector {
     /**
      * Direct field injection; must run before the fragment reads preferences.
      */
-    public static void setAddressCache(CheckoutDialogFragment fragment, AppPreferences preferences) {
+    public static void setPreferences(CheckoutDialogFragment fragment, AppPreferences preferences) {
         fragment.preferences = preferences;
     }
 

@@ -1150,26 +1150,26 @@ public final class AppComponent implements AppInjector {
   @Override
   public void injectNorreRelActivity(NorreRelActivity instance) {
     NorreRelActivityInjector.setHomeViewModel(instance, norreRelHomeFactory());
-    NorreRelActivityInjector.setCache(instance, appPreferencesProvider.get());
+    NorreRelActivityInjector.setPreferences(instance, appPreferencesProvider.get());
     NorreRelActivityInjector.setDevicesViewModel(instance, devicesViewModelFactory());
   }
 
   @Override
   public void injectPartnerLandingFragment(PartnerLandingFragment instance) {
     PartnerLandingInjector.setPartnerLandingViewModel(instance, partnerLandingFactory());
-    PartnerLandingInjector.setCache(instance, appPreferencesProvider.get());
+    PartnerLandingInjector.setPreferences(instance, appPreferencesProvider.get());
   }
 
   @Override
   public void injectNorreRelHomeFragment(NorreRelHomeFragment instance) {
     NorreRelHomeInjector.setHomeViewModel(instance, norreRelHomeFactory());
-    NorreRelHomeInjector.setCache(instance, appPreferencesProvider.get());
+    NorreRelHomeInjector.setPreferences(instance, appPreferencesProvider.get());
   }
 
   @Override
   public void injectNorreRelProductSearchFragment(NorreRelProductSearchFragment instance) {
     ProductSearchInjector.setHomeViewModel(instance, norreRelHomeFactory());
-    ProductSearchInjector.setCache(instance, appPreferencesProvider.get());
+    ProductSearchInjector.setPreferences(instance, appPreferencesProvider.get());
   }
 
   @Override
@@ -1331,7 +1331,7 @@ public final class AppComponent implements AppInjector {
 
   @Override
   public void injectReportsV2Fragment(ReportsV2Fragment instance) {
-    ReportsInjector.setCache(instance, appPreferencesProvider.get());
+    ReportsInjector.setPreferences(instance, appPreferencesProvider.get());
     ReportsInjector.setReportsListViewModel(instance, reportsListViewModelFactory());
   }
 
@@ -1750,7 +1750,7 @@ public final class AppComponent implements AppInjector {
 
   @Override
   public void injectAddressesActivity(AddressesActivity instance) {
-    AddressesActivityInjector.setAddressCache(instance, appPreferencesProvider.get());
+    AddressesActivityInjector.setPreferences(instance, appPreferencesProvider.get());
   }
 
   @Override
@@ -1830,7 +1830,7 @@ public final class AppComponent implements AppInjector {
 
   @Override
   public void injectCheckoutDialogFragment(CheckoutDialogFragment instance) {
-    LocationPermissionInjector.setAddressCache(instance, appPreferencesProvider.get());
+    LocationPermissionInjector.setPreferences(instance, appPreferencesProvider.get());
     LocationPermissionInjector.setLocationViewModel(instance, locationPermissionViewModelFactory());
   }
 
@@ -2099,20 +2099,20 @@ public final class AppComponent implements AppInjector {
   @Override
   public void inject(BundleDetailsFragment instance) {
     BundleDetailsInjector.setProductDetailsViewModel(instance, productDetailsFactory());
-    BundleDetailsInjector.setCache(instance, appPreferencesProvider.get());
+    BundleDetailsInjector.setPreferences(instance, appPreferencesProvider.get());
   }
 
   @Override
   public void inject(SeeAllProductsFragment instance) {
     SeeAllProductsInjector.setHomeViewModel(instance, norreRelHomeFactory());
-    SeeAllProductsInjector.setCache(instance, appPreferencesProvider.get());
+    SeeAllProductsInjector.setPreferences(instance, appPreferencesProvider.get());
   }
 
   @Override
   public void inject(ProductDetailsFragment instance) {
     ProductDetailsInjector.setWellnessViewModel(instance, wellnessProductDetailViewModelFactory());
     ProductDetailsInjector.setHomeViewModel(instance, norreRelHomeFactory());
-    ProductDetailsInjector.setCache(instance, appPreferencesProvider.get());
+    ProductDetailsInjector.setPreferences(instance, appPreferencesProvider.get());
   }
 
   @Override

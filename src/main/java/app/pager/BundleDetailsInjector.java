@@ -14,7 +14,7 @@ public final class BundleDetailsInjector {
         fragment.viewModelFactory = factory;
     }
 
-    public static void setCache(BundleDetailsFragment fragment, AppPreferences preferences) {
+    public static void setPreferences(BundleDetailsFragment fragment, AppPreferences preferences) {
         fragment.preferences = preferences;
     }
 

@@ -15,7 +15,7 @@ public final class NorreRelActivityInjector {
         activity.homeViewModelFactory = factory;
     }
 
-    public static void setCache(NorreRelActivity activity, AppPreferences preferences) {
+    public static void setPreferences(NorreRelActivity activity, AppPreferences preferences) {
         activity.preferences = preferences;
     }
 

@@ -14,7 +14,7 @@ public final class NorreRelHomeInjector {
         fragment.viewModelFactory = factory;
     }
 
-    public static void setCache(NorreRelHomeFragment fragment, AppPreferences preferences) {
+    public static void setPreferences(NorreRelHomeFragment fragment, AppPreferences preferences) {
         fragment.preferences = preferences;
     }
 

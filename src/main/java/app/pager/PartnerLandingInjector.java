@@ -14,7 +14,7 @@ public final class PartnerLandingInjector {
         fragment.viewModelFactory = factory;
     }
 
-    public static void setCache(PartnerLandingFragment fragment, AppPreferences preferences) {
+    public static void setPreferences(PartnerLandingFragment fragment, AppPreferences preferences) {
         fragment.preferences = preferences;
     }
 

@@ -19,7 +19,7 @@ public final class ProductDetailsInjector {
         fragment.homeViewModelFactory = factory;
     }
 
-    public static void setCache(ProductDetailsFragment fragment, AppPreferences preferences) {
+    public static void setPreferences(ProductDetailsFragment fragment, AppPreferences preferences) {
         fragment.preferences = preferences;
     }
 

@@ -14,7 +14,7 @@ public final class ProductSearchInjector {
         fragment.viewModelFactory = factory;
     }
 
-    public static void setCache(NorreRelProductSearchFragment fragment, AppPreferences preferences) {
+    public static void setPreferences(NorreRelProductSearchFragment fragment, AppPreferences preferences) {
         fragment.preferences = preferences;
     }
 

@@ -14,7 +14,7 @@ public final class SeeAllProductsInjector {
         fragment.viewModelFactory = factory;
     }
 
-    public static void setCache(SeeAllProductsFragment fragment, AppPreferences preferences) {
+    public static void setPreferences(SeeAllProductsFragment fragment, AppPreferences preferences) {
         fragment.preferences = preferences;
     }
 

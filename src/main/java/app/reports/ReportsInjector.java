@@ -9,7 +9,7 @@ import com.dev.phablecare.utils.AppPreferences;
  */
 public final class ReportsInjector {
 
-    public static void setCache(ReportsV2Fragment fragment, AppPreferences preferences) {
+    public static void setPreferences(ReportsV2Fragment fragment, AppPreferences preferences) {
         fragment.preferences = preferences;
     }
 

@@ -1185,7 +1185,7 @@ public final class AppComponent implements AppInjector {
 
   @Override
   public void injectMyDoctorsAllSpeciallitiesFragment(MyDoctorsAllSpeciallitiesFragment instance) {
-    ConsultationViewInjector.injectUtils(instance, appPreferencesProvider.get());
+    ConsultationViewInjector.injectPreferences(instance, appPreferencesProvider.get());
     ConsultationViewInjector.injectDoctorListViewModel(instance, doctorListFactory());
   }
 
@@ -1233,7 +1233,7 @@ public final class AppComponent implements AppInjector {
 
   @Override
   public void injectCareDetailFragment(CareDetailFragment instance) {
-    CareDetailFragmentInjector.injectUtils(instance, appPreferencesProvider.get());
+    CareDetailFragmentInjector.injectPreferenceManager(instance, appPreferencesProvider.get());
     CareDetailFragmentInjector.injectViewModel(instance, careDetailViewModelFactory());
   }
 
@@ -1256,7 +1256,7 @@ public final class AppComponent implements AppInjector {
     InPersonPaymentInjector.injectConsultationViewModel(instance, consultationViewModelFactory());
     InPersonPaymentInjector.injectDevicesViewModel(instance, devicesViewModelFactory());
     InPersonPaymentInjector.injectHabitViewModel(instance, habitQuestionsViewModelFactory());
-    InPersonPaymentInjector.injectUtils(instance, appPreferencesProvider.get());
+    InPersonPaymentInjector.injectPreferences(instance, appPreferencesProvider.get());
     InPersonPaymentInjector.injectSettingsViewModel(instance, settingsViewModelFactory());
     InPersonPaymentInjector.injectSlotViewModel(instance, slotViewModelFactory());
     InPersonPaymentInjector.injectWalletViewModel(instance, walletFactory());
@@ -1318,7 +1318,7 @@ public final class AppComponent implements AppInjector {
 
   @Override
   public void injectGooglePlacesFragment(GooglePlacesFragment instance) {
-    GooglePlacesInjector.injectUtils(instance, appPreferencesProvider.get());
+    GooglePlacesInjector.injectPreferences(instance, appPreferencesProvider.get());
     GooglePlacesInjector.injectConsultationViewModel(instance, consultationViewModelFactory());
   }
 
@@ -1716,7 +1716,7 @@ public final class AppComponent implements AppInjector {
 
   @Override
   public void injectConsultationListFragment(ConsultationListFragment instance) {
-    SettingsInjector.injectUtils(instance, appPreferencesProvider.get());
+    SettingsInjector.injectPreferences(instance, appPreferencesProvider.get());
     SettingsInjector.injectSettingsViewModel(instance, settingsViewModelFactory());
     SettingsInjector.injectConsultationViewModel(instance, consultationViewModelFactory());
   }
@@ -1733,7 +1733,7 @@ public final class AppComponent implements AppInjector {
 
   @Override
   public void injectSearchDoctorAilmentFragment(SearchDoctorAilmentFragment instance) {
-    ConsultationFieldInjector.injectUtils(instance, appPreferencesProvider.get());
+    ConsultationFieldInjector.injectPreferences(instance, appPreferencesProvider.get());
     ConsultationFieldInjector.injectConsultationViewModel(instance, consultationViewModelFactory());
   }
 
@@ -1742,7 +1742,7 @@ public final class AppComponent implements AppInjector {
     OnlineConsultationInjector.injectConsultationViewModel(instance, consultationViewModelFactory());
     OnlineConsultationInjector.injectWalletRechargeViewModel(instance, walletRechargeFactory());
     OnlineConsultationInjector.injectHabitViewModel(instance, habitQuestionsViewModelFactory());
-    OnlineConsultationInjector.injectUtils(instance, appPreferencesProvider.get());
+    OnlineConsultationInjector.injectPreferences(instance, appPreferencesProvider.get());
     OnlineConsultationInjector.injectSlotViewModel(instance, slotViewModelFactory());
     OnlineConsultationInjector.injectSolnenexEditViewModel(instance, solnenexEditViewModelFactory());
     OnlineConsultationInjector.injectSettingsViewModel(instance, settingsViewModelFactory());

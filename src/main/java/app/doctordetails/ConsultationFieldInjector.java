@@ -8,7 +8,7 @@ import com.dev.phablecare.utils.AppPreferences;
  * earlier value.
  */
 public final class ConsultationFieldInjector {
-    public static void injectUtils(SearchDoctorAilmentFragment searchDoctorAilmentFragment,
+    public static void injectPreferences(SearchDoctorAilmentFragment searchDoctorAilmentFragment,
                                    AppPreferences appPreferences) {
         searchDoctorAilmentFragment.preferences = appPreferences;
     }

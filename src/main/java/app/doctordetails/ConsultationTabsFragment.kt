@@ -95,7 +95,7 @@ class ConsultationTabsFragment : BaseFragment(), ConsultationSelectedCallback {
         val types = offeredTypes()
         consultationTypeList = types.map { type ->
             val page = SlotFieldTarget.create(doctor(), type)
-            SlotFieldInjector.injectUtils(page, preferences)
+            SlotFieldInjector.injectPreferences(page, preferences)
             SlotFieldInjector.injectViewModel(page, slotViewModelFactory)
             page
         }

@@ -9,7 +9,7 @@ import com.dev.phablecare.utils.AppPreferences;
  * stay public. Each one just assigns.
  */
 public final class ConsultationViewInjector {
-    public static void injectUtils(MyDoctorsAllSpeciallitiesFragment myDoctorsAllSpeciallitiesFragment,
+    public static void injectPreferences(MyDoctorsAllSpeciallitiesFragment myDoctorsAllSpeciallitiesFragment,
                                    AppPreferences appPreferences) {
         myDoctorsAllSpeciallitiesFragment.preferences = appPreferences;
     }

@@ -9,7 +9,7 @@ import com.dev.phablecare.utils.AppPreferences;
  * Each call only assigns and overwrites.
  */
 public final class GooglePlacesInjector {
-    public static void injectUtils(GooglePlacesFragment googlePlacesFragment,
+    public static void injectPreferences(GooglePlacesFragment googlePlacesFragment,
                                    AppPreferences appPreferences) {
         googlePlacesFragment.preferences = appPreferences;
     }

@@ -31,7 +31,7 @@ public final class InPersonPaymentInjector {
         inPersonPaymentFragment.habitQuestionsViewModelFactory = habitQuestionsViewModelFactory;
     }
 
-    public static void injectUtils(InPersonPaymentFragment inPersonPaymentFragment,
+    public static void injectPreferences(InPersonPaymentFragment inPersonPaymentFragment,
                                    AppPreferences appPreferences) {
         // This sets preferences, not a view-model factory.
         inPersonPaymentFragment.preferences = appPreferences;

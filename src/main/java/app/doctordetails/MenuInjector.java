@@ -21,12 +21,12 @@ public final class MenuInjector {
         consultationConstants.menuViewModelFactory = menuViewModelFactory;
     }
 
-    public static void injectUtils(ConsultationConstants consultationConstants,
+    public static void injectPreferences(ConsultationConstants consultationConstants,
                                    AppPreferences appPreferences) {
         consultationConstants.preferences = appPreferences;
     }
 
-    public static void injectFragmentHost(ConsultationConstants consultationConstants,
+    public static void injectUserRepository(ConsultationConstants consultationConstants,
                                           UserRepository userRepository) {
         consultationConstants.userRepository = userRepository;
     }

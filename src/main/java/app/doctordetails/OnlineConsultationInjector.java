@@ -30,7 +30,7 @@ public final class OnlineConsultationInjector {
         onlineConsultationActivity.habitQuestionsViewModelFactory = habitQuestionsViewModelFactory;
     }
 
-    public static void injectUtils(OnlineConsultationActivity onlineConsultationActivity,
+    public static void injectPreferences(OnlineConsultationActivity onlineConsultationActivity,
                                    AppPreferences appPreferences) {
         onlineConsultationActivity.preferences = appPreferences;
     }

@@ -9,7 +9,7 @@ import com.dev.phablecare.utils.AppPreferences;
  * earlier one.
  */
 public final class SettingsInjector {
-    public static void injectUtils(ConsultationListFragment consultationListFragment,
+    public static void injectPreferences(ConsultationListFragment consultationListFragment,
                                    AppPreferences appPreferences) {
         consultationListFragment.preferences = appPreferences;
     }

@@ -8,7 +8,7 @@ import com.dev.phablecare.utils.AppPreferences;
  * and null is stored as given.
  */
 public final class SlotFieldInjector {
-    public static void injectUtils(SlotFieldTarget slotFieldTarget, AppPreferences appPreferences) {
+    public static void injectPreferences(SlotFieldTarget slotFieldTarget, AppPreferences appPreferences) {
         slotFieldTarget.preferences = appPreferences;
     }
 

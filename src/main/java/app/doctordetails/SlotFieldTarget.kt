@@ -79,7 +79,7 @@ class SlotFieldTarget : BaseFragment(), ConsultationDatesCallback, SlotCallback 
         val tabs = parentFragment as? ConsultationTabsFragment
         if (!::factory.isInitialized && tabs != null) {
             // A page the pager restored after recreation is filled like a new one.
-            SlotFieldInjector.injectUtils(this, tabs.preferences)
+            SlotFieldInjector.injectPreferences(this, tabs.preferences)
             SlotFieldInjector.injectViewModel(this, tabs.slotViewModelFactory)
         }
         viewModel = ViewModelProvider(this, factory)[SlotViewModel::class.java]

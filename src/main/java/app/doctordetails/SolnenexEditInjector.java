@@ -15,7 +15,7 @@ public final class SolnenexEditInjector {
         solnenexEditTarget.solnenexEditViewModelFactory = factory;
     }
 
-    public static void injectUtils(SolnenexEditTarget solnenexEditTarget, AppPreferences appPreferences) {
+    public static void injectPreferences(SolnenexEditTarget solnenexEditTarget, AppPreferences appPreferences) {
         solnenexEditTarget.preferences = appPreferences;
     }
 

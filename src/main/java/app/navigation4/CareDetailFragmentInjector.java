@@ -8,7 +8,7 @@ public final class CareDetailFragmentInjector {
   /**
    * Assigns the field directly, so it must stay public, since the fragment is in another package.
    */
-  public static void injectUtils(CareDetailFragment fragment, AppPreferences preferenceManager) {
+  public static void injectPreferenceManager(CareDetailFragment fragment, AppPreferences preferenceManager) {
     fragment.preferenceManager = preferenceManager;
   }
 

@@ -1208,8 +1208,8 @@ public final class AppComponent implements AppInjector {
 
   @Override
   public void injectCareLandingFragment(CareLandingFragment instance) {
-    CareLandingInjector.injectConfig(instance, appPreferencesProvider.get());
-    CareLandingInjector.injectLandingEvents(instance, careLandingViewModelFactory());
+    CareLandingInjector.injectPreferenceManager(instance, appPreferencesProvider.get());
+    CareLandingInjector.injectViewModelFactory(instance, careLandingViewModelFactory());
   }
 
   @Override

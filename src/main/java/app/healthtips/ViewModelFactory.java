@@ -44,7 +44,7 @@ public final class ViewModelFactory implements Provider<HealthTipsViewModel> {
         HealthTipsViewModel viewModel = newInstance(applicationProvider.get(), networkClientProvider.get(), executorsProvider.get(), healthTipsDaoProvider.get());
         // The session is set after the constructor returns, so the constructor cannot read
         // preferenceManager; it is still null there.
-        ViewModelInjector.setSession(viewModel, appSessionProvider.get());
+        ViewModelInjector.setPreferenceManager(viewModel, appSessionProvider.get());
         return viewModel;
     }
 }

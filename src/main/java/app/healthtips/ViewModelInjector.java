@@ -4,9 +4,9 @@ import com.dev.phablecare.utils.AppPreferences;
 
 public final class ViewModelInjector {
     /**
-     * Writes the session straight into the field; the view model must already exist.
+     * Writes the preferences straight into the field; the view model must already exist.
      */
-    public static void setSession(HealthTipsViewModel viewModel, AppPreferences session) {
-        viewModel.preferenceManager = session;
+    public static void setPreferenceManager(HealthTipsViewModel viewModel, AppPreferences preferenceManager) {
+        viewModel.preferenceManager = preferenceManager;
     }
 }

@@ -2,11 +2,8 @@ package app.injection;
 
 import app.devices.repository.DevicesRepository;
 
-/**
- * Despite the name setConfig, only devicesRepository on the holder is written.
- */
 public final class ConfigInjector {
-  public static void setConfig(ConfigHolder config, DevicesRepository devicesRepository) {
-    config.devicesRepository = devicesRepository;
+  public static void setDevicesRepository(ConfigHolder holder, DevicesRepository devicesRepository) {
+    holder.devicesRepository = devicesRepository;
   }
 }

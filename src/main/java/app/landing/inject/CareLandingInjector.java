@@ -8,11 +8,11 @@ import com.dev.phablecare.utils.AppPreferences;
  * Both setters write the fragment's fields directly, so a later call replaces any earlier value.
  */
 public final class CareLandingInjector {
-    public static void injectConfig(CareLandingFragment fragment, AppPreferences config) {
-        fragment.preferenceManager = config;
+    public static void injectPreferenceManager(CareLandingFragment fragment, AppPreferences preferenceManager) {
+        fragment.preferenceManager = preferenceManager;
     }
 
-    public static void injectLandingEvents(CareLandingFragment fragment, CareLandingViewModel.ViewModelFactory factory) {
-        fragment.viewModelFactory = factory;
+    public static void injectViewModelFactory(CareLandingFragment fragment, CareLandingViewModel.ViewModelFactory viewModelFactory) {
+        fragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -77,12 +77,12 @@ public class ProfileSelectAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Unboxing a null selectedPosition1 throws NullPointerException. The incoming list is copied
+     * Unboxing a null newSelectedPosition throws NullPointerException. The incoming list is copied
      * into the adapter's own list, so later changes to the caller's list do not show until the
      * next call.
      */
-    public void updateProfiles(List<Profile> profiles, Integer selectedPosition1) {
-        selectedPosition = selectedPosition1;
+    public void updateProfiles(List<Profile> profiles, Integer newSelectedPosition) {
+        selectedPosition = newSelectedPosition;
         this.profiles.clear();
         this.profiles.addAll(profiles);
         notifyDataSetChanged();

@@ -72,7 +72,7 @@ class SplashActivity : BaseActivity(), TargetChooserSheet.TargetCallback {
 
     private var clickedBranchLink = false
     private var firstSession = false
-    private var sessionManager: TourPreferences? = null
+    private var tourPreferences: TourPreferences? = null
     private var dialog: TargetChooserSheet? = null
 
     private val handler = Handler()
@@ -128,7 +128,7 @@ class SplashActivity : BaseActivity(), TargetChooserSheet.TargetCallback {
         }
 
         updateFcmAndAuthToken(preferences, menuViewModel, tokenExpired = true)
-        sessionManager = TourPreferences(application)
+        tourPreferences = TourPreferences(application)
         preferences.setRefreshPrescriptionsStatus(true)
 
         // Without a token the splash stays for 3 s, then goes to onboarding or login. With a
@@ -165,14 +165,14 @@ class SplashActivity : BaseActivity(), TargetChooserSheet.TargetCallback {
         userRepository!!.getUser2(preferences.getUserId())
             .observe(this) {
                 val endTime = System.currentTimeMillis()
-                val estTime = endTime - startTime
+                val elapsedTime = endTime - startTime
                 // Routing runs on the main thread inside lifecycleScope, so it is cancelled if the
                 // activity is destroyed during the wait.
                 lifecycleScope.launch(Dispatchers.Main) {
                     // Tops the wait up to 3000 ms when the lookup took less. A 1200 ms lookup adds
                     // another 1800 ms before routing; past 3000 ms routing starts at once.
-                    if (estTime <= 3000) {
-                        delay(3000 - estTime)
+                    if (elapsedTime <= 3000) {
+                        delay(3000 - elapsedTime)
                     }
                     if (it != null) {
                         when (it.medicalRecord.onBoarding.boardingStatus) {
@@ -263,7 +263,7 @@ class SplashActivity : BaseActivity(), TargetChooserSheet.TargetCallback {
         // timer does not pull the user off the sheet.
         if (dialog == null || !dialog!!.isVisible) {
             // Only a false isInitTour opens onboarding; otherwise login opens.
-            val intent = when (sessionManager!!.isInitTour()) {
+            val intent = when (tourPreferences!!.isInitTour()) {
                 false -> Intent(this, OnBoardingActivity::class.java)
                 else -> Intent(this, LoginActivity::class.java)
             }
@@ -337,22 +337,22 @@ class SplashActivity : BaseActivity(), TargetChooserSheet.TargetCallback {
             }, intent.data, this)
         val mixPanelApi =
             MixpanelAPI.getInstance(QuabelioApplication.getAppContext(), QuabelioApplication.getInstance().mixpanelToken)
-        val instance = SingularConfig(QuabelioApplication.getInstance().singularApi, QuabelioApplication.getInstance().singularKey)
+        val singularConfig = SingularConfig(QuabelioApplication.getInstance().singularApi, QuabelioApplication.getInstance().singularKey)
             .withSessionTimeout(300)
             .withLoggingEnabled()
             .withLogLevel(1)
             .withGlobalProperty("DISTINCTID", mixPanelApi.distinctId, true)
-        instance.withLinkHandler(intent) { singularLinkParams ->
+        singularConfig.withLinkHandler(intent) { singularLinkParams ->
             preferences.setDeferredDeepLinkStatus(
                 singularLinkParams.deeplink
             )
         }
 
-        if (instance.isDeferredDeeplink) {
+        if (singularConfig.isDeferredDeeplink) {
             // The intent-data fallback after ?: runs only when the deferred link is null or empty.
             // A non-empty link on either app scheme yields Unit from the inner let, so it is
             // neither stored nor replaced.
-            instance.deepLink?.takeIf { it.toString().isNotEmpty() }?.let { link ->
+            singularConfig.deepLink?.takeIf { it.toString().isNotEmpty() }?.let { link ->
                 val url = link.toString()
                 // Links on the app's own schemes are not stored as deferred links by this branch.
                 if (!url.contains("healthapp://care.example")
@@ -372,8 +372,8 @@ class SplashActivity : BaseActivity(), TargetChooserSheet.TargetCallback {
         }
 
         if(!preferences.getUserId().equals("", ignoreCase = true))
-            instance.withCustomUserId(preferences.getUserId())
-        Singular.init(this, instance)
+            singularConfig.withCustomUserId(preferences.getUserId())
+        Singular.init(this, singularConfig)
     }
 
     private fun handleDeepLink() {

@@ -40,9 +40,9 @@ class LoginActivity : BaseActivity(), AddressCallback, View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
-        val addressFragment =
+        val loginFragment =
             MobileLoginFragment.createFragment()
-        FragmentNavigator.replaceFragment(this, addressFragment, R.id.container)
+        FragmentNavigator.replaceFragment(this, loginFragment, R.id.container)
         (application as QuabelioApplication).appComponent.injectLoginActivity(this)
 
         // Clears the previous user session state and restarts the SDK so a new login does not

@@ -45,9 +45,9 @@ public fun Fragment.openOrderActivity(
   navigatingFromScreen: String?,
   finish: Boolean,
 ): Unit {
-  val hostActivity: Activity? = activity as Activity?
+  val hostActivity: Activity? = activity
   if (hostActivity != null) {
-    (hostActivity as Activity).openOrder(invoiceId, false)
+    hostActivity.openOrder(invoiceId, false)
     if (finish) {
       hostActivity.finish()
     }
@@ -117,9 +117,9 @@ public fun Fragment.openOrderFromFragment(
   navigatingFromScreen: String?,
   isFromDeepLink: Boolean,
 ): Unit {
-  val hostActivity: Activity? = activity as Activity?
+  val hostActivity: Activity? = activity
   if (hostActivity != null) {
-    (hostActivity as Activity).openOrder(invoiceId, isFromDeepLink)
+    hostActivity.openOrder(invoiceId, isFromDeepLink)
   }
 }
 

@@ -78,7 +78,7 @@ class LoginActivity : BaseActivity(), AddressCallback, View.OnClickListener {
             when (resource.status) {
                 Status.SUCCESS -> {
                     // The login token is stored only when the response carries one.
-                    val responseDevice = resource.data as Device?
+                    val responseDevice = resource.data
                     responseDevice?.let {
                         responseDevice.loginToken?.let { preferencesManager.setToken(it) }
                     }

@@ -1088,7 +1088,7 @@ class SplashActivity : BaseActivity(), TargetChooserSheet.TargetCallback {
                 Status.SUCCESS -> {
                     // A SUCCESS without a Device or without a login token leaves the stored token
                     // unchanged.
-                    with(response.data as Device?) {
+                    with(response.data) {
                         this?.getLoginToken()?.let {
                             preferences.setToken(it)
                         }

@@ -58,14 +58,14 @@ public final class ChartDataDaoImpl extends ChartDataDao {
 
                     // Range objects are stored as text, and a null conversion is stored as NULL.
                     // _tmp is reused for idealRange.
-                    String _tmp = RangeConverter.planToString(value.getRange());
+                    String _tmp = RangeConverter.rangeToString(value.getRange());
                     if (_tmp == null) {
                          stmt.bindNull(4);
                     } else {
                          stmt.bindString(4, _tmp);
                     }
 
-                    _tmp = RangeConverter.planToString(value.getIdealRange());
+                    _tmp = RangeConverter.rangeToString(value.getIdealRange());
                     if (_tmp == null) {
                          stmt.bindNull(5);
                     } else {
@@ -159,14 +159,14 @@ public final class ChartDataDaoImpl extends ChartDataDao {
                          stmt.bindLong(3, (long)value.getTrelSubType());
                     }
 
-                    String _tmp = RangeConverter.planToString(value.getRange());
+                    String _tmp = RangeConverter.rangeToString(value.getRange());
                     if (_tmp == null) {
                          stmt.bindNull(4);
                     } else {
                          stmt.bindString(4, _tmp);
                     }
 
-                    _tmp = RangeConverter.planToString(value.getIdealRange());
+                    _tmp = RangeConverter.rangeToString(value.getIdealRange());
                     if (_tmp == null) {
                          stmt.bindNull(5);
                     } else {
@@ -315,8 +315,8 @@ public final class ChartDataDaoImpl extends ChartDataDao {
                          _item.setTrelSubType(_tmp);
                          // Range text goes back through RangeConverter, which receives null for
                          // NULL columns.
-                         _item.setRange(RangeConverter.stringToPlan(_cursor.getString(_cursorIndexOfRange)));
-                         _item.setIdealRange(RangeConverter.stringToPlan(_cursor.getString(_cursorIndexOfIdealRange)));
+                         _item.setRange(RangeConverter.stringToRange(_cursor.getString(_cursorIndexOfRange)));
+                         _item.setIdealRange(RangeConverter.stringToRange(_cursor.getString(_cursorIndexOfIdealRange)));
                          _item.setIcon(_cursor.getString(_cursorIndexOfIcon));
                          _item.setTitle(_cursor.getString(_cursorIndexOfTitle));
                          _item.setUnit(_cursor.getString(_cursorIndexOfUnit));

@@ -19,15 +19,15 @@ public final class RangeConverter {
     }
 
     @TypeConverter
-    public static String planToString(Range range) {
+    public static String rangeToString(Range range) {
         // Both directions use buildGson, so stored text is parsed with the same settings it was
         // written with.
         return GsonInstrumentation.toJson(QuabelioUtils.buildGson(), range);
     }
 
     @TypeConverter
-    public static Range stringToPlan(String s) {
-        return GsonInstrumentation.fromJson(QuabelioUtils.buildGson(), s, Range.class);
+    public static Range stringToRange(String json) {
+        return GsonInstrumentation.fromJson(QuabelioUtils.buildGson(), json, Range.class);
 
     }
 }

@@ -27,8 +27,8 @@ class FeatureViewHolder2(
                     "&#8377;",
                     context.getString(R.string.rs)
                 )
-            } ?: paragraphs?.let { it1 ->
-                it1.replace(
+            } ?: paragraphs?.let { paragraphText ->
+                paragraphText.replace(
                     "&#8377;",
                     context.getString(R.string.rs)
                 )

@@ -1292,9 +1292,9 @@ fun sumIntAmounts(sections: ArrayList<Section>?): Int {
     // it is added.
     var totalAmountSaved = 0
     sections?.forEach { section ->
-        section.cartInfo?.amountSaved?.let { it1 ->
+        section.cartInfo?.amountSaved?.let { sectionAmountSaved ->
             if (section.productCategoryEnum != ProductCategory.SUBSCRIPTION.value && section.productCategoryEnum != ProductCategory.CARE_PROGRAMS.value) {
-                val amountSaved = it1.toInt()
+                val amountSaved = sectionAmountSaved.toInt()
                 totalAmountSaved += amountSaved
             }
         }

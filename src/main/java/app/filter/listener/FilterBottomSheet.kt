@@ -42,16 +42,16 @@ class FilterBottomSheet : BottomSheetDialogFragment(), FilterClickListener {
         @JvmStatic
         fun newInstance(callback: FilterListener, filter: List<Filter>): FilterBottomSheet {
             listener = callback
-            val b = FilterBottomSheet()
+            val sheet = FilterBottomSheet()
             // The list must really be an ArrayList, or this cast throws ClassCastException.
-            b.arguments = bundleOf("filter" to filter as ArrayList<Filter>)
-            return b
+            sheet.arguments = bundleOf("filter" to filter as ArrayList<Filter>)
+            return sheet
         }
     }
 
 
     lateinit var binding: FilterReportBottomSheetBinding
-    lateinit var addressListAdapter: FilterAdapter
+    lateinit var filterAdapter: FilterAdapter
     var startBottom = 0f
     var endBottom = 0f
     @Inject
@@ -121,7 +121,7 @@ class FilterBottomSheet : BottomSheetDialogFragment(), FilterClickListener {
         binding.header.explore.setEnabled(false)
     }
     private fun onClearClick(view: View) {
-        addressListAdapter.clearSelection()
+        filterAdapter.clearSelection()
         listener?.onFiltersReset()
         dismiss()
     }
@@ -129,7 +129,7 @@ class FilterBottomSheet : BottomSheetDialogFragment(), FilterClickListener {
     private fun onApplyClick(view: View) {
         // Passes every item, not only the selected ones, so receivers must check isSelected
         // themselves.
-        listener?.onFiltersApplied(addressListAdapter.getItems())
+        listener?.onFiltersApplied(filterAdapter.getItems())
         dismiss()
     }
 
@@ -151,8 +151,8 @@ class FilterBottomSheet : BottomSheetDialogFragment(), FilterClickListener {
 
     private fun initRecyclerView() {
         binding.reportList.layoutManager = LinearLayoutManager(context)
-        addressListAdapter = FilterAdapter(mutableListOf(), requireContext(),this)
-        binding.reportList.adapter = addressListAdapter
+        filterAdapter = FilterAdapter(mutableListOf(), requireContext(),this)
+        binding.reportList.adapter = filterAdapter
         // Uses the filters passed as arguments, otherwise loads them from the view model
         lifecycleScope.launch(Dispatchers.IO) {
             // An absent or empty "filter" argument falls back to the view model. The data is read
@@ -165,7 +165,7 @@ class FilterBottomSheet : BottomSheetDialogFragment(), FilterClickListener {
                  viewModel.getFilterData()
             }
             withContext(Dispatchers.Main) {
-                addressListAdapter.setItems(data)
+                filterAdapter.setItems(data)
             }
         }
 
@@ -246,11 +246,11 @@ class FilterBottomSheet : BottomSheetDialogFragment(), FilterClickListener {
     override fun onFilterSelected(filter: Filter) {
         // Single select: every selected item is cleared, then the tapped one is flipped. Tapping
         // an already selected item therefore leaves it selected.
-        val selectedItems = addressListAdapter.getItems().filter { it.isSelected.get() }
+        val selectedItems = filterAdapter.getItems().filter { it.isSelected.get() }
         selectedItems.forEach { it.isSelected.set(false) }
         filter.isSelected.set(!filter.isSelected.get())
         // Gets at most one item.
-        viewModel.replaceItems(addressListAdapter.getItems().filter { it.isSelected.get() })
+        viewModel.replaceItems(filterAdapter.getItems().filter { it.isSelected.get() })
 
     }
 }

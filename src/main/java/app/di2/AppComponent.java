@@ -1723,7 +1723,7 @@ public final class AppComponent implements AppInjector {
 
   @Override
   public void injectFilterBottomSheet(FilterBottomSheet instance) {
-    FilterListenerBinder.bindListener(instance, filterViewModelFactory());
+    FilterListenerBinder.bindFactory(instance, filterViewModelFactory());
   }
 
   @Override

@@ -14,7 +14,7 @@ public final class FilterListenerBinder {
      * @param filterBottomSheet The FilterBottomSheet instance to bind the factory to.
      * @param factory           The FilterViewModelFactory instance to set.
      */
-    public static void bindListener(FilterBottomSheet filterBottomSheet, FilterViewModel.FilterViewModelFactory factory) {
+    public static void bindFactory(FilterBottomSheet filterBottomSheet, FilterViewModel.FilterViewModelFactory factory) {
         // Assigns the field directly, so FilterBottomSheet must keep a non-private factory field
         // in this package.
         filterBottomSheet.factory = factory;

@@ -7,17 +7,17 @@ import android.app.Application;
  */
 public class ApplicationModule {
 
-    private final Application getApplication;
+    private final Application application;
 
 
     public ApplicationModule(Application application) {
-        this.getApplication = application;
+        this.application = application;
     }
 
     /**
      * Package-private, so only classes in app.di2 can read it.
      */
     Application getApplication() {
-        return getApplication;
+        return application;
     }
 }

@@ -7,7 +7,7 @@ public final class FilterBinder {
     /**
      * Assigns the factory directly; it must be set before the fragment uses it.
      */
-    public static void setFilter(FilterFragment fragment, FilterViewModel.FilterViewModelFactory filterViewModelFactory) {
+    public static void setViewModelFactory(FilterFragment fragment, FilterViewModel.FilterViewModelFactory filterViewModelFactory) {
         fragment.viewModelFactory = filterViewModelFactory;
     }
 }

@@ -42,6 +42,7 @@ import com.dev.phablecare.utils.ConsultationConstants
 import com.dev.phablecare.utils.QuabelioUtils
 import com.quabelio.ble.connector.BLEGattConnector
 import com.quabelio.ble.utils.BLEStatus
+import com.quabelio.ble.utils.BLEUtils
 
 import app.databinding.ToolbarLayoutBinding3
 import app.db.dao.LogDefinitionDao
@@ -603,9 +604,9 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 100 with RESULT_OK is handled, and only while the BLE connector
+        // Only BLE_ACTIVITY_REQUEST_CODE with RESULT_OK is handled, and only while the BLE connector
         // reports CONNECTED.
-        if (requestCode == 100 && resultCode == RESULT_OK) {
+        if (requestCode == BLEUtils.BLE_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
             if (BLEGattConnector(this).deviceStatus() == BLEStatus.CONNECTED) {
                 val intent = Intent("com.example.bluetooth.le.ACTION_GATT_CONNECT")
                 // FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later.

@@ -1835,7 +1835,7 @@ public final class AppComponent implements AppInjector {
   }
 
   @Override
-  public void injectAccountComponent(RegistrationFragment instance) {
+  public void injectRegistrationFragment(RegistrationFragment instance) {
     instance.viewModelFactory = registrationViewModelFactory();
     instance.preferenceManager = appPreferencesProvider.get();
     instance.settingsViewModelFactory = settingsViewModelFactory();

@@ -429,10 +429,7 @@ public interface AppInjector {
     void injectCategoryFragment(CategoryFragment categoryFragment);
 
     void injectCheckoutDialogFragment(CheckoutDialogFragment fragment);
-    /**
-     * The method is named for an account component but takes a RegistrationFragment.
-     */
-    void injectAccountComponent(RegistrationFragment target);
+    void injectRegistrationFragment(RegistrationFragment target);
 
     void injectTrelAddFragment(TrelAddFragment addFragment);
 

@@ -118,7 +118,7 @@ class RegistrationFragment : BaseFragment(), View.OnClickListener, ReferralReset
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (requireActivity().application as QuabelioApplication).appComponent.injectAccountComponent(this)
+        (requireActivity().application as QuabelioApplication).appComponent.injectRegistrationFragment(this)
 
         (activity as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(this,
             object : OnBackPressedCallback(true) {

@@ -687,9 +687,9 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
                     calendar[Calendar.MONTH],
                     calendar[Calendar.DAY_OF_MONTH]
                 )
-                val now = dialog.datePicker
+                val datePicker = dialog.datePicker
                 // Dates later than now cannot be picked as the date of birth.
-                now.maxDate = Date().time
+                datePicker.maxDate = Date().time
                 dialog.setCustomTitle(layoutInflater.inflate(R.layout.layout_date_picker_header, null))
                 dialog.show()
             }

@@ -351,12 +351,11 @@ public class AppModule {
      * Retrofit is built. Retrofit rejects a base URL that does not end in "/".
      */
     Retrofit provideRetrofit(OkHttpClient client) {
-        Retrofit build = new Retrofit.Builder()
+        return new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(QuabelioUtils.buildGson()))
                 .baseUrl(QuabelioApplication.getInstance().getBaseUrl())
                 .client(client)
                 .build();
-        return build;
     }
 
     SmartAlertDao getSmartAlertDao() {

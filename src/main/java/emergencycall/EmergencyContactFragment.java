@@ -65,7 +65,7 @@ public class EmergencyContactFragment extends BaseFragment implements View.OnCli
             case SUCCESS:
                 // The cast holds because onActivityCreated always installs an
                 // EmergencyContactAdapter before it starts observing.
-                EmergencyContactAdapter adapter = (EmergencyContactAdapter) binding.contactList.getAdapter();
+                EmergencyContactAdapter adapter = (EmergencyContactAdapter) binding.recyclerView.getAdapter();
                 adapter.setContacts(contacts.data);
                 binding.avatar.progressBar.setVisibility(View.GONE);
                 // The empty state is decided from the adapter after setContacts, so an empty or
@@ -99,8 +99,8 @@ public class EmergencyContactFragment extends BaseFragment implements View.OnCli
         QuabelioApplication application = (QuabelioApplication) getActivity().getApplication();
         application.getAppComponent().injectEmergencyContactFragment(this);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(EmergencyContactViewModel.class);
-        binding.contactList.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.contactList.setAdapter(new EmergencyContactAdapter(getActivity(), new ArrayList<>(), this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setAdapter(new EmergencyContactAdapter(getActivity(), new ArrayList<>(), this));
         observeContacts();
     }
 

@@ -87,7 +87,7 @@ class OnboardingBottomSheet constructor(
 
             override fun getCount(): Int = pageCount
         }
-        binding.button.setOnClickListener(this)
+        binding.btnExploreDiary.setOnClickListener(this)
         binding.viewPager.adapter = adapter
         binding.indicator.setViewPager(binding.viewPager)
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {

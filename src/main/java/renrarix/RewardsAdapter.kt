@@ -36,29 +36,29 @@ class RewardsAdapter(private val context: Context, private var rewards: MutableL
         val reward = rewards.get(position)
         // The cast holds because onCreateViewHolder only creates holders with ItemRewardsBinding.
         val binding = (holder as BindingViewHolder<*>).binding as ItemRewardsBinding
-        binding.pointsText.setText(reward.description)
+        binding.tvType.setText(reward.description)
         // priceText shows the status; its color is set below according to that status.
-        binding.priceText.setText(reward.status)
-        binding.titleText.setText("₹" + reward.amount)
-        binding.subtitleText.setText(DateFormatter.formatDate(reward.createdAt, "dd MMM, yyyy"))
+        binding.tvStatus.setText(reward.status)
+        binding.tvAmount.setText("₹" + reward.amount)
+        binding.tvDate.setText(DateFormatter.formatDate(reward.createdAt, "dd MMM, yyyy"))
         // Status match ignores case; any unrecognised status gets the completed styling. Every
         // branch sets color and visibility because recycled rows keep earlier state.
         if (reward.status.equals("In Progress", ignoreCase = true)) {
-            binding.priceText.setTextColor(context.getResources().getColor(R.color.color_bright_sun))
-            binding.image.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_caution_yellow))
-            binding.image.setVisibility(View.VISIBLE)
-            binding.titleText.setVisibility(View.GONE)
+            binding.tvStatus.setTextColor(context.getResources().getColor(R.color.color_bright_sun))
+            binding.btnStatusIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_caution_yellow))
+            binding.btnStatusIcon.setVisibility(View.VISIBLE)
+            binding.tvAmount.setVisibility(View.GONE)
         } else if (reward.status.equals("Rejected", ignoreCase = true)) {
-            binding.priceText.setTextColor(context.getResources().getColor(R.color.color_fire_engine_red))
-            binding.image.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_caution))
-            binding.image.setVisibility(View.VISIBLE)
-            binding.titleText.setVisibility(View.GONE)
+            binding.tvStatus.setTextColor(context.getResources().getColor(R.color.color_fire_engine_red))
+            binding.btnStatusIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_caution))
+            binding.btnStatusIcon.setVisibility(View.VISIBLE)
+            binding.tvAmount.setVisibility(View.GONE)
         } else {
             // No drawable is set here; the image is hidden, so a leftover drawable is not shown.
-            binding.priceText.setTextColor(context.getResources().getColor(R.color.color_fruit_salad))
-            binding.image.setVisibility(View.GONE)
+            binding.tvStatus.setTextColor(context.getResources().getColor(R.color.color_fruit_salad))
+            binding.btnStatusIcon.setVisibility(View.GONE)
             // The rupee amount is visible only in this branch.
-            binding.titleText.setVisibility(View.VISIBLE)
+            binding.tvAmount.setVisibility(View.VISIBLE)
         }
     }
 

@@ -75,10 +75,10 @@ public class ValdaVanFragment extends BaseFragment implements View.OnClickListen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DoctorDisassociationFragmentBinding.inflate(inflater, container, false);
         // This listener is replaced in onActivityCreated; both paths end in submitChange.
-        binding.confirmButton.setOnClickListener(this);
+        binding.buttonDone.setOnClickListener(this);
         // onClick acts only on R.id.button_done and R.id.relative_same_dissociation (the same-doctor
         // row); other ids are ignored.
-        binding.toolbar.mediaContainer.setOnClickListener(this);
+        binding.toolbar.relativeSameDissociation.setOnClickListener(this);
         return binding.getRoot();
     }
 
@@ -100,7 +100,7 @@ public class ValdaVanFragment extends BaseFragment implements View.OnClickListen
             dissociationId = bundle.getString("dissociation_id");
             observeDissociation(dissociationId);
         }
-        binding.confirmButton.setOnClickListener(this::onDoneClicked);
+        binding.buttonDone.setOnClickListener(this::onDoneClicked);
 
     }
 

@@ -120,24 +120,24 @@ public class UserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         binding.avatarImage.setImageURI(QuabelioUtils.getAttachmentThumbnailUrl(String.valueOf(selectedUser.getAvatar())));
         binding.nameText.setText(selectedUser.getName().getDoctorName());
-        binding.container.setSelected(position == selectedPosition);
+        binding.relativeProfile.setSelected(position == selectedPosition);
 
         // Highlight only when this row is the chosen position.
         if(position==selectedPosition && selectedPosition!=-1){
-            ((DissociationProfilesBinding) vh.getBinding()).container.setBackgroundResource(R.drawable.bg_profile_selected);
+            ((DissociationProfilesBinding) vh.getBinding()).relativeProfile.setBackgroundResource(R.drawable.bg_profile_selected);
             ((DissociationProfilesBinding) vh.getBinding()).nameText.setTextColor(Color.WHITE);
             selectedUser.setSelected(true);
             if (!selectedUsers.contains(selectedUser)) {
                 selectedUsers.add(selectedUser);
             }
         } else {
-            ((DissociationProfilesBinding) vh.getBinding()).container.setBackgroundResource(R.drawable.ic_alternate_doctor_profile);
+            ((DissociationProfilesBinding) vh.getBinding()).relativeProfile.setBackgroundResource(R.drawable.ic_alternate_doctor_profile);
             ((DissociationProfilesBinding) vh.getBinding()).nameText.setTextColor(Color.BLACK);
             selectedUser.setSelected(false);
             selectedUsers.remove(selectedUser);
         }
 
-        ((DissociationProfilesBinding) vh.getBinding()).container.setOnClickListener(v -> onUserClicked(vh, binding, v));
+        ((DissociationProfilesBinding) vh.getBinding()).relativeProfile.setOnClickListener(v -> onUserClicked(vh, binding, v));
     }
 
 

@@ -23,7 +23,7 @@ class WalletAllFragment : WalletTransactionsFragment() {
         val activity = walletActivity
         viewModel = ViewModelProvider(this, WalletAllViewModel.WalletAllFactory(activity.application,
             activity.walletRepository, activity.preferenceManager))[WalletAllViewModel::class.java]
-        showTransactions(binding.transactionsList, binding.mainLayout)
+        showTransactions(binding.transactionsList, binding.llNoMessage)
         return binding.root
     }
 

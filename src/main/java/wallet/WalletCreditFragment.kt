@@ -23,7 +23,7 @@ class WalletCreditFragment : WalletTransactionsFragment() {
         val activity = walletActivity
         viewModel = ViewModelProvider(this, WalletCreditViewModel.WalletCreditFactory(activity.application,
             activity.walletRepository, activity.preferenceManager))[WalletCreditViewModel::class.java]
-        showTransactions(binding.creditList, binding.contentLayout)
+        showTransactions(binding.creditList, binding.llNoMessage)
         return binding.root
     }
 

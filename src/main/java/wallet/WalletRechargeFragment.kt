@@ -60,14 +60,14 @@ class WalletRechargeFragment : BaseFragment(), OnRecycleItemClickListener, Payme
             activity.walletRepository, activity.preferenceManager))[WalletRechargeViewModel::class.java]
         walletViewModel = ViewModelProvider(activity, activity.walletFactory)[WalletViewModel::class.java]
         paymentManager = PaymentManager(activity)
-        binding.logoImage.setOnClickListener { parentFragmentManager.popBackStack() }
+        binding.ivBack.setOnClickListener { parentFragmentManager.popBackStack() }
         binding.rechargeHint.setText(R.string.wallet_recharge_title)
-        binding.historyList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.historyList.adapter = NumberChipAdapter(requireContext(), this).apply { setItems(AMOUNTS) }
-        binding.rechargeLayout.setOnClickListener { proceed() }
+        binding.rvAmount.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.rvAmount.adapter = NumberChipAdapter(requireContext(), this).apply { setItems(AMOUNTS) }
+        binding.btnProceed.setOnClickListener { proceed() }
         walletViewModel.loadWalletBalance().observe(viewLifecycleOwner) { resource ->
             if (resource.status == Status.SUCCESS) {
-                binding.balanceText.text = getString(R.string.wallet_recharge_balance, resource.data?.currentBalance)
+                binding.availableAmount.text = getString(R.string.wallet_recharge_balance, resource.data?.currentBalance)
             }
         }
     }
@@ -86,7 +86,7 @@ class WalletRechargeFragment : BaseFragment(), OnRecycleItemClickListener, Payme
             return
         }
         binding.paymentLayout.visibility = View.GONE
-        binding.rechargeLayout.isEnabled = false
+        binding.btnProceed.isEnabled = false
         val order = RazorPayOrderIdForWallet(amount, "INR", "wallet_" + System.currentTimeMillis(), "1",
             getString(R.string.wallet_recharge_title), false, false, ConsultationConstants.PaymentWalletType.WALLET.value,
             ConsultationConstants.PaymentGateway.JusPayPayment.value)
@@ -99,7 +99,7 @@ class WalletRechargeFragment : BaseFragment(), OnRecycleItemClickListener, Payme
                     paymentManager.startPayment(this, true)
                 }
                 Status.ERROR -> {
-                    binding.rechargeLayout.isEnabled = true
+                    binding.btnProceed.isEnabled = true
                     Toast.makeText(requireContext(), resource.message, Toast.LENGTH_SHORT).show()
                 }
                 else -> {}
@@ -132,7 +132,7 @@ class WalletRechargeFragment : BaseFragment(), OnRecycleItemClickListener, Payme
     override fun onHideLoader() {}
 
     private fun showFailure(message: String?) {
-        binding.rechargeLayout.isEnabled = true
+        binding.btnProceed.isEnabled = true
         binding.paymentLayout.visibility = View.VISIBLE
         binding.root.findViewById<TextView>(R.id.tv_failed_payment).text = getString(R.string.wallet_recharge_failed, message ?: "")
     }

@@ -54,20 +54,20 @@ class CheckoutAdapter(
 
     override fun onBindViewHolder(holder: CheckoutViewHolder, position: Int) {
         val device = devices[position]
-        holder.binding.discountText.visibility = View.VISIBLE
-        holder.binding.dataContainer.visibility = View.GONE
-        holder.binding.deliveryText.text = device.name
+        holder.binding.tvItemAmount.visibility = View.VISIBLE
+        holder.binding.rlTitleTag.visibility = View.GONE
+        holder.binding.tvItemActualPrice.text = device.name
         // The divider is hidden on the first row only, so dividers appear only between rows.
         if (position == 0) {
-            holder.binding.divider.visibility = View.GONE
+            holder.binding.vView.visibility = View.GONE
         } else {
-            holder.binding.divider.visibility = View.VISIBLE
+            holder.binding.vView.visibility = View.VISIBLE
         }
         // Only the last row can show the action container, and every other row hides it.
         if (position == checkoutDevices.size - 1) {
             if (device.productCategory == ConsultationConstants.ProductCategory.MEDICINES.value) {
                 // The prescription action is only shown for a doctor call or when prescriptions exist
-                holder.binding.actionContainer.setVisibleOrGone { doctorCall || prescriptions.isNotEmpty() }
+                holder.binding.rlPrescriptionTitleTag.setVisibleOrGone { doctorCall || prescriptions.isNotEmpty() }
                 holder.binding.nameText.text =
                     if (doctorCall) context.getString(R.string.label_doctor_call_placed) else
                         context.getString(R.string.view_prescription)
@@ -76,49 +76,49 @@ class CheckoutAdapter(
                 holder.binding.badgeIcon.visibility = View.GONE
             }
         } else {
-            holder.binding.actionContainer.visibility = View.GONE
+            holder.binding.rlPrescriptionTitleTag.visibility = View.GONE
         }
         // productCategoryTagStatus must be non-null, or the assertion throws. It is read from the
         // same device that this row shows.
         if (device.productCategoryTagStatus!!) {
             if (device.productCategory == ConsultationConstants.ProductCategory.SUBSCRIPTION.value) {
-                holder.binding.dataContainer.visibility = View.VISIBLE
+                holder.binding.rlTitleTag.visibility = View.VISIBLE
                 holder.binding.iconView.setImageResource(R.drawable.ic_phplus_success)
-                holder.binding.brandText.text = "Subscription"
-                holder.binding.discountText.visibility = View.GONE
+                holder.binding.tvAddTag.text = "Subscription"
+                holder.binding.tvItemAmount.visibility = View.GONE
                 if (device.name.contains(context.resources.getString(R.string.med))) {
                     if (position == checkoutDevices.size - 1) {
                         // A lone subscription item hides the action. Alongside other items, the
                         // action is shown.
                         if (checkoutDevices.size == 1 && device.productCategory == ConsultationConstants.ProductCategory.SUBSCRIPTION.value)
-                            holder.binding.actionContainer.visibility = View.GONE
+                            holder.binding.rlPrescriptionTitleTag.visibility = View.GONE
                         else
-                            holder.binding.actionContainer.visibility = View.VISIBLE
+                            holder.binding.rlPrescriptionTitleTag.visibility = View.VISIBLE
 
                         holder.binding.nameText.text =
                             if (doctorCall) context.getString(R.string.label_doctor_call_placed) else
                                 context.getString(R.string.view_prescription)
                     } else {
-                        holder.binding.actionContainer.visibility = View.GONE
+                        holder.binding.rlPrescriptionTitleTag.visibility = View.GONE
                     }
                 }
                 // tagCategory picks the membership label. Any other value leaves deliveryText as
                 // the device name.
                 when (tagCategory) {
                     ConsultationConstants.ProductCategory.HEALTH_AND_WELLNESS.value -> {
-                        holder.binding.deliveryText.text =
+                        holder.binding.tvItemActualPrice.text =
                             context.getText(R.string.essentials_plus).toString() + " - " + context.getText(
                                 R.string.quabelio_plus_membership
                             )
                     }
                     ConsultationConstants.ProductCategory.MEDICINES.value -> {
-                        holder.binding.deliveryText.text =
+                        holder.binding.tvItemActualPrice.text =
                             context.getText(R.string.med_plus).toString() + " - " + context.getText(
                                 R.string.quabelio_plus_membership
                             )
                     }
                     ConsultationConstants.ProductCategory.LAB_TEST.value -> {
-                        holder.binding.deliveryText.text =
+                        holder.binding.tvItemActualPrice.text =
                             context.getText(R.string.lab_plus).toString() + " - " + context.getText(
                                 R.string.quabelio_plus_membership
                             )
@@ -140,19 +140,19 @@ class CheckoutAdapter(
         holder.binding.selected = expanded
         // Strike-through is always set, but the struck price is shown only when the actual price
         // exceeds the discounted one.
-        holder.binding.priceText.paintFlags = holder.binding.priceText.paintFlags or (Paint.STRIKE_THRU_TEXT_FLAG)
+        holder.binding.tvItemCount.paintFlags = holder.binding.tvItemCount.paintFlags or (Paint.STRIKE_THRU_TEXT_FLAG)
         // Example: actual 120, discounted 100, quantity 2. priceText shows 240 struck through,
         // quantityText shows 200, both rounded to two decimals and prefixed with R.string.rs.
         if (device.actualPrice != null && device.discountedPrice != null && device.actualPrice!! > device.discountedPrice!!) {
             if (device.actualPrice != null) {
-                holder.binding.priceText.visibility = View.VISIBLE
-                holder.binding.priceText.text =
+                holder.binding.tvItemCount.visibility = View.VISIBLE
+                holder.binding.tvItemCount.text =
                     context.getString(R.string.rs) + QuabelioUtils.roundToTwoDecimals(
                         device.actualPrice!! * device.quantity
                     )
             }
         } else {
-            holder.binding.priceText.visibility = View.GONE
+            holder.binding.tvItemCount.visibility = View.GONE
         }
         if (device.discountedPrice != null) {
             holder.binding.quantityText.text =

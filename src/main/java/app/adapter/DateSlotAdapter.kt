@@ -27,8 +27,8 @@ class DateSlotAdapter(
     }
 
     override fun onBindViewHolder(holder: DateViewHolder, position: Int) {
-        holder.binding.subtitleText.text = dates[position].day
-        holder.binding.titleText.text = dates[position].date
+        holder.binding.tvDay.text = dates[position].day
+        holder.binding.tvDate.text = dates[position].date
         // A tap reports the date, records its index and redraws all rows, so only that row stays
         // highlighted.
         holder.binding.root.setOnClickListener {
@@ -40,15 +40,15 @@ class DateSlotAdapter(
         // listener each time that row is bound.
         if (position == 0 && selectedIndex == -1) {
             holder.binding.container.setBackgroundResource(R.drawable.bg_date_time_selected)
-            holder.binding.titleText.setTextColor(context.resources.getColor(R.color.btn_red))
+            holder.binding.tvDate.setTextColor(context.resources.getColor(R.color.btn_red))
             listener.onDatesLoaded(dates[position])
         } else {
             if (selectedIndex == position) {
                 holder.binding.container.setBackgroundResource(R.drawable.bg_date_time_selected)
-                holder.binding.titleText.setTextColor(context.resources.getColor(R.color.btn_red))
+                holder.binding.tvDate.setTextColor(context.resources.getColor(R.color.btn_red))
             } else {
                 holder.binding.container.setBackgroundResource(R.drawable.bg_date_time_unselected)
-                holder.binding.titleText.setTextColor(context.resources.getColor(R.color.text_color_semi_black))
+                holder.binding.tvDate.setTextColor(context.resources.getColor(R.color.text_color_semi_black))
             }
         }
     }

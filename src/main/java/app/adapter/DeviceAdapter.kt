@@ -66,13 +66,13 @@ class DeviceAdapter(private val context: Context,private val listener: EcomTrack
         }
         // The add button and plus both send true, and minus sends false. All three share the same
         // interval.
-        binder.binding.badgeLayout.setOnSafeClickListener(ConsultationConstants.pollIntervalSeconds) {
+        binder.binding.llAddLayout.setOnSafeClickListener(ConsultationConstants.pollIntervalSeconds) {
             listener.updateDeviceQuantity(devices!![position],true, title!!)
         }
-        binder.binding.statusIcon.setOnSafeClickListener(ConsultationConstants.pollIntervalSeconds) {
+        binder.binding.imgPlus.setOnSafeClickListener(ConsultationConstants.pollIntervalSeconds) {
             listener.updateDeviceQuantity(devices!![position], true, title!!)
         }
-        binder.binding.icon.setOnSafeClickListener(ConsultationConstants.pollIntervalSeconds) {
+        binder.binding.imgMinus.setOnSafeClickListener(ConsultationConstants.pollIntervalSeconds) {
             listener.updateDeviceQuantity(devices!![position], false, title!!)
         }
     }

@@ -34,23 +34,23 @@ class MedicineListAdapter(medicineList: List<EcomHealthDevice>,
             // A zero quantity shows only the order button. Any other quantity hides it and shows
             // the details layout instead.
             if (devices[position].quantity == 0) {
-                holder.binding.orderButton.visibility = View.VISIBLE
-                holder.binding.detailsLayout.visibility = View.GONE
+                holder.binding.btnAdd.visibility = View.VISIBLE
+                holder.binding.layoutStepper.visibility = View.GONE
             } else {
-                holder.binding.orderButton.visibility = View.GONE
-                holder.binding.detailsLayout.visibility = View.VISIBLE
+                holder.binding.btnAdd.visibility = View.GONE
+                holder.binding.layoutStepper.visibility = View.VISIBLE
             }
             // The click handlers read the list when the click happens, using the bound position.
             // After updateData, they act on whatever item sits at that index then.
             // Add puts one in the cart (onDeviceUpdated), minus takes one out (onDeviceRemoved), and plus
             // opens the medicine's sheet (onDeviceSelected).
-            holder.binding.orderButton.setOnClickListener {
+            holder.binding.btnAdd.setOnClickListener {
                 listener.onDeviceUpdated(devices[position], position)
             }
-            holder.binding.statusIcon.setOnClickListener {
+            holder.binding.ivMinus.setOnClickListener {
                 listener.onDeviceRemoved(devices[position], position)
             }
-            holder.binding.arrowIcon.setOnClickListener {
+            holder.binding.ivPlus.setOnClickListener {
                 listener.onDeviceSelected(devices[position], position)
             }
         }

@@ -41,12 +41,12 @@ class ProductSectionsAdapter(
         ((holder as BindingViewHolder<*>).binding as ItemCategoryWiseDevicesBinding).categoryItem = section
         // Applies the section values to the views before the inner list is set up.
         holder.binding.executePendingBindings()
-        (holder.binding as ItemCategoryWiseDevicesBinding).list.layoutManager =
+        (holder.binding as ItemCategoryWiseDevicesBinding).rvDevices.layoutManager =
             LinearLayoutManager(context, section.layoutType, false)
         // A fresh inner adapter is made on every bind, so a recycled row shows only its current
         // section's products. The field keeps only the last one created.
         innerAdapter = DeviceAdapter(context, listener)
-        (holder.binding as ItemCategoryWiseDevicesBinding).list.adapter = innerAdapter
+        (holder.binding as ItemCategoryWiseDevicesBinding).rvDevices.adapter = innerAdapter
         val products = section.products
         // Sections must carry a title, or the non-null assertion throws.
         val categoryName = section.title!!

@@ -33,14 +33,14 @@ class ProgramsAdapter (programs: JsonArray?) : RecyclerView.Adapter<ProgramsAdap
         // with is_visible false have their texts cleared.
         if (program["is_visible"].asBoolean) {
 
-            holder.binding.unitText.text = program["title"].asString
-            holder.binding.valueText.text = program["desc"].asString
+            holder.binding.tvTitle.text = program["title"].asString
+            holder.binding.tvDesc.text = program["desc"].asString
             // 1-based, so position 0 shows "1".
-            holder.binding.titleText.text = (position + 1).toString() // set the count in the text
+            holder.binding.tvCount.text = (position + 1).toString() // set the count in the text
         } else {
-            holder.binding.unitText.text = ""
-            holder.binding.valueText.text = ""
-            holder.binding.titleText.text = ""
+            holder.binding.tvTitle.text = ""
+            holder.binding.tvDesc.text = ""
+            holder.binding.tvCount.text = ""
         }
     }
     override fun getItemCount(): Int {

@@ -53,10 +53,10 @@ class MenuListAdapter(
     // Shows all items of the given group in a nested vertical list
     private fun bindRecyclerView(groupId: String) {
         // Every bind builds a new layout manager, animator and nested adapter.
-        binding.recyclerView.layoutManager =
+        binding.rvLinearMenu.layoutManager =
             LinearLayoutManager(context)
-        binding.recyclerView.itemAnimator = DefaultItemAnimator()
-        binding.recyclerView.adapter =
+        binding.rvLinearMenu.itemAnimator = DefaultItemAnimator()
+        binding.rvLinearMenu.adapter =
             MenuAdapter(
                 context,
                 totalItems.filter { menuItem ->

@@ -41,7 +41,7 @@ class ProfileSelectAdapter2(private val context: Context, private val array: Lis
         /**
          * The relationship is converted to Int before the FamilyRelation lookup.
          */
-        binding.emailText.setTitleCaseText(ConsultationConstants.FamilyRelation.valueOf(currProfile.relationship.toInt()).relationship)
+        binding.tvRelation.setTitleCaseText(ConsultationConstants.FamilyRelation.valueOf(currProfile.relationship.toInt()).relationship)
         binding.container.setOnClickListener {
             callback.onProfileSelected(currProfile)
         }

@@ -152,34 +152,34 @@ class AttachmentAdapter(
             // field is reset to empty.
             setMimeType(item.contentType ?: "")
             val binding = bindingHolder.binding as ItemAttachmentForMedicinesBinding
-            binding.previewWebView.visibility = View.VISIBLE
-            binding.thumbnail.visibility = View.GONE
+            binding.webviewPrescription.visibility = View.VISIBLE
+            binding.imgAttachment.visibility = View.GONE
 
-            binding.previewWebView.webViewClient = AttachmentWebViewClient()
-            binding.previewWebView.settings.javaScriptEnabled = true
-            binding.previewWebView.settings.setSupportZoom(true)
-            binding.previewWebView.settings.loadWithOverviewMode = true
-            binding.previewWebView.settings.useWideViewPort = true
-            binding.previewWebView.settings.builtInZoomControls = true
-            binding.previewWebView.settings.displayZoomControls = false
-            binding.previewWebView.settings.setAppCacheEnabled(true)
+            binding.webviewPrescription.webViewClient = AttachmentWebViewClient()
+            binding.webviewPrescription.settings.javaScriptEnabled = true
+            binding.webviewPrescription.settings.setSupportZoom(true)
+            binding.webviewPrescription.settings.loadWithOverviewMode = true
+            binding.webviewPrescription.settings.useWideViewPort = true
+            binding.webviewPrescription.settings.builtInZoomControls = true
+            binding.webviewPrescription.settings.displayZoomControls = false
+            binding.webviewPrescription.settings.setAppCacheEnabled(true)
 
-            load(binding.previewWebView,attachmentUrl,item is File)
+            load(binding.webviewPrescription,attachmentUrl,item is File)
 
         } else if (item is File) {
             val binding = bindingHolder.binding as ItemAttachmentForMedicinesBinding
             // Local files skip the WebView and show the image view instead.
-            binding.previewWebView.visibility = View.GONE
-            binding.thumbnail.visibility = View.VISIBLE
+            binding.webviewPrescription.visibility = View.GONE
+            binding.imgAttachment.visibility = View.VISIBLE
             attachmentUrl = item.absolutePath
-            binding.thumbnail.loadImageFromFile(attachmentUrl)
+            binding.imgAttachment.loadImageFromFile(attachmentUrl)
             val mimeAvailable = MimeTypeMap.getSingleton()
                 .getMimeTypeFromExtension(getSubstringAfterLastDot(attachmentUrl))
             mimeType = mimeAvailable ?: "image/*"
         }
         val binding = bindingHolder.binding as ItemAttachmentForMedicinesBinding
         // Items that are neither Attachment nor File get a click listener that does nothing.
-        binding.typeIcon.setOnClickListener { view: View ->
+        binding.ivClose.setOnClickListener { view: View ->
             run {
                 if (item is Attachment) {
                     attachmentListner.onAttachmentRemoved(item)
@@ -199,12 +199,12 @@ class AttachmentAdapter(
         }
 
         // Rows are labelled from 1: position 0 shows "1".
-        binding.attachmentName.text = "${i+1}"
+        binding.count.text = "${i+1}"
         // Uses mimeType as last set, which for local files comes from the extension just above.
         if (mimeType == "application/pdf"){
-            binding.removeIcon.visibility = View.VISIBLE
+            binding.ivPdfview.visibility = View.VISIBLE
         } else {
-            binding.removeIcon.visibility = View.GONE
+            binding.ivPdfview.visibility = View.GONE
         }
     }
 

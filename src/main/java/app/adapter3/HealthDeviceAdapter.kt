@@ -61,14 +61,14 @@ class HealthDeviceAdapter(context: Context, listener: EcomTrackingCallbacks, cat
                 category ?: ""
             )
         }
-        binding.iconRight.setOnClickListener {
+        binding.imgPlus.setOnClickListener {
             listener.trackDeviceView(
                 devices!![position],
                 true,
                 category ?: ""
             )
         }
-        binding.iconLeft.setOnClickListener {
+        binding.imgMinus.setOnClickListener {
             listener.trackDeviceView(
                 devices!![position],
                 false,

@@ -46,7 +46,7 @@ class MedicineListAdapter(private val context: Context, private val listener: Ec
             detailsContainer.setOnClickListener {
                 listener.updateDeviceQuantity(medicines!![position], true, "")
             }
-            statusIcon.setOnClickListener {
+            imgPlus.setOnClickListener {
                 listener.updateDeviceQuantity(medicines!![position], true, "")
             }
             leadingIcon.setOnClickListener {

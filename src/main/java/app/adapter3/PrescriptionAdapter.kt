@@ -96,13 +96,13 @@ class PrescriptionAdapter(context: Context, listner: PrescriptionListener) :
             if (prescription.reason.isNotEmpty()
             ) {
                 val reason: String = prescription.reason
-                header.leftIcon.visibility = View.VISIBLE
-                header.leftIcon.setOnClickListener(View.OnClickListener { v: View? ->
+                header.ivError.visibility = View.VISIBLE
+                header.ivError.setOnClickListener(View.OnClickListener { v: View? ->
                     QuabelioUtils.showTooltip(v, reason, true)
                 })
             } else {
-                header.leftIcon.visibility = View.VISIBLE
-                header.leftIcon.isClickable = false
+                header.ivError.visibility = View.VISIBLE
+                header.ivError.isClickable = false
             }
             header.priceText.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.ic_caution,
@@ -111,7 +111,7 @@ class PrescriptionAdapter(context: Context, listner: PrescriptionListener) :
                 0
             )
         } else if (prescription.status == "Processed") {
-            header.leftIcon.visibility = View.GONE
+            header.ivError.visibility = View.GONE
             // Clears any error indicator left on priceText from an earlier bind of this row.
             header.priceText.setError(null, null)
             header.priceText.setCompoundDrawablesWithIntrinsicBounds(
@@ -121,14 +121,14 @@ class PrescriptionAdapter(context: Context, listner: PrescriptionListener) :
                 0
             )
         } else {
-            header.leftIcon.visibility = View.GONE
+            header.ivError.visibility = View.GONE
             header.priceText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
 
         if (prescription.selected) {
-            header.rightIcon.setImageResource(R.drawable.ic_check_selected)
+            header.ivSelection.setImageResource(R.drawable.ic_check_selected)
         } else {
-            header.rightIcon.setImageResource(R.drawable.ic_check_unselected)
+            header.ivSelection.setImageResource(R.drawable.ic_check_unselected)
         }
 
         val attachmentModel: AttachmentModel = AttachmentModel(prescriptions[position])
@@ -151,7 +151,7 @@ class PrescriptionAdapter(context: Context, listner: PrescriptionListener) :
             }
         })
         // Opening the details does not change the selection.
-        header.detailsLayout.setOnClickListener(View.OnClickListener {
+        header.llDateNTime.setOnClickListener(View.OnClickListener {
             listener.onPrescriptionSelected(
                 prescription
             )

@@ -50,7 +50,7 @@ class ProductSectionAdapter(
         val sectionBinding = bindingHolder.binding as ItemMedsWithHeadingBinding
         // A single product gets a plain linear list. Two products get a one-span grid laid along
         // the same layoutType.
-        sectionBinding.medicineList.layoutManager = if (viewModel.products.size > 1) {
+        sectionBinding.rvMeds.layoutManager = if (viewModel.products.size > 1) {
             GridLayoutManager(context, spanCountForProducts(viewModel.products.size), viewModel.layoutType, false)
         } else {
             LinearLayoutManager(context, viewModel.layoutType, false)
@@ -58,7 +58,7 @@ class ProductSectionAdapter(
         // Each bind makes a new adapter with this section's title. The field keeps only the most
         // recently bound one.
         healthDeviceAdapter = HealthDeviceAdapter(context, listener, viewModel.title)
-        sectionBinding.medicineList.adapter = healthDeviceAdapter
+        sectionBinding.rvMeds.adapter = healthDeviceAdapter
         healthDeviceAdapter!!.setDevices(viewModel.products, viewModel.layoutType)
     }
 

@@ -78,49 +78,49 @@ public class MedicineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         BindingViewHolder viewHolder = (BindingViewHolder) holder;
         MedicinesListItemBinding binding = (MedicinesListItemBinding) viewHolder.getBinding();
-        binding.quantityText.setSelected(true);
-        binding.timeText.setText(medicines.get(position).getForm());
-        binding.statusText.setText(String.valueOf(medicines.get(position).getStandardUnits()));
-        binding.quantityText.setText(String.valueOf(medicines.get(position).getMedicineName()));
+        binding.medicineName.setSelected(true);
+        binding.formName.setText(medicines.get(position).getForm());
+        binding.standardStripsCount.setText(String.valueOf(medicines.get(position).getStandardUnits()));
+        binding.medicineName.setText(String.valueOf(medicines.get(position).getMedicineName()));
 
         // Shows at least 1. A strip count of 0 or less is displayed as 1.
         if(medicines.get(position).getMedicineStrips()>=1){
-            binding.noteText.setText(String.valueOf(medicines.get(position).getMedicineStrips()));
+            binding.stripsCount.setText(String.valueOf(medicines.get(position).getMedicineStrips()));
 
         }else{
-            binding.noteText.setText(String.valueOf(1));
+            binding.stripsCount.setText(String.valueOf(1));
 
         }
 
         // The total is read back from the count just displayed, e.g. 3 strips × 10 standard units
         // = 30.
-        int durationQuantity = (Integer.parseInt(binding.noteText.getText().toString())) * (medicines.get(position).getStandardUnits());
+        int durationQuantity = (Integer.parseInt(binding.stripsCount.getText().toString())) * (medicines.get(position).getStandardUnits());
 
-        binding.endText.setText(String.valueOf(durationQuantity));
+        binding.totalMedicineValue.setText(String.valueOf(durationQuantity));
         // With 1 standard unit the form is pluralised: "Box" becomes "Boxes", anything else gets
         // "s". Otherwise the units string is shown. A null form throws NullPointerException at
         // equalsIgnoreCase.
         if (medicines.get(position).getStandardUnits() == 1) {
             if (medicines.get(position).getForm().equalsIgnoreCase("Box")) {
-                binding.nameText.setText(medicines.get(position).getForm() + "es");
+                binding.totalValue.setText(medicines.get(position).getForm() + "es");
             } else {
-                binding.nameText.setText(medicines.get(position).getForm() + "s");
+                binding.totalValue.setText(medicines.get(position).getForm() + "s");
             }
         }else {
-            binding.nameText.setText(context.getString(R.string.units));
+            binding.totalValue.setText(context.getString(R.string.units));
         }
 
         if(medicines.get(position).getForm().equalsIgnoreCase("Box")){
-            binding.frequencyText.setText(medicines.get(position).getForm()+"es");
+            binding.formNameInCount.setText(medicines.get(position).getForm()+"es");
         }else{
-            binding.frequencyText.setText(medicines.get(position).getForm()+"s");
+            binding.formNameInCount.setText(medicines.get(position).getForm()+"s");
 
         }
 
 
         // Decrement. It works from the displayed count, e.g. 3 becomes 2 with a total of 2 × 10 =
         // 20. At 1 strip or fewer it shows a dialog and changes nothing.
-        binding.pillImage.setOnClickListener(new View.OnClickListener() {
+        binding.buttonDecrement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String medicinename = medicines.get(position).getMedicineName();
@@ -128,7 +128,7 @@ public class MedicineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 if (medicines.get(position).getMedicineStrips() > 1) {
 
-                    int addQuntity = (Integer.parseInt(binding.noteText.getText().toString())) - 1;
+                    int addQuntity = (Integer.parseInt(binding.stripsCount.getText().toString())) - 1;
                     // The old object gets the new count as well, even though the next lines
                     // replace it in the list.
                     medicines.get(position).setStripsCount(addQuntity);
@@ -164,12 +164,12 @@ public class MedicineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         // Increment. It has no upper bound and builds its replacement the same way as the
         // decrement.
-        binding.arrowImage.setOnClickListener(new View.OnClickListener() {
+        binding.buttonIncrement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String medicinename = medicines.get(position).getMedicineName();
                 String form = medicines.get(position).getForm();
-                int addQuntity = (Integer.parseInt(binding.noteText.getText().toString())) + 1;
+                int addQuntity = (Integer.parseInt(binding.stripsCount.getText().toString())) + 1;
                 medicines.get(position).setStripsCount(addQuntity);
                 int finalQuantity = addQuntity * medicines.get(position).getStandardUnits();
                 int quantityPerUnit = medicines.get(position).getStandardUnits();
@@ -182,7 +182,7 @@ public class MedicineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
         });
-        binding.dosageText.setOnClickListener(new View.OnClickListener() {
+        binding.btnRemove.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Removing the last remaining entry gets its own message. After removal the

@@ -175,7 +175,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 Uri uri = Uri.parse("asset:///loading_dots.gif");
 
                 DraweeController controller = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder().setUri(uri).setAutoPlayAnimations(true).build();
-                questionTyping.avatarImage.setController(controller);
+                questionTyping.typing.setController(controller);
                 break;
             case 5:
                 BuyMedicineCategoryQuestionBinding categorizeViewBinding = (BuyMedicineCategoryQuestionBinding) ques_holder.getBinding();

@@ -114,8 +114,8 @@ public class TrelInstanceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         ItemTrelEditBinding itemTrelEditBinding = (ItemTrelEditBinding) viewHolder.getBinding();
         // The wobble starts on every bind, including rebinds of recycled holders.
         startWobble(itemTrelEditBinding.card);
-        itemTrelEditBinding.relativeContainer.setOnClickListener(view -> onEditClick(viewHolder, item, position, view));
-        itemTrelEditBinding.linearContainer.setOnClickListener(view -> onDeleteClick(viewHolder, item, position, view));
+        itemTrelEditBinding.btnDelete.setOnClickListener(view -> onEditClick(viewHolder, item, position, view));
+        itemTrelEditBinding.btnEditAlert.setOnClickListener(view -> onDeleteClick(viewHolder, item, position, view));
 
     }
 

@@ -73,7 +73,7 @@ class ConsultationListAdapter(private val context: Context,
             callback.onConsultationNoted(item, "begin_video_consultation")
         }
 
-        binding.rootContainer.setOnClickListener {
+        binding.mainLayout.setOnClickListener {
             callback.onConsultationNoted(item, "open_consultation_details")
         }
 

@@ -31,13 +31,13 @@ class DegreeAdapter(
          */
         val data = getSpecialityNames(degree.specialization)
 
-        holder.binding.qualificationName.text = joinNames(data)
-        holder.binding.institutionName.text = degree.qualification
+        holder.binding.tvDegree.text = joinNames(data)
+        holder.binding.tvQualification.text = degree.qualification
         /**
          * gradeText shows the degree year and yearText shows the college.
          */
-        holder.binding.gradeText.text = degree.year
-        holder.binding.yearText.text = degree.college
+        holder.binding.tvYear.text = degree.year
+        holder.binding.tvUniversity.text = degree.college
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DegreeViewHolder {

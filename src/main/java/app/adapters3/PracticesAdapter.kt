@@ -14,15 +14,15 @@ class PracticesAdapter(
 ) : RecyclerView.Adapter<PracticesAdapter.PracticeViewHolder>() {
 
     override fun onBindViewHolder(holder: PracticeViewHolder, position: Int) {
-        holder.binding.practiceTitle.text = presentPractices[position].hospitalName
-        holder.binding.practiceDescription.text = presentPractices[position].designation
+        holder.binding.tvHospital.text = presentPractices[position].hospitalName
+        holder.binding.tvSpl.text = presentPractices[position].designation
 
         // Only the last row hides its divider. The else branch resets recycled rows, so a row that
         // was last before shows its divider again mid-list.
         if (presentPractices.size == position + 1) {
-            holder.binding.practiceDivider.visibility = View.GONE
+            holder.binding.vView.visibility = View.GONE
         } else {
-            holder.binding.practiceDivider.visibility = View.VISIBLE
+            holder.binding.vView.visibility = View.VISIBLE
         }
     }
 

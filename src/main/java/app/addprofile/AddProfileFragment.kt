@@ -185,7 +185,7 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
                 binding!!.firstRadioGroup.clearCheck()
                 binding!!.secondRadioGroup.clearCheck()
                 binding!!.thirdRadioGroup.clearCheck()
-                binding!!.fourthRadioGroup.clearCheck()
+                binding!!.rgLifestyle.clearCheck()
                 viewModel!!.getFirstNameField().set("")
                 viewModel!!.getLastNameField().set("")
                 viewModel!!.getDobField().set("")
@@ -306,20 +306,20 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
         binding!!.firstRadioGroup.setOnCheckedChangeListener(this)
         binding!!.secondRadioGroup.setOnCheckedChangeListener(this)
         binding!!.thirdRadioGroup.setOnCheckedChangeListener(this)
-        binding!!.fourthRadioGroup.setOnCheckedChangeListener(this)
-        binding!!.firstRowLayout.setOnClickListener(this)
-        binding!!.secondRowLayout.setOnClickListener(this)
-        binding!!.thirdRowLayout.setOnClickListener(this)
-        binding!!.backButton.setOnClickListener(this)
+        binding!!.rgLifestyle.setOnCheckedChangeListener(this)
+        binding!!.rlFemaleSelection.setOnClickListener(this)
+        binding!!.rlMaleSelection.setOnClickListener(this)
+        binding!!.rlOtherselection.setOnClickListener(this)
+        binding!!.imgFemale.setOnClickListener(this)
 
         // Both medicine order types show the medicine hint; every other type shows the general
         // hint.
         if (profileType == ConsultationConstants.OrderType.MedicinesViaPrescUpload.value) {
-            binding!!.messageText.setText(resources.getString(R.string.enter_profile_details_medicine))
+            binding!!.tvProfileText.setText(resources.getString(R.string.enter_profile_details_medicine))
         }
-        else if (profileType == ConsultationConstants.OrderType.Medicines.value){ binding!!.messageText.setText(resources.getString(R.string.enter_profile_details_medicine))
+        else if (profileType == ConsultationConstants.OrderType.Medicines.value){ binding!!.tvProfileText.setText(resources.getString(R.string.enter_profile_details_medicine))
         }else {
-            binding!!.messageText.setText(resources.getText(R.string.enter_profile_details))}
+            binding!!.tvProfileText.setText(resources.getText(R.string.enter_profile_details))}
         return binding!!.root
     }
 
@@ -342,10 +342,10 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
         // Outside the hamburger flow the form is hidden and only the hint is shown.
         if (!fromHamburger) {
             binding!!.formLayout.setVisibility(View.GONE)
-            binding!!.messageText.setVisibility(View.VISIBLE)
+            binding!!.tvProfileText.setVisibility(View.VISIBLE)
         } else {
             binding!!.formLayout.setVisibility(View.VISIBLE)
-            binding!!.messageText.setVisibility(View.GONE)
+            binding!!.tvProfileText.setVisibility(View.GONE)
         }
         binding!!.emailInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
@@ -489,7 +489,7 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
                 CROP_REQUEST -> {
                     val result = CropImage.getActivityResult(data)
                     viewModel!!.selectProfileImage(result.getUri())
-                    binding!!.avatarImage.setImageURI(result.getUri())
+                    binding!!.profilePic.setImageURI(result.getUri())
                 }
 
             }
@@ -595,19 +595,19 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
     private fun updateGenderSelection(view: View) {
         // Exactly one of the three gender rows gets the selected background; the other two are
         // reset to grey.
-        if (view === binding!!.secondRowLayout) {
-            binding!!.secondRowLayout.setBackgroundResource(R.drawable.bg_profile_gender_selection)
+        if (view === binding!!.rlMaleSelection) {
+            binding!!.rlMaleSelection.setBackgroundResource(R.drawable.bg_profile_gender_selection)
         } else {
-            binding!!.secondRowLayout.setBackgroundResource(R.drawable.bg_newprofile_16dp_grey)
+            binding!!.rlMaleSelection.setBackgroundResource(R.drawable.bg_newprofile_16dp_grey)
         }
-        if (view === binding!!.firstRowLayout)
-            binding!!.firstRowLayout.setBackgroundResource(R.drawable.bg_profile_gender_selection) else binding!!.firstRowLayout.setBackgroundResource(
+        if (view === binding!!.rlFemaleSelection)
+            binding!!.rlFemaleSelection.setBackgroundResource(R.drawable.bg_profile_gender_selection) else binding!!.rlFemaleSelection.setBackgroundResource(
             R.drawable.bg_newprofile_16dp_grey
         )
-        if (view === binding!!.thirdRowLayout) {
-            binding!!.thirdRowLayout.setBackgroundResource(R.drawable.bg_profile_gender_selection)
+        if (view === binding!!.rlOtherselection) {
+            binding!!.rlOtherselection.setBackgroundResource(R.drawable.bg_profile_gender_selection)
         } else {
-            binding!!.thirdRowLayout.setBackgroundResource(R.drawable.bg_newprofile_16dp_grey)
+            binding!!.rlOtherselection.setBackgroundResource(R.drawable.bg_newprofile_16dp_grey)
         }
     }
 
@@ -648,7 +648,7 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
 
     private fun showImagePopup() {
         // The menu is anchored to backButton, so it opens next to it.
-        val popupMenu = PopupMenu(activity, binding!!.backButton)
+        val popupMenu = PopupMenu(activity, binding!!.imgFemale)
         popupMenu.inflate(R.menu.camera_options)
         popupMenu.setOnMenuItemClickListener { menuItem -> onImageMenuItemClick(menuItem) }
         popupMenu.show()

@@ -80,22 +80,22 @@ class AddProfileSheet : BottomSheetDialogFragment(), View.OnClickListener,
      * that is none of the three leaves all three grey.
      */
     private fun updateGenderSelection(view: View) {
-        if (view == binding!!.sectionThree) {
-            binding!!.sectionThree.setBackgroundResource(R.drawable.bg_profile_gender_selection)
+        if (view == binding!!.rlFemaleSelection) {
+            binding!!.rlFemaleSelection.setBackgroundResource(R.drawable.bg_profile_gender_selection)
         } else {
-            binding!!.sectionThree.setBackgroundResource(R.drawable.bg_newprofile_16dp_grey)
+            binding!!.rlFemaleSelection.setBackgroundResource(R.drawable.bg_newprofile_16dp_grey)
         }
 
-        if (view == binding!!.sectionTwo) {
-            binding!!.sectionTwo.setBackgroundResource(R.drawable.bg_profile_gender_selection)
+        if (view == binding!!.rlMaleSelection) {
+            binding!!.rlMaleSelection.setBackgroundResource(R.drawable.bg_profile_gender_selection)
         } else {
-            binding!!.sectionTwo.setBackgroundResource(R.drawable.bg_newprofile_16dp_grey)
+            binding!!.rlMaleSelection.setBackgroundResource(R.drawable.bg_newprofile_16dp_grey)
 
         }
-        if (view == binding!!.sectionFour) {
-            binding!!.sectionFour.setBackgroundResource(R.drawable.bg_profile_gender_selection)
+        if (view == binding!!.rlOtherselection) {
+            binding!!.rlOtherselection.setBackgroundResource(R.drawable.bg_profile_gender_selection)
         } else {
-            binding!!.sectionFour.setBackgroundResource(R.drawable.bg_newprofile_16dp_grey)
+            binding!!.rlOtherselection.setBackgroundResource(R.drawable.bg_newprofile_16dp_grey)
 
         }
 
@@ -155,11 +155,11 @@ class AddProfileSheet : BottomSheetDialogFragment(), View.OnClickListener,
                 // After a successful save, the inputs, radio groups and view model fields are
                 // reset so the next profile starts empty.
                 binding!!.emailInput.setText("")
-                binding!!.nameInput.setText("")
+                binding!!.dob.setText("")
                 binding!!.genderGroup.clearCheck()
                 binding!!.ageGroup.clearCheck()
                 binding!!.relationGroup.clearCheck()
-                binding!!.typeGroup.clearCheck()
+                binding!!.rgLifestyle.clearCheck()
                 viewModel!!.getFirstNameField().set("")
                 viewModel!!.getLastNameField().set("")
                 viewModel!!.getDobField().set("")
@@ -361,11 +361,11 @@ class AddProfileSheet : BottomSheetDialogFragment(), View.OnClickListener,
             }
 
             R.id.dob -> {
-                QuabelioUtils.hideKeyboardForView(binding!!.nameInput)
+                QuabelioUtils.hideKeyboardForView(binding!!.dob)
                 // The picker opens on the date returned for the trimmed name field text. The trim
                 // drops leading and trailing characters up to and including space.
                 val oldCalendar = viewModel!!.getDobCalendar(
-                    binding!!.nameInput.text.toString().trim { it <= ' ' }
+                    binding!!.dob.text.toString().trim { it <= ' ' }
                 )
                 val dialog = DatePickerDialog(
                     requireActivity(), R.style.calenderTheme,
@@ -470,15 +470,15 @@ class AddProfileSheet : BottomSheetDialogFragment(), View.OnClickListener,
         binding!!.toolbar.cancelButton.visibility = View.VISIBLE
         binding!!.toolbar.cancelButton.setOnClickListener(this)
 
-        binding!!.nameInput.setOnClickListener(this)
+        binding!!.dob.setOnClickListener(this)
         binding!!.genderGroup.setOnCheckedChangeListener(this)
         binding!!.ageGroup.setOnCheckedChangeListener(this)
         binding!!.relationGroup.setOnCheckedChangeListener(this)
-        binding!!.typeGroup.setOnCheckedChangeListener(this)
+        binding!!.rgLifestyle.setOnCheckedChangeListener(this)
 
-        binding!!.sectionTwo.setOnClickListener(this)
-        binding!!.sectionThree.setOnClickListener(this)
-        binding!!.sectionFour.setOnClickListener(this)
+        binding!!.rlMaleSelection.setOnClickListener(this)
+        binding!!.rlFemaleSelection.setOnClickListener(this)
+        binding!!.rlOtherselection.setOnClickListener(this)
         binding!!.avatar.setOnClickListener(this)
 
         return binding!!.root

@@ -208,13 +208,13 @@ class MobileLoginFragment : BaseFragment(), View.OnClickListener {
                     QuabelioUtils.isValidPhoneNumber(dialCode + "-" + s.toString().trim())
                 if (isValidPhoneNumber) {
                     QuabelioUtils.hideKeyboardForView(view)
-                    binding!!.loginButton.alpha = 1f
-                    binding!!.loginButton.isClickable = true
+                    binding!!.btnBegin.alpha = 1f
+                    binding!!.btnBegin.isClickable = true
                 } else {
                     // The button is dimmed and made unclickable until the number is valid.
                     // Validity is rechecked only when the text changes.
-                    binding!!.loginButton.alpha = 0.35f
-                    binding!!.loginButton.isClickable = false
+                    binding!!.btnBegin.alpha = 0.35f
+                    binding!!.btnBegin.isClickable = false
                 }
             }
 
@@ -529,8 +529,8 @@ class MobileLoginFragment : BaseFragment(), View.OnClickListener {
     ): View? {
         binding = LoginFragmentBinding.inflate(inflater, container, false)
         application = QuabelioApplication.getInstance()
-        binding!!.loginButton.setOnClickListener(this)
-        binding!!.forgotText.setOnClickListener(this)
+        binding!!.btnBegin.setOnClickListener(this)
+        binding!!.tvAskForHelp.setOnClickListener(this)
         // LinkMovementMethod is what lets the ClickableSpans in signupText receive taps.
         binding!!.signupText.setMovementMethod(LinkMovementMethod.getInstance())
         setupPolicyText()

@@ -312,7 +312,7 @@ class OtpFragment : BaseFragment(), View.OnClickListener, View.OnKeyListener {
         (requireActivity().application as QuabelioApplication).appComponent.injectOtpFragment(this)
         viewModel = ViewModelProvider(this, viewModelFactory).get(OTPViewModel::class.java)
         binding.titleText.setOnClickListener(this)
-        binding.submitButton.setOnClickListener(this)
+        binding.btnSignIn.setOnClickListener(this)
         // digit1 has no key listener, so delete there falls through to the default handling.
         binding.digit1.addTextChangedListener(DigitWatcher(binding.digit1))
         digit2Watcher = DigitWatcher(binding.digit2)
@@ -338,14 +338,14 @@ class OtpFragment : BaseFragment(), View.OnClickListener, View.OnKeyListener {
         val address = requireArguments().getParcelable<UserLocationAddress>("user_location")!!
         isNewUser = requireArguments().getBoolean("user_status")
         if (isNewUser) {
-            binding.submitButton.text = getString(R.string.button_register)
+            binding.btnSignIn.text = getString(R.string.button_register)
         } else {
-            binding.submitButton.text = getString(R.string.button_sign_in)
+            binding.btnSignIn.text = getString(R.string.button_sign_in)
         }
         viewModel.userLocationAddress = address
         viewModel.mobileNo = number
         viewModel.countryCode = countryCode
-        binding.resendText.text = "$countryCode $number"
+        binding.tvMobileNo.text = "$countryCode $number"
         observeLoginResult()
         startSmsRetriever2()
         val appSignatureHashHelper = AppSignatureHelper(requireActivity().applicationContext)

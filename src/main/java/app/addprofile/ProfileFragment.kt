@@ -180,7 +180,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
 
     private fun showImageOptionsMenu() {
         val activity = this.activity
-        val popupMenu = PopupMenu(activity, binding!!.avatarButton)
+        val popupMenu = PopupMenu(activity, binding!!.imgBtn)
         popupMenu.inflate(R.menu.camera_options)
         popupMenu.setOnMenuItemClickListener { item: MenuItem? ->
             onCameraOptionSelected(
@@ -308,7 +308,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
                 // The uploaded attachment id is kept as a String on the profile and used to build
                 // the thumbnail URL.
                 profile!!.avatar = resource.data.toString()
-                binding!!.avatarImage.setImageURI(QuabelioUtils.getAttachmentThumbnailUrl(resource.data.toString()))
+                binding!!.profilePic.setImageURI(QuabelioUtils.getAttachmentThumbnailUrl(resource.data.toString()))
                 binding!!.toolbar.progressBar.visibility = View.GONE
                 QuabelioUtils.setChildrenEnabled(view as ViewGroup?, true)
                 Toast.makeText(activity, getString(R.string.msg_profile_pic_success), Toast.LENGTH_SHORT)
@@ -408,12 +408,12 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
                 when (gender) {
                     ConsultationConstants.Gender2.Male -> {
                         profileViewModel!!.setGender(ConsultationConstants.Gender2.Male)
-                        binding!!.femaleRadio.isChecked = true
+                        binding!!.btnMale.isChecked = true
                     }
 
                     ConsultationConstants.Gender2.Female -> {
                         profileViewModel!!.setGender(ConsultationConstants.Gender2.Female)
-                        binding!!.maleRadio.isChecked = true
+                        binding!!.btnFemale.isChecked = true
                     }
 
                     else -> {
@@ -426,13 +426,13 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
             if(profile.lifeStyleCondition != null)
                 if (profile.lifeStyleCondition!!) {
                      profileViewModel!!.setLifeStyleCondition(true)
-                    binding!!.unknownRadio.isChecked = true
+                    binding!!.rbYes.isChecked = true
                 } else {
                     profileViewModel!!.setLifeStyleCondition(false)
-                    binding!!.otherRadio.isChecked = true
+                    binding!!.rbNo.isChecked = true
                 }
 
-            BindingAdapters2.setUserProfileGlide(binding!!.avatarImage, profile)
+            BindingAdapters2.setUserProfileGlide(binding!!.profilePic, profile)
             // habitsObserver is a single instance. Re-observing with the same owner on later
             // profile emissions does not add a second subscription. It is registered here because
             // onHabitsLoaded needs profile to be set.
@@ -521,9 +521,9 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
         binding!!.cancelButton.setOnClickListener(this)
         binding!!.nameInput.setOnClickListener(this)
         binding!!.genderGroup.setOnCheckedChangeListener(this)
-        binding!!.avatarButton.setOnClickListener(this)
-        binding!!.photoButton.setOnClickListener(this)
-        binding!!.typeGroup.setOnCheckedChangeListener(this)
+        binding!!.imgBtn.setOnClickListener(this)
+        binding!!.btnQuestions.setOnClickListener(this)
+        binding!!.rgLifestyle.setOnCheckedChangeListener(this)
         return binding!!.root
     }
 

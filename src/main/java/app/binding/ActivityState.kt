@@ -48,8 +48,8 @@ class ActivityState : Fragment(), SolnenexHandler {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = MyActivityBinding.inflate(inflater, container, false)
         adapter = TrelAdapter(requireContext(), this, viewModel)
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = adapter
+        binding.rvSolnenex.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvSolnenex.adapter = adapter
         return binding.root
     }
 

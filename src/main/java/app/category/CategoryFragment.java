@@ -152,7 +152,7 @@ public class CategoryFragment extends BaseFragment implements ItemClickCallback<
 
 
     private void scrollToPosition(int pos){
-        binding.categoryList.smoothScrollToPosition(pos);
+        binding.recyclerView.smoothScrollToPosition(pos);
 
     }
 
@@ -186,7 +186,7 @@ public class CategoryFragment extends BaseFragment implements ItemClickCallback<
         // has been injected.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(CategoryViewModel.class);
         adapter = new QuestionAdapter(getActivity(), new ArrayList(), this, (pos)->{scrollToPosition(pos);});
-        binding.categoryList.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         observeViewModel();
     }
 

@@ -55,8 +55,8 @@ public class QuestionnaireDialogFragment extends DialogFragment {
         if (given != null) {
             questions = given;
         }
-        binding.cancelButton.setOnClickListener(v -> dismiss());
-        binding.container.setOnClickListener(v -> dismiss());
+        binding.btnProceed.setOnClickListener(v -> dismiss());
+        binding.btnClose.setOnClickListener(v -> dismiss());
         binding.submitButton.setOnClickListener(v -> onSubmit());
         viewModel.results.observe(getViewLifecycleOwner(), this::onSaved);
         showQuestion();
@@ -64,12 +64,12 @@ public class QuestionnaireDialogFragment extends DialogFragment {
     }
 
     private void showQuestion() {
-        binding.optionsLayout.removeAllViews();
+        binding.layoutButton.removeAllViews();
         if (questions.isEmpty()) {
             return;
         }
         HabbitQuestion question = questions.get(index);
-        binding.titleText.setText(question.getTitle());
+        binding.tvQuestion.setText(question.getTitle());
         if (question.getOptions() == null) {
             return;
         }
@@ -78,7 +78,7 @@ public class QuestionnaireDialogFragment extends DialogFragment {
             checkBox.setText(option.getTitle());
             checkBox.setChecked(option.isSelected());
             checkBox.setOnCheckedChangeListener((button, checked) -> option.setSelected(checked));
-            binding.optionsLayout.addView(checkBox);
+            binding.layoutButton.addView(checkBox);
         }
     }
 

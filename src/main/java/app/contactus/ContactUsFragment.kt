@@ -181,9 +181,9 @@ class ContactUsFragment: BaseFragment(), View.OnClickListener {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = ContactUsBinding.inflate(inflater, container, false)
-        binding.thirdCard.setOnClickListener(this)
-        binding.firstCard.setOnClickListener(this)
-        binding.secondCard.setOnClickListener(this)
+        binding.cvWhatsapp.setOnClickListener(this)
+        binding.cvEmail.setOnClickListener(this)
+        binding.cvPhoneCall.setOnClickListener(this)
         return binding.root
     }
 }

@@ -16,23 +16,23 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public abstract class ActionButtonsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView leftButtonText;
+  public final TextView cvtBgLevels;
 
   @NonNull
-  public final TextView rightButtonText;
+  public final TextView cvtBpLevels;
 
   @NonNull
   public final FrameLayout buttonContainer;
 
   protected ActionButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView leftButtonText, TextView rightButtonText, FloatingActionButton editButton,
-      FloatingActionButton addButton, FrameLayout buttonContainer, FloatingActionButton deleteButton,
-      LinearLayout mainButtonContainer, LinearLayout editButtonContainer,
-      LinearLayout addButtonContainer) {
+      TextView cvtBgLevels, TextView cvtBpLevels, FloatingActionButton fabBgLevels,
+      FloatingActionButton fabBpLevels, FrameLayout buttonContainer, FloatingActionButton fabSetting,
+      LinearLayout layoutFabBgLevels, LinearLayout layoutFabBpLevels,
+      LinearLayout layoutFabSettings) {
     // The super call comes first. The base class receives the root view and _localFieldCount.
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftButtonText = leftButtonText;
-    this.rightButtonText = rightButtonText;
+    this.cvtBgLevels = cvtBgLevels;
+    this.cvtBpLevels = cvtBpLevels;
     this.buttonContainer = buttonContainer;
   }
 }

@@ -21,7 +21,7 @@ public abstract class AddAttachmentItemBinding extends ViewDataBinding {
   public final CardView attachmentCard;
 
   protected AddAttachmentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView attachmentCard, ImageView iconImage) {
+      CardView attachmentCard, ImageView ivAddButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.attachmentCard = attachmentCard;
   }

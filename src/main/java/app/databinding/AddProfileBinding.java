@@ -29,7 +29,7 @@ public abstract class AddProfileBinding extends ViewDataBinding {
   public final StickyFooterBinding toolbar;
 
   @NonNull
-  public final EditText nameInput;
+  public final EditText dob;
 
   @NonNull
   public final EditText emailInput;
@@ -44,10 +44,10 @@ public abstract class AddProfileBinding extends ViewDataBinding {
   public final RelativeLayoutBinding header1;
 
   @NonNull
-  public final RadioButton maleButton1;
+  public final RadioButton rbNo;
 
   @NonNull
-  public final RadioButton femaleButton;
+  public final RadioButton rbYes;
 
   @NonNull
   public final RadioGroup genderGroup;
@@ -59,19 +59,19 @@ public abstract class AddProfileBinding extends ViewDataBinding {
   public final RadioGroup relationGroup;
 
   @NonNull
-  public final RadioGroup typeGroup;
+  public final RadioGroup rgLifestyle;
 
   @NonNull
   public final RelativeLayout sectionOne;
 
   @NonNull
-  public final RelativeLayout sectionTwo;
+  public final RelativeLayout rlMaleSelection;
 
   @NonNull
-  public final RelativeLayout sectionThree;
+  public final RelativeLayout rlFemaleSelection;
 
   @NonNull
-  public final RelativeLayout sectionFour;
+  public final RelativeLayout rlOtherselection;
 
   @NonNull
   public final TextView saveText;
@@ -94,35 +94,35 @@ public abstract class AddProfileBinding extends ViewDataBinding {
    * Reordering them compiles but wires fields to the wrong views.
    */
   protected AddProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RadioButton maleButton, RadioButton parentButton, RadioButton spouseButton,
-      RadioButton secondaryButton, RadioButton familyButton, StickyFooterBinding toolbar,
-      RadioButton childButton, EditText nameInput, EditText emailInput, ImageView avatar,
+      RadioButton btnDaughter, RadioButton btnFather, RadioButton btnWife,
+      RadioButton btnOther, RadioButton btnMother, StickyFooterBinding toolbar,
+      RadioButton btnSon, EditText dob, EditText emailInput, ImageView avatar,
       ImageView avatarEdit, ImageView header, TextView titleText, ImageView secondaryTab,
-      RelativeLayoutBinding header1, RadioButton maleButton1, RadioButton femaleButton,
-      RadioGroup genderGroup, RadioGroup ageGroup, RadioGroup relationGroup, RadioGroup typeGroup,
-      RelativeLayout sectionOne, RelativeLayout sectionTwo, RelativeLayout sectionOneTitle,
-      RelativeLayout sectionThree, RelativeLayout sectionFour, RelativeLayout sectionFive,
+      RelativeLayoutBinding header1, RadioButton rbNo, RadioButton rbYes,
+      RadioGroup genderGroup, RadioGroup ageGroup, RadioGroup relationGroup, RadioGroup rgLifestyle,
+      RelativeLayout sectionOne, RelativeLayout rlMaleSelection, RelativeLayout sectionOneTitle,
+      RelativeLayout rlFemaleSelection, RelativeLayout rlOtherselection, RelativeLayout sectionFive,
       RelativeLayout sectionSix, RelativeLayout sectionSeven, NestedScrollView scrollConstraint,
       TextView saveText, TextView cancelText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
-    this.nameInput = nameInput;
+    this.dob = dob;
     this.emailInput = emailInput;
     this.avatar = avatar;
     this.titleText = titleText;
     // header1 holds the included binding. The ImageView argument named header is a different view.
     this.header1 = header1;
-    // The field comes from maleButton1. The earlier maleButton argument is a separate RadioButton.
-    this.maleButton1 = maleButton1;
-    this.femaleButton = femaleButton;
+    // The field comes from rbNo. The earlier btnDaughter argument is a separate RadioButton.
+    this.rbNo = rbNo;
+    this.rbYes = rbYes;
     this.genderGroup = genderGroup;
     this.ageGroup = ageGroup;
     this.relationGroup = relationGroup;
-    this.typeGroup = typeGroup;
+    this.rgLifestyle = rgLifestyle;
     this.sectionOne = sectionOne;
-    this.sectionTwo = sectionTwo;
-    this.sectionThree = sectionThree;
-    this.sectionFour = sectionFour;
+    this.rlMaleSelection = rlMaleSelection;
+    this.rlFemaleSelection = rlFemaleSelection;
+    this.rlOtherselection = rlOtherselection;
     this.saveText = saveText;
     this.cancelText = cancelText;
     this.divider = divider;

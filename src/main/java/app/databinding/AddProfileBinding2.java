@@ -75,7 +75,7 @@ public class AddProfileBinding2 extends AddProfileBinding {
   private InverseBindingListener nameInputListener = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String text = TextViewBindingAdapter.getTextString(nameInput);
+      String text = TextViewBindingAdapter.getTextString(dob);
       AddProfileViewModel viewModel = mViewModel;
       if (viewModel != null && viewModel.getDobField() != null) {
         viewModel.getDobField().set(text);
@@ -219,10 +219,10 @@ public class AddProfileBinding2 extends AddProfileBinding {
       firstName = firstNameField != null ? firstNameField.get() : null;
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      TextViewBindingAdapter.setText(this.nameInput, dob);
+      TextViewBindingAdapter.setText(this.dob, dob);
     }
     if ((dirtyFlags & 0x8L) != 0) {
-      TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputListener);
+      TextViewBindingAdapter.setTextWatcher(this.dob, null, null, null, nameInputListener);
       TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInputListener);
     }
     if ((dirtyFlags & 0xeL) != 0) {

@@ -37,26 +37,26 @@ public abstract class AddProfileOldFragmentBinding extends ViewDataBinding {
   public final EditText emailInput;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView imgOther;
 
   /**
-   * Typed as ImageButton, so only the backButton2 argument fits it. The ImageView back-button
+   * Typed as ImageButton, so only the profileBtn argument fits it. The ImageView back-button
    * arguments cannot fill it.
    */
   @NonNull
-  public final ImageButton backButton;
+  public final ImageButton imgFemale;
 
   @NonNull
-  public final SimpleDraweeView avatarImage;
+  public final SimpleDraweeView profilePic;
 
   @NonNull
   public final IncludedHeaderBinding header;
 
   @NonNull
-  public final RadioButton radioMale;
+  public final RadioButton rbNo;
 
   @NonNull
-  public final RadioButton radioFemale;
+  public final RadioButton rbYes;
 
   @NonNull
   public final RadioGroup firstRadioGroup;
@@ -68,25 +68,25 @@ public abstract class AddProfileOldFragmentBinding extends ViewDataBinding {
   public final RadioGroup thirdRadioGroup;
 
   @NonNull
-  public final RadioGroup fourthRadioGroup;
+  public final RadioGroup rgLifestyle;
 
   @NonNull
   public final LinearLayout formLayout;
 
   @NonNull
-  public final RelativeLayout firstRowLayout;
+  public final RelativeLayout rlFemaleSelection;
 
   @NonNull
-  public final RelativeLayout thirdRowLayout;
+  public final RelativeLayout rlOtherselection;
 
   @NonNull
-  public final RelativeLayout secondRowLayout;
+  public final RelativeLayout rlMaleSelection;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView tvHeaderLifestyle;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView tvProfileText;
 
   @Bindable
   protected AddProfileViewModel viewModel;
@@ -96,39 +96,39 @@ public abstract class AddProfileOldFragmentBinding extends ViewDataBinding {
    * views and layouts are accepted without a field.
    */
   protected AddProfileOldFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RadioButton hideRadioButton, RadioButton hoursRadioBtn,
-      RadioButton monthRadioBtn, RadioButton neverRadioBtn, RadioButton neverRadioBtnOne,
-      StickyFooterBinding toolbar, RadioButton videoRadioBtnOne, EditText nameInput, EditText emailInput,
-      ImageView backButton, ImageView backButtonOne, TextView titleText, ImageView btnAskQuestion,
-      ImageButton backButton2, SimpleDraweeView avatarImage, IncludedHeaderBinding header,
-      RadioButton radioMale, RadioButton radioFemale, RadioGroup firstRadioGroup,
-      RadioGroup secondRadioGroup, RadioGroup thirdRadioGroup, RelativeLayout groupLayout,
-      RadioGroup fourthRadioGroup, LinearLayout formLayout,
-      RelativeLayout firstRowLayout, RelativeLayout innerRowLayout, RelativeLayout secondRowLayout,
-      RelativeLayout thirdRowLayout, RelativeLayout footerLayout, RelativeLayout bottomLayout,
-      TextView labelText, TextView messageText) {
+      int _localFieldCount, RadioButton btnDaughter, RadioButton btnFather,
+      RadioButton btnMother, RadioButton btnOther, RadioButton btnSon,
+      StickyFooterBinding toolbar, RadioButton btnWife, EditText nameInput, EditText emailInput,
+      ImageView imgFemale, ImageView imgMale, TextView imgOther, ImageView imgOtherSelector,
+      ImageButton profileBtn, SimpleDraweeView profilePic, IncludedHeaderBinding header,
+      RadioButton rbNo, RadioButton rbYes, RadioGroup firstRadioGroup,
+      RadioGroup secondRadioGroup, RadioGroup thirdRadioGroup, RelativeLayout relativeProfilePic,
+      RadioGroup rgLifestyle, LinearLayout formLayout,
+      RelativeLayout rlFemaleSelection, RelativeLayout rlFirstname, RelativeLayout rlMaleSelection,
+      RelativeLayout rlOtherselection, RelativeLayout rlRelationshipGroup, RelativeLayout rlRelationshipGroup1,
+      TextView tvHeaderLifestyle, TextView tvProfileText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.nameInput = nameInput;
     this.emailInput = emailInput;
-    this.titleText = titleText;
-    // Fed from backButton2 because it is the only ImageButton argument.
-    this.backButton = backButton2;
-    this.avatarImage = avatarImage;
+    this.imgOther = imgOther;
+    // Fed from profileBtn because it is the only ImageButton argument.
+    this.imgFemale = profileBtn;
+    this.profilePic = profilePic;
     this.header = header;
-    this.radioMale = radioMale;
-    this.radioFemale = radioFemale;
+    this.rbNo = rbNo;
+    this.rbYes = rbYes;
     this.firstRadioGroup = firstRadioGroup;
     this.secondRadioGroup = secondRadioGroup;
     this.thirdRadioGroup = thirdRadioGroup;
-    this.fourthRadioGroup = fourthRadioGroup;
+    this.rgLifestyle = rgLifestyle;
     this.formLayout = formLayout;
-    this.firstRowLayout = firstRowLayout;
-    // innerRowLayout, groupLayout, footerLayout and bottomLayout are accepted but not stored.
-    this.secondRowLayout = secondRowLayout;
-    this.thirdRowLayout = thirdRowLayout;
-    this.labelText = labelText;
-    this.messageText = messageText;
+    this.rlFemaleSelection = rlFemaleSelection;
+    // rlFirstname, relativeProfilePic, rlRelationshipGroup and rlRelationshipGroup1 are accepted but not stored.
+    this.rlMaleSelection = rlMaleSelection;
+    this.rlOtherselection = rlOtherselection;
+    this.tvHeaderLifestyle = tvHeaderLifestyle;
+    this.tvProfileText = tvProfileText;
   }
 
   /**

@@ -32,7 +32,7 @@ public abstract class AddressItemBinding2 extends ViewDataBinding {
   public final TextView addressText;
 
   @NonNull
-  public final TextView addressTypeText;
+  public final TextView tvTitle;
 
   @NonNull
   public final ImageView radioSelect;
@@ -42,7 +42,7 @@ public abstract class AddressItemBinding2 extends ViewDataBinding {
 
   protected AddressItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout addressLayout, TextView deleteButton, TextView editButton,
-      ImageView addressTypeIcon, TextView addressText, TextView addressTypeText,
+      ImageView addressTypeIcon, TextView addressText, TextView tvTitle,
       ImageView radioSelect, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressLayout = addressLayout;
@@ -50,7 +50,7 @@ public abstract class AddressItemBinding2 extends ViewDataBinding {
     this.editButton = editButton;
     this.addressTypeIcon = addressTypeIcon;
     this.addressText = addressText;
-    this.addressTypeText = addressTypeText;
+    this.tvTitle = tvTitle;
     this.radioSelect = radioSelect;
     this.divider = divider;
   }

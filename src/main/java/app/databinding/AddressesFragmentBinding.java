@@ -22,13 +22,13 @@ import com.phablecare.R;
  */
 public abstract class AddressesFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final Button saveButton;
+  public final Button llAddnewaddress;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout llMaxAddress;
 
   @NonNull
-  public final LinearLayout emptyLayout;
+  public final LinearLayout llNoData;
 
   /**
    * An included layout is exposed as its own binding, so reach the toolbar's views through this
@@ -38,27 +38,27 @@ public abstract class AddressesFragmentBinding extends ViewDataBinding {
   public final RelativeLayoutBinding toolbar;
 
   @NonNull
-  public final RecyclerView addressList;
+  public final RecyclerView rlAddresses;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvAddAddress;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvMyAddress;
 
   protected AddressesFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, Button saveButton, LinearLayout contentLayout,
-      LinearLayout emptyLayout, RelativeLayoutBinding toolbar, RecyclerView addressList,
-      TextView titleText, TextView subtitleText) {
+      ImageView imgEdit, Button llAddnewaddress, LinearLayout llMaxAddress,
+      LinearLayout llNoData, RelativeLayoutBinding toolbar, RecyclerView rlAddresses,
+      TextView tvAddAddress, TextView tvMyAddress) {
     // ViewDataBinding uses _localFieldCount to size its table of observed fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.saveButton = saveButton;
-    this.contentLayout = contentLayout;
-    this.emptyLayout = emptyLayout;
+    this.llAddnewaddress = llAddnewaddress;
+    this.llMaxAddress = llMaxAddress;
+    this.llNoData = llNoData;
     this.toolbar = toolbar;
-    this.addressList = addressList;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.rlAddresses = rlAddresses;
+    this.tvAddAddress = tvAddAddress;
+    this.tvMyAddress = tvMyAddress;
   }
 
   /**

@@ -13,23 +13,23 @@ import com.phablecare.R;
 
 public abstract class AlarmFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView alarmTimeText;
+    public final android.widget.TextView activities;
     @NonNull
-    public final android.widget.TextView alarmLabelText;
+    public final android.widget.TextView activityCount;
     @NonNull
-    public final android.widget.TextView repeatText;
+    public final android.widget.TextView alert;
     @NonNull
-    public final android.widget.Button saveButton;
+    public final android.widget.Button dismiss;
     @NonNull
-    public final android.widget.Button cancelButton;
+    public final android.widget.Button done;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView alarmList;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final android.widget.Button addButton;
+    public final android.widget.Button snooze;
     @NonNull
     public final android.widget.TextView emptyText;
     @NonNull
-    public final android.widget.TextView statusText;
+    public final android.widget.TextView timeFormat;
 
     /**
      * Arguments are positional and several share a type: three TextViews, then two Buttons. A swap
@@ -37,28 +37,28 @@ public abstract class AlarmFragmentBinding extends ViewDataBinding {
      */
     protected AlarmFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.LinearLayout addLayout,
-            android.widget.TextView alarmTimeText,
-            android.widget.TextView alarmLabelText,
-            android.widget.TextView repeatText,
-            android.widget.Button saveButton,
-            android.widget.Button cancelButton,
-            android.widget.RelativeLayout emptyLayout,
-            android.widget.ImageView emptyImage,
-            androidx.recyclerview.widget.RecyclerView alarmList,
-            android.widget.Button addButton,
+            android.widget.TextView activities,
+            android.widget.TextView activityCount,
+            android.widget.TextView alert,
+            android.widget.Button dismiss,
+            android.widget.Button done,
+            android.widget.RelativeLayout header,
+            android.widget.ImageView logo,
+            androidx.recyclerview.widget.RecyclerView recyclerView,
+            android.widget.Button snooze,
             android.widget.TextView emptyText,
-            android.widget.TextView statusText) {
+            android.widget.TextView timeFormat) {
         // Must run first. It hands the root view and observed field count to ViewDataBinding.
         super(_bindingComponent, _root, _localFieldCount);
-        this.alarmTimeText = alarmTimeText;
-        this.alarmLabelText = alarmLabelText;
-        this.repeatText = repeatText;
-        this.saveButton = saveButton;
-        this.cancelButton = cancelButton;
-        this.alarmList = alarmList;
-        this.addButton = addButton;
+        this.activities = activities;
+        this.activityCount = activityCount;
+        this.alert = alert;
+        this.dismiss = dismiss;
+        this.done = done;
+        this.recyclerView = recyclerView;
+        this.snooze = snooze;
         this.emptyText = emptyText;
-        this.statusText = statusText;
+        this.timeFormat = timeFormat;
     }
 
     @NonNull

@@ -20,14 +20,14 @@ import com.phablecare.R;
 public abstract class AnswerItemRowBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatTextView answerText;
+    public final AppCompatTextView questionText;
     @NonNull
     public final RadioGroup answerGroup;
 
     protected AnswerItemRowBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatTextView answerText, RadioGroup answerGroup) {
+        , AppCompatTextView questionText, RadioGroup answerGroup) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.answerText = answerText;
+        this.questionText = questionText;
         this.answerGroup = answerGroup;
     }
     /**

@@ -22,55 +22,55 @@ public abstract class AppBarLayoutBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout flVideoConsultation;
 
   @NonNull
-  public final ImageView logo;
+  public final ImageView ivBack;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout layoutCurrentLocation;
 
   @NonNull
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout layoutRefreshCons;
 
   @NonNull
   public final RelativeLayoutBinding toolbarInclude;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView termsandconditions;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvLocation;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView tvRefresh;
 
   @NonNull
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView tvToolbarTitle;
 
   /**
    * Views are passed by position. The pairs of RelativeLayouts, TextViews and AppCompatTextViews
    * can be swapped without a compile error, which would wire the wrong views.
    */
   protected AppBarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, FrameLayout contentFrame, ImageView logo, RelativeLayout headerLayout,
-      RelativeLayout bottomLayout, RelativeLayoutBinding toolbarInclude,
-      AppCompatTextView titleText, Toolbar toolbar, TextView subtitleText, TextView detailText,
-      AppCompatTextView actionText) {
+      AppBarLayout appBar, FrameLayout flVideoConsultation, ImageView ivBack, RelativeLayout layoutCurrentLocation,
+      RelativeLayout layoutRefreshCons, RelativeLayoutBinding toolbarInclude,
+      AppCompatTextView termsandconditions, Toolbar toolbar, TextView tvLocation, TextView tvRefresh,
+      AppCompatTextView tvToolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.contentFrame = contentFrame;
-    this.logo = logo;
-    this.headerLayout = headerLayout;
-    this.bottomLayout = bottomLayout;
+    this.flVideoConsultation = flVideoConsultation;
+    this.ivBack = ivBack;
+    this.layoutCurrentLocation = layoutCurrentLocation;
+    this.layoutRefreshCons = layoutRefreshCons;
     this.toolbarInclude = toolbarInclude;
-    this.titleText = titleText;
+    this.termsandconditions = termsandconditions;
     this.toolbar = toolbar;
-    this.subtitleText = subtitleText;
-    this.detailText = detailText;
-    this.actionText = actionText;
+    this.tvLocation = tvLocation;
+    this.tvRefresh = tvRefresh;
+    this.tvToolbarTitle = tvToolbarTitle;
   }
 }

@@ -19,9 +19,9 @@ public abstract class ButtonContainerBinding extends ViewDataBinding {
   public final LinearLayout errorView;
 
   protected ButtonContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button button, LinearLayout container) {
+      Button btnRetry, LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.retryButton = button;
+    this.retryButton = btnRetry;
     this.errorView = container;
   }
 }

@@ -13,17 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import com.phablecare.R;
 
 /**
- * Binding for R.layout.fragment_callback_requested. It exposes only callButton and has no bindable
+ * Binding for R.layout.fragment_callback_requested. It exposes only btnGotIt and has no bindable
  * variable.
  */
 public abstract class CallbackRequestedBinding extends ViewDataBinding {
   @NonNull
-  public final Button callButton;
+  public final Button btnGotIt;
 
   protected CallbackRequestedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button callButton) {
+      Button btnGotIt) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.callButton = callButton;
+    this.btnGotIt = btnGotIt;
   }
 
   @NonNull

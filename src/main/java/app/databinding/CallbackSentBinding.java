@@ -26,8 +26,8 @@ public abstract class CallbackSentBinding extends ViewDataBinding {
      * through the root view.
      */
     protected CallbackSentBinding(Object bindingComponent, View root, int localFieldCount, Button button,
-                                  AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView,
-                                  AppCompatTextView appCompatTextView2) {
+                                  AppCompatImageView logoImage, AppCompatTextView titleText,
+                                  AppCompatTextView messageText) {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = button;
     }

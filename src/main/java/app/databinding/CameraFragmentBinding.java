@@ -44,16 +44,16 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   /**
-   * Declared as TextView and filled from txtCustomActionbarTitle2. The AppCompatTextView argument
+   * Declared as TextView and filled from tvLabelProfileSelection. The AppCompatTextView argument
    * with the shorter name is not stored.
    */
   @NonNull
-  public final TextView txtCustomActionbarTitle;
+  public final TextView tvLabelPages;
 
   protected CameraFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, StickyFooterBinding headerBar, IncludedHeaderBinding includedList,
-      RecyclerView recyclerView, RelativeLayout camerasLayout, RelativeLayout hideOptions,
-      Toolbar toolbar, AppCompatTextView txtCustomActionbarTitle, TextView txtCustomActionbarTitle2) {
+      RecyclerView recyclerView, RelativeLayout rlTitleBg, RelativeLayout hideOptions,
+      Toolbar toolbar, AppCompatTextView tvLabelPages, TextView tvLabelProfileSelection) {
     // Arguments are positional. The two title arguments share a base name, so swapping them
     // changes which view this binding exposes.
     super(_bindingComponent, _root, _localFieldCount);
@@ -61,11 +61,11 @@ public abstract class CameraFragmentBinding extends ViewDataBinding {
     this.includedHeaderBar = headerBar;
     this.includedList = includedList;
     this.cameraList = recyclerView;
-    this.previewLayout = camerasLayout;
+    this.previewLayout = rlTitleBg;
     this.rootLayout = hideOptions;
     this.toolbar = toolbar;
     // Stores the second title argument, which is the plain TextView.
-    this.txtCustomActionbarTitle = txtCustomActionbarTitle2;
+    this.tvLabelPages = tvLabelProfileSelection;
   }
 
   @NonNull

@@ -15,28 +15,28 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.phablecare.R;
 
 /**
- * Binding for item_captured. addButton is a Material FloatingActionButton.
+ * Binding for item_captured. btnDelete is a Material FloatingActionButton.
  */
 public abstract class CapturedItemBinding extends ViewDataBinding {
   @NonNull
-  public final FloatingActionButton addButton;
+  public final FloatingActionButton btnDelete;
 
   @NonNull
-  public final TextView captionText;
+  public final TextView count;
 
   @NonNull
-  public final ImageView photoImage;
+  public final ImageView imageView;
 
   /**
    * Arguments are positional, and each type appears once here, so a reorder fails to compile
    * rather than miswiring.
    */
   protected CapturedItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FloatingActionButton addButton, TextView captionText, ImageView photoImage) {
+      FloatingActionButton btnDelete, TextView count, ImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addButton = addButton;
-    this.captionText = captionText;
-    this.photoImage = photoImage;
+    this.btnDelete = btnDelete;
+    this.count = count;
+    this.imageView = imageView;
   }
 
   /**

@@ -16,21 +16,21 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class CardActionBinding extends ViewDataBinding {
 
     @NonNull
-    public final Button primaryButton;
+    public final Button btnRequestCallback;
     @NonNull
-    public final ImageView icon;
+    public final ImageView ivClose;
     @NonNull
-    public final TextView titleView;
+    public final TextView tvName;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView tvWhatsappNumber;
     protected CardActionBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Button primaryButton, ImageView icon, RecyclerView contentList, TextView titleView
-            , TextView subtitleView) {
+        , Button btnRequestCallback, ImageView ivClose, RecyclerView rvDesc, TextView tvName
+            , TextView tvWhatsappNumber) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.primaryButton = primaryButton;
-        this.icon = icon;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.btnRequestCallback = btnRequestCallback;
+        this.ivClose = ivClose;
+        this.tvName = tvName;
+        this.tvWhatsappNumber = tvWhatsappNumber;
     }
 
 }

@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class CardListBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView btnFooter;
 
   @NonNull
   public final MaterialCardView card;
@@ -26,23 +26,23 @@ public abstract class CardListBinding extends ViewDataBinding {
   public final ConstraintLayout content;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView rv;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView tvTitle;
 
   /**
    * The two MaterialCardView arguments share a type. Swapping them compiles but changes which one
    * becomes card.
    */
   protected CardListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, MaterialCardView card, MaterialCardView mcHeader, ImageView ivHeader,
-      ConstraintLayout content, RecyclerView recycler, TextView footerText) {
+      TextView btnFooter, MaterialCardView card, MaterialCardView mcHeader, ImageView ivArrowRight,
+      ConstraintLayout content, RecyclerView rv, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.btnFooter = btnFooter;
     this.card = card;
     this.content = content;
-    this.recycler = recycler;
-    this.footerText = footerText;
+    this.rv = rv;
+    this.tvTitle = tvTitle;
   }
 }

@@ -11,23 +11,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardRecyclerBinding extends ViewDataBinding {
     @NonNull
-    public final com.google.android.material.card.MaterialCardView cardView;
+    public final com.google.android.material.card.MaterialCardView btnFooter;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView itemList;
+    public final androidx.recyclerview.widget.RecyclerView rvUpcomingActivities;
     @NonNull
     public final android.widget.TextView titleText;
 
     protected CardRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.google.android.material.card.MaterialCardView cardView,
-            android.widget.ImageView iconImage,
-            androidx.constraintlayout.widget.ConstraintLayout headerLayout,
-            androidx.recyclerview.widget.RecyclerView itemList,
+            com.google.android.material.card.MaterialCardView btnFooter,
+            android.widget.ImageView ivArrowRight,
+            androidx.constraintlayout.widget.ConstraintLayout llTop,
+            androidx.recyclerview.widget.RecyclerView rvUpcomingActivities,
             android.widget.TextView titleText) {
         // Java requires this call first. The base class receives the root view and the count of
         // observed local fields.
         super(_bindingComponent, _root, _localFieldCount);
-        this.cardView = cardView;
-        this.itemList = itemList;
+        this.btnFooter = btnFooter;
+        this.rvUpcomingActivities = rvUpcomingActivities;
         this.titleText = titleText;
     }
 }

@@ -21,16 +21,16 @@ public final CardView secondCard;
 @NonNull
 public final CardView thirdCard;
 @NonNull
-public final ImageView iconView;
+public final ImageView ivClose;
 
     protected CardsLayoutBinding(Object bindingComponent, View root, int localFieldCount,
                                  CardView firstCard,
                                  CardView secondCard,
                                  CardView thirdCard,
-                                 ImageView iconView,
-                                 ImageView icon1,
-                                 ImageView icon2,
-                                 ImageView icon3
+                                 ImageView ivClose,
+                                 ImageView ivDischargeSummary,
+                                 ImageView ivImageReporting,
+                                 ImageView ivLabTesting
     ) {
         // localFieldCount is the number of observable slots the subclass reserves.
         super(bindingComponent, root, localFieldCount);
@@ -38,7 +38,7 @@ public final ImageView iconView;
         this.firstCard = firstCard;
         this.secondCard = secondCard;
         this.thirdCard = thirdCard;
-        this.iconView = iconView;
+        this.ivClose = ivClose;
     }
 
 }

@@ -47,10 +47,10 @@ public abstract class CareLandingFragmentBinding extends ViewDataBinding {
   protected Boolean mLoading;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout appBarLayout;
 
   @NonNull
-  public final RecyclerView programList;
+  public final RecyclerView autoScrollRecyclerView;
 
   @NonNull
   public final ImageView bannerImage;
@@ -69,7 +69,7 @@ public abstract class CareLandingFragmentBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final RecyclerView benefitList;
+  public final RecyclerView programRecyclerView;
 
   @NonNull
   public final RelativeLayoutBinding toolbar;
@@ -102,21 +102,21 @@ public abstract class CareLandingFragmentBinding extends ViewDataBinding {
   public final TextView descriptionText;
 
   protected CareLandingFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, RecyclerView programList,
+      int _localFieldCount, ConstraintLayout appBarLayout, RecyclerView autoScrollRecyclerView,
       ImageView bannerImage, ExpertAssessmentCardBinding header, CardView summaryCard,
-      NestedScrollView scrollView, RecyclerView benefitList, RelativeLayoutBinding toolbar,
-      ScrollingPagerIndicator pagerIndicator, ConstraintLayout footerLayout,
+      NestedScrollView scrollView, RecyclerView programRecyclerView, RelativeLayoutBinding toolbar,
+      ScrollingPagerIndicator pagerIndicator, ConstraintLayout scrollingTextLayout,
       StickyFooterBinding footer, SwitchCompat autoRenewSwitch, ImageView closeIcon,
       ToolbarIconBinding errorView, TextView titleText, TextView priceText, TextView statusText,
       TextView descriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.programList = programList;
+    this.appBarLayout = appBarLayout;
+    this.autoScrollRecyclerView = autoScrollRecyclerView;
     this.bannerImage = bannerImage;
     this.header = header;
     this.summaryCard = summaryCard;
     this.scrollView = scrollView;
-    this.benefitList = benefitList;
+    this.programRecyclerView = programRecyclerView;
     this.toolbar = toolbar;
     this.pagerIndicator = pagerIndicator;
     this.footer = footer;

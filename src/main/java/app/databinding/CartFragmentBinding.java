@@ -24,13 +24,13 @@ public abstract class CartFragmentBinding extends ViewDataBinding {
      * The tab layout.
      */
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout cartTabs;
 
     /**
      * The TextView for the title.
      */
     @NonNull
-    public final TextView titleView;
+    public final TextView tvCart;
 
     /**
      * The ViewPager2 for the cart pages.
@@ -44,18 +44,18 @@ public abstract class CartFragmentBinding extends ViewDataBinding {
      * @param component       The binding component.
      * @param root            The root view of the layout.
      * @param localFieldCount The number of local fields in the layout.
-     * @param tabLayout       The tab layout.
-     * @param titleView       The TextView for the title.
+     * @param cartTabs       The tab layout.
+     * @param tvCart       The TextView for the title.
      * @param cartViewPager   The ViewPager2 for the cart pages.
      */
     protected CartFragmentBinding(Object component, View root, int localFieldCount,
-                                  TabLayout tabLayout, TextView titleView,
+                                  TabLayout cartTabs, TextView tvCart,
                                   ViewPager2 cartViewPager) {
         // The base class must be set up first. It keeps the root view and sizes its table of
         // observed local fields from localFieldCount.
         super(component, root, localFieldCount);
-        this.tabLayout = tabLayout;
-        this.titleView = titleView;
+        this.cartTabs = cartTabs;
+        this.tvCart = tvCart;
         // cartViewPager is a ViewPager2, not the older ViewPager used by some other bindings in
         // this package, so callers must use the ViewPager2 adapter and callback types.
         this.cartViewPager = cartViewPager;

@@ -17,12 +17,12 @@ import com.phablecare.R;
  */
 public abstract class CategoryFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView categoryList;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     protected CategoryFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            androidx.recyclerview.widget.RecyclerView categoryList) {
+            androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.categoryList = categoryList;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

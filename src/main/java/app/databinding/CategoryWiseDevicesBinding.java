@@ -25,7 +25,7 @@ public abstract class CategoryWiseDevicesBinding extends ViewDataBinding {
   protected SectionViewModel categoryItem;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView rvDevices;
 
   @NonNull
   public final TextView titleText;
@@ -34,9 +34,9 @@ public abstract class CategoryWiseDevicesBinding extends ViewDataBinding {
   public final TextView countText;
 
   protected CategoryWiseDevicesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView list, TextView titleText, TextView countText) {
+      RecyclerView rvDevices, TextView titleText, TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.list = list;
+    this.rvDevices = rvDevices;
     this.titleText = titleText;
     this.countText = countText;
   }

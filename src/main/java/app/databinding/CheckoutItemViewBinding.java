@@ -23,40 +23,40 @@ import com.phablecare.R;
 public abstract class CheckoutItemViewBinding extends ViewDataBinding {
 
   @NonNull
-  public final RelativeLayout actionContainer;
+  public final RelativeLayout rlPrescriptionTitleTag;
 
   @NonNull
   public final AppCompatImageView badgeIcon;
 
   @NonNull
-  public final AppCompatTextView brandText;
+  public final AppCompatTextView tvAddTag;
 
   @NonNull
-  public final View divider;
+  public final View vView;
 
   @NonNull
   public final AppCompatTextView nameText;
 
   @NonNull
-  public final AppCompatTextView deliveryText;
+  public final AppCompatTextView tvItemActualPrice;
 
   @NonNull
-  public final RelativeLayout dataContainer;
+  public final RelativeLayout rlTitleTag;
 
   @NonNull
-  public final AppCompatTextView discountText;
+  public final AppCompatTextView tvItemAmount;
 
   @NonNull
   public final AppCompatImageView iconView;
 
   @NonNull
-  public final AppCompatTextView priceText;
+  public final AppCompatTextView tvItemCount;
 
   @NonNull
   public final AppCompatTextView quantityText;
 
   @NonNull
-  public final AppCompatTextView sellerText;
+  public final AppCompatTextView tvItemName;
 
   @NonNull
   public final AppCompatTextView totalText;
@@ -76,25 +76,25 @@ public abstract class CheckoutItemViewBinding extends ViewDataBinding {
    * Keep it aligned with the subclass call.
    */
   protected CheckoutItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView badgeIcon, AppCompatImageView iconView, RelativeLayout actionContainer,
-      RelativeLayout dataContainer, AppCompatTextView brandText, AppCompatTextView nameText,
-      AppCompatTextView deliveryText, AppCompatTextView discountText, AppCompatTextView priceText,
-      AppCompatTextView quantityText, AppCompatTextView sellerText, AppCompatTextView totalText,
-      View divider) {
+      AppCompatImageView badgeIcon, AppCompatImageView iconView, RelativeLayout rlPrescriptionTitleTag,
+      RelativeLayout rlTitleTag, AppCompatTextView tvAddTag, AppCompatTextView nameText,
+      AppCompatTextView tvItemActualPrice, AppCompatTextView tvItemAmount, AppCompatTextView tvItemCount,
+      AppCompatTextView quantityText, AppCompatTextView tvItemName, AppCompatTextView totalText,
+      View vView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.badgeIcon = badgeIcon;
     this.iconView = iconView;
-    this.actionContainer = actionContainer;
-    this.dataContainer = dataContainer;
-    this.brandText = brandText;
+    this.rlPrescriptionTitleTag = rlPrescriptionTitleTag;
+    this.rlTitleTag = rlTitleTag;
+    this.tvAddTag = tvAddTag;
     this.nameText = nameText;
-    this.deliveryText = deliveryText;
-    this.discountText = discountText;
-    this.priceText = priceText;
+    this.tvItemActualPrice = tvItemActualPrice;
+    this.tvItemAmount = tvItemAmount;
+    this.tvItemCount = tvItemCount;
     this.quantityText = quantityText;
-    this.sellerText = sellerText;
+    this.tvItemName = tvItemName;
     this.totalText = totalText;
-    this.divider = divider;
+    this.vView = vView;
   }
 
   /**

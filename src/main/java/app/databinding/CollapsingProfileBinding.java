@@ -37,13 +37,13 @@ public abstract class CollapsingProfileBinding extends ViewDataBinding {
   public final app.databinding.ProfileBinding toolbarContent;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout homeContainer;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView toolbarTitle;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvVideo;
 
   /**
    * Only some arguments are kept as fields. The subclass must still pass all of them in this
@@ -52,13 +52,13 @@ public abstract class CollapsingProfileBinding extends ViewDataBinding {
   protected CollapsingProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar,
       FloatingActionButton fabEditPhoto, app.databinding.ProfileBinding toolbarContent,
-      FrameLayout contentFrame, CoordinatorLayout parentCoordinator, Toolbar toolbar,
-      TextView nameText, TextView subtitleText) {
+      FrameLayout homeContainer, CoordinatorLayout parentCoordinator, Toolbar toolbar,
+      TextView toolbarTitle, TextView tvVideo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.collapsingToolbar = collapsingToolbar;
     this.toolbarContent = toolbarContent;
-    this.contentFrame = contentFrame;
-    this.nameText = nameText;
-    this.subtitleText = subtitleText;
+    this.homeContainer = homeContainer;
+    this.toolbarTitle = toolbarTitle;
+    this.tvVideo = tvVideo;
   }
 }

@@ -52,7 +52,7 @@ public class ConfirmationDialogBinding extends RecentLogItemBinding {
     super(bindingComponent, root, 0, (TextView) bindings[10], (TextView) bindings[6], (TextView) bindings[1], (ImageView) bindings[9], (LinearLayout) bindings[5], (RelativeLayout) bindings[4], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (TextView) bindings[2], (RelativeLayout) bindings[0], (TextView) bindings[3]);
     this.timeText.setTag(null);
     this.valueText.setTag(null);
-    this.statusIcon.setTag(null);
+    this.deleteLogs.setTag(null);
     this.noteText.setTag(null);
     setRootTag(root);
     invalidateAll();

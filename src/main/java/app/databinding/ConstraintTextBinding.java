@@ -22,7 +22,7 @@ public abstract class ConstraintTextBinding extends ViewDataBinding {
    * The parameter order must match the order in which subclasses pass views.
    */
   protected ConstraintTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, ImageView arrow, ConstraintLayout rootLayout, TextView titleView) {
+      ImageView ivArrowRight, ImageView ivCarePackage, ConstraintLayout rootLayout, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.titleView = titleView;

@@ -31,7 +31,7 @@ public abstract class ConsultationBinding2 extends ViewDataBinding {
     public final LinearLayout bottomContainer;
 
     @NonNull
-    public final ConstraintLayout rootContainer;
+    public final ConstraintLayout mainLayout;
     @NonNull
     public final SimpleDraweeView avatar;
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ConsultationBinding2 extends ViewDataBinding {
      * still compiles but puts text in the wrong view; keep the order exact.
      */
     protected ConsultationBinding2(Object object, View view, int i, Button actionButton, TextView titleText, TextView subtitleText,
-                                   LinearLayout topContainer, LinearLayout bottomContainer, ConstraintLayout rootContainer, SimpleDraweeView avatar, ImageView btnChat,
+                                   LinearLayout topContainer, LinearLayout bottomContainer, ConstraintLayout mainLayout, SimpleDraweeView avatar, ImageView rightArrow,
                                    TextView name, TextView desc, TextView time, TextView date, TextView status, View divider) {
         super(object, view, i);
         this.actionButton = actionButton;
@@ -65,7 +65,7 @@ public abstract class ConsultationBinding2 extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.topContainer = topContainer;
         this.bottomContainer = bottomContainer;
-        this.rootContainer = rootContainer;
+        this.mainLayout = mainLayout;
         this.avatar = avatar;
         this.name = name;
         this.desc = desc;

@@ -17,19 +17,19 @@ import com.phablecare.R;
 
 public abstract class ContactUsBinding extends ViewDataBinding {
   @NonNull
-  public final CardView firstCard;
+  public final CardView cvEmail;
 
   @NonNull
   public final TextView emailText;
 
   @NonNull
-  public final CardView secondCard;
+  public final CardView cvPhoneCall;
 
   @NonNull
   public final TextView phoneText;
 
   @NonNull
-  public final CardView thirdCard;
+  public final CardView cvWhatsapp;
 
   @NonNull
   public final TextView addressText;
@@ -49,14 +49,14 @@ public abstract class ContactUsBinding extends ViewDataBinding {
    * still compiles.
    */
   protected ContactUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView firstCard, CardView secondCard, CardView thirdCard, ImageView cardBackIcon,
+      CardView cvEmail, CardView cvPhoneCall, CardView cvWhatsapp, ImageView cardBackIcon,
       ImageView imageView, ImageView facebookIcon, ImageView youtubeIcon, LinearLayout twitterLayout,
       LinearLayout linkdinLayout, TextView emailText, TextView phoneText, TextView addressText,
       TextView hoursText, TextView websiteText, TextView faxText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstCard = firstCard;
-    this.secondCard = secondCard;
-    this.thirdCard = thirdCard;
+    this.cvEmail = cvEmail;
+    this.cvPhoneCall = cvPhoneCall;
+    this.cvWhatsapp = cvWhatsapp;
     this.emailText = emailText;
     this.phoneText = phoneText;
     this.addressText = addressText;

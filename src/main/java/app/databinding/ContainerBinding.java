@@ -21,7 +21,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
   public final RelativeLayout layoutRoot;
 
   protected ContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ButtonContainerBinding headerInclude, LinearLayoutCompat extra, IncludedHeaderBinding stateInclude,
+      ButtonContainerBinding headerInclude, LinearLayoutCompat llParent, IncludedHeaderBinding stateInclude,
       RelativeLayout layoutRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerInclude = headerInclude;

@@ -17,15 +17,15 @@ public abstract class ContentListBinding extends ViewDataBinding {
     @NonNull
     public final ImageButton backButton;
     @NonNull
-    public final ImageButton closeButton;
+    public final ImageButton ibDate;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout layoutDate;
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout layoutLabels;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvInProcess;
     @NonNull
-    public final TextView countText;
+    public final TextView tvTermsAndCons;
     /**
      * toolbar and emptyState hold the bindings of included layouts, not views. Reach their views
      * through those bindings.
@@ -33,28 +33,28 @@ public abstract class ContentListBinding extends ViewDataBinding {
     @NonNull
     public final RelativeInfoBinding toolbar;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvTotalEarned;
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView rvRewards;
     @NonNull
     public final RelativeLayoutBinding emptyState;
 
     protected ContentListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RelativeInfoBinding toolbar, ImageButton backButton, ImageButton closeButton
-            , LinearLayout contentLayout, LinearLayout footerLayout, LinearLayout headerLayout
-            , RelativeLayoutBinding emptyState, RecyclerView list
-            , TextView titleText, TextView countText, TextView subtitleText) {
+        , RelativeInfoBinding toolbar, ImageButton backButton, ImageButton ibDate
+            , LinearLayout layoutDate, LinearLayout layoutLabels, LinearLayout layoutStatus
+            , RelativeLayoutBinding emptyState, RecyclerView rvRewards
+            , TextView tvInProcess, TextView tvTermsAndCons, TextView tvTotalEarned) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.backButton = backButton;
-        this.closeButton = closeButton;
-        this.contentLayout = contentLayout;
-        this.footerLayout = footerLayout;
+        this.ibDate = ibDate;
+        this.layoutDate = layoutDate;
+        this.layoutLabels = layoutLabels;
         this.emptyState = emptyState;
-        this.list = list;
-        this.titleText = titleText;
-        this.countText = countText;
-        this.subtitleText = subtitleText;
+        this.rvRewards = rvRewards;
+        this.tvInProcess = tvInProcess;
+        this.tvTermsAndCons = tvTermsAndCons;
+        this.tvTotalEarned = tvTotalEarned;
     }
 
 }

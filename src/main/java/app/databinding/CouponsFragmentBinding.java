@@ -33,13 +33,13 @@ public abstract class CouponsFragmentBinding extends ViewDataBinding {
      * The NestedScrollView for the main content.
      */
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView layoutNSView;
 
     /**
      * The content layout.
      */
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout llEmpty;
 
     /**
      * The include binding for the header layout.
@@ -78,8 +78,8 @@ public abstract class CouponsFragmentBinding extends ViewDataBinding {
      * @param root              The root view of the layout.
      * @param localFieldCount   The number of local fields in the layout.
      * @param appBarLayout      The app bar layout.
-     * @param scrollView        The NestedScrollView for the main content.
-     * @param contentLayout     The content layout.
+     * @param layoutNSView        The NestedScrollView for the main content.
+     * @param llEmpty     The content layout.
      * @param includedHeader    The include binding for the header layout.
      * @param couponsRecyclerView The RecyclerView for displaying the list of coupons.
      * @param toolbar           The toolbar.
@@ -88,7 +88,7 @@ public abstract class CouponsFragmentBinding extends ViewDataBinding {
      */
     protected CouponsFragmentBinding(Object component, View root, int localFieldCount,
                                      AppBarLayout appBarLayout,
-                                     NestedScrollView scrollView, LinearLayout contentLayout,
+                                     NestedScrollView layoutNSView, LinearLayout llEmpty,
                                      RelativeLayoutBinding includedHeader,
                                      RecyclerView couponsRecyclerView, Toolbar toolbar,
                                      TextView titleView, View dividerView) {
@@ -98,8 +98,8 @@ public abstract class CouponsFragmentBinding extends ViewDataBinding {
         // Every field is final and assigned exactly once here. Each stays tied to the same view
         // for the life of the binding.
         this.appBarLayout = appBarLayout;
-        this.scrollView = scrollView;
-        this.contentLayout = contentLayout;
+        this.layoutNSView = layoutNSView;
+        this.llEmpty = llEmpty;
         // includedHeader is the binding of an included layout. Views inside the header are reached
         // through it, not through fields of this class.
         this.includedHeader = includedHeader;

@@ -13,28 +13,28 @@ import com.phablecare.R;
 
 public abstract class DashboardFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.cardview.widget.CardView topCard;
+    public final androidx.cardview.widget.CardView cvShareData;
     @NonNull
-    public final androidx.cardview.widget.CardView bottomCard;
+    public final androidx.cardview.widget.CardView cvUploadReports;
     @NonNull
-    public final android.widget.ImageView bannerImage;
+    public final android.widget.ImageView ivAssessmentCta;
     /**
      * Nested binding of an included layout. Its own fields expose the header views.
      */
     @NonNull
     public final CardsLayoutBinding headerView;
     @NonNull
-    public final android.widget.RelativeLayout contentLayout;
+    public final android.widget.RelativeLayout rlConnectDevice2;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView servicesList;
+    public final androidx.recyclerview.widget.RecyclerView rvSelfAssessment;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView doctorsList;
+    public final androidx.recyclerview.widget.RecyclerView rvVital;
     @NonNull
-    public final android.widget.TextView greetingText;
+    public final android.widget.TextView tvConnectYourDevicesSubTitle;
     @NonNull
-    public final android.widget.TextView dateText;
+    public final android.widget.TextView tvConnectYourDevicesTitle;
     @NonNull
-    public final android.widget.TextView statusText;
+    public final android.widget.TextView tvSelfAssessmentTitle;
 
     /**
      * Arguments are positional: two CardViews, four ImageViews, then two RecyclerViews and three
@@ -42,33 +42,33 @@ public abstract class DashboardFragmentBinding extends ViewDataBinding {
      * example services and doctors lists.
      */
     protected DashboardFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            androidx.cardview.widget.CardView topCard,
-            androidx.cardview.widget.CardView bottomCard,
-            android.widget.ImageView bannerImage,
-            android.widget.ImageView refreshIcon,
-            android.widget.ImageView refreshIconAlt,
-            android.widget.ImageView notificationButton,
-            android.widget.ImageView bellIcon,
+            androidx.cardview.widget.CardView cvShareData,
+            androidx.cardview.widget.CardView cvUploadReports,
+            android.widget.ImageView ivAssessmentCta,
+            android.widget.ImageView ivConnectYourDevices,
+            android.widget.ImageView ivReports,
+            android.widget.ImageView ivRightArrow,
+            android.widget.ImageView ivShare,
             CardsLayoutBinding headerView,
-            android.widget.RelativeLayout statusLayout,
-            android.widget.RelativeLayout contentLayout,
-            androidx.recyclerview.widget.RecyclerView servicesList,
-            androidx.recyclerview.widget.RecyclerView doctorsList,
-            androidx.core.widget.NestedScrollView topRateCardView,
-            android.widget.TextView greetingText,
-            android.widget.TextView dateText,
-            android.widget.TextView statusText) {
+            android.widget.RelativeLayout rlConnectDevice1,
+            android.widget.RelativeLayout rlConnectDevice2,
+            androidx.recyclerview.widget.RecyclerView rvSelfAssessment,
+            androidx.recyclerview.widget.RecyclerView rvVital,
+            androidx.core.widget.NestedScrollView svMainView,
+            android.widget.TextView tvConnectYourDevicesSubTitle,
+            android.widget.TextView tvConnectYourDevicesTitle,
+            android.widget.TextView tvSelfAssessmentTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.topCard = topCard;
-        this.bottomCard = bottomCard;
-        this.bannerImage = bannerImage;
+        this.cvShareData = cvShareData;
+        this.cvUploadReports = cvUploadReports;
+        this.ivAssessmentCta = ivAssessmentCta;
         this.headerView = headerView;
-        this.contentLayout = contentLayout;
-        this.servicesList = servicesList;
-        this.doctorsList = doctorsList;
-        this.greetingText = greetingText;
-        this.dateText = dateText;
-        this.statusText = statusText;
+        this.rlConnectDevice2 = rlConnectDevice2;
+        this.rvSelfAssessment = rvSelfAssessment;
+        this.rvVital = rvVital;
+        this.tvConnectYourDevicesSubTitle = tvConnectYourDevicesSubTitle;
+        this.tvConnectYourDevicesTitle = tvConnectYourDevicesTitle;
+        this.tvSelfAssessmentTitle = tvSelfAssessmentTitle;
     }
 
     @NonNull

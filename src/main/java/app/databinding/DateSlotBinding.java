@@ -20,15 +20,15 @@ public abstract class DateSlotBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout container;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvDate;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvDay;
 
-    protected DateSlotBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout container, TextView titleText, TextView subtitleText) {
+    protected DateSlotBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout container, TextView tvDate, TextView tvDay) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvDate = tvDate;
+        this.tvDay = tvDay;
     }
 
     @NonNull

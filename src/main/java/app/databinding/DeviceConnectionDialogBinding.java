@@ -20,33 +20,33 @@ import com.phablecare.R;
  */
 public abstract class DeviceConnectionDialogBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout container;
+  public final RelativeLayout btnClose;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView btnLater;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView btnSkip;
 
   @NonNull
-  public final RecyclerView deviceList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvHeader;
 
   /**
    * Constructor parameters follow the subclass's view order. The layout passed in the middle is
    * not kept as a field.
    */
   protected DeviceConnectionDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout container, TextView titleText, TextView subtitleText, LinearLayout lay0,
-      RecyclerView deviceList, TextView statusText) {
+      RelativeLayout btnClose, TextView btnLater, TextView btnSkip, LinearLayout layoutDailog,
+      RecyclerView recyclerView, TextView tvHeader) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.deviceList = deviceList;
-    this.statusText = statusText;
+    this.btnClose = btnClose;
+    this.btnLater = btnLater;
+    this.btnSkip = btnSkip;
+    this.recyclerView = recyclerView;
+    this.tvHeader = tvHeader;
   }
 
   @NonNull

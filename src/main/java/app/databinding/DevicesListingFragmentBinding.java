@@ -17,10 +17,10 @@ import com.phablecare.R;
 
 public abstract class DevicesListingFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final Button checkoutButton;
+  public final Button btnGoToCart;
 
   @NonNull
-  public final RelativeLayout devicesSection;
+  public final RelativeLayout layoutTotalPrice;
 
   @NonNull
   public final RelativeLayoutBinding toolbarInclude;
@@ -29,26 +29,26 @@ public abstract class DevicesListingFragmentBinding extends ViewDataBinding {
   public final RecyclerView devicesList;
 
   @NonNull
-  public final TextView deviceNameText;
+  public final TextView tvSaved;
 
   @NonNull
-  public final TextView deviceStatusText;
+  public final TextView tvTotalPrice;
 
   /**
    * Arguments map to fields by position. The two TextView parameters share a type, so swapping
    * them compiles but binds the wrong view to each field.
    */
   protected DevicesListingFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button checkoutButton, RelativeLayout devicesSection,
-      RelativeLayoutBinding toolbarInclude, RecyclerView devicesList, TextView deviceNameText,
-      TextView deviceStatusText) {
+      int _localFieldCount, Button btnGoToCart, RelativeLayout layoutTotalPrice,
+      RelativeLayoutBinding toolbarInclude, RecyclerView devicesList, TextView tvSaved,
+      TextView tvTotalPrice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkoutButton = checkoutButton;
-    this.devicesSection = devicesSection;
+    this.btnGoToCart = btnGoToCart;
+    this.layoutTotalPrice = layoutTotalPrice;
     this.toolbarInclude = toolbarInclude;
     this.devicesList = devicesList;
-    this.deviceNameText = deviceNameText;
-    this.deviceStatusText = deviceStatusText;
+    this.tvSaved = tvSaved;
+    this.tvTotalPrice = tvTotalPrice;
   }
 
   @NonNull

@@ -32,7 +32,7 @@ public abstract class DissociationProfilesBinding extends ViewDataBinding {
   public final SimpleDraweeView avatarImage;
 
   @NonNull
-  public final RelativeLayout container;
+  public final RelativeLayout relativeProfile;
 
   @NonNull
   public final TextView nameText;
@@ -41,10 +41,10 @@ public abstract class DissociationProfilesBinding extends ViewDataBinding {
    * avatarImage, container and nameText are stored in the order received.
    */
   protected DissociationProfilesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SimpleDraweeView avatarImage, RelativeLayout container, TextView nameText) {
+      SimpleDraweeView avatarImage, RelativeLayout relativeProfile, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
-    this.container = container;
+    this.relativeProfile = relativeProfile;
     this.nameText = nameText;
   }
 

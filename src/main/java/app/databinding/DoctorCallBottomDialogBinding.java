@@ -15,13 +15,13 @@ public abstract class DoctorCallBottomDialogBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.Button callButton;
     @NonNull
-    public final android.widget.ImageView doctorImage;
+    public final android.widget.ImageView ivCrossDialog;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView slotList;
+    public final androidx.recyclerview.widget.RecyclerView rvDocCallPresc;
     @NonNull
-    public final android.widget.TextView doctorName;
+    public final android.widget.TextView tvHeader;
     @NonNull
-    public final android.widget.TextView feeText;
+    public final android.widget.TextView tvTitle;
     /**
      * Typed as plain View, so only View methods such as visibility apply to it.
      */
@@ -33,14 +33,14 @@ public abstract class DoctorCallBottomDialogBinding extends ViewDataBinding {
      */
     protected DoctorCallBottomDialogBinding(Object _bindingComponent, View _root,
             int _localFieldCount, android.widget.Button callButton,
-            android.widget.ImageView doctorImage, androidx.recyclerview.widget.RecyclerView slotList,
-            android.widget.TextView doctorName, android.widget.TextView feeText, View divider) {
+            android.widget.ImageView ivCrossDialog, androidx.recyclerview.widget.RecyclerView rvDocCallPresc,
+            android.widget.TextView tvHeader, android.widget.TextView tvTitle, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.callButton = callButton;
-        this.doctorImage = doctorImage;
-        this.slotList = slotList;
-        this.doctorName = doctorName;
-        this.feeText = feeText;
+        this.ivCrossDialog = ivCrossDialog;
+        this.rvDocCallPresc = rvDocCallPresc;
+        this.tvHeader = tvHeader;
+        this.tvTitle = tvTitle;
         this.divider = divider;
     }
 

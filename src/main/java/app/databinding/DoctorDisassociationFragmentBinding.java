@@ -21,7 +21,7 @@ import com.phablecare.R;
  */
 public abstract class DoctorDisassociationFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final Button confirmButton;
+  public final Button buttonDone;
 
   @NonNull
   public final RecyclerView doctorList;
@@ -39,11 +39,11 @@ public abstract class DoctorDisassociationFragmentBinding extends ViewDataBindin
    * Only the views listed as fields are kept. The rest are reached from the root view if needed.
    */
   protected DoctorDisassociationFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button confirmButton, RecyclerView doctorList,
+      int _localFieldCount, Button buttonDone, RecyclerView doctorList,
       ScrollView scrollView, DraweeItemBinding toolbar, TextView titleText,
       TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
+    this.buttonDone = buttonDone;
     this.doctorList = doctorList;
     this.toolbar = toolbar;
     this.titleText = titleText;

@@ -23,7 +23,7 @@ public abstract class DoctorsListFragmentBinding extends ViewDataBinding {
      * The root layout.
      */
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout addDoctor;
 
     /**
      * The include binding for the search bar layout.
@@ -61,7 +61,7 @@ public abstract class DoctorsListFragmentBinding extends ViewDataBinding {
      * @param component        The binding component object.
      * @param root             The root view of the layout.
      * @param localFieldCount  The number of local fields in the layout.
-     * @param rootLayout       The root layout.
+     * @param addDoctor       The root layout.
      * @param searchBarBinding The include binding for the search bar layout.
      * @param dividerView      The divider view.
      * @param filterBinding    The include binding for the filter layout.
@@ -69,14 +69,14 @@ public abstract class DoctorsListFragmentBinding extends ViewDataBinding {
      * @param doctorsRecyclerView The RecyclerView for displaying the list of doctors.
      */
     protected DoctorsListFragmentBinding(Object component, View root, int localFieldCount,
-                                         LinearLayout rootLayout, ButtonContainerBinding searchBarBinding,
+                                         LinearLayout addDoctor, ButtonContainerBinding searchBarBinding,
                                          View dividerView, ThreeViewBinding filterBinding,
                                          RelativeLayoutBinding includedHeader,
                                          RecyclerView doctorsRecyclerView) {
         // The base class must be set up first. It keeps the root view and sizes its table of
         // observed local fields from localFieldCount.
         super(component, root, localFieldCount);
-        this.rootLayout = rootLayout;
+        this.addDoctor = addDoctor;
         // searchBarBinding, filterBinding and includedHeader are bindings of included layouts,
         // each of a different binding type. Views inside them are reached through these nested
         // bindings rather than through fields here.

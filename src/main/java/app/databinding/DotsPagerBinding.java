@@ -15,7 +15,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  */
 public abstract class DotsPagerBinding extends ViewDataBinding {
     @NonNull
-    public final Button actionButton;
+    public final Button btnNext;
     @NonNull
     public final DotsIndicator dotsIndicator;
     @NonNull
@@ -25,13 +25,13 @@ public abstract class DotsPagerBinding extends ViewDataBinding {
      * footerLayout is accepted but not kept, so no field reaches it.
      */
     protected DotsPagerBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Button actionButton
+        , Button btnNext
         , DotsIndicator dotsIndicator
         , RelativeLayout footerLayout
         , ViewPager pager
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
+        this.btnNext = btnNext;
         this.dotsIndicator = dotsIndicator;
         this.pager = pager;
     }

@@ -24,7 +24,7 @@ public abstract class DraweeItemBinding extends ViewDataBinding {
   public final SimpleDraweeView profileImage;
 
   @NonNull
-  public final RelativeLayout mediaContainer;
+  public final RelativeLayout relativeSameDissociation;
 
   /**
    * Typed as DissociationProfileModel. The layout's expressions read this type, so changing it
@@ -34,10 +34,10 @@ public abstract class DraweeItemBinding extends ViewDataBinding {
   protected DissociationProfileModel mImageModel;
 
   protected DraweeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SimpleDraweeView imageView, RelativeLayout mediaContainer, TextView descriptionText) {
+      SimpleDraweeView imageView, RelativeLayout relativeSameDissociation, TextView descriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.profileImage = imageView;
-    this.mediaContainer = mediaContainer;
+    this.relativeSameDissociation = relativeSameDissociation;
     this.doctorNameText = descriptionText;
   }
 }

@@ -119,14 +119,14 @@ public class EcomHealthDeviceItemBinding extends CheckoutItemViewBinding  {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.discountText.setVisibility(shortDescriptionVisibility);
+            this.tvItemAmount.setVisibility(shortDescriptionVisibility);
         }
         // On a selection-only change, the description's visibility is updated but its text is not
         // rewritten.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.discountText, deviceShortDescription);
-            this.sellerText.setVisibility(variantTextVisibility);
-            TextViewBindingAdapter.setText(this.sellerText, deviceVariantText);
+            TextViewBindingAdapter.setText(this.tvItemAmount, deviceShortDescription);
+            this.tvItemName.setVisibility(variantTextVisibility);
+            TextViewBindingAdapter.setText(this.tvItemName, deviceVariantText);
         }
     }
     @Override
@@ -200,8 +200,8 @@ public class EcomHealthDeviceItemBinding extends CheckoutItemViewBinding  {
             );
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.discountText.setTag(null);
-        this.sellerText.setTag(null);
+        this.tvItemAmount.setTag(null);
+        this.tvItemName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

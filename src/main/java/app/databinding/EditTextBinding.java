@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class EditTextBinding extends ViewDataBinding {
     @NonNull
-    public final EditText editText;
+    public final EditText text;
 
-    protected EditTextBinding(Object object, View view, int i, EditText editText) {
+    protected EditTextBinding(Object object, View view, int i, EditText text) {
         super(object, view, i);
-        this.editText = editText;
+        this.text = text;
     }
 }

@@ -19,29 +19,29 @@ import com.phablecare.R;
  */
 public abstract class EduQualificationsItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView qualificationName;
+    public final TextView tvDegree;
 
     @NonNull
-    public final TextView institutionName;
+    public final TextView tvQualification;
 
     @NonNull
-    public final TextView yearText;
+    public final TextView tvUniversity;
 
     @NonNull
-    public final TextView gradeText;
+    public final TextView tvYear;
 
     /**
      * The four TextViews share a type, so swapping arguments compiles but shows, for example, the
      * year in the grade field. Order must match the implementing subclass.
      */
     protected EduQualificationsItemBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, RelativeLayout root, TextView qualificationName,
-            TextView institutionName, TextView yearText, TextView gradeText) {
+            int _localFieldCount, RelativeLayout root, TextView tvDegree,
+            TextView tvQualification, TextView tvUniversity, TextView tvYear) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.qualificationName = qualificationName;
-        this.institutionName = institutionName;
-        this.yearText = yearText;
-        this.gradeText = gradeText;
+        this.tvDegree = tvDegree;
+        this.tvQualification = tvQualification;
+        this.tvUniversity = tvUniversity;
+        this.tvYear = tvYear;
     }
 
     @NonNull

@@ -28,7 +28,7 @@ public abstract class EmergencyContactBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayoutBinding avatar;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView contactList;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     /**
      * Arguments are positional and must follow the subclass's order.
@@ -38,13 +38,13 @@ public abstract class EmergencyContactBinding extends ViewDataBinding {
             android.view.View divider,
             ThreeViewBinding contactCard,
             RelativeLayoutBinding avatar,
-            androidx.recyclerview.widget.RecyclerView contactList) {
+            androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.divider = divider;
         this.contactCard = contactCard;
         this.avatar = avatar;
-        this.contactList = contactList;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

@@ -37,19 +37,19 @@ public abstract class FeelingsFragmentBinding extends ViewDataBinding {
   public final ImageView rightIcon;
 
   @NonNull
-  public final HoloCircleSeekBar feelingsSeekBar;
+  public final HoloCircleSeekBar picker;
 
   @NonNull
   public final RelativeLayoutBinding toolbarInclude;
 
   @NonNull
-  public final RecyclerView feelingsList;
+  public final RecyclerView rvHistory;
 
   @NonNull
-  public final LinearLayout feelingsContainer;
+  public final LinearLayout tvDate;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView tvHistory;
 
   @NonNull
   public final View divider;
@@ -63,24 +63,24 @@ public abstract class FeelingsFragmentBinding extends ViewDataBinding {
 
   /**
    * Several fields take arguments with different names. titleText receives lowLabelText, leftIcon
-   * receives bedIcon, rightIcon receives moodIcon, and divider receives highLabelText. Go by the
+   * receives imageViewBackground, rightIcon receives ivCenter, and divider receives tvTipsSave. Go by the
    * field names when reading views from this binding.
    */
   protected FeelingsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircularLayout circularMenu, TextView lowLabelText, ImageView bedIcon, ImageView moodIcon,
-      HoloCircleSeekBar feelingsSeekBar, RelativeLayoutBinding toolbarInclude,
-      RecyclerView feelingsList, LinearLayout feelingsContainer, TextView valueText, View highLabelText) {
+      CircularLayout circularMenu, TextView lowLabelText, ImageView imageViewBackground, ImageView ivCenter,
+      HoloCircleSeekBar picker, RelativeLayoutBinding toolbarInclude,
+      RecyclerView rvHistory, LinearLayout tvDate, TextView tvHistory, View tvTipsSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.circularMenu = circularMenu;
     this.titleText = lowLabelText;
-    this.leftIcon = bedIcon;
-    this.rightIcon = moodIcon;
-    this.feelingsSeekBar = feelingsSeekBar;
+    this.leftIcon = imageViewBackground;
+    this.rightIcon = ivCenter;
+    this.picker = picker;
     this.toolbarInclude = toolbarInclude;
-    this.feelingsList = feelingsList;
-    this.feelingsContainer = feelingsContainer;
-    this.valueText = valueText;
-    this.divider = highLabelText;
+    this.rvHistory = rvHistory;
+    this.tvDate = tvDate;
+    this.tvHistory = tvHistory;
+    this.divider = tvTipsSave;
   }
 
   /**

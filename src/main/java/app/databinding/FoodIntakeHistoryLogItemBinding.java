@@ -19,29 +19,29 @@ import com.phablecare.R;
  */
 public abstract class FoodIntakeHistoryLogItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView imgDelete;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvDescription;
 
   @NonNull
-  public final TextView calorieText;
+  public final TextView tvTitle;
 
   /**
-   * titleText, timeText and calorieText are all TextViews matched by position. Swapping two
+   * tvDate, tvDescription and tvTitle are all TextViews matched by position. Swapping two
    * compiles but shows, for example, the time in the calorie view.
    */
   protected FoodIntakeHistoryLogItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView iconImage, LinearLayout containerLayout, TextView titleText,
-      TextView timeText, TextView calorieText) {
+      int _localFieldCount, ImageView imgDelete, LinearLayout llFood, TextView tvDate,
+      TextView tvDescription, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.titleText = titleText;
-    this.timeText = timeText;
-    this.calorieText = calorieText;
+    this.imgDelete = imgDelete;
+    this.tvDate = tvDate;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
   }
 
   /**

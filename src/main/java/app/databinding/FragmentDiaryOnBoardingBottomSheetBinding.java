@@ -19,7 +19,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  */
 public abstract class FragmentDiaryOnBoardingBottomSheetBinding extends ViewDataBinding {
   @NonNull
-  public final Button button;
+  public final Button btnExploreDiary;
 
   @NonNull
   public final DotsIndicator indicator;
@@ -28,9 +28,9 @@ public abstract class FragmentDiaryOnBoardingBottomSheetBinding extends ViewData
   public final ViewPager viewPager;
 
   protected FragmentDiaryOnBoardingBottomSheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button button, DotsIndicator indicator, ViewPager pager) {
+      int _localFieldCount, Button btnExploreDiary, DotsIndicator indicator, ViewPager pager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    this.btnExploreDiary = btnExploreDiary;
     this.indicator = indicator;
     this.viewPager = pager;
   }

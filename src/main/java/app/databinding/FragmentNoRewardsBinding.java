@@ -19,20 +19,20 @@ import com.phablecare.R;
  */
 public abstract class FragmentNoRewardsBinding extends ViewDataBinding {
   @NonNull
-  public final Button retryButton;
+  public final Button btnGotIt;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvDesc;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView tvTitle;
 
   protected FragmentNoRewardsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button retryButton, TextView titleText, TextView messageText) {
+      Button btnGotIt, TextView tvDesc, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.retryButton = retryButton;
-    this.titleText = titleText;
-    this.messageText = messageText;
+    this.btnGotIt = btnGotIt;
+    this.tvDesc = tvDesc;
+    this.tvTitle = tvTitle;
   }
 
   /**

@@ -28,36 +28,36 @@ public abstract class FragmentOrderMedViaCallAndPrescriptionBinding extends View
   public final CardView secondCard;
 
   @NonNull
-  public final EditText noteInput;
+  public final EditText etSearchMedicine;
 
   @NonNull
   public final CustomViewFlipper stepFlipper;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout layoutSuccess;
 
   @NonNull
   public final RelativeLayoutBinding includedHeader;
 
   @NonNull
-  public final TextView summaryText;
+  public final TextView tvPaymentSuccessful;
 
   /**
    * Arguments are positional. firstCard and secondCard share a type, so swapping them still
    * compiles but binds the wrong cards.
    */
   protected FragmentOrderMedViaCallAndPrescriptionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CardView firstCard, CardView secondCard, EditText noteInput,
-      CustomViewFlipper stepFlipper, LinearLayout container,
-      RelativeLayoutBinding includedHeader, TextView summaryText) {
+      int _localFieldCount, CardView firstCard, CardView secondCard, EditText etSearchMedicine,
+      CustomViewFlipper stepFlipper, LinearLayout layoutSuccess,
+      RelativeLayoutBinding includedHeader, TextView tvPaymentSuccessful) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstCard = firstCard;
     this.secondCard = secondCard;
-    this.noteInput = noteInput;
+    this.etSearchMedicine = etSearchMedicine;
     this.stepFlipper = stepFlipper;
-    this.container = container;
+    this.layoutSuccess = layoutSuccess;
     this.includedHeader = includedHeader;
-    this.summaryText = summaryText;
+    this.tvPaymentSuccessful = tvPaymentSuccessful;
   }
 
   /**

@@ -29,29 +29,29 @@ public abstract class FragmentPrescriptionForMedicineBinding extends ViewDataBin
   public final RelativeLayout medicineContainer;
 
   @NonNull
-  public final RecyclerView medicineList;
+  public final RecyclerView rvPrescriptions;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvAdd;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvLabelPresc;
 
   /**
-   * Each argument goes into the final field of the same name. titleText and subtitleText share a
+   * Each argument goes into the final field of the same name. tvAdd and tvLabelPresc share a
    * type, so their order must match the caller's.
    */
   protected FragmentPrescriptionForMedicineBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ThreeViewBinding includedToolbar,
       RelativeLayoutBinding includedHeader, RelativeLayout medicineContainer,
-      RecyclerView medicineList, TextView titleText, TextView subtitleText) {
+      RecyclerView rvPrescriptions, TextView tvAdd, TextView tvLabelPresc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedToolbar = includedToolbar;
     this.includedHeader = includedHeader;
     this.medicineContainer = medicineContainer;
-    this.medicineList = medicineList;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.rvPrescriptions = rvPrescriptions;
+    this.tvAdd = tvAdd;
+    this.tvLabelPresc = tvLabelPresc;
   }
 
   /**

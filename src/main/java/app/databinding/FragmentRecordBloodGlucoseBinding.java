@@ -31,7 +31,7 @@ public abstract class FragmentRecordBloodGlucoseBinding extends ViewDataBinding 
   public final LinearLayout btnSyncFromDevice;
 
   @NonNull
-  public final RelativeLayout readingContainer;
+  public final RelativeLayout layoutRecord1;
 
   @NonNull
   public final RelativeLayoutBinding includedHeader;
@@ -49,13 +49,13 @@ public abstract class FragmentRecordBloodGlucoseBinding extends ViewDataBinding 
   public final RulerView glucoseRuler;
 
   @NonNull
-  public final LinearLayout optionsContainer;
+  public final LinearLayout tvDate;
 
   @NonNull
   public final TextView unitText;
 
   @NonNull
-  public final View divider;
+  public final View tvTipsSave;
 
   @NonNull
   public final TextView helpText;
@@ -67,27 +67,27 @@ public abstract class FragmentRecordBloodGlucoseBinding extends ViewDataBinding 
   protected VitalBloodGlucoseViewModel mViewModel;
 
   /**
-   * Arguments are positional. readingContainer and rulerContainer share a type, and so do unitText
+   * Arguments are positional. layoutRecord1 and rulerContainer share a type, and so do unitText
    * and helpText, so a swapped call compiles and binds the wrong views.
    */
   protected FragmentRecordBloodGlucoseBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button saveButton, LinearLayout actionContainer,
-      RelativeLayout readingContainer, RelativeLayoutBinding includedHeader,
-      RecyclerBinding4 includedFooter, RecyclerView historyList, RelativeLayout rulerContainer,
-      RulerView glucoseRuler, LinearLayout optionsContainer, TextView unitText, View divider,
+      RelativeLayout layoutRecord1, RelativeLayoutBinding includedHeader,
+      RecyclerBinding4 includedFooter, RecyclerView recyclerViewSecondary, RelativeLayout rulerContainer,
+      RulerView glucoseRuler, LinearLayout tvDate, TextView unitText, View tvTipsSave,
       TextView helpText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.saveButton = saveButton;
     this.btnSyncFromDevice = actionContainer;
-    this.readingContainer = readingContainer;
+    this.layoutRecord1 = layoutRecord1;
     this.includedHeader = includedHeader;
     this.includedHistory = includedFooter;
-    this.optionsList = historyList;
+    this.optionsList = recyclerViewSecondary;
     this.rulerContainer = rulerContainer;
     this.glucoseRuler = glucoseRuler;
-    this.optionsContainer = optionsContainer;
+    this.tvDate = tvDate;
     this.unitText = unitText;
-    this.divider = divider;
+    this.tvTipsSave = tvTipsSave;
     this.helpText = helpText;
   }
 

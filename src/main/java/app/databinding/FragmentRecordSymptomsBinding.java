@@ -29,7 +29,7 @@ public abstract class FragmentRecordSymptomsBinding extends ViewDataBinding {
   public final EditText notesInput;
 
   @NonNull
-  public final LinearLayout actionContainer;
+  public final LinearLayout layoutOther;
 
   @NonNull
   public final RelativeLayoutBinding includedHeader;
@@ -38,22 +38,22 @@ public abstract class FragmentRecordSymptomsBinding extends ViewDataBinding {
   public final RecyclerView symptomsList;
 
   @NonNull
-  public final RecyclerView severityList;
+  public final RecyclerView recyclerViewSymptoms;
 
   @NonNull
-  public final RecyclerView triggerList;
+  public final RecyclerView rvHistory;
 
   @NonNull
-  public final LinearLayout optionsContainer;
+  public final LinearLayout tvDate;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvHistory;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvMoreSymptoms;
 
   @NonNull
-  public final View divider;
+  public final View tvTipsSave;
 
   /**
    * Null until setViewModel is called, so layout expressions reading it must handle null.
@@ -62,27 +62,27 @@ public abstract class FragmentRecordSymptomsBinding extends ViewDataBinding {
   protected VitalSymptomsViewModel mViewModel;
 
   /**
-   * Positional arguments. symptomsList, severityList and triggerList are all RecyclerViews, so
+   * Positional arguments. symptomsList, recyclerViewSymptoms and rvHistory are all RecyclerViews, so
    * reordering them compiles but attaches adapters to the wrong list.
    */
   protected FragmentRecordSymptomsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout symptomsContainer, EditText notesInput,
-      LinearLayout actionContainer, LinearLayout ratingContainer,
-      RelativeLayoutBinding includedHeader, RecyclerView symptomsList, RecyclerView severityList,
-      RecyclerView triggerList, LinearLayout optionsContainer, TextView titleText,
-      TextView countText, View divider) {
+      LinearLayout layoutOther, LinearLayout llSymptoms,
+      RelativeLayoutBinding includedHeader, RecyclerView symptomsList, RecyclerView recyclerViewSymptoms,
+      RecyclerView rvHistory, LinearLayout tvDate, TextView tvHistory,
+      TextView tvMoreSymptoms, View tvTipsSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.symptomsContainer = symptomsContainer;
     this.notesInput = notesInput;
-    this.actionContainer = actionContainer;
+    this.layoutOther = layoutOther;
     this.includedHeader = includedHeader;
     this.symptomsList = symptomsList;
-    this.severityList = severityList;
-    this.triggerList = triggerList;
-    this.optionsContainer = optionsContainer;
-    this.titleText = titleText;
-    this.countText = countText;
-    this.divider = divider;
+    this.recyclerViewSymptoms = recyclerViewSymptoms;
+    this.rvHistory = rvHistory;
+    this.tvDate = tvDate;
+    this.tvHistory = tvHistory;
+    this.tvMoreSymptoms = tvMoreSymptoms;
+    this.tvTipsSave = tvTipsSave;
   }
 
   /**

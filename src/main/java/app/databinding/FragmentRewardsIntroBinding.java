@@ -19,7 +19,7 @@ import com.phablecare.R;
  */
 public abstract class FragmentRewardsIntroBinding extends ViewDataBinding {
   @NonNull
-  public final Button continueButton;
+  public final Button btnGotIt;
 
   @NonNull
   public final CardView firstCard;
@@ -32,10 +32,10 @@ public abstract class FragmentRewardsIntroBinding extends ViewDataBinding {
    * each field gets.
    */
   protected FragmentRewardsIntroBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button continueButton, CardView firstCard, CardView secondCard, ImageView firstImage,
-      ImageView secondImage) {
+      Button btnGotIt, CardView firstCard, CardView secondCard, ImageView ivGift,
+      ImageView ivPrescription) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.continueButton = continueButton;
+    this.btnGotIt = btnGotIt;
     this.firstCard = firstCard;
     this.secondCard = secondCard;
   }

@@ -19,19 +19,19 @@ import com.phablecare.R;
  */
 public abstract class FragmentSelfAssessmentBmiPickerBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout pickerContainer;
+  public final LinearLayout retryButton;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView selfAssessmentQuestionTitle;
 
   /**
    * Both view fields are final and set once here, after the super call.
    */
   protected FragmentSelfAssessmentBmiPickerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout pickerContainer, TextView valueText) {
+      int _localFieldCount, LinearLayout retryButton, TextView selfAssessmentQuestionTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.pickerContainer = pickerContainer;
-    this.valueText = valueText;
+    this.retryButton = retryButton;
+    this.selfAssessmentQuestionTitle = selfAssessmentQuestionTitle;
   }
 
   /**

@@ -20,36 +20,36 @@ import com.phablecare.R;
  */
 public abstract class FragmentSelfAssessmentYesNoPickerBinding extends ViewDataBinding {
   @NonNull
-  public final RadioButton yesOption;
+  public final RadioButton btnNo;
 
   @NonNull
-  public final RadioButton noOption;
+  public final RadioButton btnYes;
 
   @NonNull
   public final TextView questionText;
 
   @NonNull
-  public final TextView yesLabel;
+  public final TextView selfAssessmentQuestionSubTitle;
 
   @NonNull
-  public final TextView noLabel;
+  public final TextView selfAssessmentQuestionTitle;
 
   @NonNull
   public final RadioGroup optionGroup;
 
   /**
-   * yesOption/noOption and yesLabel/noLabel are same-typed pairs. Their order here must match the
+   * btnNo/btnYes and selfAssessmentQuestionSubTitle/selfAssessmentQuestionTitle are same-typed pairs. Their order here must match the
    * caller's, or yes and no end up swapped.
    */
   protected FragmentSelfAssessmentYesNoPickerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RadioButton yesOption, RadioButton noOption, TextView questionText,
-      TextView yesLabel, TextView noLabel, RadioGroup optionGroup) {
+      int _localFieldCount, RadioButton btnNo, RadioButton btnYes, TextView questionText,
+      TextView selfAssessmentQuestionSubTitle, TextView selfAssessmentQuestionTitle, RadioGroup optionGroup) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.yesOption = yesOption;
-    this.noOption = noOption;
+    this.btnNo = btnNo;
+    this.btnYes = btnYes;
     this.questionText = questionText;
-    this.yesLabel = yesLabel;
-    this.noLabel = noLabel;
+    this.selfAssessmentQuestionSubTitle = selfAssessmentQuestionSubTitle;
+    this.selfAssessmentQuestionTitle = selfAssessmentQuestionTitle;
     this.optionGroup = optionGroup;
   }
 

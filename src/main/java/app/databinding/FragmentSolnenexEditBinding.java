@@ -18,23 +18,23 @@ import com.phablecare.R;
  */
 public abstract class FragmentSolnenexEditBinding extends ViewDataBinding {
   @NonNull
-  public final CardView editCard;
+  public final CardView layoutAddTrel;
 
   @NonNull
   public final RelativeLayoutBinding includedHeader;
 
   @NonNull
-  public final RecyclerView fieldList;
+  public final RecyclerView recyclerView;
 
   /**
    * includedHeader is a binding object, not a view, so its views are reached through it.
    */
   protected FragmentSolnenexEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView editCard, RelativeLayoutBinding includedHeader, RecyclerView fieldList) {
+      CardView layoutAddTrel, RelativeLayoutBinding includedHeader, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editCard = editCard;
+    this.layoutAddTrel = layoutAddTrel;
     this.includedHeader = includedHeader;
-    this.fieldList = fieldList;
+    this.recyclerView = recyclerView;
   }
 
   /**

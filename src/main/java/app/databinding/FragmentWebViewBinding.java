@@ -22,7 +22,7 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
   public final ButtonContainerBinding includedToolbar;
 
   @NonNull
-  public final ZoomImageView zoomImage;
+  public final ZoomImageView imgAttachment;
 
   @NonNull
   public final RelativeLayoutBinding includedHeader;
@@ -34,11 +34,11 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
    * Each argument goes straight into its final field.
    */
   protected FragmentWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ButtonContainerBinding includedToolbar, ZoomImageView zoomImage,
+      ButtonContainerBinding includedToolbar, ZoomImageView imgAttachment,
       RelativeLayoutBinding includedHeader, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedToolbar = includedToolbar;
-    this.zoomImage = zoomImage;
+    this.imgAttachment = imgAttachment;
     this.includedHeader = includedHeader;
     this.webView = webView;
   }

@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FrameBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout frameLayout;
 
     protected FrameBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout container) {
+        , FrameLayout frameLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.frameLayout = frameLayout;
     }
 
 }

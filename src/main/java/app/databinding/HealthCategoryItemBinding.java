@@ -22,14 +22,14 @@ public abstract class HealthCategoryItemBinding extends ViewDataBinding {
     public final TextView categoryName;
 
     @NonNull
-    public final RecyclerView itemsList;
+    public final RecyclerView recyclerView;
 
     protected HealthCategoryItemBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, TextView categoryName, RecyclerView itemsList) {
+            int _localFieldCount, TextView categoryName, RecyclerView recyclerView) {
         // Arguments must come in this order, a TextView then a RecyclerView.
         super(_bindingComponent, _root, _localFieldCount);
         this.categoryName = categoryName;
-        this.itemsList = itemsList;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

@@ -29,8 +29,8 @@ public abstract class HealthTipsBinding3 extends ViewDataBinding {
   protected HealthTips tips;
 
   protected HealthTipsBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      HealthTipsItemBinding tipsHeader, ImageView imageView5,
-      LinearLayout tipsList, Space space) {
+      HealthTipsItemBinding tipsHeader, ImageView imageViewCity,
+      LinearLayout tipsList, Space marginSpacer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tipsHeader = tipsHeader;
     this.tipsList = tipsList;

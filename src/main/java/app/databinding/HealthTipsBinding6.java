@@ -25,8 +25,8 @@ public abstract class HealthTipsBinding6 extends ViewDataBinding {
     protected HealthTips tips;
 
     protected HealthTipsBinding6(Object _bindingComponent, View _root, int _localFieldCount
-        , HealthTipsItemBinding header, ImageView HealthTipsCategoryImage
-            , LinearLayout itemContainer, Space space, Space space1, Space space2, Space space3) {
+        , HealthTipsItemBinding header, ImageView button2
+            , LinearLayout itemContainer, Space marginSpacer, Space moonMarginSpacer, Space starMarginSpacer, Space topMarginSpacer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
         this.itemContainer = itemContainer;

@@ -41,7 +41,7 @@ public abstract class HealthTipsDetailBinding extends ViewDataBinding {
             android.widget.TextView titleText,
             ButtonContainerBinding toolbar,
             com.facebook.drawee.view.SimpleDraweeView tipImage,
-            android.widget.LinearLayout metaLayout,
+            android.widget.LinearLayout layoutFooter,
             android.widget.RelativeLayout contentLayout,
             android.widget.TextView bodyText,
             android.widget.TextView sourceText) {

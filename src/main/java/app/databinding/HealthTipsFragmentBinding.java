@@ -29,7 +29,7 @@ public abstract class HealthTipsFragmentBinding extends ViewDataBinding {
      * The view that displays a divider line.
      */
     @NonNull
-    public final View dividerView;
+    public final View bookmarkEmpty;
 
     /**
      * The include binding for the search bar layout.
@@ -53,7 +53,7 @@ public abstract class HealthTipsFragmentBinding extends ViewDataBinding {
      * The icon view.
      */
     @NonNull
-    public final ImageView iconView;
+    public final ImageView covidImage;
 
     /**
      * The include binding for the header layout.
@@ -89,13 +89,13 @@ public abstract class HealthTipsFragmentBinding extends ViewDataBinding {
      * The RecyclerView for displaying the related topics.
      */
     @NonNull
-    public final RecyclerView relatedRecyclerView;
+    public final RecyclerView rvCategory;
 
     /**
      * The view that displays a divider line.
      */
     @NonNull
-    public final View footerDividerView;
+    public final View selectedCategoryEmpty;
 
     /**
      * The OurServicesData object.
@@ -109,44 +109,44 @@ public abstract class HealthTipsFragmentBinding extends ViewDataBinding {
      * @param component           The binding component.
      * @param root                The root view of the layout.
      * @param localFieldCount     The number of local fields in the layout.
-     * @param dividerView         The view that displays a divider line.
+     * @param bookmarkEmpty         The view that displays a divider line.
      * @param searchBarBinding    The include binding for the search bar layout.
      * @param titleView           The title TextView.
      * @param cardView            The card view.
-     * @param iconView            The icon view.
+     * @param covidImage            The icon view.
      * @param headerBinding       The include binding for the header layout.
      * @param subtitleView        The subtitle TextView.
      * @param includedHeader      The include binding for the health tips layout.
      * @param healthTipsRecyclerView The RecyclerView for displaying the health tips.
      * @param rootLayout          The root layout.
-     * @param relatedRecyclerView The RecyclerView for displaying the related topics.
-     * @param footerDividerView   The view that displays a divider line.
+     * @param rvCategory The RecyclerView for displaying the related topics.
+     * @param selectedCategoryEmpty   The view that displays a divider line.
      * @param toolbar             The toolbar.
      */
     protected HealthTipsFragmentBinding(Object component, View root, int localFieldCount,
-                                        View dividerView,
+                                        View bookmarkEmpty,
                                         ButtonContainerBinding searchBarBinding,
                                         TextView titleView, CardView cardView,
-                                        ImageView iconView, ThreeViewBinding headerBinding,
+                                        ImageView covidImage, ThreeViewBinding headerBinding,
                                         TextView subtitleView,
                                         RelativeLayoutBinding includedHeader,
                                         RecyclerView healthTipsRecyclerView,
                                         RelativeLayout rootLayout,
-                                        RecyclerView relatedRecyclerView, View footerDividerView,
+                                        RecyclerView rvCategory, View selectedCategoryEmpty,
                                         Toolbar toolbar) {
         // Runs before any field is set so the base class holds the root view and its table of
         // observed local fields, sized from localFieldCount.
         super(component, root, localFieldCount);
-        // dividerView and footerDividerView are two separate View parameters, as are titleView and
+        // bookmarkEmpty and selectedCategoryEmpty are two separate View parameters, as are titleView and
         // subtitleView. Passing either pair in swapped order compiles but binds the wrong view.
-        this.dividerView = dividerView;
+        this.bookmarkEmpty = bookmarkEmpty;
         // searchBarBinding, headerBinding and includedHeader are bindings of included layouts,
         // each of a different binding type. Views inside them are reached through these nested
         // bindings.
         this.searchBarBinding = searchBarBinding;
         this.titleView = titleView;
         this.cardView = cardView;
-        this.iconView = iconView;
+        this.covidImage = covidImage;
         this.headerBinding = headerBinding;
         this.subtitleView = subtitleView;
         this.includedHeader = includedHeader;
@@ -154,8 +154,8 @@ public abstract class HealthTipsFragmentBinding extends ViewDataBinding {
         // related topics list.
         this.healthTipsRecyclerView = healthTipsRecyclerView;
         this.rootLayout = rootLayout;
-        this.relatedRecyclerView = relatedRecyclerView;
-        this.footerDividerView = footerDividerView;
+        this.rvCategory = rvCategory;
+        this.selectedCategoryEmpty = selectedCategoryEmpty;
     }
 
     /**

@@ -22,38 +22,38 @@ import com.phablecare.R;
  */
 public abstract class HomeFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialCardView homeCard;
+  public final MaterialCardView cvSearchDoctor;
 
   @NonNull
   public final RelativeLayoutBinding toolbarInclude;
 
   @NonNull
-  public final RecyclerView primaryList;
+  public final RecyclerView rvHome;
 
   @NonNull
-  public final RecyclerView secondaryList;
+  public final RecyclerView rvSearchName;
 
   @NonNull
-  public final RecyclerView tertiaryList;
+  public final RecyclerView rvUpcomingConsultations;
 
   @NonNull
   public final TextView welcomeText;
 
   /**
-   * menuIcon and dateContainer are accepted but not stored, and welcomeText receives the
-   * userNameText argument. Reordering the same-typed list parameters silently rebinds the fields.
+   * menuIcon and rlProfile are accepted but not stored, and welcomeText receives the
+   * tvSearchtext argument. Reordering the same-typed list parameters silently rebinds the fields.
    */
   protected HomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialCardView homeCard, ImageView menuIcon, RelativeLayoutBinding toolbarInclude,
-      RelativeLayout dateContainer, RecyclerView primaryList, RecyclerView secondaryList,
-      RecyclerView tertiaryList, TextView userNameText) {
+      MaterialCardView cvSearchDoctor, ImageView menuIcon, RelativeLayoutBinding toolbarInclude,
+      RelativeLayout rlProfile, RecyclerView rvHome, RecyclerView rvSearchName,
+      RecyclerView rvUpcomingConsultations, TextView tvSearchtext) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.homeCard = homeCard;
+    this.cvSearchDoctor = cvSearchDoctor;
     this.toolbarInclude = toolbarInclude;
-    this.primaryList = primaryList;
-    this.secondaryList = secondaryList;
-    this.tertiaryList = tertiaryList;
-    this.welcomeText = userNameText;
+    this.rvHome = rvHome;
+    this.rvSearchName = rvSearchName;
+    this.rvUpcomingConsultations = rvUpcomingConsultations;
+    this.welcomeText = tvSearchtext;
   }
 
   @NonNull

@@ -84,7 +84,7 @@ public class HomeLayoutBinding extends MenuFragmentBinding {
         this.roleText.setTag(null);
         setContainedBinding(this.headerBinding);
         setContainedBinding(this.toolbarInclude);
-        this.statusText.setTag(null);
+        this.plusTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -260,7 +260,7 @@ public class HomeLayoutBinding extends MenuFragmentBinding {
         }
         if ((dirtyFlags & 20) != 0) {
             this.footerLayout.setVisibility(footerVisibility);
-            TextViewBindingAdapter.setText(this.statusText, amount);
+            TextViewBindingAdapter.setText(this.plusTitle, amount);
         }
         if ((dirtyFlags & 24) != 0) {
             TextViewBindingAdapter.setText(this.addressText, ailmentDisplayString);

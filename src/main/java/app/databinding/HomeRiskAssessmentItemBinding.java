@@ -18,7 +18,7 @@ import com.phablecare.R;
  */
 public abstract class HomeRiskAssessmentItemBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView imgLogo;
 
     @NonNull
     public final TextView titleText;
@@ -28,9 +28,9 @@ public abstract class HomeRiskAssessmentItemBinding extends ViewDataBinding {
      * interchangeable to the compiler.
      */
     protected HomeRiskAssessmentItemBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, ImageView iconImage, ImageView arrowImage, TextView titleText) {
+            int _localFieldCount, ImageView imgLogo, ImageView arrowImage, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
+        this.imgLogo = imgLogo;
         this.titleText = titleText;
     }
 

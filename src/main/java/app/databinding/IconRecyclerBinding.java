@@ -16,22 +16,22 @@ public abstract class IconRecyclerBinding extends ViewDataBinding{
 
 
 @NonNull
-public final ImageView iconView;
+public final ImageView ivClose;
 @NonNull
-public final RecyclerView recyclerView;
+public final RecyclerView rvAdditionalLogs;
 @NonNull
-public final TextView titleText;
+public final TextView tvLabelTextAddLogs;
 
     protected IconRecyclerBinding(Object bindingComponent, View root, int localFieldCount,
-                                  ImageView iconView,
-                                  RecyclerView recyclerView,
-                                  TextView titleText
+                                  ImageView ivClose,
+                                  RecyclerView rvAdditionalLogs,
+                                  TextView tvLabelTextAddLogs
     ) {
         super(bindingComponent, root, localFieldCount);
 
-        this.iconView = iconView;
-        this.recyclerView = recyclerView;
-        this.titleText = titleText;
+        this.ivClose = ivClose;
+        this.rvAdditionalLogs = rvAdditionalLogs;
+        this.tvLabelTextAddLogs = tvLabelTextAddLogs;
     }
 
 }

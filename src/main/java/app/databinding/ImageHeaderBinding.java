@@ -18,13 +18,13 @@ public abstract class ImageHeaderBinding extends ViewDataBinding {
      * The ImageView for displaying the image.
      */
     @NonNull
-    public final ImageView imageView;
+    public final ImageView imgBackbtn;
 
     /**
      * The content RelativeLayout.
      */
     @NonNull
-    public final RelativeLayout contentLayout;
+    public final RelativeLayout rlToolbar;
 
     /**
      * Constructor for the class.
@@ -32,18 +32,18 @@ public abstract class ImageHeaderBinding extends ViewDataBinding {
      * @param component          The binding component object.
      * @param root               The root view of the layout.
      * @param localFieldCount    The number of local fields in the layout.
-     * @param imageView          The ImageView for displaying the image.
+     * @param imgBackbtn          The ImageView for displaying the image.
      * @param container          The FragmentContainerView.
-     * @param contentLayout      The content RelativeLayout.
+     * @param rlToolbar      The content RelativeLayout.
      */
     protected ImageHeaderBinding(Object component, View root, int localFieldCount,
-                                 ImageView imageView,
-                                 FragmentContainerView container, RelativeLayout contentLayout) {
+                                 ImageView imgBackbtn,
+                                 FragmentContainerView navHostFragment, RelativeLayout rlToolbar) {
         // The base class must be set up first. It keeps the root view and sizes its table of
         // observed local fields from localFieldCount.
         super(component, root, localFieldCount);
         // Only the image and the content layout become fields. Both are final and set once here.
-        this.imageView = imageView;
-        this.contentLayout = contentLayout;
+        this.imgBackbtn = imgBackbtn;
+        this.rlToolbar = rlToolbar;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageHeaderBinding2 extends ViewDataBinding {
   protected ImageHeaderBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, LinearLayout linearLayout) {
+      ImageView img, LinearLayout tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class ImageListBinding2 extends ViewDataBinding {
   protected ImageListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView cover, ImageView izRotation, ShapeableImageView starred) {
+      ImageView imgExpand, ImageView imgPrescription, ShapeableImageView ivIsSelected) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 }

@@ -32,16 +32,16 @@ import com.facebook.drawee.view.SimpleDraweeView;
  */
 public abstract class InPersonPaymentBinding extends ViewDataBinding {
   @NonNull
-  public final Button payNowButton;
+  public final Button btGotit;
 
   @NonNull
-  public final Button payLaterButton;
+  public final Button btMyConsultation;
 
   @NonNull
-  public final Button cancelButton;
+  public final Button btnPayLater;
 
   @NonNull
-  public final LinearLayout methodsLayout;
+  public final LinearLayout btnPayNow;
 
   @NonNull
   public final RadioButton cardRadio;
@@ -50,19 +50,19 @@ public abstract class InPersonPaymentBinding extends ViewDataBinding {
   public final RadioButton walletRadio;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar confirmationLoading;
 
   @NonNull
-  public final SimpleDraweeView logoImage;
+  public final SimpleDraweeView docProfile;
 
   @NonNull
-  public final EditText cardNumberEdit;
+  public final EditText etCoupon;
 
   @NonNull
-  public final EditText expiryEdit;
+  public final EditText etNote;
 
   @NonNull
-  public final EditText cvvEdit;
+  public final EditText etQuabelioCashToUse;
 
   @NonNull
   public final ImageView cardIcon;
@@ -71,52 +71,52 @@ public abstract class InPersonPaymentBinding extends ViewDataBinding {
   public final AppCompatImageView lockIcon;
 
   @NonNull
-  public final ImageView visaIcon;
+  public final ImageView ivCheck;
 
   @NonNull
-  public final ImageView masterIcon;
+  public final ImageView ivRemove;
 
   @NonNull
-  public final ImageView amexIcon;
+  public final ImageView ivUseQuabelio;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView labelUseCash;
 
   @NonNull
-  public final TextView currencyText;
+  public final TextView labelWalletBalance;
 
   @NonNull
-  public final FrameLayout loadingFrame;
+  public final FrameLayout layoutApply;
 
   @NonNull
-  public final RelativeLayout summaryLayout;
+  public final RelativeLayout layoutCouponDiscount;
 
   @NonNull
-  public final RelativeLayout discountLayout;
+  public final RelativeLayout layoutDocPlusMemberShipAdded;
 
   @NonNull
-  public final RelativeLayout taxLayout;
+  public final RelativeLayout layoutDocPlusMemberShipBenefit;
 
   @NonNull
-  public final RelativeLayout shippingLayout;
+  public final RelativeLayout layoutQuabelioCash;
 
   @NonNull
-  public final RelativeLayout totalLayout;
+  public final RelativeLayout layoutServiceFee;
 
   @NonNull
   public final ImageTextBinding3 includedAddressBinding;
 
   @NonNull
-  public final RelativeLayout couponLayout;
+  public final RelativeLayout layoutWalletBalance;
 
   @NonNull
-  public final LinearLayout itemsLayout;
+  public final LinearLayout layoutWalletCashToUse;
 
   @NonNull
-  public final LinearLayout billingLayout;
+  public final LinearLayout llButtonView;
 
   @NonNull
-  public final LinearLayout contactLayout;
+  public final LinearLayout llExperience;
 
   @NonNull
   public final LottieAnimationBinding includedSummaryBinding;
@@ -125,13 +125,13 @@ public abstract class InPersonPaymentBinding extends ViewDataBinding {
   public final LinearLayout promoLayout;
 
   @NonNull
-  public final LinearLayout giftLayout;
+  public final LinearLayout llReviewBooking;
 
   @NonNull
-  public final LinearLayout notesLayout;
+  public final LinearLayout llReviewInperson;
 
   @NonNull
-  public final LinearLayout bannerLayout;
+  public final LinearLayout llReviewVideo;
 
   @NonNull
   public final LinearLayout footerLayout;
@@ -140,7 +140,7 @@ public abstract class InPersonPaymentBinding extends ViewDataBinding {
   public final LinearLayout actionLayout;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView nsMain;
 
   @NonNull
   public final SubscriptionBinding includedListBinding;
@@ -149,106 +149,106 @@ public abstract class InPersonPaymentBinding extends ViewDataBinding {
   public final IncludedHeaderBinding includedLayout;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout rlAppliedCoupon;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout rlApplyCoupon;
 
   @NonNull
-  public final RelativeLayout priceLayout;
+  public final RelativeLayout llAddress;
 
   @NonNull
-  public final RelativeLayout rewardLayout;
+  public final RelativeLayout rlProfileSelf;
 
   @NonNull
-  public final RelativeLayout statusLayout;
+  public final RelativeLayout rlState;
 
   @NonNull
-  public final RelativeLayout helpLayout;
+  public final RelativeLayout rlTotalPayableHorizontal;
 
   @NonNull
-  public final RelativeLayout sideLayout;
+  public final RelativeLayout rlTotalPayableVertical;
 
   @NonNull
-  public final RelativeLayout topBadgeLayout;
+  public final RelativeLayout rlViewCoupon;
 
   @NonNull
-  public final FrameLayout mapFrame;
+  public final FrameLayout rvApplyCoupon;
 
   @NonNull
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout rvQuabelioCash;
 
   @NonNull
   public final TextOnlyBinding3 includedPriceBinding;
 
   @NonNull
-  public final AppCompatTextView subtotalText;
+  public final AppCompatTextView tvApply;
 
   @NonNull
-  public final TextView priceLabel;
+  public final TextView tvBookingDetails;
 
   @NonNull
-  public final TextView priceValue;
+  public final TextView tvConsFee;
 
   @NonNull
-  public final AppCompatTextView deliveryText;
+  public final AppCompatTextView tvCouponCode;
 
   @NonNull
-  public final TextView deliveryLabel;
+  public final TextView tvCouponDiscount;
 
   @NonNull
-  public final TextView deliveryValue;
+  public final TextView tvDateAndTime;
 
   @NonNull
-  public final TextView taxLabel;
+  public final TextView tvDay;
 
   @NonNull
-  public final TextView taxValue;
+  public final TextView tvDiscount;
 
   @NonNull
-  public final TextView discountLabel;
+  public final TextView tvDocPlusMemberBenefitAmount;
 
   @NonNull
-  public final TextView discountValue;
+  public final TextView tvDocPlusMemberShipAmount;
 
   @NonNull
-  public final TextView totalLabel;
+  public final TextView tvDoctorName;
 
   @NonNull
-  public final TextView totalValue;
+  public final TextView tvExperience;
 
   @NonNull
   public final TextView noteLabel;
 
   @NonNull
-  public final TextView noteValue;
+  public final TextView tvLabelServiceFee;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvMonth;
 
   @NonNull
-  public final TextView errorText;
+  public final TextView tvNotes;
 
   @NonNull
-  public final Button retryButton;
+  public final Button tvPayNow;
 
   @NonNull
   public final TextView codeLabel;
 
   @NonNull
-  public final TextView codeValue;
+  public final TextView tvPayableAmtTotal;
 
   @NonNull
-  public final TextView dateLabel;
+  public final TextView tvPayableAmtTotalVertical;
 
   @NonNull
-  public final TextView dateValue;
+  public final TextView tvPendingStatus;
 
   @NonNull
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView tvQuabelioCash;
 
   @NonNull
-  public final AppCompatTextView emailText;
+  public final AppCompatTextView tvQuabelioCashLabel;
 
   @NonNull
   public final TextView phoneLabel;
@@ -260,13 +260,13 @@ public abstract class InPersonPaymentBinding extends ViewDataBinding {
   public final TextView zipLabel;
 
   @NonNull
-  public final TextView zipValue;
+  public final TextView tvProfileSelection;
 
   @NonNull
   public final TextView cityLabel;
 
   @NonNull
-  public final TextView cityValue;
+  public final TextView tvReviewBooking;
 
   @NonNull
   public final TextView stateLabel;
@@ -278,7 +278,7 @@ public abstract class InPersonPaymentBinding extends ViewDataBinding {
   public final TextView countryLabel;
 
   @NonNull
-  public final TextView countryValue;
+  public final TextView tvSuccessText;
 
   @NonNull
   public final TextView lineLabel;
@@ -299,13 +299,13 @@ public abstract class InPersonPaymentBinding extends ViewDataBinding {
   public final TextView infoValue;
 
   @NonNull
-  public final RelativeLayout noticeLayout;
+  public final RelativeLayout viewCancel;
 
   @NonNull
   public final LinearLayout extraLayout;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView waitingConfirmation;
 
   /**
    * The payment model is typed LottieAnim. Set it through setPaymentModel.
@@ -318,150 +318,150 @@ public abstract class InPersonPaymentBinding extends ViewDataBinding {
    * a shift by one compiles when neighbours share a type and silently fills the wrong fields.
    */
   protected InPersonPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button payNowButton, Button payLaterButton, Button cancelButton, LinearLayout methodsLayout,
-      RadioButton cardRadio, RadioButton walletRadio, ProgressBar progressBar,
-      SimpleDraweeView logoImage, EditText cardNumberEdit, EditText expiryEdit, EditText cvvEdit,
-      ImageView imageView, ImageView imageView6, ImageView imageView9, ImageView imageView10,
-      ImageView cardIcon, AppCompatImageView lockIcon, AppCompatImageView appCompatImageView8,
-      ImageView visaIcon, ImageView imageView11, ImageView masterIcon, ImageView amexIcon,
-      TextView amountText, TextView currencyText, FrameLayout loadingFrame,
-      RelativeLayout badgeLayout, RelativeLayout summaryLayout, RelativeLayout goodsLayout,
-      RelativeLayout discountLayout, RelativeLayout taxLayout, RelativeLayout packingLayout,
-      RelativeLayout shippingLayout, RelativeLayout totalLayout,
-      ImageTextBinding3 includedAddressBinding, RelativeLayout couponLayout, LinearLayout itemsLayout,
-      RelativeLayout priceLayout, LinearLayout infoLayout, LinearLayout billingLayout,
-      LinearLayout contactLayout, LottieAnimationBinding includedSummaryBinding, LinearLayout promoLayout,
-      LinearLayout notesHeaderLayout, LinearLayout giftLayout, LinearLayout notesLayout,
-      LinearLayout bannerLayout, LinearLayout footerLayout, LinearLayout actionLayout,
-      NestedScrollView scrollView, SubscriptionBinding includedListBinding,
-      IncludedHeaderBinding includedLayout, RelativeLayout headerLayout,
-      ConstraintLayout contentLayout, RelativeLayout containerLayout, RelativeLayout priceLayout1,
-      RelativeLayout rewardLayout, RelativeLayout statusLayout, RelativeLayout helpLayout,
-      RelativeLayout sideLayout, RelativeLayout topBadgeLayout, FrameLayout mapFrame,
-      RelativeLayout bottomLayout, TextOnlyBinding3 includedPriceBinding,
-      AppCompatTextView subtotalText, TextView priceLabel, TextView priceValue,
-      AppCompatTextView deliveryText, TextView deliveryLabel, AppCompatTextView deliveryBadgeText,
-      TextView deliveryValue, TextView taxLabel, TextView taxValue, TextView discountLabel,
-      TextView discountValue, TextView totalLabel, TextView totalValue, TextView noteLabel,
-      TextView noteValue, TextView hintText, TextView errorText, Button retryButton,
-      TextView statusLabel, TextView codeValue, TextView dateLabel, TextView dateValue,
-      AppCompatTextView nameText, AppCompatTextView emailText, TextView phoneText,
-      TextView textView27, TextView zipText, TextView zipValue, TextView cityText,
-      TextView cityValue, TextView stateText, TextView textView102, TextView countryText,
-      TextView countryValue, TextView addressText, TextView addressValue, TextView textView28,
-      TextView textView29, TextView totalsLabel, TextView totalsValue, RelativeLayout noticeLayout,
-      LinearLayout totalsLayout, ImageView badgeImage) {
+      Button btGotit, Button btMyConsultation, Button btnPayLater, LinearLayout btnPayNow,
+      RadioButton cardRadio, RadioButton walletRadio, ProgressBar confirmationLoading,
+      SimpleDraweeView docProfile, EditText etCoupon, EditText etNote, EditText etQuabelioCashToUse,
+      ImageView imgCoupon, ImageView imgCoupon1, ImageView imgDOcPlusMem, ImageView imgDOcPlusMemBenifit,
+      ImageView cardIcon, AppCompatImageView lockIcon, AppCompatImageView imgWalletIcon,
+      ImageView ivCheck, ImageView ivEditWalletCash, ImageView ivRemove, ImageView ivUseQuabelio,
+      TextView labelUseCash, TextView labelWalletBalance, FrameLayout layoutApply,
+      RelativeLayout layoutConsFee, RelativeLayout layoutCouponDiscount, RelativeLayout layoutDiscount,
+      RelativeLayout layoutDocPlusMemberShipAdded, RelativeLayout layoutDocPlusMemberShipBenefit, RelativeLayout layoutPayableAmt,
+      RelativeLayout layoutQuabelioCash, RelativeLayout layoutServiceFee,
+      ImageTextBinding3 includedAddressBinding, RelativeLayout layoutWalletBalance, LinearLayout layoutWalletCashToUse,
+      RelativeLayout llAddress, LinearLayout llBottomLayout, LinearLayout llButtonView,
+      LinearLayout llExperience, LottieAnimationBinding includedSummaryBinding, LinearLayout promoLayout,
+      LinearLayout llPaybtnLayout, LinearLayout llReviewBooking, LinearLayout llReviewInperson,
+      LinearLayout llReviewVideo, LinearLayout footerLayout, LinearLayout actionLayout,
+      NestedScrollView nsMain, SubscriptionBinding includedListBinding,
+      IncludedHeaderBinding includedLayout, RelativeLayout rlAppliedCoupon,
+      ConstraintLayout rlApplyCoupon, RelativeLayout rlCoupon, RelativeLayout rlProfileOthers,
+      RelativeLayout rlProfileSelf, RelativeLayout rlState, RelativeLayout rlTotalPayableHorizontal,
+      RelativeLayout rlTotalPayableVertical, RelativeLayout rlViewCoupon, FrameLayout rvApplyCoupon,
+      RelativeLayout rvQuabelioCash, TextOnlyBinding3 includedPriceBinding,
+      AppCompatTextView tvApply, TextView tvBookingDetails, TextView tvConsFee,
+      AppCompatTextView tvCouponCode, TextView tvCouponDiscount, AppCompatTextView tvCouponLabel,
+      TextView tvDateAndTime, TextView tvDay, TextView tvDiscount, TextView tvDocPlusMemberBenefitAmount,
+      TextView tvDocPlusMemberShipAmount, TextView tvDoctorName, TextView tvExperience, TextView noteLabel,
+      TextView tvLabelServiceFee, TextView tvMonth, TextView tvNotes, Button tvPayNow,
+      TextView tvPayableAmt, TextView tvPayableAmtTotal, TextView tvPayableAmtTotalVertical, TextView tvPendingStatus,
+      AppCompatTextView tvQuabelioCash, AppCompatTextView tvQuabelioCashLabel, TextView tvProfileName,
+      TextView tvProfileOthers, TextView tvProfileOthersName, TextView tvProfileSelection, TextView tvProfileSelf,
+      TextView tvReviewBooking, TextView tvSelectedAddress, TextView tvServiceFee, TextView tvSpeciality,
+      TextView tvSuccessText, TextView tvTotalPayableLable, TextView tvTotalPayableLableVertical, TextView tvTotalSaved,
+      TextView tvTotalSavedVertical, TextView tvWalletBalance, TextView tvWalletBalanceAmount, RelativeLayout viewCancel,
+      LinearLayout viewRoot, ImageView waitingConfirmation) {
     // This call must come first. _localFieldCount sizes the base class's tracking of observable
     // locals.
     super(_bindingComponent, _root, _localFieldCount);
-    this.payNowButton = payNowButton;
-    this.payLaterButton = payLaterButton;
-    this.cancelButton = cancelButton;
-    this.methodsLayout = methodsLayout;
+    this.btGotit = btGotit;
+    this.btMyConsultation = btMyConsultation;
+    this.btnPayLater = btnPayLater;
+    this.btnPayNow = btnPayNow;
     this.cardRadio = cardRadio;
     this.walletRadio = walletRadio;
-    this.progressBar = progressBar;
-    this.logoImage = logoImage;
-    this.cardNumberEdit = cardNumberEdit;
-    this.expiryEdit = expiryEdit;
-    this.cvvEdit = cvvEdit;
-    // cardIcon takes the fifth ImageView argument. The four before it (imageView, imageView6,
-    // imageView9, imageView10) get no field.
+    this.confirmationLoading = confirmationLoading;
+    this.docProfile = docProfile;
+    this.etCoupon = etCoupon;
+    this.etNote = etNote;
+    this.etQuabelioCashToUse = etQuabelioCashToUse;
+    // cardIcon takes the fifth ImageView argument. The four before it (imgCoupon, imgCoupon1,
+    // imgDOcPlusMem, imgDOcPlusMemBenifit) get no field.
     this.cardIcon = cardIcon;
-    // lockIcon takes the first AppCompatImageView argument. appCompatImageView8, right after it,
+    // lockIcon takes the first AppCompatImageView argument. imgWalletIcon, right after it,
     // gets no field.
     this.lockIcon = lockIcon;
-    // imageView11, between visaIcon and masterIcon, gets no field.
-    this.visaIcon = visaIcon;
-    this.masterIcon = masterIcon;
-    this.amexIcon = amexIcon;
-    this.amountText = amountText;
-    this.currencyText = currencyText;
-    this.loadingFrame = loadingFrame;
-    // badgeLayout before summaryLayout, and goodsLayout and packingLayout further on, get no
+    // ivEditWalletCash, between ivCheck and ivRemove, gets no field.
+    this.ivCheck = ivCheck;
+    this.ivRemove = ivRemove;
+    this.ivUseQuabelio = ivUseQuabelio;
+    this.labelUseCash = labelUseCash;
+    this.labelWalletBalance = labelWalletBalance;
+    this.layoutApply = layoutApply;
+    // layoutConsFee before layoutCouponDiscount, and layoutDiscount and layoutPayableAmt further on, get no
     // field.
-    this.summaryLayout = summaryLayout;
-    this.discountLayout = discountLayout;
-    this.taxLayout = taxLayout;
-    this.shippingLayout = shippingLayout;
-    this.totalLayout = totalLayout;
+    this.layoutCouponDiscount = layoutCouponDiscount;
+    this.layoutDocPlusMemberShipAdded = layoutDocPlusMemberShipAdded;
+    this.layoutDocPlusMemberShipBenefit = layoutDocPlusMemberShipBenefit;
+    this.layoutQuabelioCash = layoutQuabelioCash;
+    this.layoutServiceFee = layoutServiceFee;
     this.includedAddressBinding = includedAddressBinding;
-    this.couponLayout = couponLayout;
-    this.itemsLayout = itemsLayout;
-    this.billingLayout = billingLayout;
-    this.contactLayout = contactLayout;
+    this.layoutWalletBalance = layoutWalletBalance;
+    this.layoutWalletCashToUse = layoutWalletCashToUse;
+    this.llButtonView = llButtonView;
+    this.llExperience = llExperience;
     this.includedSummaryBinding = includedSummaryBinding;
     this.promoLayout = promoLayout;
-    this.giftLayout = giftLayout;
-    this.notesLayout = notesLayout;
-    this.bannerLayout = bannerLayout;
+    this.llReviewBooking = llReviewBooking;
+    this.llReviewInperson = llReviewInperson;
+    this.llReviewVideo = llReviewVideo;
     this.footerLayout = footerLayout;
     this.actionLayout = actionLayout;
-    this.scrollView = scrollView;
+    this.nsMain = nsMain;
     this.includedListBinding = includedListBinding;
     this.includedLayout = includedLayout;
-    this.headerLayout = headerLayout;
-    this.contentLayout = contentLayout;
-    // priceLayout takes priceLayout1, not the earlier argument named priceLayout. Both are
+    this.rlAppliedCoupon = rlAppliedCoupon;
+    this.rlApplyCoupon = rlApplyCoupon;
+    // llAddress takes rlProfileOthers, not the earlier argument named llAddress. Both are
     // RelativeLayouts.
-    this.priceLayout = priceLayout1;
-    this.rewardLayout = rewardLayout;
-    this.statusLayout = statusLayout;
-    this.helpLayout = helpLayout;
-    this.sideLayout = sideLayout;
-    this.topBadgeLayout = topBadgeLayout;
-    this.mapFrame = mapFrame;
-    this.bottomLayout = bottomLayout;
+    this.llAddress = rlProfileOthers;
+    this.rlProfileSelf = rlProfileSelf;
+    this.rlState = rlState;
+    this.rlTotalPayableHorizontal = rlTotalPayableHorizontal;
+    this.rlTotalPayableVertical = rlTotalPayableVertical;
+    this.rlViewCoupon = rlViewCoupon;
+    this.rvApplyCoupon = rvApplyCoupon;
+    this.rvQuabelioCash = rvQuabelioCash;
     this.includedPriceBinding = includedPriceBinding;
-    this.subtotalText = subtotalText;
-    this.priceLabel = priceLabel;
-    this.priceValue = priceValue;
-    this.deliveryText = deliveryText;
-    this.deliveryLabel = deliveryLabel;
-    // deliveryBadgeText, between deliveryLabel and deliveryValue, gets no field.
-    this.deliveryValue = deliveryValue;
-    this.taxLabel = taxLabel;
-    this.taxValue = taxValue;
-    this.discountLabel = discountLabel;
-    this.discountValue = discountValue;
-    this.totalLabel = totalLabel;
-    this.totalValue = totalValue;
+    this.tvApply = tvApply;
+    this.tvBookingDetails = tvBookingDetails;
+    this.tvConsFee = tvConsFee;
+    this.tvCouponCode = tvCouponCode;
+    this.tvCouponDiscount = tvCouponDiscount;
+    // tvCouponLabel, between tvCouponDiscount and tvDateAndTime, gets no field.
+    this.tvDateAndTime = tvDateAndTime;
+    this.tvDay = tvDay;
+    this.tvDiscount = tvDiscount;
+    this.tvDocPlusMemberBenefitAmount = tvDocPlusMemberBenefitAmount;
+    this.tvDocPlusMemberShipAmount = tvDocPlusMemberShipAmount;
+    this.tvDoctorName = tvDoctorName;
+    this.tvExperience = tvExperience;
     this.noteLabel = noteLabel;
-    this.noteValue = noteValue;
-    this.hintText = hintText;
-    this.errorText = errorText;
-    this.retryButton = retryButton;
-    // codeLabel takes the argument named statusLabel.
-    this.codeLabel = statusLabel;
-    this.codeValue = codeValue;
-    this.dateLabel = dateLabel;
-    this.dateValue = dateValue;
-    this.nameText = nameText;
-    this.emailText = emailText;
-    this.phoneLabel = phoneText;
-    // phoneValue takes textView27. phoneLabel above takes phoneText.
-    this.phoneValue = textView27;
-    this.zipLabel = zipText;
-    this.zipValue = zipValue;
-    this.cityLabel = cityText;
-    this.cityValue = cityValue;
-    this.stateLabel = stateText;
-    // stateValue takes textView102.
-    this.stateValue = textView102;
-    this.countryLabel = countryText;
-    this.countryValue = countryValue;
-    this.lineLabel = addressText;
-    this.lineValue = addressValue;
-    // refLabel and refValue take textView28 and textView29, in that order.
-    this.refLabel = textView28;
-    this.refValue = textView29;
-    // infoLabel and infoValue take totalsLabel and totalsValue. extraLayout below takes
-    // totalsLayout.
-    this.infoLabel = totalsLabel;
-    this.infoValue = totalsValue;
-    this.noticeLayout = noticeLayout;
-    this.extraLayout = totalsLayout;
-    this.badgeImage = badgeImage;
+    this.tvLabelServiceFee = tvLabelServiceFee;
+    this.tvMonth = tvMonth;
+    this.tvNotes = tvNotes;
+    this.tvPayNow = tvPayNow;
+    // codeLabel takes the argument named tvPayableAmt.
+    this.codeLabel = tvPayableAmt;
+    this.tvPayableAmtTotal = tvPayableAmtTotal;
+    this.tvPayableAmtTotalVertical = tvPayableAmtTotalVertical;
+    this.tvPendingStatus = tvPendingStatus;
+    this.tvQuabelioCash = tvQuabelioCash;
+    this.tvQuabelioCashLabel = tvQuabelioCashLabel;
+    this.phoneLabel = tvProfileName;
+    // phoneValue takes tvProfileOthers. phoneLabel above takes tvProfileName.
+    this.phoneValue = tvProfileOthers;
+    this.zipLabel = tvProfileOthersName;
+    this.tvProfileSelection = tvProfileSelection;
+    this.cityLabel = tvProfileSelf;
+    this.tvReviewBooking = tvReviewBooking;
+    this.stateLabel = tvSelectedAddress;
+    // stateValue takes tvServiceFee.
+    this.stateValue = tvServiceFee;
+    this.countryLabel = tvSpeciality;
+    this.tvSuccessText = tvSuccessText;
+    this.lineLabel = tvTotalPayableLable;
+    this.lineValue = tvTotalPayableLableVertical;
+    // refLabel and refValue take tvTotalSaved and tvTotalSavedVertical, in that order.
+    this.refLabel = tvTotalSaved;
+    this.refValue = tvTotalSavedVertical;
+    // infoLabel and infoValue take tvWalletBalance and tvWalletBalanceAmount. extraLayout below takes
+    // viewRoot.
+    this.infoLabel = tvWalletBalance;
+    this.infoValue = tvWalletBalanceAmount;
+    this.viewCancel = viewCancel;
+    this.extraLayout = viewRoot;
+    this.waitingConfirmation = waitingConfirmation;
   }
 
   /**

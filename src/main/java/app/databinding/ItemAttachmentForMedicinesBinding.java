@@ -22,38 +22,38 @@ import com.phablecare.R;
  */
 public abstract class ItemAttachmentForMedicinesBinding extends ViewDataBinding {
   @NonNull
-  public final TextView attachmentName;
+  public final TextView count;
 
   @NonNull
-  public final ImageView thumbnail;
+  public final ImageView imgAttachment;
 
   @NonNull
-  public final ImageView typeIcon;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView removeIcon;
+  public final ImageView ivPdfview;
 
   @NonNull
   public final View divider;
 
   @NonNull
-  public final WebView previewWebView;
+  public final WebView webviewPrescription;
 
   /**
-   * Positional arguments. thumbnail, typeIcon and removeIcon are all ImageViews, so their order
+   * Positional arguments. thumbnail, ivClose and ivPdfview are all ImageViews, so their order
    * must match the caller's exactly.
    */
   protected ItemAttachmentForMedicinesBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView attachmentName, ImageView thumbnail, ImageView typeIcon,
-      ImageView removeIcon, PDFView previewPdfView, RelativeLayout attachmentContainer,
-      View divider, WebView previewWebView) {
+      int _localFieldCount, TextView count, ImageView imgAttachment, ImageView ivClose,
+      ImageView ivPdfview, PDFView previewPdfView, RelativeLayout rlParent,
+      View divider, WebView webviewPrescription) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.attachmentName = attachmentName;
-    this.thumbnail = thumbnail;
-    this.typeIcon = typeIcon;
-    this.removeIcon = removeIcon;
+    this.count = count;
+    this.imgAttachment = imgAttachment;
+    this.ivClose = ivClose;
+    this.ivPdfview = ivPdfview;
     this.divider = divider;
-    this.previewWebView = previewWebView;
+    this.webviewPrescription = webviewPrescription;
   }
 
   /**

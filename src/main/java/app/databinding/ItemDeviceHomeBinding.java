@@ -26,10 +26,10 @@ import app.medicine.DeviceViewModel;
  */
 public abstract class ItemDeviceHomeBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView imgMinus;
 
   @NonNull
-  public final ImageView statusIcon;
+  public final ImageView imgPlus;
 
   /**
    * SimpleDraweeView loads through Fresco, which must be initialized before this layout is
@@ -42,7 +42,7 @@ public abstract class ItemDeviceHomeBinding extends ViewDataBinding {
   public final LinearLayout infoLayout;
 
   @NonNull
-  public final FrameLayout badgeLayout;
+  public final FrameLayout llAddLayout;
 
   @NonNull
   public final TextView nameText;
@@ -54,7 +54,7 @@ public abstract class ItemDeviceHomeBinding extends ViewDataBinding {
   protected DeviceViewModel device;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvBtnAdd;
 
   @NonNull
   public final TextView subtitleText;
@@ -85,20 +85,20 @@ public abstract class ItemDeviceHomeBinding extends ViewDataBinding {
    * shows data in the wrong place.
    */
   protected ItemDeviceHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, ImageView statusIcon, SimpleDraweeView photo, LinearLayout infoLayout,
-      FrameLayout badgeLayout, TextView nameText, RelativeLayout detailContainer,
-      RelativeLayout detailLayout, TextView titleText, TextView subtitleText, TextView statusText,
+      ImageView imgMinus, ImageView imgPlus, SimpleDraweeView photo, LinearLayout infoLayout,
+      FrameLayout llAddLayout, TextView nameText, RelativeLayout rlBottombutton,
+      RelativeLayout detailLayout, TextView tvBtnAdd, TextView subtitleText, TextView statusText,
       TextView valueText, TextView unitText, TextView dateText, TextView timeText, TextView noteText,
       TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.statusIcon = statusIcon;
+    this.imgMinus = imgMinus;
+    this.imgPlus = imgPlus;
     this.photo = photo;
     this.infoLayout = infoLayout;
-    this.badgeLayout = badgeLayout;
+    this.llAddLayout = llAddLayout;
     this.nameText = nameText;
     this.detailLayout = detailLayout;
-    this.titleText = titleText;
+    this.tvBtnAdd = tvBtnAdd;
     this.subtitleText = subtitleText;
     this.statusText = statusText;
     this.valueText = valueText;

@@ -22,16 +22,16 @@ public abstract class ItemDynamicVariantsBinding extends ViewDataBinding {
    * As a nested RecyclerView, it needs its own layout manager and adapter before any items show.
    */
   @NonNull
-  public final RecyclerView variantsList;
+  public final RecyclerView rvOrders;
 
   @NonNull
-  public final TextView variantsTitle;
+  public final TextView tvVariantType;
 
   protected ItemDynamicVariantsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView variantsList, TextView variantsTitle) {
+      RecyclerView rvOrders, TextView tvVariantType) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.variantsList = variantsList;
-    this.variantsTitle = variantsTitle;
+    this.rvOrders = rvOrders;
+    this.tvVariantType = tvVariantType;
   }
 
   /**

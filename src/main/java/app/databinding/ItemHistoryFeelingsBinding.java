@@ -20,29 +20,29 @@ import com.phablecare.R;
  */
 public abstract class ItemHistoryFeelingsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView firstIcon;
+  public final ImageView imgDelete;
 
   @NonNull
-  public final ImageView secondIcon;
+  public final ImageView imgFeeling;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvDescription;
 
   @NonNull
-  public final TextView feelingText;
+  public final TextView tvTitle;
 
   protected ItemHistoryFeelingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView firstIcon, ImageView secondIcon, RelativeLayout container, TextView titleText,
-      TextView dateText, TextView feelingText) {
+      ImageView imgDelete, ImageView imgFeeling, RelativeLayout rlFeeling, TextView tvDate,
+      TextView tvDescription, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.titleText = titleText;
-    this.dateText = dateText;
-    this.feelingText = feelingText;
+    this.imgDelete = imgDelete;
+    this.imgFeeling = imgFeeling;
+    this.tvDate = tvDate;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -20,7 +20,7 @@ import com.phablecare.R;
  */
 public abstract class ItemHomeProductsBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout productLayout;
+  public final RelativeLayout rlHorizontalSection;
 
   /**
    * A RecyclerView shows nothing until the caller gives it a layout manager and adapter.
@@ -32,16 +32,16 @@ public abstract class ItemHomeProductsBinding extends ViewDataBinding {
   public final AppCompatTextView productTitle;
 
   @NonNull
-  public final ImageView productImage;
+  public final ImageView tvSeeAll;
 
   protected ItemHomeProductsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout productLayout, RecyclerView productList, AppCompatTextView productTitle,
-      ImageView productImage) {
+      RelativeLayout rlHorizontalSection, RecyclerView productList, AppCompatTextView productTitle,
+      ImageView tvSeeAll) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.productLayout = productLayout;
+    this.rlHorizontalSection = rlHorizontalSection;
     this.productList = productList;
     this.productTitle = productTitle;
-    this.productImage = productImage;
+    this.tvSeeAll = tvSeeAll;
   }
 
   @NonNull

@@ -30,7 +30,7 @@ public abstract class ItemMedicineBinding extends ViewDataBinding {
   public final ImageView leadingIcon;
 
   @NonNull
-  public final ImageView statusIcon;
+  public final ImageView imgPlus;
 
   @NonNull
   public final ImageView actionIcon;
@@ -42,7 +42,7 @@ public abstract class ItemMedicineBinding extends ViewDataBinding {
   public final RelativeLayout rowContainer;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvBtnAdd;
 
   @NonNull
   public final TextView dosageText;
@@ -69,23 +69,23 @@ public abstract class ItemMedicineBinding extends ViewDataBinding {
   protected DeviceViewModel item;
 
   /**
-   * leadingIcon is filled from the medicineIcon argument. Seven TextViews follow in a fixed order,
+   * leadingIcon is filled from the imgMinus argument. Seven TextViews follow in a fixed order,
    * and a swap among them compiles silently but shows text in the wrong place.
    */
   protected ItemMedicineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout container, FrameLayout iconFrame, ImageView medicineIcon,
-      ImageView statusIcon, ImageView actionIcon, LinearLayout detailsContainer,
-      RelativeLayout rowContainer, RelativeLayout actionContainer, TextView nameText,
+      ConstraintLayout clMedicineDetail, FrameLayout iconFrame, ImageView imgMinus,
+      ImageView imgPlus, ImageView actionIcon, LinearLayout detailsContainer,
+      RelativeLayout rowContainer, RelativeLayout rlPrice, TextView tvBtnAdd,
       TextView dosageText, TextView frequencyText, TextView quantityText, TextView priceText,
       TextView noteText, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconFrame = iconFrame;
-    this.leadingIcon = medicineIcon;
-    this.statusIcon = statusIcon;
+    this.leadingIcon = imgMinus;
+    this.imgPlus = imgPlus;
     this.actionIcon = actionIcon;
     this.detailsContainer = detailsContainer;
     this.rowContainer = rowContainer;
-    this.nameText = nameText;
+    this.tvBtnAdd = tvBtnAdd;
     this.dosageText = dosageText;
     this.frequencyText = frequencyText;
     this.quantityText = quantityText;

@@ -23,19 +23,19 @@ import com.phablecare.R;
 public abstract class ItemMedicineOrderBinding extends ViewDataBinding {
 
   @NonNull
-  public final Button orderButton;
+  public final Button btnAdd;
 
   @NonNull
   public final ImageView deviceImage;
 
   @NonNull
-  public final ImageView statusIcon;
+  public final ImageView ivMinus;
 
   @NonNull
-  public final ImageView arrowIcon;
+  public final ImageView ivPlus;
 
   @NonNull
-  public final LinearLayout detailsLayout;
+  public final LinearLayout layoutStepper;
 
   @NonNull
   public final TextView nameText;
@@ -65,15 +65,15 @@ public abstract class ItemMedicineOrderBinding extends ViewDataBinding {
   protected Integer mQuantity;
 
   protected ItemMedicineOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button orderButton, ImageView deviceImage, ImageView statusIcon, ImageView arrowIcon,
-      LinearLayout detailsLayout, TextView nameText, TextView priceText, TextView quantityText,
+      Button btnAdd, ImageView deviceImage, ImageView ivMinus, ImageView ivPlus,
+      LinearLayout layoutStepper, TextView nameText, TextView priceText, TextView quantityText,
       TextView totalText, TextView dateText, TextView noteText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.orderButton = orderButton;
+    this.btnAdd = btnAdd;
     this.deviceImage = deviceImage;
-    this.statusIcon = statusIcon;
-    this.arrowIcon = arrowIcon;
-    this.detailsLayout = detailsLayout;
+    this.ivMinus = ivMinus;
+    this.ivPlus = ivPlus;
+    this.layoutStepper = layoutStepper;
     this.nameText = nameText;
     this.priceText = priceText;
     this.quantityText = quantityText;

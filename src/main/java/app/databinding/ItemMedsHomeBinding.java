@@ -23,10 +23,10 @@ import com.phablecare.R;
  */
 public abstract class ItemMedsHomeBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconLeft;
+  public final ImageView imgMinus;
 
   @NonNull
-  public final ImageView iconRight;
+  public final ImageView imgPlus;
 
   @NonNull
   public final LinearLayout rowOne;
@@ -38,7 +38,7 @@ public abstract class ItemMedsHomeBinding extends ViewDataBinding {
   public final RelativeLayout container;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvBtnAdd;
 
   @NonNull
   public final TextView subtitleText;
@@ -66,16 +66,16 @@ public abstract class ItemMedsHomeBinding extends ViewDataBinding {
    * compiles and binds the wrong text.
    */
   protected ItemMedsHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconLeft, ImageView iconRight, LinearLayout rowOne, LinearLayout rowTwo,
-      RelativeLayout container, TextView titleText, TextView subtitleText, TextView priceText,
+      ImageView imgMinus, ImageView imgPlus, LinearLayout rowOne, LinearLayout rowTwo,
+      RelativeLayout container, TextView tvBtnAdd, TextView subtitleText, TextView priceText,
       TextView dateText, TextView statusText, TextView detailText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconLeft = iconLeft;
-    this.iconRight = iconRight;
+    this.imgMinus = imgMinus;
+    this.imgPlus = imgPlus;
     this.rowOne = rowOne;
     this.rowTwo = rowTwo;
     this.container = container;
-    this.titleText = titleText;
+    this.tvBtnAdd = tvBtnAdd;
     this.subtitleText = subtitleText;
     this.priceText = priceText;
     this.dateText = dateText;

@@ -16,20 +16,20 @@ import com.phablecare.R;
 import app.medicine.SectionViewModel;
 
 /**
- * Section row. headingItem feeds the heading expressions, while medicineList is a nested
+ * Section row. headingItem feeds the heading expressions, while rvMeds is a nested
  * RecyclerView that needs its own adapter.
  */
 public abstract class ItemMedsWithHeadingBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView medicineList;
+  public final RecyclerView rvMeds;
 
   @Bindable
   protected SectionViewModel headingItem;
 
   protected ItemMedsWithHeadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView medicineList) {
+      RecyclerView rvMeds) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.medicineList = medicineList;
+    this.rvMeds = rvMeds;
   }
 
   /**

@@ -13,26 +13,26 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemRowBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView image;
+  public final ImageView imgLogo;
 
   @NonNull
   public final TextView tvOffer;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView tvSub;
 
   @NonNull
-  public final TextView value;
+  public final TextView tvTitle;
 
   /**
    * The three TextViews are positional and share a type, so their order matters.
    */
   protected ItemRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, ImageView image, TextView title, TextView subtitle, TextView value) {
+      ConstraintLayout root, ImageView imgLogo, TextView title, TextView tvSub, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
+    this.imgLogo = imgLogo;
     this.tvOffer = title;
-    this.subtitle = subtitle;
-    this.value = value;
+    this.tvSub = tvSub;
+    this.tvTitle = tvTitle;
   }
 }

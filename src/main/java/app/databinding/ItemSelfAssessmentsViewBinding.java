@@ -24,22 +24,22 @@ public abstract class ItemSelfAssessmentsViewBinding extends ViewDataBinding {
   public final CardView assessmentCard;
 
   @NonNull
-  public final ImageView assessmentIcon;
+  public final ImageView selfAssismentImg;
 
   @NonNull
   public final TextView assessmentTitle;
 
   @NonNull
-  public final TextView assessmentSubtitle;
+  public final TextView tvSelfAssismentTsubItle;
 
   protected ItemSelfAssessmentsViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CardView assessmentCard, ImageView assessmentIcon,
-      TextView assessmentTitle, TextView assessmentSubtitle) {
+      int _localFieldCount, CardView assessmentCard, ImageView selfAssismentImg,
+      TextView assessmentTitle, TextView tvSelfAssismentTsubItle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.assessmentCard = assessmentCard;
-    this.assessmentIcon = assessmentIcon;
+    this.selfAssismentImg = selfAssismentImg;
     this.assessmentTitle = assessmentTitle;
-    this.assessmentSubtitle = assessmentSubtitle;
+    this.tvSelfAssismentTsubItle = tvSelfAssismentTsubItle;
   }
 
   /**

@@ -19,15 +19,15 @@ import com.phablecare.R;
 public abstract class ItemSymptomsSubItemBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView symptomText;
+  public final TextView tvDiscription;
 
   @NonNull
   public final TextView symptomCount;
 
   protected ItemSymptomsSubItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView symptomText, TextView symptomCount) {
+      TextView tvDiscription, TextView symptomCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.symptomText = symptomText;
+    this.tvDiscription = tvDiscription;
     this.symptomCount = symptomCount;
   }
 

@@ -25,10 +25,10 @@ import app.model.TrelInstanceViewState;
  */
 public abstract class ItemTrelEditBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout relativeContainer;
+  public final RelativeLayout btnDelete;
 
   @NonNull
-  public final LinearLayout linearContainer;
+  public final LinearLayout btnEditAlert;
 
   @NonNull
   public final SimpleDraweeView photo;
@@ -46,12 +46,12 @@ public abstract class ItemTrelEditBinding extends ViewDataBinding {
   protected TrelInstanceViewState relativeContainer2;
 
   protected ItemTrelEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout relativeContainer, LinearLayout linearContainer, LinearLayout relativeContainer3,
-      SimpleDraweeView photo, TextView titleText, RelativeLayout linearContainer3, TextView subtitleText,
+      RelativeLayout btnDelete, LinearLayout btnEditAlert, LinearLayout firstLine,
+      SimpleDraweeView photo, TextView titleText, RelativeLayout secondLine, TextView subtitleText,
       CardView card) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.relativeContainer = relativeContainer;
-    this.linearContainer = linearContainer;
+    this.btnDelete = btnDelete;
+    this.btnEditAlert = btnEditAlert;
     this.photo = photo;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

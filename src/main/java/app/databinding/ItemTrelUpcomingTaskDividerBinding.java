@@ -20,7 +20,7 @@ import com.phablecare.R;
 public abstract class ItemTrelUpcomingTaskDividerBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView dividerTitle;
+  public final TextView tvLabelUpcomingTask;
 
   @NonNull
   public final TextView dividerDate;
@@ -32,9 +32,9 @@ public abstract class ItemTrelUpcomingTaskDividerBinding extends ViewDataBinding
   protected TrelInstanceCollection mTrelInstances;
 
   protected ItemTrelUpcomingTaskDividerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView dividerTitle, TextView dividerDate) {
+      int _localFieldCount, TextView tvLabelUpcomingTask, TextView dividerDate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dividerTitle = dividerTitle;
+    this.tvLabelUpcomingTask = tvLabelUpcomingTask;
     this.dividerDate = dividerDate;
   }
 

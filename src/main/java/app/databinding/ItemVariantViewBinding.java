@@ -22,13 +22,13 @@ public abstract class ItemVariantViewBinding extends ViewDataBinding {
   public final LinearLayout containerLayout;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView tvVariant;
 
   protected ItemVariantViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout containerLayout, TextView labelText) {
+      LinearLayout containerLayout, TextView tvVariant) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;
-    this.labelText = labelText;
+    this.tvVariant = tvVariant;
   }
 
   /**

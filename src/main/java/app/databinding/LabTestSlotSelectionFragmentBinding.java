@@ -28,7 +28,7 @@ public abstract class LabTestSlotSelectionFragmentBinding extends ViewDataBindin
   public final TextView titleText;
 
   @NonNull
-  public final RecyclerView dateList;
+  public final RecyclerView rvLabDates;
 
   @NonNull
   public final LinearLayout morningContainer;
@@ -46,16 +46,16 @@ public abstract class LabTestSlotSelectionFragmentBinding extends ViewDataBindin
   public final LinearLayout eveningContainer;
 
   @NonNull
-  public final RecyclerView timeList;
+  public final RecyclerView rvLabEveningSlots;
 
   @NonNull
-  public final LinearLayout slotContainer;
+  public final LinearLayout llLabSlots;
 
   @NonNull
   public final Button confirmButton;
 
   @NonNull
-  public final RecyclerView slotList;
+  public final RecyclerView rvLabMorningSlots;
 
   @NonNull
   public final TextView summaryText;
@@ -65,21 +65,21 @@ public abstract class LabTestSlotSelectionFragmentBinding extends ViewDataBindin
    * caller, because a swap still compiles but binds the wrong list.
    */
   protected LabTestSlotSelectionFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout rootLayout, ImageView bottomList,
-      LinearLayout slotContainer, LinearLayout morningContainer, LinearLayout eveningContainer,
-      IncludedHeaderBinding toolbarLayout, RecyclerView dateList, RecyclerView slotList,
-      RecyclerView timeList, Button confirmButton, TextView titleText, TextView summaryText) {
+      int _localFieldCount, LinearLayout rootLayout, ImageView ivLabSlotLogo,
+      LinearLayout llLabSlots, LinearLayout morningContainer, LinearLayout eveningContainer,
+      IncludedHeaderBinding toolbarLayout, RecyclerView rvLabDates, RecyclerView rvLabMorningSlots,
+      RecyclerView rvLabEveningSlots, Button confirmButton, TextView titleText, TextView summaryText) {
     // super runs before any field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.logoImage = bottomList;
-    this.slotContainer = slotContainer;
+    this.logoImage = ivLabSlotLogo;
+    this.llLabSlots = llLabSlots;
     this.morningContainer = morningContainer;
     this.eveningContainer = eveningContainer;
     this.toolbarLayout = toolbarLayout;
-    this.dateList = dateList;
-    this.slotList = slotList;
-    this.timeList = timeList;
+    this.rvLabDates = rvLabDates;
+    this.rvLabMorningSlots = rvLabMorningSlots;
+    this.rvLabEveningSlots = rvLabEveningSlots;
     this.confirmButton = confirmButton;
     this.titleText = titleText;
     this.summaryText = summaryText;

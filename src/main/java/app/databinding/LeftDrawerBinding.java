@@ -22,42 +22,42 @@ public abstract class LeftDrawerBinding extends ViewDataBinding {
     @NonNull
     public final ButtonContainerBinding profileHeader;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView menuList;
+    public final androidx.recyclerview.widget.RecyclerView dependentView;
     @NonNull
     public final ProfileCardBinding2 drawerFooter;
     @NonNull
-    public final android.widget.TextView versionText;
+    public final android.widget.TextView name;
     @NonNull
     public final androidx.cardview.widget.CardView headerCard;
     @NonNull
     public final RelativeLayoutBinding userAvatar;
     @NonNull
-    public final android.widget.ListView drawerListView;
+    public final android.widget.ListView routerView;
     @NonNull
-    public final android.widget.TextView logoutText;
+    public final android.widget.TextView subTitle;
     @Bindable
     protected SubscriptionBanner mDrawerViewModel;
 
     protected LeftDrawerBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.cardview.widget.CardView headerCard,
             ButtonContainerBinding profileHeader,
-            androidx.recyclerview.widget.RecyclerView menuList,
+            androidx.recyclerview.widget.RecyclerView dependentView,
             ProfileCardBinding2 drawerFooter,
-            android.widget.TextView versionText,
+            android.widget.TextView name,
             RelativeLayoutBinding userAvatar,
-            android.widget.ListView drawerListView,
-            android.widget.TextView logoutText) {
+            android.widget.ListView routerView,
+            android.widget.TextView subTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         // Each final field is set once from its matching argument, so order among these
         // assignments does not matter.
         this.headerCard = headerCard;
         this.profileHeader = profileHeader;
-        this.menuList = menuList;
+        this.dependentView = dependentView;
         this.drawerFooter = drawerFooter;
-        this.versionText = versionText;
+        this.name = name;
         this.userAvatar = userAvatar;
-        this.drawerListView = drawerListView;
-        this.logoutText = logoutText;
+        this.routerView = routerView;
+        this.subTitle = subTitle;
     }
 
     /**

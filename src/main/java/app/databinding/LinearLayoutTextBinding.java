@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Constructed only through a subclass. It exposes the root LinearLayout and its labelText, with
+ * Constructed only through a subclass. It exposes the root LinearLayout and its storedDeliveryAddress, with
  * the root's reference kept in rootLayout.
  */
 public abstract class LinearLayoutTextBinding extends ViewDataBinding {
@@ -16,12 +16,12 @@ public abstract class LinearLayoutTextBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final TextView labelText;
+    public final TextView storedDeliveryAddress;
 
     protected LinearLayoutTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout rootLayout, TextView labelText) {
+            LinearLayout rootLayout, TextView storedDeliveryAddress) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.labelText = labelText;
+        this.storedDeliveryAddress = storedDeliveryAddress;
     }
 }

@@ -22,7 +22,7 @@ import com.phablecare.R;
  */
 public abstract class LoginFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final Button loginButton;
+  public final Button btnBegin;
 
   @NonNull
   public final Spinner countrySpinner;
@@ -44,22 +44,22 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
   public final RelativeLayoutBinding toolbar;
 
   @NonNull
-  public final TextView forgotText;
+  public final TextView tvAskForHelp;
 
   @NonNull
   public final TextView signupText;
 
   protected LoginFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button loginButton, Spinner countrySpinner, View divider, LinearLayout emailLayout,
+      Button btnBegin, Spinner countrySpinner, View divider, LinearLayout emailLayout,
       LinearLayout passwordLayout, EditText passwordInput, RelativeLayoutBinding toolbar,
-      TextView forgotText, TextView signupText) {
+      TextView tvAskForHelp, TextView signupText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loginButton = loginButton;
+    this.btnBegin = btnBegin;
     this.countrySpinner = countrySpinner;
     this.divider = divider;
     this.passwordInput = passwordInput;
     this.toolbar = toolbar;
-    this.forgotText = forgotText;
+    this.tvAskForHelp = tvAskForHelp;
     this.signupText = signupText;
   }
 

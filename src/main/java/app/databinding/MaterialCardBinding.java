@@ -24,7 +24,7 @@ public abstract class MaterialCardBinding extends ViewDataBinding{
 @NonNull
 public final MaterialCardView cardView;
 @NonNull
-public final ConstraintLayout rootLayout;
+public final ConstraintLayout llTop;
 @NonNull
 public final TextView titleText;
 @NonNull
@@ -37,18 +37,18 @@ protected SubscriptionBanner viewModel;
 
     protected MaterialCardBinding(Object bindingComponent, View root, int localFieldCount,
                                   MaterialCardView cardView,
-                                  ImageView icon,
-                                  ImageView next,
-                                  ConstraintLayout rootLayout,
+                                  ImageView ivArrowRight,
+                                  ImageView ivQuabelioPlus,
+                                  ConstraintLayout llTop,
                                   TextView title,
-                                  TextView subtitle
+                                  TextView tvPrice
     ) {
         super(bindingComponent, root, localFieldCount);
 
         this.cardView = cardView;
-        this.rootLayout = rootLayout;
+        this.llTop = llTop;
         this.titleText = title;
-        this.subtitleText = subtitle;
+        this.subtitleText = tvPrice;
     }
     /**
      * A null view model is accepted.

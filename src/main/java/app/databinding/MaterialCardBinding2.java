@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class MaterialCardBinding2 extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView btnFooter;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -25,16 +25,16 @@ public abstract class MaterialCardBinding2 extends ViewDataBinding {
   public final TextView footerText;
 
   /**
-   * contentLayout is filled from headerLayout and footerText from linkText, so callers must pass
+   * contentLayout is filled from headerLayout and footerText from tvTitle, so callers must pass
    * those views in those positions.
    */
   protected MaterialCardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, MaterialCardView container,
-      ImageView actionIcon, ConstraintLayout headerLayout, RecyclerView detailList,
-      TextView linkText) {
+      TextView btnFooter, MaterialCardView cardView,
+      ImageView ivArrowRight, ConstraintLayout headerLayout, RecyclerView rv,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.btnFooter = btnFooter;
     this.contentLayout = headerLayout;
-    this.footerText = linkText;
+    this.footerText = tvTitle;
   }
 }

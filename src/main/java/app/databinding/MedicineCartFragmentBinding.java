@@ -32,19 +32,19 @@ public abstract class MedicineCartFragmentBinding extends ViewDataBinding {
      * The continue button.
      */
     @NonNull
-    public final Button continueButton;
+    public final Button btnShowProducts;
 
     /**
      * The summary layout.
      */
     @NonNull
-    public final RelativeLayout summaryLayout;
+    public final RelativeLayout layoutEmptyCart;
 
     /**
      * The items container.
      */
     @NonNull
-    public final RelativeLayout itemsLayout;
+    public final RelativeLayout layoutTotalPrice;
 
     /**
      * The include binding for the header layout.
@@ -56,31 +56,31 @@ public abstract class MedicineCartFragmentBinding extends ViewDataBinding {
      * The RecyclerView for displaying the cart items.
      */
     @NonNull
-    public final RecyclerView cartRecyclerView;
+    public final RecyclerView rvMedicines;
 
     /**
      * The title TextView.
      */
     @NonNull
-    public final TextView titleView;
+    public final TextView tvChangeInCart;
 
     /**
      * The subtitle TextView.
      */
     @NonNull
-    public final TextView subtitleView;
+    public final TextView tvDevicePriceChnage;
 
     /**
      * The price TextView.
      */
     @NonNull
-    public final TextView priceView;
+    public final TextView tvNoOfItems;
 
     /**
      * The discount TextView.
      */
     @NonNull
-    public final TextView discountView;
+    public final TextView tvSaved;
 
     /**
      * The total TextView.
@@ -95,28 +95,28 @@ public abstract class MedicineCartFragmentBinding extends ViewDataBinding {
      * @param root               The root view of the layout.
      * @param localFieldCount    The number of local fields in the layout.
      * @param checkoutButton     The checkout button.
-     * @param continueButton     The continue button.
-     * @param imageView          The image view.
-     * @param summaryLayout      The summary layout.
-     * @param containerLayout    The container layout.
-     * @param itemsLayout        The items container.
+     * @param btnShowProducts     The continue button.
+     * @param ivError          The image view.
+     * @param layoutEmptyCart      The summary layout.
+     * @param layoutPriceChanged    The container layout.
+     * @param layoutTotalPrice        The items container.
      * @param includedHeader     The include binding for the header layout.
-     * @param recyclerViewList   The list RecyclerView.
-     * @param cartRecyclerView   The RecyclerView for displaying the cart items.
-     * @param titleView          The title TextView.
-     * @param subtitleView       The subtitle TextView.
-     * @param priceView          The price TextView.
-     * @param discountView       The discount TextView.
+     * @param rvDeviceNPriceChange   The list RecyclerView.
+     * @param rvMedicines   The RecyclerView for displaying the cart items.
+     * @param tvChangeInCart          The title TextView.
+     * @param tvDevicePriceChnage       The subtitle TextView.
+     * @param tvNoOfItems          The price TextView.
+     * @param tvSaved       The discount TextView.
      * @param totalView          The total TextView.
      */
     protected MedicineCartFragmentBinding(Object component, View root, int localFieldCount,
-                                          Button checkoutButton, Button continueButton,
-                                          ImageView imageView, RelativeLayout summaryLayout,
-                                          RelativeLayout containerLayout, RelativeLayout itemsLayout,
-                                          RelativeLayoutBinding includedHeader, RecyclerView recyclerViewList,
-                                          RecyclerView cartRecyclerView, TextView titleView,
-                                          TextView subtitleView, TextView priceView,
-                                          TextView discountView, TextView totalView
+                                          Button checkoutButton, Button btnShowProducts,
+                                          ImageView ivError, RelativeLayout layoutEmptyCart,
+                                          RelativeLayout layoutPriceChanged, RelativeLayout layoutTotalPrice,
+                                          RelativeLayoutBinding includedHeader, RecyclerView rvDeviceNPriceChange,
+                                          RecyclerView rvMedicines, TextView tvChangeInCart,
+                                          TextView tvDevicePriceChnage, TextView tvNoOfItems,
+                                          TextView tvSaved, TextView totalView
     ) {
         // The base class must be set up first. It keeps the root view and sizes its table of
         // observed local fields from localFieldCount.
@@ -125,23 +125,23 @@ public abstract class MedicineCartFragmentBinding extends ViewDataBinding {
         // order: checkout, then continue. Swapping them compiles but binds the wrong action to
         // each field.
         this.checkoutButton = checkoutButton;
-        this.continueButton = continueButton;
-        // summaryLayout and itemsLayout are two of three RelativeLayout parameters in a row. Their
+        this.btnShowProducts = btnShowProducts;
+        // layoutEmptyCart and layoutTotalPrice are two of three RelativeLayout parameters in a row. Their
         // positions, not their types, decide which view each field gets.
-        this.summaryLayout = summaryLayout;
-        this.itemsLayout = itemsLayout;
+        this.layoutEmptyCart = layoutEmptyCart;
+        this.layoutTotalPrice = layoutTotalPrice;
         // includedHeader is the binding of an included layout. Views inside the header are reached
         // through it.
         this.includedHeader = includedHeader;
-        // cartRecyclerView comes from the parameter after recyclerViewList. Both are RecyclerView,
+        // rvMedicines comes from the parameter after rvDeviceNPriceChange. Both are RecyclerView,
         // so passing them in swapped order still compiles.
-        this.cartRecyclerView = cartRecyclerView;
+        this.rvMedicines = rvMedicines;
         // The five TextView fields follow parameter order: title, subtitle, price, discount,
         // total.
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.priceView = priceView;
-        this.discountView = discountView;
+        this.tvChangeInCart = tvChangeInCart;
+        this.tvDevicePriceChnage = tvDevicePriceChnage;
+        this.tvNoOfItems = tvNoOfItems;
+        this.tvSaved = tvSaved;
         this.totalView = totalView;
     }
 

@@ -26,56 +26,56 @@ import com.phablecare.R;
 
 /**
  * View holder for R.layout.fragment_medicines_home. It has one bindable variable, medicinesHome,
- * and two separate RecyclerViews, recyclerFirst and recyclerSecond, each configured on its own.
+ * and two separate RecyclerViews, medicineOfferBanner and rvMedsWithHeading, each configured on its own.
  */
 public abstract class MedicinesHomeBinding extends ViewDataBinding {
   @NonNull
   public final AppBarLayout appBar;
 
   @NonNull
-  public final CardView cardFirst;
+  public final CardView cvOrderViaPresc;
 
   @NonNull
-  public final RelativeLayout layoutCard;
+  public final RelativeLayout cvSearchProducts;
 
   @NonNull
-  public final CardView cardSecond;
+  public final CardView cvTrackOrder;
 
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView imgBackbtn;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout imgCart;
 
   @NonNull
-  public final ImageView imageSecond;
+  public final ImageView ivDocArrow;
 
   @NonNull
-  public final LinearLayout layoutList;
+  public final LinearLayout llMenuItems;
 
   @NonNull
-  public final RecyclerView recyclerFirst;
+  public final RecyclerView medicineOfferBanner;
 
   @NonNull
   public final IncludedHeaderBinding stateInclude;
 
   @NonNull
-  public final RelativeLayout layoutEmpty;
+  public final RelativeLayout rlAddCart;
 
   @NonNull
   public final StickyFooterBinding headerInclude;
 
   @NonNull
-  public final RelativeLayout layoutFooter;
+  public final RelativeLayout rlScheduleCall;
 
   @NonNull
-  public final RecyclerView recyclerSecond;
+  public final RecyclerView rvMedsWithHeading;
 
   @NonNull
-  public final TextView textField1;
+  public final TextView tvDoctorDesc;
 
   @NonNull
-  public final TextView textField2;
+  public final TextView tvItemName;
 
   @NonNull
   public final TextView textField3;
@@ -84,28 +84,28 @@ public abstract class MedicinesHomeBinding extends ViewDataBinding {
   public final TextView textField4;
 
   @NonNull
-  public final TextView textField5;
+  public final TextView tvLocation;
 
   @NonNull
-  public final TextView textField6;
+  public final TextView tvPrescTitle;
 
   @NonNull
-  public final TextView textField7;
+  public final TextView tvScheduleCall;
 
   @NonNull
-  public final TextView textField8;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView textField9;
+  public final TextView txtOrderPresc;
 
   @NonNull
-  public final TextView textField10;
+  public final TextView txtTrackOrder;
 
   @NonNull
-  public final TextView textField11;
+  public final TextView viewCartCountTextview;
 
   @NonNull
-  public final FrameLayout frameExtra;
+  public final FrameLayout viewCartRedCircle;
 
   @Bindable
   protected MedicinesHome mMedicinesHome;
@@ -115,45 +115,45 @@ public abstract class MedicinesHomeBinding extends ViewDataBinding {
    * a swapped slot silently binds the wrong view.
    */
   protected MedicinesHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, CardView cardFirst, RelativeLayout layoutCard, CardView cardExtra,
-      CardView cardSecond, ImageView imageExtra, ImageView imageExtra1, ImageView imageExtra2,
-      ImageView imageExtra3, ImageView imageFirst, FrameLayout frameContainer,
-      AppCompatImageView imageExtra4, ImageView imageExtra5, ImageView imageSecond,
-      RelativeLayout layoutExtra, LinearLayout layoutList, RecyclerView recyclerFirst,
-      NestedScrollView scrollExtra, IncludedHeaderBinding stateInclude, RelativeLayout layoutEmpty,
-      StickyFooterBinding headerInclude, RelativeLayout layoutExtra1, RelativeLayout layoutFooter,
-      RelativeLayout layoutExtra2, ConstraintLayout layoutExtra3, RelativeLayout layoutExtra4,
-      RecyclerView recyclerSecond, TextView textField1, TextView textField2, TextView textField3,
-      TextView textField4, TextView textField5, TextView textField6, TextView textField7,
-      TextView textField8, TextView textField9, TextView textField10, TextView textField11,
-      FrameLayout frameExtra) {
+      AppBarLayout appBar, CardView cvOrderViaPresc, RelativeLayout cvSearchProducts, CardView cvToolbar,
+      CardView cvTrackOrder, ImageView icImgPrescUpload, ImageView icOrderMeds, ImageView icTrackOrder,
+      ImageView imgArrow, ImageView imgBackbtn, FrameLayout imgCart,
+      AppCompatImageView imgDoctor, ImageView imgSearch, ImageView ivDocArrow,
+      RelativeLayout layoutCurrentLocation, LinearLayout llMenuItems, RecyclerView medicineOfferBanner,
+      NestedScrollView nsvMedicine, IncludedHeaderBinding stateInclude, RelativeLayout rlAddCart,
+      StickyFooterBinding headerInclude, RelativeLayout rlMedicine, RelativeLayout rlScheduleCall,
+      RelativeLayout rlSearch, ConstraintLayout rlToolbar, RelativeLayout rlTrackOrder,
+      RecyclerView rvMedsWithHeading, TextView tvDoctorDesc, TextView tvItemName, TextView textField3,
+      TextView textField4, TextView tvLocation, TextView tvPrescTitle, TextView tvScheduleCall,
+      TextView tvTitle, TextView txtOrderPresc, TextView txtTrackOrder, TextView viewCartCountTextview,
+      FrameLayout viewCartRedCircle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.cardFirst = cardFirst;
-    this.layoutCard = layoutCard;
-    this.cardSecond = cardSecond;
-    this.imageFirst = imageFirst;
-    this.frameContainer = frameContainer;
-    this.imageSecond = imageSecond;
-    this.layoutList = layoutList;
-    this.recyclerFirst = recyclerFirst;
+    this.cvOrderViaPresc = cvOrderViaPresc;
+    this.cvSearchProducts = cvSearchProducts;
+    this.cvTrackOrder = cvTrackOrder;
+    this.imgBackbtn = imgBackbtn;
+    this.imgCart = imgCart;
+    this.ivDocArrow = ivDocArrow;
+    this.llMenuItems = llMenuItems;
+    this.medicineOfferBanner = medicineOfferBanner;
     this.stateInclude = stateInclude;
-    this.layoutEmpty = layoutEmpty;
+    this.rlAddCart = rlAddCart;
     this.headerInclude = headerInclude;
-    this.layoutFooter = layoutFooter;
-    this.recyclerSecond = recyclerSecond;
-    this.textField1 = textField1;
-    this.textField2 = textField2;
+    this.rlScheduleCall = rlScheduleCall;
+    this.rvMedsWithHeading = rvMedsWithHeading;
+    this.tvDoctorDesc = tvDoctorDesc;
+    this.tvItemName = tvItemName;
     this.textField3 = textField3;
     this.textField4 = textField4;
-    this.textField5 = textField5;
-    this.textField6 = textField6;
-    this.textField7 = textField7;
-    this.textField8 = textField8;
-    this.textField9 = textField9;
-    this.textField10 = textField10;
-    this.textField11 = textField11;
-    this.frameExtra = frameExtra;
+    this.tvLocation = tvLocation;
+    this.tvPrescTitle = tvPrescTitle;
+    this.tvScheduleCall = tvScheduleCall;
+    this.tvTitle = tvTitle;
+    this.txtOrderPresc = txtOrderPresc;
+    this.txtTrackOrder = txtTrackOrder;
+    this.viewCartCountTextview = viewCartCountTextview;
+    this.viewCartRedCircle = viewCartRedCircle;
   }
 
   /**

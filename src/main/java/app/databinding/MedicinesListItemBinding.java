@@ -20,64 +20,64 @@ import com.phablecare.R;
  */
 public abstract class MedicinesListItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView nameText;
+    public final TextView totalValue;
 
     @NonNull
-    public final TextView dosageText;
+    public final TextView btnRemove;
 
     @NonNull
-    public final ImageView pillImage;
+    public final ImageView buttonDecrement;
 
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView buttonIncrement;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView formName;
 
     @NonNull
-    public final TextView frequencyText;
+    public final TextView formNameInCount;
 
     @NonNull
-    public final TextView quantityText;
+    public final TextView medicineName;
 
     @NonNull
-    public final TextView statusText;
+    public final TextView standardStripsCount;
 
     @NonNull
-    public final TextView noteText;
+    public final TextView stripsCount;
 
     @NonNull
-    public final TextView startText;
+    public final TextView tabletPrice;
 
     @NonNull
-    public final TextView endText;
+    public final TextView totalMedicineValue;
 
     @NonNull
-    public final TextView remarksText;
+    public final TextView units;
 
     /**
      * The many adjacent TextView parameters compile in any order. If this order drifts from what
-     * the subclass passes, fields such as startText and endText silently show each other's data.
+     * the subclass passes, fields such as tabletPrice and totalMedicineValue silently show each other's data.
      */
     protected MedicinesListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView nameText, TextView dosageText, ImageView pillImage, ImageView arrowImage,
-            TextView timeText, TextView frequencyText, LinearLayout actionsLayout,
-            LinearLayout headerLayout, TextView quantityText, LinearLayout timeLayout,
-            TextView statusText, TextView noteText, TextView startText, TextView endText,
-            TextView remarksText) {
+            TextView totalValue, TextView btnRemove, ImageView buttonDecrement, ImageView buttonIncrement,
+            TextView formName, TextView formNameInCount, LinearLayout linearLayoutMedicineQyt,
+            LinearLayout linearLayoutOne, TextView medicineName, LinearLayout medicineStripsLayout,
+            TextView standardStripsCount, TextView stripsCount, TextView tabletPrice, TextView totalMedicineValue,
+            TextView units) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = nameText;
-        this.dosageText = dosageText;
-        this.pillImage = pillImage;
-        this.arrowImage = arrowImage;
-        this.timeText = timeText;
-        this.frequencyText = frequencyText;
-        this.quantityText = quantityText;
-        this.statusText = statusText;
-        this.noteText = noteText;
-        this.startText = startText;
-        this.endText = endText;
-        this.remarksText = remarksText;
+        this.totalValue = totalValue;
+        this.btnRemove = btnRemove;
+        this.buttonDecrement = buttonDecrement;
+        this.buttonIncrement = buttonIncrement;
+        this.formName = formName;
+        this.formNameInCount = formNameInCount;
+        this.medicineName = medicineName;
+        this.standardStripsCount = standardStripsCount;
+        this.stripsCount = stripsCount;
+        this.tabletPrice = tabletPrice;
+        this.totalMedicineValue = totalMedicineValue;
+        this.units = units;
     }
 
     @NonNull

@@ -34,7 +34,7 @@ public abstract class MedicinesOrderSuccessBinding extends ViewDataBinding {
   public final LinearLayout layoutContent;
 
   @NonNull
-  public final ImageView imageIcon;
+  public final ImageView ivClose;
 
   @NonNull
   public final LottieAnimationView animationView;
@@ -43,16 +43,16 @@ public abstract class MedicinesOrderSuccessBinding extends ViewDataBinding {
   public final IncludedHeaderBinding stateInclude;
 
   @NonNull
-  public final TextView textTitle;
+  public final TextView tvDesc;
 
   @NonNull
-  public final TextView textSubtitle;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView textDetail;
+  public final TextView tvUploadPresc;
 
   @NonNull
-  public final TextView textAction;
+  public final TextView tvUploadPrescTitle;
 
   /**
    * Written only through setResult. The setter name differs from this field name, so search for
@@ -62,21 +62,21 @@ public abstract class MedicinesOrderSuccessBinding extends ViewDataBinding {
   protected LottieAnim mResult;
 
   protected MedicinesOrderSuccessBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, app.databinding.StickyFooterBinding headerInclude, CardView cardFirst, CardView extra,
-      LinearLayout layoutContent, ImageView imageIcon, LottieAnimationView animationView,
-      ImageView imageExtra, ImageView imageExtra1, IncludedHeaderBinding stateInclude,
-      TextView textTitle, TextView textSubtitle, TextView textDetail, TextView textAction) {
+      int _localFieldCount, app.databinding.StickyFooterBinding headerInclude, CardView cardFirst, CardView cvSuccessMedicine,
+      LinearLayout layoutContent, ImageView ivClose, LottieAnimationView animationView,
+      ImageView ivPrescriptions, ImageView medicine, IncludedHeaderBinding stateInclude,
+      TextView tvDesc, TextView tvTitle, TextView tvUploadPresc, TextView tvUploadPrescTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerInclude = headerInclude;
     this.cardFirst = cardFirst;
     this.layoutContent = layoutContent;
-    this.imageIcon = imageIcon;
+    this.ivClose = ivClose;
     this.animationView = animationView;
     this.stateInclude = stateInclude;
-    this.textTitle = textTitle;
-    this.textSubtitle = textSubtitle;
-    this.textDetail = textDetail;
-    this.textAction = textAction;
+    this.tvDesc = tvDesc;
+    this.tvTitle = tvTitle;
+    this.tvUploadPresc = tvUploadPresc;
+    this.tvUploadPrescTitle = tvUploadPrescTitle;
   }
 
   /**

@@ -26,7 +26,7 @@ import subscription.SubscriptionBanner;
  */
 public abstract class MenuFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout menuContainer;
+  public final LinearLayout addMemberButton;
 
   @NonNull
   public final ConstraintLayout headerLayout;
@@ -62,13 +62,13 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
   public final RelativeLayoutBinding toolbarInclude;
 
   @NonNull
-  public final RecyclerView primaryList;
+  public final RecyclerView rvGridMenu;
 
   @NonNull
-  public final RecyclerView secondaryList;
+  public final RecyclerView rvLinearMenu;
 
   @NonNull
-  public final RecyclerView tertiaryList;
+  public final RecyclerView rvProfiles;
 
   @NonNull
   public final TextView versionText;
@@ -80,10 +80,10 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
   public final TextView valueText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView plusTitle;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView tvTerms;
 
   @Bindable
   protected Profile mProfile;
@@ -93,41 +93,41 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
 
   /**
    * Many fields are filled from arguments with other names. headerLayout comes from footerLayout,
-   * footerLayout from iconLayout, phoneText from statusText and statusText from footerValueText,
-   * among others. The background views, icons and linksBackground are accepted but not stored. Go
+   * footerLayout from iconLayout, phoneText from plusTitle and plusTitle from footerValueText,
+   * among others. The background views, icons and bottomLayout are accepted but not stored. Go
    * by the field names, not the parameter names, when using this binding.
    */
   protected MenuFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout menuContainer, ConstraintLayout footerLayout, ConstraintLayout linksBackground,
-      ImageView phoneBackground, ImageView emailBackground, ConstraintLayout editLayout,
-      TextView linksTitleText, View notificationBackground, ConstraintLayout iconLayout,
-      ImageView infoIcon, TextView subtitleText, ImageView shareIcon, TextView statusText,
+      LinearLayout addMemberButton, ConstraintLayout footerLayout, ConstraintLayout bottomLayout,
+      ImageView careArrow, ImageView careImg, ConstraintLayout careProgramTile,
+      TextView linksTitleText, View dot, ConstraintLayout iconLayout,
+      ImageView plusArrow, TextView plusDesc, ImageView plusImg, TextView plusTitle,
       TextView subtitleTwoText, TextView addressValueText, ProfileBinding3 headerBinding,
       RelativeLayoutBinding toolbarInclude,
-      RecyclerView primaryList, RecyclerView secondaryList, RecyclerView tertiaryList,
-      TextView versionText, TextView rightSubValueText, TextView statusValueText,
-      TextView footerValueText, TextView footerText) {
+      RecyclerView rvGridMenu, RecyclerView rvLinearMenu, RecyclerView rvProfiles,
+      TextView versionText, TextView tvExplore, TextView tvPrivacyPolicy,
+      TextView footerValueText, TextView tvTerms) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.menuContainer = menuContainer;
+    this.addMemberButton = addMemberButton;
     this.headerLayout = footerLayout;
-    this.bodyLayout = editLayout;
+    this.bodyLayout = careProgramTile;
     this.nameText = linksTitleText;
-    this.divider = notificationBackground;
+    this.divider = dot;
     this.footerLayout = iconLayout;
-    this.emailText = subtitleText;
-    this.phoneText = statusText;
+    this.emailText = plusDesc;
+    this.phoneText = plusTitle;
     this.addressText = subtitleTwoText;
     this.roleText = addressValueText;
     this.headerBinding = headerBinding;
     this.toolbarInclude = toolbarInclude;
-    this.primaryList = primaryList;
-    this.secondaryList = secondaryList;
-    this.tertiaryList = tertiaryList;
+    this.rvGridMenu = rvGridMenu;
+    this.rvLinearMenu = rvLinearMenu;
+    this.rvProfiles = rvProfiles;
     this.versionText = versionText;
-    this.labelText = rightSubValueText;
-    this.valueText = statusValueText;
-    this.statusText = footerValueText;
-    this.footerText = footerText;
+    this.labelText = tvExplore;
+    this.valueText = tvPrivacyPolicy;
+    this.plusTitle = footerValueText;
+    this.tvTerms = tvTerms;
   }
 
   /**

@@ -8,19 +8,19 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * A message row: messageText inside a RelativeLayout container. Only a subclass can create it.
+ * A message row: tvAddMore inside a RelativeLayout container. Only a subclass can create it.
  */
 public abstract class MessageBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout container;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView tvAddMore;
 
   protected MessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout container, TextView messageText) {
+      RelativeLayout container, TextView tvAddMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.messageText = messageText;
+    this.tvAddMore = tvAddMore;
   }
 }

@@ -14,16 +14,16 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.phablecare.R;
 
 /**
- * Binding for item_message_typing. avatarImage is a Fresco SimpleDraweeView.
+ * Binding for item_message_typing. typing is a Fresco SimpleDraweeView.
  */
 public abstract class MessageTypingItemBinding extends ViewDataBinding {
   @NonNull
-  public final SimpleDraweeView avatarImage;
+  public final SimpleDraweeView typing;
 
   protected MessageTypingItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView dotOneImage, SimpleDraweeView avatarImage) {
+      ImageView imageView, SimpleDraweeView typing) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
+    this.typing = typing;
   }
 
   /**

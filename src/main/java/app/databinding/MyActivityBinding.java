@@ -19,18 +19,18 @@ public abstract class MyActivityBinding extends ViewDataBinding {
     @NonNull
     public final EmptyStateBindingBase includedLayout;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvSolnenex;
 
     /**
      * includedLayout is itself a binding, so the empty state views are reached through it.
      */
     protected MyActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EmptyStateBindingBase includedLayout
-        , RecyclerView recyclerView
+        , RecyclerView rvSolnenex
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedLayout = includedLayout;
-        this.recyclerView = recyclerView;
+        this.rvSolnenex = rvSolnenex;
     }
     @NonNull
     public static MyActivityBinding inflate(@NonNull LayoutInflater inflater,

@@ -41,22 +41,22 @@ public abstract class MyCartBinding extends ViewDataBinding {
   public final CardView summaryCard;
 
   @NonNull
-  public final ImageView productImage;
+  public final ImageView imgBackbtn;
 
   @NonNull
   public final FrameLayout imageContainer;
 
   @NonNull
-  public final ImageView wishlistIcon;
+  public final ImageView ivCodImg;
 
   @NonNull
-  public final ImageView removeIcon;
+  public final ImageView ivCodNotAvaliable;
 
   @NonNull
-  public final ImageView shareIcon;
+  public final ImageView ivDownExpand;
 
   @NonNull
-  public final View dividerView;
+  public final View layoutEmptyCart;
 
   @NonNull
   public final FrameLayout badgeFrame;
@@ -68,10 +68,10 @@ public abstract class MyCartBinding extends ViewDataBinding {
   public final RelativeLayout couponLayout;
 
   @NonNull
-  public final LinearLayout totalLayout;
+  public final LinearLayout llAddressView;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout llCodNotAvailable;
 
   @NonNull
   public final LottieAnimationBinding includedFooterBinding;
@@ -92,10 +92,10 @@ public abstract class MyCartBinding extends ViewDataBinding {
   public final RelativeLayout contentLayout;
 
   @NonNull
-  public final RecyclerView cartList;
+  public final RecyclerView rvDevices;
 
   @NonNull
-  public final LinearLayout addressLayout;
+  public final LinearLayout llBottom;
 
   @NonNull
   public final ImageTextBinding includedCardBinding;
@@ -104,52 +104,52 @@ public abstract class MyCartBinding extends ViewDataBinding {
   public final SubscriptionBinding includedListBinding;
 
   @NonNull
-  public final AppCompatTextView quantityText;
+  public final AppCompatTextView termsandconditions;
 
   @NonNull
-  public final AppCompatTextView priceText;
+  public final AppCompatTextView tvAddress;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvAddressNoData;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvCartText;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvCartTitle;
 
   @NonNull
-  public final AppCompatTextView sizeText;
+  public final AppCompatTextView tvChange;
 
   @NonNull
-  public final TextView colorText;
+  public final TextView tvCodAvailableText;
 
   @NonNull
-  public final TextView stockText;
+  public final TextView tvCodInfoAvailable;
 
   @NonNull
-  public final TextView discountText;
+  public final TextView tvCodInfoNotAvailable;
 
   @NonNull
-  public final TextView deliveryText;
+  public final TextView tvCodNotAvailable;
 
   @NonNull
-  public final AppCompatTextView totalText;
+  public final AppCompatTextView tvDeliverName;
 
   @NonNull
-  public final AppCompatTextView subtotalText;
+  public final AppCompatTextView tvSaved;
 
   @NonNull
-  public final TextView taxText;
+  public final TextView tvSnackBarText;
 
   @NonNull
-  public final AppCompatTextView shippingText;
+  public final AppCompatTextView tvTitle;
 
   @NonNull
-  public final TextView couponText;
+  public final TextView tvToolbarTitle;
 
   @NonNull
-  public final AppCompatTextView noteText;
+  public final AppCompatTextView tvTotalPrice;
 
   /**
    * Both variables may be null. Each has its own setter.
@@ -165,77 +165,77 @@ public abstract class MyCartBinding extends ViewDataBinding {
    * together, so a reordered call compiles but fills the wrong fields.
    */
   protected MyCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, LinearLayout cardLayout, CollapsingToolbarLayout linearLayout,
-      CardView cardLayout7, ImageView productImage, FrameLayout cardLayout8,
-      AppCompatImageView appCompatImageView, ImageView imageView8, AppCompatTextView appCompatTextView,
-      ImageView wishlistIcon, ImageView removeIcon, ImageView shareIcon, View dividerView,
+      AppBarLayout appBar, LinearLayout btnGoToCheckout, CollapsingToolbarLayout collapseTool,
+      CardView cvCod, ImageView imgBackbtn, FrameLayout imgCart,
+      AppCompatImageView imgIcon, ImageView imgSearch, AppCompatTextView itemInTheCart,
+      ImageView ivCodImg, ImageView ivCodNotAvaliable, ImageView ivDownExpand, View layoutEmptyCart,
       FrameLayout cardLayout3, ImageTextBinding2 includedSummaryBinding,
-      RelativeLayout badgeLayout, LinearLayout totalLayout, LinearLayout addressLayout,
-      LinearLayout footerLayout, LottieAnimationBinding includedFooterBinding, LinearLayout linearLayout15,
+      RelativeLayout layoutTotalPrice, LinearLayout llAddressView, LinearLayout llBottom,
+      LinearLayout llCodNotAvailable, LottieAnimationBinding includedFooterBinding, LinearLayout llMenuItems,
       LinearLayout emptyLayout, LinearLayout checkoutLayout, LinearLayout promoLayout,
-      NestedScrollView scrollView, IncludedHeaderBinding includedLayout, CardView cardLayout5,
-      RelativeLayout containerLayout, RelativeLayout priceLayout, RelativeLayout contentLayout,
-      RelativeLayout headerLayout, ConstraintLayout contentLayout5, RecyclerView cartList,
-      LinearLayout addressLayout6, ImageTextBinding includedCardBinding,
-      SubscriptionBinding includedListBinding, AppCompatTextView quantityText,
-      AppCompatTextView priceText, AppCompatTextView titleText, AppCompatTextView subtitleText,
-      TextView nameText, AppCompatTextView sizeText, TextView colorText,
-      TextView stockText, TextView discountText, TextView deliveryText,
-      AppCompatTextView totalText, AppCompatTextView subtotalText, TextView taxText,
-      AppCompatTextView shippingText, TextView couponText, AppCompatTextView noteText) {
+      NestedScrollView nsvMycart, IncludedHeaderBinding includedLayout, CardView rlAddressDataView,
+      RelativeLayout rlDevice, RelativeLayout rlMedicine, RelativeLayout contentLayout,
+      RelativeLayout rlSearch, ConstraintLayout rlToolbar, RecyclerView rvDevices,
+      LinearLayout snackBarLayout, ImageTextBinding includedCardBinding,
+      SubscriptionBinding includedListBinding, AppCompatTextView termsandconditions,
+      AppCompatTextView tvAddress, AppCompatTextView tvAddressNoData, AppCompatTextView tvCartText,
+      TextView tvCartTitle, AppCompatTextView tvChange, TextView tvCodAvailableText,
+      TextView tvCodInfoAvailable, TextView tvCodInfoNotAvailable, TextView tvCodNotAvailable,
+      AppCompatTextView tvDeliverName, AppCompatTextView tvSaved, TextView tvSnackBarText,
+      AppCompatTextView tvTitle, TextView tvToolbarTitle, AppCompatTextView tvTotalPrice) {
     // This call must come first. _localFieldCount sizes the base class's tracking of observable
     // locals.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    // itemsLayout takes cardLayout, the first LinearLayout argument. The CollapsingToolbarLayout
-    // named linearLayout gets no field.
-    this.itemsLayout = cardLayout;
-    // summaryCard takes cardLayout7. The later CardView cardLayout5 gets no field.
-    this.summaryCard = cardLayout7;
-    this.productImage = productImage;
-    // imageContainer takes cardLayout8, and badgeFrame below takes cardLayout3. Both are
+    // itemsLayout takes btnGoToCheckout, the first LinearLayout argument. The CollapsingToolbarLayout
+    // named collapseTool gets no field.
+    this.itemsLayout = btnGoToCheckout;
+    // summaryCard takes cvCod. The later CardView rlAddressDataView gets no field.
+    this.summaryCard = cvCod;
+    this.imgBackbtn = imgBackbtn;
+    // imageContainer takes imgCart, and badgeFrame below takes cardLayout3. Both are
     // FrameLayouts.
-    this.imageContainer = cardLayout8;
-    this.wishlistIcon = wishlistIcon;
-    this.removeIcon = removeIcon;
-    this.shareIcon = shareIcon;
-    this.dividerView = dividerView;
+    this.imageContainer = imgCart;
+    this.ivCodImg = ivCodImg;
+    this.ivCodNotAvaliable = ivCodNotAvaliable;
+    this.ivDownExpand = ivDownExpand;
+    this.layoutEmptyCart = layoutEmptyCart;
     this.badgeFrame = cardLayout3;
     this.includedSummaryBinding = includedSummaryBinding;
-    // couponLayout takes the argument named badgeLayout.
-    this.couponLayout = badgeLayout;
-    this.totalLayout = totalLayout;
-    this.footerLayout = footerLayout;
+    // couponLayout takes the argument named layoutTotalPrice.
+    this.couponLayout = layoutTotalPrice;
+    this.llAddressView = llAddressView;
+    this.llCodNotAvailable = llCodNotAvailable;
     this.includedFooterBinding = includedFooterBinding;
     this.emptyLayout = emptyLayout;
     this.checkoutLayout = checkoutLayout;
     this.promoLayout = promoLayout;
     this.includedLayout = includedLayout;
-    // contentLayout takes the RelativeLayout argument of that name, not contentLayout5, which is a
+    // contentLayout takes the RelativeLayout argument of that name, not rlToolbar, which is a
     // ConstraintLayout.
     this.contentLayout = contentLayout;
-    this.cartList = cartList;
-    // addressLayout takes addressLayout6, not the earlier argument named addressLayout. Both are
+    this.rvDevices = rvDevices;
+    // llBottom takes snackBarLayout, not the earlier argument named llBottom. Both are
     // LinearLayouts.
-    this.addressLayout = addressLayout6;
+    this.llBottom = snackBarLayout;
     this.includedCardBinding = includedCardBinding;
     this.includedListBinding = includedListBinding;
-    this.quantityText = quantityText;
-    this.priceText = priceText;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.nameText = nameText;
-    this.sizeText = sizeText;
-    this.colorText = colorText;
-    this.stockText = stockText;
-    this.discountText = discountText;
-    this.deliveryText = deliveryText;
-    this.totalText = totalText;
-    this.subtotalText = subtotalText;
-    this.taxText = taxText;
-    this.shippingText = shippingText;
-    this.couponText = couponText;
-    this.noteText = noteText;
+    this.termsandconditions = termsandconditions;
+    this.tvAddress = tvAddress;
+    this.tvAddressNoData = tvAddressNoData;
+    this.tvCartText = tvCartText;
+    this.tvCartTitle = tvCartTitle;
+    this.tvChange = tvChange;
+    this.tvCodAvailableText = tvCodAvailableText;
+    this.tvCodInfoAvailable = tvCodInfoAvailable;
+    this.tvCodInfoNotAvailable = tvCodInfoNotAvailable;
+    this.tvCodNotAvailable = tvCodNotAvailable;
+    this.tvDeliverName = tvDeliverName;
+    this.tvSaved = tvSaved;
+    this.tvSnackBarText = tvSnackBarText;
+    this.tvTitle = tvTitle;
+    this.tvToolbarTitle = tvToolbarTitle;
+    this.tvTotalPrice = tvTotalPrice;
   }
 
   /**

@@ -43,20 +43,20 @@ public abstract class MyInfoFragmentBinding extends ViewDataBinding {
   public final Button cancelButton;
 
   /**
-   * The four radio buttons are split between genderGroup and typeGroup. Read the checked id from
+   * The four radio buttons are split between genderGroup and rgLifestyle. Read the checked id from
    * the group rather than from a single button.
    */
   @NonNull
-  public final RadioButton maleRadio;
+  public final RadioButton btnFemale;
 
   @NonNull
   public final Button dateButton;
 
   @NonNull
-  public final RadioButton femaleRadio;
+  public final RadioButton btnMale;
 
   @NonNull
-  public final Button photoButton;
+  public final Button btnQuestions;
 
   @NonNull
   public final TextInputEditText nameInput;
@@ -78,62 +78,62 @@ public abstract class MyInfoFragmentBinding extends ViewDataBinding {
   public final RadioGroup genderGroup;
 
   @NonNull
-  public final ImageButton avatarButton;
+  public final ImageButton imgBtn;
 
   /**
    * A Fresco SimpleDraweeView, so the image is loaded by URI through the drawee, not by setting a
    * bitmap on an ImageView.
    */
   @NonNull
-  public final SimpleDraweeView avatarImage;
+  public final SimpleDraweeView profilePic;
 
   @NonNull
   public final RelativeLayoutBinding toolbar;
 
   @NonNull
-  public final RadioButton otherRadio;
+  public final RadioButton rbNo;
 
   @NonNull
-  public final RadioButton unknownRadio;
+  public final RadioButton rbYes;
 
   @NonNull
-  public final RadioGroup typeGroup;
+  public final RadioGroup rgLifestyle;
 
   @NonNull
   public final TextView headerText;
 
   @NonNull
-  public final View divider;
+  public final View viewheight;
 
   protected MyInfoFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button saveButton, Button cancelButton, RadioButton maleRadio, Button dateButton,
-      RadioButton femaleRadio, Button photoButton, TextInputEditText nameInput,
+      Button saveButton, Button cancelButton, RadioButton btnFemale, Button dateButton,
+      RadioButton btnMale, Button btnQuestions, TextInputEditText nameInput,
       TextInputEditText emailInput, EditText phoneInput, TextInputEditText addressInput,
-      RadioGroup genderGroup, LinearLayout nameLayout, LinearLayout phoneLayout,
-      ImageButton avatarButton, RelativeLayout avatarLayout, SimpleDraweeView avatarImage,
-      RelativeLayoutBinding toolbar, RadioButton otherRadio, RadioButton unknownRadio,
-      RelativeLayout typeLayout, RadioGroup typeGroup, TextInputLayout emailLayout,
-      TextView headerText, View divider) {
+      RadioGroup genderGroup, LinearLayout habbits, LinearLayout height,
+      ImageButton imgBtn, RelativeLayout llHeight, SimpleDraweeView profilePic,
+      RelativeLayoutBinding toolbar, RadioButton rbNo, RadioButton rbYes,
+      RelativeLayout relativeProfilePic, RadioGroup rgLifestyle, TextInputLayout tilFirstName,
+      TextView headerText, View viewheight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.saveButton = saveButton;
     this.cancelButton = cancelButton;
-    this.maleRadio = maleRadio;
+    this.btnFemale = btnFemale;
     this.dateButton = dateButton;
-    this.femaleRadio = femaleRadio;
-    this.photoButton = photoButton;
+    this.btnMale = btnMale;
+    this.btnQuestions = btnQuestions;
     this.nameInput = nameInput;
     this.emailInput = emailInput;
     this.phoneInput = phoneInput;
     this.addressInput = addressInput;
     this.genderGroup = genderGroup;
-    this.avatarButton = avatarButton;
-    this.avatarImage = avatarImage;
+    this.imgBtn = imgBtn;
+    this.profilePic = profilePic;
     this.toolbar = toolbar;
-    this.otherRadio = otherRadio;
-    this.unknownRadio = unknownRadio;
-    this.typeGroup = typeGroup;
+    this.rbNo = rbNo;
+    this.rbYes = rbYes;
+    this.rgLifestyle = rgLifestyle;
     this.headerText = headerText;
-    this.divider = divider;
+    this.viewheight = viewheight;
   }
 
   /**

@@ -16,20 +16,20 @@ import com.facebook.drawee.view.SimpleDraweeView;
  */
 public abstract class NameDescriptionBinding extends ViewDataBinding {
   @NonNull
-  public final TextView nameText;
+  public final TextView labelChoseClinic;
 
   @NonNull
   public final TextView descriptionText;
 
   /**
-   * descriptionText is filled from the nutritionText argument. button, checkoutArea,
-   * alternativesArea and combosRecycler are not stored.
+   * descriptionText is filled from the tvPatientName argument. button, layoutPatient,
+   * patientProfile and rvDoctorAddress are not stored.
    */
   protected NameDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button button, TextView nameText, RelativeLayout checkoutArea,
-      SimpleDraweeView alternativesArea, RecyclerView combosRecycler, TextView nutritionText) {
+      Button btnPickSlot, TextView labelChoseClinic, RelativeLayout layoutPatient,
+      SimpleDraweeView patientProfile, RecyclerView rvDoctorAddress, TextView tvPatientName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameText = nameText;
-    this.descriptionText = nutritionText;
+    this.labelChoseClinic = labelChoseClinic;
+    this.descriptionText = tvPatientName;
   }
 }

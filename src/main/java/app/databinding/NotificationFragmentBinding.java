@@ -14,7 +14,7 @@ import com.phablecare.R;
 
 /**
  * View holder for R.layout.fragment_notification. Three of its four fields are bindings of
- * included layouts, and only notificationList is a plain view.
+ * included layouts, and only recyclerView is a plain view.
  */
 public abstract class NotificationFragmentBinding extends ViewDataBinding {
   @NonNull
@@ -27,7 +27,7 @@ public abstract class NotificationFragmentBinding extends ViewDataBinding {
   public final RelativeLayoutBinding toolbarInclude;
 
   @NonNull
-  public final RecyclerView notificationList;
+  public final RecyclerView recyclerView;
 
   /**
    * Every argument received is kept, and both the header and content bindings are required and
@@ -35,12 +35,12 @@ public abstract class NotificationFragmentBinding extends ViewDataBinding {
    */
   protected NotificationFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ButtonContainerBinding headerBinding, ThreeViewBinding contentBinding,
-      RelativeLayoutBinding toolbarInclude, RecyclerView notificationList) {
+      RelativeLayoutBinding toolbarInclude, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerBinding = headerBinding;
     this.contentBinding = contentBinding;
     this.toolbarInclude = toolbarInclude;
-    this.notificationList = notificationList;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

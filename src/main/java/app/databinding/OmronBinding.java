@@ -22,13 +22,13 @@ import com.phablecare.R;
  */
 public abstract class OmronBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout btnClose;
 
   @NonNull
-  public final Button positiveButton;
+  public final Button btnSkip;
 
   @NonNull
-  public final Button negativeButton;
+  public final Button btnSubmit;
 
   @NonNull
   public final CardView cardView;
@@ -37,31 +37,31 @@ public abstract class OmronBinding extends ViewDataBinding {
   public final IncludedHeaderBinding headerInclude;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView reading;
 
   @NonNull
-  public final RecyclerView itemsList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView footerText;
 
   /**
-   * addIcon is accepted but not stored, so the floating action button has no field. positiveButton
-   * and negativeButton share a type, so swapping their arguments would compile and wire them
+   * btnBack is accepted but not stored, so the floating action button has no field. btnSkip
+   * and btnSubmit share a type, so swapping their arguments would compile and wire them
    * backwards.
    */
   protected OmronBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FloatingActionButton addIcon, RelativeLayout rootLayout, Button positiveButton,
-      Button negativeButton, CardView cardView, IncludedHeaderBinding headerInclude,
-      TextView emptyText, RecyclerView itemsList, TextView footerText) {
+      FloatingActionButton btnBack, RelativeLayout btnClose, Button btnSkip,
+      Button btnSubmit, CardView cardView, IncludedHeaderBinding headerInclude,
+      TextView reading, RecyclerView recyclerView, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.positiveButton = positiveButton;
-    this.negativeButton = negativeButton;
+    this.btnClose = btnClose;
+    this.btnSkip = btnSkip;
+    this.btnSubmit = btnSubmit;
     this.cardView = cardView;
     this.headerInclude = headerInclude;
-    this.emptyText = emptyText;
-    this.itemsList = itemsList;
+    this.reading = reading;
+    this.recyclerView = recyclerView;
     this.footerText = footerText;
   }
 

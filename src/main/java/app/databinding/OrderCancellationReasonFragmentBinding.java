@@ -25,7 +25,7 @@ public abstract class OrderCancellationReasonFragmentBinding extends ViewDataBin
   public final Button submitButton;
 
   /**
-   * reasonInput is edited by the user. counterText and errorText are separate TextViews, so
+   * reasonInput is edited by the user. txtCancelOrder and txtEnterReason are separate TextViews, so
    * updating them is up to the screen code.
    */
   @NonNull
@@ -38,37 +38,37 @@ public abstract class OrderCancellationReasonFragmentBinding extends ViewDataBin
   public final RecyclerView reasonList;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvOrderCancelledMsg;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvRefundMsg;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvSkip;
 
   @NonNull
-  public final TextView counterText;
+  public final TextView txtCancelOrder;
 
   @NonNull
-  public final TextView errorText;
+  public final TextView txtEnterReason;
 
   /**
-   * The imageView argument is accepted in order but not kept as a field.
+   * The ivOrderCancel argument is accepted in order but not kept as a field.
    */
   protected OrderCancellationReasonFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button submitButton, EditText reasonInput, ImageView imageView,
-      RelativeLayoutBinding toolbar, RecyclerView reasonList, TextView titleText,
-      TextView subtitleText, TextView hintText, TextView counterText, TextView errorText) {
+      int _localFieldCount, Button submitButton, EditText reasonInput, ImageView ivOrderCancel,
+      RelativeLayoutBinding toolbar, RecyclerView reasonList, TextView tvOrderCancelledMsg,
+      TextView tvRefundMsg, TextView tvSkip, TextView txtCancelOrder, TextView txtEnterReason) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.reasonInput = reasonInput;
     this.toolbar = toolbar;
     this.reasonList = reasonList;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.hintText = hintText;
-    this.counterText = counterText;
-    this.errorText = errorText;
+    this.tvOrderCancelledMsg = tvOrderCancelledMsg;
+    this.tvRefundMsg = tvRefundMsg;
+    this.tvSkip = tvSkip;
+    this.txtCancelOrder = txtCancelOrder;
+    this.txtEnterReason = txtEnterReason;
   }
 
   /**

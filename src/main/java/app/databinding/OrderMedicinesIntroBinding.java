@@ -20,29 +20,29 @@ import com.phablecare.R;
  */
 public abstract class OrderMedicinesIntroBinding extends ViewDataBinding {
   @NonNull
-  public final Button buttonFirst;
+  public final Button btnOrderMedicines;
 
   @NonNull
-  public final Button buttonSecond;
+  public final Button btnRequestCallback;
 
   @NonNull
   public final IncludedHeaderBinding stateInclude;
 
   @NonNull
-  public final RecyclerView recyclerList;
+  public final RecyclerView rvIntro;
 
   @NonNull
-  public final TextView textTitle;
+  public final TextView tvLabelIntro;
 
   protected OrderMedicinesIntroBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button buttonFirst, Button buttonSecond, IncludedHeaderBinding stateInclude,
-      RecyclerView recyclerList, TextView textTitle) {
+      Button btnOrderMedicines, Button btnRequestCallback, IncludedHeaderBinding stateInclude,
+      RecyclerView rvIntro, TextView tvLabelIntro) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.buttonFirst = buttonFirst;
-    this.buttonSecond = buttonSecond;
+    this.btnOrderMedicines = btnOrderMedicines;
+    this.btnRequestCallback = btnRequestCallback;
     this.stateInclude = stateInclude;
-    this.recyclerList = recyclerList;
-    this.textTitle = textTitle;
+    this.rvIntro = rvIntro;
+    this.tvLabelIntro = tvLabelIntro;
   }
 
   @NonNull

@@ -27,7 +27,7 @@ public abstract class OtpFragmentBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final Button submitButton;
+  public final Button btnSignIn;
 
   @NonNull
   public final EditText digit1;
@@ -45,7 +45,7 @@ public abstract class OtpFragmentBinding extends ViewDataBinding {
   public final RelativeLayoutBinding toolbarInclude;
 
   @NonNull
-  public final TextView resendText;
+  public final TextView tvMobileNo;
 
   @NonNull
   public final TextView messageText;
@@ -54,25 +54,25 @@ public abstract class OtpFragmentBinding extends ViewDataBinding {
   protected OTPViewModel mViewModel;
 
   /**
-   * otpContainer, bottomSection and resendSection are accepted but not stored, and messageText
-   * receives the paddingText argument. The four EditText parameters share a type, so their order
+   * llEncrypted, bottomSection and resendSection are accepted but not stored, and messageText
+   * receives the tvOtpInvalid argument. The four EditText parameters share a type, so their order
    * decides which input each field holds.
    */
   protected OtpFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, Button submitButton, EditText digit1, EditText digit2,
-      EditText digit3, EditText digit4, LinearLayout otpContainer,
+      TextView titleText, Button btnSignIn, EditText digit1, EditText digit2,
+      EditText digit3, EditText digit4, LinearLayout llEncrypted,
       RelativeLayoutBinding toolbarInclude, RelativeLayout bottomSection,
-      LinearLayout resendSection, TextView resendText, TextView paddingText) {
+      LinearLayout resendSection, TextView tvMobileNo, TextView tvOtpInvalid) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.submitButton = submitButton;
+    this.btnSignIn = btnSignIn;
     this.digit1 = digit1;
     this.digit2 = digit2;
     this.digit3 = digit3;
     this.digit4 = digit4;
     this.toolbarInclude = toolbarInclude;
-    this.resendText = resendText;
-    this.messageText = paddingText;
+    this.tvMobileNo = tvMobileNo;
+    this.messageText = tvOtpInvalid;
   }
 
   /**

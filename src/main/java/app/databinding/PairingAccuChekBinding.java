@@ -19,7 +19,7 @@ import com.phablecare.R;
  */
 public abstract class PairingAccuChekBinding extends ViewDataBinding {
   @NonNull
-  public final Button button;
+  public final Button btnEnterPin;
 
   @NonNull
   public final TextView statusText;
@@ -28,9 +28,9 @@ public abstract class PairingAccuChekBinding extends ViewDataBinding {
    * button precedes statusText. Both arguments are kept.
    */
   protected PairingAccuChekBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button button, TextView statusText) {
+      Button btnEnterPin, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
+    this.btnEnterPin = btnEnterPin;
     this.statusText = statusText;
   }
 

@@ -19,16 +19,16 @@ import com.phablecare.R;
  */
 public abstract class PartnersItemBinding extends ViewDataBinding {
   @NonNull
-  public final CardView card;
+  public final CardView cvPartner;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView imgPartner;
 
   protected PartnersItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView card, ImageView image) {
+      CardView cvPartner, ImageView imgPartner) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.card = card;
-    this.image = image;
+    this.cvPartner = cvPartner;
+    this.imgPartner = imgPartner;
   }
 
   @NonNull

@@ -19,7 +19,7 @@ import com.phablecare.R;
  */
 public abstract class PastConsultationBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout layoutNoCons;
 
   @NonNull
   public final IncludedHeaderBinding headerInclude;
@@ -28,10 +28,10 @@ public abstract class PastConsultationBinding extends ViewDataBinding {
   public final RecyclerView consultationList;
 
   protected PastConsultationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, IncludedHeaderBinding headerInclude,
+      LinearLayout layoutNoCons, IncludedHeaderBinding headerInclude,
       RecyclerView consultationList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.layoutNoCons = layoutNoCons;
     this.headerInclude = headerInclude;
     this.consultationList = consultationList;
   }

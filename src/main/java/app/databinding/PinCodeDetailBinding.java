@@ -17,7 +17,7 @@ import com.dev.phablecare.commonv2.adddresspick.PinCodeDetail;
  */
 public abstract class PinCodeDetailBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout layoutPin;
     @NonNull
     public final EditText editText;
     @NonNull
@@ -32,13 +32,13 @@ public abstract class PinCodeDetailBinding extends ViewDataBinding {
      */
     protected PinCodeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText editText
-        , FrameLayout container
+        , FrameLayout layoutPin
         , TextView titleText
         , TextView subtitleText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editText = editText;
-        this.container = container;
+        this.layoutPin = layoutPin;
         this.titleView = titleText;
         this.subtitleView = subtitleText;
     }

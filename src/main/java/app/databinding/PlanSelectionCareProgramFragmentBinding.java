@@ -37,7 +37,7 @@ public abstract class PlanSelectionCareProgramFragmentBinding extends ViewDataBi
   public final ExpertAssessmentCardBinding header;
 
   @NonNull
-  public final RecyclerView programList;
+  public final RecyclerView planRecyclerView;
 
   @NonNull
   public final RelativeLayoutBinding toolbar;
@@ -50,11 +50,11 @@ public abstract class PlanSelectionCareProgramFragmentBinding extends ViewDataBi
 
   protected PlanSelectionCareProgramFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ExpertAssessmentCardBinding header, NestedScrollView scrollView,
-      RecyclerView programList, RelativeLayoutBinding toolbar, StickyFooterBinding footer,
+      RecyclerView planRecyclerView, RelativeLayoutBinding toolbar, StickyFooterBinding footer,
       ToolbarIconBinding errorView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
-    this.programList = programList;
+    this.planRecyclerView = planRecyclerView;
     this.toolbar = toolbar;
     this.footer = footer;
     this.errorView = errorView;

@@ -28,13 +28,13 @@ public abstract class PrescriptionBottomSheetBinding extends ViewDataBinding {
     public final SimpleDraweeView logoImage;
 
     @NonNull
-    public final ImageView leftIcon;
+    public final ImageView ivError;
 
     @NonNull
-    public final ImageView rightIcon;
+    public final ImageView ivSelection;
 
     @NonNull
-    public final LinearLayout detailsLayout;
+    public final LinearLayout llDateNTime;
 
     @NonNull
     public final TextView titleText;
@@ -56,14 +56,14 @@ public abstract class PrescriptionBottomSheetBinding extends ViewDataBinding {
      * share a type, so a swap compiles but puts the price where the title belongs.
      */
     protected PrescriptionBottomSheetBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, CardView card, SimpleDraweeView logoImage, ImageView leftIcon,
-            ImageView rightIcon, ConstraintLayout constraintLayout, LinearLayout detailsLayout,
+            int _localFieldCount, CardView cvPrescriptionMedicine, SimpleDraweeView logoImage, ImageView ivError,
+            ImageView ivSelection, ConstraintLayout layoutReport, LinearLayout llDateNTime,
             TextView titleText, TextView subtitleText, TextView priceText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.logoImage = logoImage;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.detailsLayout = detailsLayout;
+        this.ivError = ivError;
+        this.ivSelection = ivSelection;
+        this.llDateNTime = llDateNTime;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.priceText = priceText;

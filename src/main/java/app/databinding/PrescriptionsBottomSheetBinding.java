@@ -29,7 +29,7 @@ public abstract class PrescriptionsBottomSheetBinding extends ViewDataBinding {
   public final StickyFooterBinding toolbarPrescriptions;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivClose;
 
   /**
    * Also a nested binding; it is held separately from the prescriptions list.
@@ -38,7 +38,7 @@ public abstract class PrescriptionsBottomSheetBinding extends ViewDataBinding {
   public final IncludedHeaderBinding noData;
 
   @NonNull
-  public final RecyclerView prescriptionsList;
+  public final RecyclerView recyclerViewPrescription;
 
   @NonNull
   public final ConstraintLayout mainLayout;
@@ -50,16 +50,16 @@ public abstract class PrescriptionsBottomSheetBinding extends ViewDataBinding {
   public final View view;
 
   protected PrescriptionsBottomSheetBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, StickyFooterBinding toolbarPrescriptions, ImageView imageView,
-      IncludedHeaderBinding noData, RecyclerView prescriptionsList,
+      int _localFieldCount, StickyFooterBinding toolbarPrescriptions, ImageView ivClose,
+      IncludedHeaderBinding noData, RecyclerView recyclerViewPrescription,
       ConstraintLayout mainLayout, LinearLayout linearLayout,
-      RelativeLayout displayLayout, View view) {
-    // The displayLayout argument is accepted but not stored.
+      RelativeLayout titleRl, View view) {
+    // The titleRl argument is accepted but not stored.
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarPrescriptions = toolbarPrescriptions;
-    this.imageView = imageView;
+    this.ivClose = ivClose;
     this.noData = noData;
-    this.prescriptionsList = prescriptionsList;
+    this.recyclerViewPrescription = recyclerViewPrescription;
     this.mainLayout = mainLayout;
     this.linearLayout = linearLayout;
     this.view = view;

@@ -17,23 +17,23 @@ import com.phablecare.R;
  */
 public abstract class PresentPracticesBinding extends ViewDataBinding {
   @NonNull
-  public final TextView practiceTitle;
+  public final TextView tvHospital;
 
   @NonNull
-  public final TextView practiceDescription;
+  public final TextView tvSpl;
 
   /**
    * Declared as plain View, so any view type in the layout fits.
    */
   @NonNull
-  public final View practiceDivider;
+  public final View vView;
 
   protected PresentPracticesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView practiceTitle, TextView practiceDescription, View practiceDivider) {
+      TextView tvHospital, TextView tvSpl, View vView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.practiceTitle = practiceTitle;
-    this.practiceDescription = practiceDescription;
-    this.practiceDivider = practiceDivider;
+    this.tvHospital = tvHospital;
+    this.tvSpl = tvSpl;
+    this.vView = vView;
   }
 
   @NonNull

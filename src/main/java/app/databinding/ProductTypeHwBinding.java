@@ -29,7 +29,7 @@ public abstract class ProductTypeHwBinding extends ViewDataBinding {
   public final CardView card;
 
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView imgPartner;
 
   @NonNull
   public final AppCompatTextView label;
@@ -38,11 +38,11 @@ public abstract class ProductTypeHwBinding extends ViewDataBinding {
    * Here root is the FrameLayout view, not the parent group.
    */
   protected ProductTypeHwBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout root, CardView card, AppCompatImageView icon, AppCompatTextView label) {
+      FrameLayout root, CardView card, AppCompatImageView imgPartner, AppCompatTextView label) {
     super(_bindingComponent, _root, _localFieldCount);
     this.comingSoon = root;
     this.card = card;
-    this.icon = icon;
+    this.imgPartner = imgPartner;
     this.label = label;
   }
 

@@ -26,7 +26,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final TextView emailText;
+  public final TextView tvRelation;
 
   /**
    * Stays null until setProfile or a subclass assigns it.
@@ -39,13 +39,13 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
    * this list.
    */
   protected ProfileBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, ProfileBinding3 header, ConstraintLayout container, TextView nameText,
-      TextView emailText) {
+      ImageView arrow, ProfileBinding3 header, ConstraintLayout container, TextView nameText,
+      TextView tvRelation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     this.container = container;
     this.nameText = nameText;
-    this.emailText = emailText;
+    this.tvRelation = tvRelation;
   }
 
   /**

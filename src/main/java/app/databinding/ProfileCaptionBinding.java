@@ -21,7 +21,7 @@ public abstract class ProfileCaptionBinding extends ViewDataBinding {
   public final SimpleDraweeView photo;
 
   @NonNull
-  public final TextView caption;
+  public final TextView tvBookConsultation;
 
   @Bindable
   protected ReportSummary profile;
@@ -30,10 +30,10 @@ public abstract class ProfileCaptionBinding extends ViewDataBinding {
    * Only photo and caption are stored. Both are taken by position from the caller.
    */
   protected ProfileCaptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView cover, SimpleDraweeView photo, RelativeLayout main, LinearLayout footer,
-      LinearLayout headerLayout, TextView caption) {
+      ImageView btnDownload, SimpleDraweeView photo, RelativeLayout layoutViewModel, LinearLayout llConsultationData,
+      LinearLayout llData, TextView tvBookConsultation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.photo = photo;
-    this.caption = caption;
+    this.tvBookConsultation = tvBookConsultation;
   }
 }

@@ -30,7 +30,7 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
     protected SubscriptionBanner profile;
 
     protected ProfileCardBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView imageView71, ImageView imageView72, ConstraintLayout card, TextView nameText
+        , ImageView ivArrowRight, ImageView ivQuabelioPlus, ConstraintLayout card, TextView nameText
             , TextView emailText, TextView phoneText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.card = card;

@@ -16,31 +16,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.phablecare.R;
 
 /**
- * Holds the views of fragment_profile_selection_dialog that callers use: avatar, profileList,
+ * Holds the views of fragment_profile_selection_dialog that callers use: avatar, rvProfiles,
  * title and divider.
  */
 public abstract class ProfileSelectionDialogBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView avatar;
+  public final ImageView imgClose;
 
   @NonNull
-  public final RecyclerView profileList;
+  public final RecyclerView rvProfiles;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvSelectVariant;
 
   @NonNull
   public final View divider;
 
   protected ProfileSelectionDialogBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView avatar, RelativeLayout header, RecyclerView profileList,
-      TextView title, View divider) {
+      int _localFieldCount, ImageView imgClose, RelativeLayout rlTopSection, RecyclerView rvProfiles,
+      TextView tvSelectVariant, View divider) {
     // Java requires the super call first. The base class receives the root view and the
     // _localFieldCount of observable fields it tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.profileList = profileList;
-    this.title = title;
+    this.imgClose = imgClose;
+    this.rvProfiles = rvProfiles;
+    this.tvSelectVariant = tvSelectVariant;
     this.divider = divider;
   }
 

@@ -28,7 +28,7 @@ public abstract class ProfileSelectionForLabTestFragmentBinding extends ViewData
   public final StickyFooterBinding navigationBarBinding;
 
   @NonNull
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout clLabProfiles;
 
   @NonNull
   public final RelativeLayoutBinding includeContent;
@@ -37,7 +37,7 @@ public abstract class ProfileSelectionForLabTestFragmentBinding extends ViewData
   public final RelativeLayout footerLayout;
 
   @NonNull
-  public final RecyclerView itemsList;
+  public final RecyclerView rvLabProfiles;
 
   @NonNull
   public final Toolbar toolbar;
@@ -46,28 +46,28 @@ public abstract class ProfileSelectionForLabTestFragmentBinding extends ViewData
   public final TextView titleText;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView tvLabProfileAdd;
 
   /**
-   * Eleven arguments follow _localFieldCount and are matched by position. titleText and submitText
+   * Eleven arguments follow _localFieldCount and are matched by position. titleText and tvLabProfileAdd
    * share a type, so swapping them compiles yet binds the wrong view.
    */
   protected ProfileSelectionForLabTestFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppBarLayout appBarLayout, ImageView extraImage,
-      StickyFooterBinding navigationBarBinding, ConstraintLayout containerLayout,
-      RelativeLayoutBinding includeContent, RelativeLayout footerLayout, CardView cardView,
-      RecyclerView itemsList, Toolbar toolbar, TextView titleText, TextView submitText) {
+      int _localFieldCount, AppBarLayout appBarLayout, ImageView ivLabProfileAdd,
+      StickyFooterBinding navigationBarBinding, ConstraintLayout clLabProfiles,
+      RelativeLayoutBinding includeContent, RelativeLayout footerLayout, CardView cvLabProfiles,
+      RecyclerView rvLabProfiles, Toolbar toolbar, TextView titleText, TextView tvLabProfileAdd) {
     // Must come first. ViewDataBinding keeps the root and sizes its tracking of observed values
     // from _localFieldCount.
     super(_bindingComponent, _root, _localFieldCount);
     this.navigationBarBinding = navigationBarBinding;
-    this.containerLayout = containerLayout;
+    this.clLabProfiles = clLabProfiles;
     this.includeContent = includeContent;
     this.footerLayout = footerLayout;
-    this.itemsList = itemsList;
+    this.rvLabProfiles = rvLabProfiles;
     this.toolbar = toolbar;
     this.titleText = titleText;
-    this.submitText = submitText;
+    this.tvLabProfileAdd = tvLabProfileAdd;
   }
 
   /**

@@ -36,13 +36,13 @@ public abstract class ProgressListBinding extends ViewDataBinding {
      * thumbnail, progressBar, contentLayout, itemList and emptyText.
      */
     protected ProgressListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            MaterialCardView card, ImageView thumb, ProgressBar progress,
-            ConstraintLayout content, RecyclerView list, TextView empty) {
+            MaterialCardView card, ImageView imgBanner, ProgressBar progress,
+            ConstraintLayout content, RecyclerView rv, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.thumbnail = thumb;
+        this.thumbnail = imgBanner;
         this.progressBar = progress;
         this.contentLayout = content;
-        this.itemList = list;
-        this.emptyText = empty;
+        this.itemList = rv;
+        this.emptyText = tvTitle;
     }
 }

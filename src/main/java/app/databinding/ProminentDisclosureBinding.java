@@ -27,24 +27,24 @@ public abstract class ProminentDisclosureBinding extends ViewDataBinding {
     @NonNull
     public final ImageView illustration;
     @NonNull
-    public final TextView titleView;
+    public final TextView dialogSubtitle;
     @NonNull
-    public final TextView messageView;
+    public final TextView dialogTitle;
 
     /**
-     * Parameter names differ from the field names: primaryButton goes to positiveButton,
-     * secondaryButton to negativeButton and icon to illustration. Keep the argument order when
+     * Parameter names differ from the field names: btnNegative goes to positiveButton,
+     * btnPositive to negativeButton and icon to illustration. Keep the argument order when
      * changing this.
      */
     protected ProminentDisclosureBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Button primaryButton, Button secondaryButton, ImageView icon, TextView titleView
-            , TextView messageView) {
+        , Button btnNegative, Button btnPositive, ImageView dialogImage, TextView dialogSubtitle
+            , TextView dialogTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.positiveButton = primaryButton;
-        this.negativeButton = secondaryButton;
-        this.illustration = icon;
-        this.titleView = titleView;
-        this.messageView = messageView;
+        this.positiveButton = btnNegative;
+        this.negativeButton = btnPositive;
+        this.illustration = dialogImage;
+        this.dialogSubtitle = dialogSubtitle;
+        this.dialogTitle = dialogTitle;
     }
 
     @NonNull

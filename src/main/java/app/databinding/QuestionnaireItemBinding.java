@@ -23,7 +23,7 @@ public abstract class QuestionnaireItemBinding extends ViewDataBinding {
   public final EditText etOtherQuestion;
 
   @NonNull
-  public final ImageView answerIcon;
+  public final ImageView ivSelection;
 
   @NonNull
   public final RelativeLayout answerLayout;
@@ -39,11 +39,11 @@ public abstract class QuestionnaireItemBinding extends ViewDataBinding {
    * answerLayout, questionText and dividerView.
    */
   protected QuestionnaireItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText answerInput, ImageView answerIcon, RelativeLayout main, TextView questionInstructions,
+      EditText answerInput, ImageView ivSelection, RelativeLayout main, TextView questionInstructions,
       View bgBorderLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etOtherQuestion = answerInput;
-    this.answerIcon = answerIcon;
+    this.ivSelection = ivSelection;
     this.answerLayout = main;
     this.questionText = questionInstructions;
     this.dividerView = bgBorderLayout;

@@ -25,22 +25,22 @@ import com.phablecare.R;
  */
 public abstract class QuestionsDialogBinding extends ViewDataBinding {
   @NonNull
-  public final FloatingActionButton fabAdd;
+  public final FloatingActionButton btnBack;
 
   @NonNull
-  public final RelativeLayout container;
+  public final RelativeLayout btnClose;
 
   @NonNull
-  public final Button cancelButton;
+  public final Button btnProceed;
 
   @NonNull
   public final Button submitButton;
 
   @NonNull
-  public final EditText answerInput;
+  public final EditText etAdditionalInfo;
 
   @NonNull
-  public final LinearLayout optionsLayout;
+  public final LinearLayout layoutButton;
 
   @NonNull
   public final CardView cardView;
@@ -52,29 +52,29 @@ public abstract class QuestionsDialogBinding extends ViewDataBinding {
   public final IncludedHeaderBinding includedToolbar;
 
   @NonNull
-  public final RecyclerView questionList;
+  public final RecyclerView recyclerViewOptions;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvQuestion;
 
   /**
    * The argument order is fixed by subclasses, so reordering here breaks every caller.
    */
   protected QuestionsDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FloatingActionButton fabAdd, RelativeLayout container, Button cancelButton,
-      Button submitButton, EditText answerInput, LinearLayout optionsLayout, CardView cardView,
-      IncludedHeaderBinding includedToolbar, RecyclerView questionList, TextView titleText) {
+      FloatingActionButton btnBack, RelativeLayout btnClose, Button btnProceed,
+      Button submitButton, EditText etAdditionalInfo, LinearLayout layoutButton, CardView cardView,
+      IncludedHeaderBinding includedToolbar, RecyclerView recyclerViewOptions, TextView tvQuestion) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.fabAdd = fabAdd;
-    this.container = container;
-    this.cancelButton = cancelButton;
+    this.btnBack = btnBack;
+    this.btnClose = btnClose;
+    this.btnProceed = btnProceed;
     this.submitButton = submitButton;
-    this.answerInput = answerInput;
-    this.optionsLayout = optionsLayout;
+    this.etAdditionalInfo = etAdditionalInfo;
+    this.layoutButton = layoutButton;
     this.cardView = cardView;
     this.includedToolbar = includedToolbar;
-    this.questionList = questionList;
-    this.titleText = titleText;
+    this.recyclerViewOptions = recyclerViewOptions;
+    this.tvQuestion = tvQuestion;
   }
 
   @NonNull

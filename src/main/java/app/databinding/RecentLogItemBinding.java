@@ -23,22 +23,22 @@ import com.phablecare.R;
  */
 public abstract class RecentLogItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView confirmationDilogueText;
 
     @NonNull
-    public final TextView dateText;
+    public final TextView confirmationText;
 
     @NonNull
     public final TextView timeText;
 
     @NonNull
-    public final ImageView statusIcon;
+    public final ImageView deleteLogs;
 
     @NonNull
-    public final RelativeLayout rowLayout;
+    public final RelativeLayout linear1Parent;
 
     @NonNull
-    public final LinearLayout detailsLayout;
+    public final LinearLayout linearLayoutDelete;
 
     @NonNull
     public final TextView valueText;
@@ -56,21 +56,21 @@ public abstract class RecentLogItemBinding extends ViewDataBinding {
     protected LogSummary entry;
 
     /**
-     * Order must match what the subclass passes. Adjacent TextViews such as dateText and timeText
+     * Order must match what the subclass passes. Adjacent TextViews such as confirmationText and timeText
      * compile when swapped but would show each other's content.
      */
     protected RecentLogItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView titleText, TextView dateText, TextView timeText, ImageView statusIcon,
-            LinearLayout arrowText, RelativeLayout rowLayout, LinearLayout iconBackground,
-            LinearLayout detailsLayout, TextView valueText, RelativeLayout footerLayout,
+            TextView confirmationDilogueText, TextView confirmationText, TextView timeText, ImageView deleteLogs,
+            LinearLayout linear1, RelativeLayout linear1Parent, LinearLayout linear2,
+            LinearLayout linearLayoutDelete, TextView valueText, RelativeLayout footerLayout,
             TextView noteText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.dateText = dateText;
+        this.confirmationDilogueText = confirmationDilogueText;
+        this.confirmationText = confirmationText;
         this.timeText = timeText;
-        this.statusIcon = statusIcon;
-        this.rowLayout = rowLayout;
-        this.detailsLayout = detailsLayout;
+        this.deleteLogs = deleteLogs;
+        this.linear1Parent = linear1Parent;
+        this.linearLayoutDelete = linearLayoutDelete;
         this.valueText = valueText;
         this.footerLayout = footerLayout;
         this.noteText = noteText;

@@ -18,19 +18,19 @@ import com.phablecare.R;
  */
 public abstract class RecordChestPain01Binding extends ViewDataBinding {
   @NonNull
-  public final TextView textFirst;
+  public final TextView btnNo;
 
   @NonNull
-  public final TextView textSecond;
+  public final TextView btnYes;
 
   @NonNull
   public final IncludedHeaderBinding stateInclude;
 
   protected RecordChestPain01Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textFirst, TextView textSecond, IncludedHeaderBinding stateInclude) {
+      TextView btnNo, TextView btnYes, IncludedHeaderBinding stateInclude) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textFirst = textFirst;
-    this.textSecond = textSecond;
+    this.btnNo = btnNo;
+    this.btnYes = btnYes;
     this.stateInclude = stateInclude;
   }
 

@@ -18,24 +18,24 @@ import com.phablecare.R;
  */
 public abstract class RecordChestPain02FragmentBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView btnAtRest;
 
   @NonNull
-  public final TextView bodyText;
+  public final TextView btnPhysicalExertion;
 
   @NonNull
   public final RelativeLayoutBinding toolbarInclude;
 
   /**
-   * titleText and bodyText are both TextViews, so their order in the signature decides which view
+   * btnAtRest and btnPhysicalExertion are both TextViews, so their order in the signature decides which view
    * each field holds.
    */
   protected RecordChestPain02FragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleText, TextView bodyText,
+      int _localFieldCount, TextView btnAtRest, TextView btnPhysicalExertion,
       RelativeLayoutBinding toolbarInclude) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.bodyText = bodyText;
+    this.btnAtRest = btnAtRest;
+    this.btnPhysicalExertion = btnPhysicalExertion;
     this.toolbarInclude = toolbarInclude;
   }
 

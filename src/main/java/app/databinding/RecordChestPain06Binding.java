@@ -18,19 +18,19 @@ import com.phablecare.R;
  */
 public abstract class RecordChestPain06Binding extends ViewDataBinding {
   @NonNull
-  public final TextView firstText;
+  public final TextView btnOption1;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView btnOption2;
 
   @NonNull
   public final RelativeLayoutBinding toolbar;
 
   protected RecordChestPain06Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView firstText, TextView secondText, RelativeLayoutBinding toolbar) {
+      TextView btnOption1, TextView btnOption2, RelativeLayoutBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.btnOption1 = btnOption1;
+    this.btnOption2 = btnOption2;
     this.toolbar = toolbar;
   }
 

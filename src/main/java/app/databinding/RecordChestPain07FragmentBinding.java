@@ -14,34 +14,34 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.phablecare.R;
 
 /**
- * Binding for fragment_record_chest_pain_07. avatarImage is a Fresco SimpleDraweeView, and
+ * Binding for fragment_record_chest_pain_07. sdvGif is a Fresco SimpleDraweeView, and
  * includeFooter is the binding of a nested layout.
  */
 public abstract class RecordChestPain07FragmentBinding extends ViewDataBinding {
   @NonNull
-  public final TextView nameText;
+  public final TextView btnOption1;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView btnOption2;
 
   @NonNull
   public final RelativeLayoutBinding includeFooter;
 
   @NonNull
-  public final SimpleDraweeView avatarImage;
+  public final SimpleDraweeView sdvGif;
 
   /**
-   * nameText and dateText are both TextViews, so only their position here decides which field gets
+   * btnOption1 and btnOption2 are both TextViews, so only their position here decides which field gets
    * which view.
    */
   protected RecordChestPain07FragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView nameText, TextView dateText,
-      RelativeLayoutBinding includeFooter, SimpleDraweeView avatarImage) {
+      int _localFieldCount, TextView btnOption1, TextView btnOption2,
+      RelativeLayoutBinding includeFooter, SimpleDraweeView sdvGif) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameText = nameText;
-    this.dateText = dateText;
+    this.btnOption1 = btnOption1;
+    this.btnOption2 = btnOption2;
     this.includeFooter = includeFooter;
-    this.avatarImage = avatarImage;
+    this.sdvGif = sdvGif;
   }
 
   /**

@@ -17,22 +17,22 @@ import com.phablecare.R;
  */
 public abstract class RecordChestPainBinding2 extends ViewDataBinding {
   @NonNull
-  public final TextView questionText;
+  public final TextView btnNo;
 
   @NonNull
-  public final TextView answerText;
+  public final TextView btnYes;
 
   @NonNull
   public final IncludedHeaderBinding headerInclude;
 
   /**
-   * questionText and answerText share a type, so their argument order must match the caller's.
+   * btnNo and btnYes share a type, so their argument order must match the caller's.
    */
   protected RecordChestPainBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView questionText, TextView answerText, IncludedHeaderBinding headerInclude) {
+      TextView btnNo, TextView btnYes, IncludedHeaderBinding headerInclude) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.questionText = questionText;
-    this.answerText = answerText;
+    this.btnNo = btnNo;
+    this.btnYes = btnYes;
     this.headerInclude = headerInclude;
   }
 

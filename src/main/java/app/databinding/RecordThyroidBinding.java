@@ -25,16 +25,16 @@ import com.phablecare.R;
  */
 public abstract class RecordThyroidBinding extends ViewDataBinding {
   @NonNull
-  public final TextInputEditText inputFirst;
+  public final TextInputEditText etFreeT3;
 
   @NonNull
-  public final TextInputEditText inputSecond;
+  public final TextInputEditText etFreeT4;
 
   @NonNull
-  public final TextInputEditText inputThird;
+  public final TextInputEditText etT3;
 
   @NonNull
-  public final TextInputEditText inputFourth;
+  public final TextInputEditText etT4;
 
   @NonNull
   public final RelativeLayout layoutFirst;
@@ -93,8 +93,8 @@ public abstract class RecordThyroidBinding extends ViewDataBinding {
    * order, so a swap silently moves values between fields.
    */
   protected RecordThyroidBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextInputEditText inputFirst, TextInputEditText inputSecond, TextInputEditText inputThird,
-      TextInputEditText inputFourth, TextInputLayout inputLayout,
+      TextInputEditText etFreeT3, TextInputEditText etFreeT4, TextInputEditText etT3,
+      TextInputEditText etT4, TextInputLayout inputLayout,
       TextInputLayout inputLayout1, TextInputLayout inputLayout2, TextInputLayout inputLayout3,
       LinearLayout extra, LinearLayout extra1, RelativeLayout layoutFirst,
       IncludedHeaderBinding stateInclude, HeaderSectionBinding headerInclude,
@@ -102,10 +102,10 @@ public abstract class RecordThyroidBinding extends ViewDataBinding {
       TextView textField2, TextView textField3, View divider, TextView textField4, TextView textField5,
       TextView textField6, TextView textField7, TextView textField8) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputFirst = inputFirst;
-    this.inputSecond = inputSecond;
-    this.inputThird = inputThird;
-    this.inputFourth = inputFourth;
+    this.etFreeT3 = etFreeT3;
+    this.etFreeT4 = etFreeT4;
+    this.etT3 = etT3;
+    this.etT4 = etT4;
     this.layoutFirst = layoutFirst;
     this.stateInclude = stateInclude;
     this.headerInclude = headerInclude;

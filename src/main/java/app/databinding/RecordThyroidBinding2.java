@@ -154,10 +154,10 @@ public class RecordThyroidBinding2 extends RecordThyroidBinding {
     }
     // What the user types in each field goes to its reading in the view model, which the save reads.
     if ((dirtyFlags & 0x1L) != 0) {
-      watch(inputThird, 0);
-      watch(inputFourth, 1);
-      watch(inputFirst, 2);
-      watch(inputSecond, 3);
+      watch(etT3, 0);
+      watch(etT4, 1);
+      watch(etFreeT3, 2);
+      watch(etFreeT4, 3);
     }
     executeBindingsOn(stateInclude);
     executeBindingsOn(headerInclude);

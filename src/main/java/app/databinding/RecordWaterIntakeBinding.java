@@ -23,19 +23,19 @@ import com.phablecare.R;
  */
 public abstract class RecordWaterIntakeBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView btnReduce;
 
   @NonNull
-  public final LinearLayout amountOne;
+  public final LinearLayout layoutBigBottle;
 
   @NonNull
-  public final LinearLayout amountTwo;
+  public final LinearLayout layoutGlass;
 
   @NonNull
-  public final LinearLayout amountThree;
+  public final LinearLayout layoutSmallBottle;
 
   @NonNull
-  public final LinearLayout amountFour;
+  public final LinearLayout layoutWater;
 
   @NonNull
   public final IncludedHeaderBinding headerInclude;
@@ -47,10 +47,10 @@ public abstract class RecordWaterIntakeBinding extends ViewDataBinding {
   public final RelativeLayout footerLayout;
 
   @NonNull
-  public final LinearLayout contentContainer;
+  public final LinearLayout tvDate;
 
   @NonNull
-  public final View divider;
+  public final View tvTipsSave;
 
   @NonNull
   public final TextView titleText;
@@ -62,25 +62,25 @@ public abstract class RecordWaterIntakeBinding extends ViewDataBinding {
   protected WaterInTakeViewModel viewModel;
 
   /**
-   * amountOne to amountFour are four LinearLayouts taken in that order, so swapping them would
+   * layoutBigBottle to layoutWater are four LinearLayouts taken in that order, so swapping them would
    * compile yet bind the wrong rows. Every argument is stored.
    */
   protected RecordWaterIntakeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, LinearLayout amountOne, LinearLayout amountTwo, LinearLayout amountThree,
-      LinearLayout amountFour, IncludedHeaderBinding headerInclude,
+      ImageView btnReduce, LinearLayout layoutBigBottle, LinearLayout layoutGlass, LinearLayout layoutSmallBottle,
+      LinearLayout layoutWater, IncludedHeaderBinding headerInclude,
       RecyclerBinding4 navigationInclude, RelativeLayout footerLayout,
-      LinearLayout contentContainer, View divider, TextView titleText, TextView unitText) {
+      LinearLayout tvDate, View tvTipsSave, TextView titleText, TextView unitText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.amountOne = amountOne;
-    this.amountTwo = amountTwo;
-    this.amountThree = amountThree;
-    this.amountFour = amountFour;
+    this.btnReduce = btnReduce;
+    this.layoutBigBottle = layoutBigBottle;
+    this.layoutGlass = layoutGlass;
+    this.layoutSmallBottle = layoutSmallBottle;
+    this.layoutWater = layoutWater;
     this.headerInclude = headerInclude;
     this.navigationInclude = navigationInclude;
     this.footerLayout = footerLayout;
-    this.contentContainer = contentContainer;
-    this.divider = divider;
+    this.tvDate = tvDate;
+    this.tvTipsSave = tvTipsSave;
     this.titleText = titleText;
     this.unitText = unitText;
   }

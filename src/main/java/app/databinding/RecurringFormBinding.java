@@ -78,8 +78,8 @@ public class RecurringFormBinding extends SpinnerFormBinding2  {
         setContainedBinding(this.toolbarLayout);
         this.countrySpinner.setTag(null);
         this.stateSpinner.setTag(null);
-        this.errorText.setTag(null);
-        this.helperText.setTag(null);
+        this.btnDate.setTag(null);
+        this.btnTime.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -399,10 +399,10 @@ public class RecurringFormBinding extends SpinnerFormBinding2  {
             }
 
             // an info icon is shown at the end of the text when a tip is present
-            errorTextDrawableEnd = ((firstTipNotEmpty) ? (AppCompatResources.getDrawable(errorText.getContext(), R.drawable.ic_info)) : (null));
+            errorTextDrawableEnd = ((firstTipNotEmpty) ? (AppCompatResources.getDrawable(btnDate.getContext(), R.drawable.ic_info)) : (null));
             // mTipView and errorText both follow the first tip; helperText follows the second.
             tipViewDrawableEnd = ((firstTipNotEmpty) ? (AppCompatResources.getDrawable(mTipView.getContext(), R.drawable.ic_info)) : (null));
-            helperTextDrawableEnd = ((secondTipNotEmpty) ? (AppCompatResources.getDrawable(helperText.getContext(), R.drawable.ic_info)) : (null));
+            helperTextDrawableEnd = ((secondTipNotEmpty) ? (AppCompatResources.getDrawable(btnTime.getContext(), R.drawable.ic_info)) : (null));
         } else {
             tipViewDrawableEnd = null;
             errorTextDrawableEnd = null;
@@ -412,8 +412,8 @@ public class RecurringFormBinding extends SpinnerFormBinding2  {
         if ((dirtyFlags & 0x60L) != 0) {
             // Outside a 0x60 pass these drawables are left as they were.
             TextViewBindingAdapter.setDrawableEnd(this.mTipView, tipViewDrawableEnd);
-            TextViewBindingAdapter.setDrawableEnd(this.errorText, errorTextDrawableEnd);
-            TextViewBindingAdapter.setDrawableEnd(this.helperText, helperTextDrawableEnd);
+            TextViewBindingAdapter.setDrawableEnd(this.btnDate, errorTextDrawableEnd);
+            TextViewBindingAdapter.setDrawableEnd(this.btnTime, helperTextDrawableEnd);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             AbsSpinnerBindingAdapter.setEntries(this.countrySpinner, firstSpinnerOptions);

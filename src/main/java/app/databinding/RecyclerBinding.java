@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView label;
+    public final TextView tvTitle;
 
     protected RecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView recyclerView, TextView label) {
+        , RecyclerView rvPackage, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.label = label;
+        this.tvTitle = tvTitle;
     }
 
 }

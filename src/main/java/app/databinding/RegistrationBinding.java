@@ -73,7 +73,7 @@ public abstract class RegistrationBinding extends ViewDataBinding {
   public final TextView tvFemale;
 
   @NonNull
-  public final View rlOtherSelection;
+  public final View rlOtherselection;
 
   @NonNull
   public final TextView tvOther;
@@ -121,7 +121,7 @@ public abstract class RegistrationBinding extends ViewDataBinding {
       TextView tvMale,
       View rlFemaleSelection,
       TextView tvFemale,
-      View rlOtherSelection,
+      View rlOtherselection,
       TextView tvOther,
       TextView tvErrorGender,
       TextView tvReferalcode,
@@ -149,7 +149,7 @@ public abstract class RegistrationBinding extends ViewDataBinding {
     this.tvMale = tvMale;
     this.rlFemaleSelection = rlFemaleSelection;
     this.tvFemale = tvFemale;
-    this.rlOtherSelection = rlOtherSelection;
+    this.rlOtherselection = rlOtherselection;
     this.tvOther = tvOther;
     this.tvErrorGender = tvErrorGender;
     this.tvReferalcode = tvReferalcode;

@@ -18,10 +18,10 @@ public abstract class RelativeInfoBinding extends ViewDataBinding {
     @NonNull
     public final TextView addNewText;
 
-    protected RelativeInfoBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout container, TextView titleText, TextView subtitleText) {
+    protected RelativeInfoBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout container, TextView titleText, TextView tvAddNew) {
         super(bindingComponent, root, localFieldCount);
         this.emptyView = container;
         this.titleText = titleText;
-        this.addNewText = subtitleText;
+        this.addNewText = tvAddNew;
     }
 }

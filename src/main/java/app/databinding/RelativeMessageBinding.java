@@ -12,17 +12,17 @@ public abstract class RelativeMessageBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout root;
     @NonNull
-    public final TextView message;
+    public final TextView tvDoctor;
 
     /**
      * The root field is set from its own argument. It does not come from the _root passed to the
      * superclass.
      */
     protected RelativeMessageBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RelativeLayout root, TextView message) {
+        , RelativeLayout root, TextView tvDoctor) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
-        this.message = message;
+        this.tvDoctor = tvDoctor;
     }
 
 }

@@ -14,11 +14,11 @@ public abstract class RelativeTextBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout root;
     @NonNull
-    public final TextView labelText;
+    public final TextView tvAilment;
 
-    protected RelativeTextBinding(Object object, View view, int i, RelativeLayout root, TextView labelText) {
+    protected RelativeTextBinding(Object object, View view, int i, RelativeLayout root, TextView tvAilment) {
         super(object, view, i);
         this.root = root;
-        this.labelText = labelText;
+        this.tvAilment = tvAilment;
     }
 }

@@ -17,25 +17,25 @@ public abstract class RelativeTextsBinding extends ViewDataBinding {
   public final RelativeLayout container;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvAddNew;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvInProgress;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvPrescriptionNo;
 
   /**
    * Parameters arrive in the subclass's slot order. Only the container and the three texts are
    * stored.
    */
   protected RelativeTextsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView arrow, LinearLayout lay1, RelativeLayout container, LinearLayout lay2,
-      LinearLayout lay3, TextView firstText, TextView secondText, TextView thirdText) {
+      ImageView ivPrescription, LinearLayout layoutAddNew, RelativeLayout container, LinearLayout llWithData,
+      LinearLayout llWithNoData, TextView tvAddNew, TextView tvInProgress, TextView tvPrescriptionNo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.tvAddNew = tvAddNew;
+    this.tvInProgress = tvInProgress;
+    this.tvPrescriptionNo = tvPrescriptionNo;
   }
 }

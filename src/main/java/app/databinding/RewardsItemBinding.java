@@ -19,33 +19,33 @@ import com.phablecare.R;
  */
 public abstract class RewardsItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView image;
+  public final ImageView btnStatusIcon;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvAmount;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvStatus;
 
   @NonNull
-  public final TextView pointsText;
+  public final TextView tvType;
 
   /**
    * The four TextViews are positional. A swapped order would put price into points and so on,
    * without error.
    */
   protected RewardsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView image, LinearLayout rewardLayout, TextView titleText, TextView subtitleText,
-      TextView priceText, TextView pointsText) {
+      ImageView btnStatusIcon, LinearLayout layoutReport, TextView tvAmount, TextView tvDate,
+      TextView tvStatus, TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.priceText = priceText;
-    this.pointsText = pointsText;
+    this.btnStatusIcon = btnStatusIcon;
+    this.tvAmount = tvAmount;
+    this.tvDate = tvDate;
+    this.tvStatus = tvStatus;
+    this.tvType = tvType;
   }
 
   /**

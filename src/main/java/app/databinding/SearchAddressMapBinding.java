@@ -37,13 +37,13 @@ public abstract class SearchAddressMapBinding extends ViewDataBinding {
   public final FloatingActionButton myLocationFab;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView imgPin;
 
   @NonNull
-  public final LinearLayout currentLocationLayout;
+  public final LinearLayout llLoading;
 
   @NonNull
-  public final LinearLayout refreshLayout;
+  public final LinearLayout llLocation;
 
   /**
    * This is the binding of an included layout, not a plain view; its views are reached through
@@ -59,13 +59,13 @@ public abstract class SearchAddressMapBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvChange;
 
   @NonNull
   public final TextView locationText;
 
   @NonNull
-  public final TextView refreshText;
+  public final TextView tvTitle;
 
   @Bindable
   protected SearchAddressAndSelectMapViewModel mViewModel;
@@ -77,23 +77,23 @@ public abstract class SearchAddressMapBinding extends ViewDataBinding {
   protected SearchAddressMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, Button searchButton, FloatingActionButton locateFab,
       FloatingActionButton myLocationFab, ImageView locationIcon, ImageView refreshIcon,
-      ImageView mapView, ImageView backImage, LinearLayout currentLocationLayout,
-      LinearLayout refreshLayout,
-      CardView mapFrame, RelativeLayoutBinding locationBinding, ShimmerFrameLayout shimmerLayout,
-      Toolbar toolbar, TextView titleText, TextView warningText, TextView refreshText) {
+      ImageView imgLocation, ImageView imgPin, LinearLayout llLoading,
+      LinearLayout llLocation,
+      CardView locationCard, RelativeLayoutBinding locationBinding, ShimmerFrameLayout shimmerLayout,
+      Toolbar toolbar, TextView tvChange, TextView warningText, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchButton = searchButton;
     this.locateFab = locateFab;
     this.myLocationFab = myLocationFab;
-    this.backImage = backImage;
-    this.currentLocationLayout = currentLocationLayout;
-    this.refreshLayout = refreshLayout;
+    this.imgPin = imgPin;
+    this.llLoading = llLoading;
+    this.llLocation = llLocation;
     this.locationBinding = locationBinding;
     this.shimmerLayout = shimmerLayout;
     this.toolbar = toolbar;
-    this.titleText = titleText;
+    this.tvChange = tvChange;
     this.locationText = warningText;
-    this.refreshText = refreshText;
+    this.tvTitle = tvTitle;
   }
 
   /**

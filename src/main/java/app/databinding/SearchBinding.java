@@ -19,20 +19,20 @@ import com.phablecare.R;
  */
 public abstract class SearchBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView searchIcon;
+    public final ImageView ivBack;
 
     @NonNull
-    public final RecyclerView resultList;
+    public final RecyclerView rvSearchItem;
 
     /**
-     * Arguments are matched by position. searchIcon and resultList are the only views kept as
+     * Arguments are matched by position. ivBack and rvSearchItem are the only views kept as
      * fields.
      */
     protected SearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView searchIcon, RelativeLayout searchBar, RecyclerView resultList) {
+            ImageView ivBack, RelativeLayout rlToolbar, RecyclerView rvSearchItem) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.searchIcon = searchIcon;
-        this.resultList = resultList;
+        this.ivBack = ivBack;
+        this.rvSearchItem = rvSearchItem;
     }
 
     /**

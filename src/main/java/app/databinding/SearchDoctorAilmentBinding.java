@@ -31,50 +31,50 @@ public abstract class SearchDoctorAilmentBinding extends ViewDataBinding {
   public final ImageView clearIcon;
 
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView ivClose;
 
   @NonNull
-  public final LinearLayout resultsContainer;
+  public final LinearLayout llRecentSearches;
 
   @NonNull
-  public final LinearLayout emptyContainer;
+  public final LinearLayout llTabLayout;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout rlSearchLayout;
 
   @NonNull
-  public final RecyclerView doctorList;
+  public final RecyclerView rvSavedSearches;
 
   @NonNull
   public final TabLayout tabLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvRecentSearches;
 
   @NonNull
   public final ViewPager contentPager;
 
   /**
-   * listViewTab, relativeLayout, relativeLayout1, recyclerView and recyclerView1 are accepted but
-   * not stored. Of the three RecyclerViews only doctorList gets a field, and its argument position
+   * cvSearchProducts, layoutDoctorsShowAll1, rlIcons, rvAilments and rvDoctors are accepted but
+   * not stored. Of the three RecyclerViews only rvSavedSearches gets a field, and its argument position
    * decides which list that is.
    */
   protected SearchDoctorAilmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView listViewTab, EditText searchInput, ImageView clearIcon, ImageView backIcon,
-      RelativeLayout relativeLayout, LinearLayout resultsContainer, LinearLayout emptyContainer,
-      RelativeLayout relativeLayout1, RelativeLayout headerLayout, RecyclerView recyclerView,
-      RecyclerView recyclerView1, RecyclerView doctorList, TabLayout tabLayout,
-      TextView titleText, ViewPager contentPager) {
+      CardView cvSearchProducts, EditText searchInput, ImageView clearIcon, ImageView ivClose,
+      RelativeLayout layoutDoctorsShowAll1, LinearLayout llRecentSearches, LinearLayout llTabLayout,
+      RelativeLayout rlIcons, RelativeLayout rlSearchLayout, RecyclerView rvAilments,
+      RecyclerView rvDoctors, RecyclerView rvSavedSearches, TabLayout tabLayout,
+      TextView tvRecentSearches, ViewPager contentPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchInput = searchInput;
     this.clearIcon = clearIcon;
-    this.backIcon = backIcon;
-    this.resultsContainer = resultsContainer;
-    this.emptyContainer = emptyContainer;
-    this.headerLayout = headerLayout;
-    this.doctorList = doctorList;
+    this.ivClose = ivClose;
+    this.llRecentSearches = llRecentSearches;
+    this.llTabLayout = llTabLayout;
+    this.rlSearchLayout = rlSearchLayout;
+    this.rvSavedSearches = rvSavedSearches;
     this.tabLayout = tabLayout;
-    this.titleText = titleText;
+    this.tvRecentSearches = tvRecentSearches;
     this.contentPager = contentPager;
   }
 

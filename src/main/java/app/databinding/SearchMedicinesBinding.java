@@ -30,7 +30,7 @@ public abstract class SearchMedicinesBinding extends ViewDataBinding {
   public final EditText searchInput;
 
   @NonNull
-  public final ImageView clearIcon;
+  public final ImageView imgBackbtn;
 
   @NonNull
   public final ImageView backIcon;
@@ -39,7 +39,7 @@ public abstract class SearchMedicinesBinding extends ViewDataBinding {
   public final ImageView filterIcon;
 
   @NonNull
-  public final LinearLayout resultContainer;
+  public final LinearLayout layoutNoTests;
 
   @NonNull
   public final RelativeLayoutBinding toolbarLayout;
@@ -48,61 +48,61 @@ public abstract class SearchMedicinesBinding extends ViewDataBinding {
   public final StickyFooterBinding actionBar;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout rlSearchLayout;
 
   @NonNull
-  public final RecyclerView medicineList;
+  public final RecyclerView rvMedicines;
 
   @NonNull
-  public final RecyclerView historyList;
+  public final RecyclerView rvMostSearches;
 
   @NonNull
-  public final RecyclerView suggestionList;
+  public final RecyclerView rvRecentSearches;
 
   @NonNull
-  public final RecyclerView favouriteList;
+  public final RecyclerView rvSuggestions;
 
   @NonNull
   public final CardTextBinding emptyState;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvLabelMostSearches;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvLabelRecentSearches;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvNoResultsFound;
 
   /**
    * Arguments are positional and include four RecyclerViews in a row. Swapping two of them still
    * compiles but attaches the wrong list to a field, so order matters here.
    */
   protected SearchMedicinesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView card, EditText searchInput, ImageView clearIcon, ImageView backIcon,
-      ImageView filterIcon, LinearLayout resultContainer, RelativeLayoutBinding toolbarLayout,
-      StickyFooterBinding actionBar, RelativeLayout footer, RelativeLayout headerLayout,
-      ConstraintLayout content, RecyclerView medicineList, RecyclerView historyList,
-      RecyclerView suggestionList, RecyclerView favouriteList, CardTextBinding emptyState,
-      AppCompatTextView titleText, TextView hintText, TextView countText) {
+      CardView cvSearchProducts, EditText searchInput, ImageView imgBackbtn, ImageView backIcon,
+      ImageView filterIcon, LinearLayout layoutNoTests, RelativeLayoutBinding toolbarLayout,
+      StickyFooterBinding actionBar, RelativeLayout rlIcons, RelativeLayout rlSearchLayout,
+      ConstraintLayout rlToolbar, RecyclerView rvMedicines, RecyclerView rvMostSearches,
+      RecyclerView rvRecentSearches, RecyclerView rvSuggestions, CardTextBinding emptyState,
+      AppCompatTextView tvLabelMostSearches, TextView tvLabelRecentSearches, TextView tvNoResultsFound) {
     // The super call comes first. The base class receives the root view and _localFieldCount.
     super(_bindingComponent, _root, _localFieldCount);
     this.searchInput = searchInput;
-    this.clearIcon = clearIcon;
+    this.imgBackbtn = imgBackbtn;
     this.backIcon = backIcon;
     this.filterIcon = filterIcon;
-    this.resultContainer = resultContainer;
+    this.layoutNoTests = layoutNoTests;
     this.toolbarLayout = toolbarLayout;
     this.actionBar = actionBar;
-    this.headerLayout = headerLayout;
-    this.medicineList = medicineList;
-    this.historyList = historyList;
-    this.suggestionList = suggestionList;
-    this.favouriteList = favouriteList;
+    this.rlSearchLayout = rlSearchLayout;
+    this.rvMedicines = rvMedicines;
+    this.rvMostSearches = rvMostSearches;
+    this.rvRecentSearches = rvRecentSearches;
+    this.rvSuggestions = rvSuggestions;
     this.emptyState = emptyState;
-    this.titleText = titleText;
-    this.hintText = hintText;
-    this.countText = countText;
+    this.tvLabelMostSearches = tvLabelMostSearches;
+    this.tvLabelRecentSearches = tvLabelRecentSearches;
+    this.tvNoResultsFound = tvNoResultsFound;
   }
 
   @NonNull

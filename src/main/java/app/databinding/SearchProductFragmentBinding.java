@@ -28,68 +28,68 @@ public abstract class SearchProductFragmentBinding extends ViewDataBinding {
   public final EditText searchInput;
 
   @NonNull
-  public final ImageView clearButton;
+  public final ImageView imgCancelIcon;
 
   @NonNull
-  public final ImageView scanButton;
+  public final ImageView imgSearchIcon;
 
   @NonNull
-  public final RelativeLayout emptyLayout;
+  public final RelativeLayout llMostSearches;
 
   @NonNull
-  public final RelativeLayout loadingLayout;
+  public final RelativeLayout llRecentSearches;
 
   @NonNull
-  public final RelativeLayout resultLayout;
+  public final RelativeLayout llSearches;
 
   @NonNull
   public final RelativeLayoutBinding includeHeader;
 
   @NonNull
-  public final RecyclerView resultsList;
+  public final RecyclerView rlMostSearches;
 
   @NonNull
   public final RecyclerView recentList;
 
   @NonNull
-  public final RelativeLayout noResultsLayout;
+  public final RelativeLayout rlSearchLayout;
 
   @NonNull
-  public final RecyclerView suggestionsList;
+  public final RecyclerView rlSearches;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView tvMostSearched;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvRecentSearches;
 
   /**
    * Sixteen view arguments are matched by position. Many share a type, so a reordered call still
    * compiles but wires, for example, recentList to the suggestions view.
    */
   protected SearchProductFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView headerCard, EditText searchInput, ImageView clearButton, ImageView scanButton,
-      RelativeLayout emptyLayout, LinearLayout contentLayout, RelativeLayout loadingLayout,
-      RelativeLayout resultLayout, RelativeLayoutBinding includeHeader,
-      RelativeLayout footerLayout, RecyclerView resultsList, RecyclerView recentList,
-      RelativeLayout noResultsLayout, RecyclerView suggestionsList, TextView cancelText,
-      TextView hintText) {
+      CardView cvSearchProducts, EditText searchInput, ImageView imgCancelIcon, ImageView imgSearchIcon,
+      RelativeLayout llMostSearches, LinearLayout llRecentAndMostSearches, RelativeLayout llRecentSearches,
+      RelativeLayout llSearches, RelativeLayoutBinding includeHeader,
+      RelativeLayout rlIcons, RecyclerView rlMostSearches, RecyclerView recentList,
+      RelativeLayout rlSearchLayout, RecyclerView rlSearches, TextView tvMostSearched,
+      TextView tvRecentSearches) {
     // Java requires this first. It records the root and reserves slots for _localFieldCount
     // observed values.
     super(_bindingComponent, _root, _localFieldCount);
     this.searchInput = searchInput;
-    this.clearButton = clearButton;
-    this.scanButton = scanButton;
-    this.emptyLayout = emptyLayout;
-    this.loadingLayout = loadingLayout;
-    this.resultLayout = resultLayout;
+    this.imgCancelIcon = imgCancelIcon;
+    this.imgSearchIcon = imgSearchIcon;
+    this.llMostSearches = llMostSearches;
+    this.llRecentSearches = llRecentSearches;
+    this.llSearches = llSearches;
     this.includeHeader = includeHeader;
-    this.resultsList = resultsList;
+    this.rlMostSearches = rlMostSearches;
     this.recentList = recentList;
-    this.noResultsLayout = noResultsLayout;
-    this.suggestionsList = suggestionsList;
-    this.cancelText = cancelText;
-    this.hintText = hintText;
+    this.rlSearchLayout = rlSearchLayout;
+    this.rlSearches = rlSearches;
+    this.tvMostSearched = tvMostSearched;
+    this.tvRecentSearches = tvRecentSearches;
   }
 
   /**

@@ -20,37 +20,37 @@ import com.phablecare.R;
  */
 public abstract class SelfAssessmentGenderBinding extends ViewDataBinding {
   @NonNull
-  public final RadioButton maleRadio;
+  public final RadioButton btnFemale;
 
   @NonNull
-  public final RadioButton femaleRadio;
+  public final RadioButton btnMale;
 
   @NonNull
   public final RadioGroup genderGroup;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView selfAssessmentQuestionInfo;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView selfAssessmentQuestionSubTitle;
 
   @NonNull
-  public final TextView nextText;
+  public final TextView selfAssessmentQuestionTitle;
 
   /**
    * Every field is final and assigned once here, so the references stay fixed for the life of the
    * binding.
    */
   protected SelfAssessmentGenderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RadioButton maleRadio, RadioButton femaleRadio, RadioGroup genderGroup, TextView titleText,
-      TextView subtitleText, TextView nextText) {
+      RadioButton btnFemale, RadioButton btnMale, RadioGroup genderGroup, TextView selfAssessmentQuestionInfo,
+      TextView selfAssessmentQuestionSubTitle, TextView selfAssessmentQuestionTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.maleRadio = maleRadio;
-    this.femaleRadio = femaleRadio;
+    this.btnFemale = btnFemale;
+    this.btnMale = btnMale;
     this.genderGroup = genderGroup;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.nextText = nextText;
+    this.selfAssessmentQuestionInfo = selfAssessmentQuestionInfo;
+    this.selfAssessmentQuestionSubTitle = selfAssessmentQuestionSubTitle;
+    this.selfAssessmentQuestionTitle = selfAssessmentQuestionTitle;
   }
 
   @NonNull

@@ -25,13 +25,13 @@ public abstract class SelfAssessmentHba1cPickerBinding extends ViewDataBinding {
     public final NumberPicker onesPicker;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView selfAssessmentQuestionInfo;
 
     @NonNull
-    public final TextView valueText;
+    public final TextView selfAssessmentQuestionSubTitle;
 
     @NonNull
-    public final TextView unitText;
+    public final TextView selfAssessmentQuestionTitle;
 
     /**
      * tensPicker and onesPicker share a type, so their order here alone decides which widget each
@@ -39,13 +39,13 @@ public abstract class SelfAssessmentHba1cPickerBinding extends ViewDataBinding {
      */
     protected SelfAssessmentHba1cPickerBinding(Object _bindingComponent, View _root,
             int _localFieldCount, NumberPicker tensPicker, NumberPicker onesPicker,
-            TextView titleText, TextView valueText, TextView unitText) {
+            TextView selfAssessmentQuestionInfo, TextView selfAssessmentQuestionSubTitle, TextView selfAssessmentQuestionTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tensPicker = tensPicker;
         this.onesPicker = onesPicker;
-        this.titleText = titleText;
-        this.valueText = valueText;
-        this.unitText = unitText;
+        this.selfAssessmentQuestionInfo = selfAssessmentQuestionInfo;
+        this.selfAssessmentQuestionSubTitle = selfAssessmentQuestionSubTitle;
+        this.selfAssessmentQuestionTitle = selfAssessmentQuestionTitle;
     }
 
     /**

@@ -28,20 +28,20 @@ public abstract class SelfAssessmentMultipleChoicePickerFragmentBinding extends 
   public final TextView titleText;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView selfAssessmentQuestionTitle;
 
   /**
-   * questionText, titleText and hintText are all TextViews, so argument order alone decides which
+   * questionText, titleText and selfAssessmentQuestionTitle are all TextViews, so argument order alone decides which
    * view each field receives.
    */
   protected SelfAssessmentMultipleChoicePickerFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RadioGroup optionGroup, TextView questionText, TextView titleText,
-      TextView hintText) {
+      TextView selfAssessmentQuestionTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.optionGroup = optionGroup;
     this.questionText = questionText;
     this.titleText = titleText;
-    this.hintText = hintText;
+    this.selfAssessmentQuestionTitle = selfAssessmentQuestionTitle;
   }
 
   /**

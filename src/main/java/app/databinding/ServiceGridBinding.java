@@ -11,39 +11,39 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ServiceGridBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView iconImage;
+    public final android.widget.ImageView btnCallDisconnect;
     @NonNull
-    public final android.widget.Button actionButton;
+    public final android.widget.Button btnGoHome;
     @NonNull
-    public final android.widget.ImageView badgeImage;
+    public final android.widget.ImageView btnMute;
     @NonNull
-    public final android.widget.ImageView thumbImage;
+    public final android.widget.ImageView btnSwitchCamera;
     @NonNull
-    public final android.widget.ImageView logoImage;
+    public final android.widget.ImageView btnVideoCamera;
     @NonNull
     public final androidx.cardview.widget.CardView serviceCard;
     @NonNull
-    public final android.widget.ImageView bannerImage;
+    public final android.widget.ImageView ivLocalVideoBottom;
     @NonNull
-    public final android.widget.ImageView arrowImage;
+    public final android.widget.ImageView ivLocalVideoTop;
     @NonNull
-    public final android.widget.LinearLayout topLayout;
+    public final android.widget.LinearLayout layoutBtnLayout;
     @NonNull
-    public final android.widget.LinearLayout bottomLayout;
+    public final android.widget.LinearLayout layoutCallEnd;
     @NonNull
-    public final android.widget.FrameLayout frameContainer;
+    public final android.widget.FrameLayout layoutLocalView;
     @NonNull
-    public final android.widget.RelativeLayout contentLayout;
+    public final android.widget.RelativeLayout layoutRemoteView;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView tvCallDoctorName;
     @NonNull
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView tvCallDuration;
     @NonNull
-    public final android.widget.TextView priceText;
+    public final android.widget.TextView tvCallStatus;
     @NonNull
-    public final android.widget.TextView ratingText;
+    public final android.widget.TextView tvCallTimer;
     @NonNull
-    public final android.widget.TextView footerText;
+    public final android.widget.TextView tvDocName;
 
     /**
      * Seventeen views are passed positionally, including six ImageViews, two LinearLayouts and
@@ -51,42 +51,42 @@ public abstract class ServiceGridBinding extends ViewDataBinding {
      * example, price text where the rating should go.
      */
     protected ServiceGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.ImageView iconImage,
-            android.widget.Button actionButton,
-            android.widget.ImageView badgeImage,
-            android.widget.ImageView thumbImage,
-            android.widget.ImageView logoImage,
+            android.widget.ImageView btnCallDisconnect,
+            android.widget.Button btnGoHome,
+            android.widget.ImageView btnMute,
+            android.widget.ImageView btnSwitchCamera,
+            android.widget.ImageView btnVideoCamera,
             androidx.cardview.widget.CardView serviceCard,
-            android.widget.ImageView bannerImage,
-            android.widget.ImageView arrowImage,
-            android.widget.LinearLayout topLayout,
-            android.widget.LinearLayout bottomLayout,
-            android.widget.FrameLayout frameContainer,
-            android.widget.RelativeLayout contentLayout,
-            android.widget.TextView titleText,
-            android.widget.TextView subtitleText,
-            android.widget.TextView priceText,
-            android.widget.TextView ratingText,
-            android.widget.TextView footerText) {
+            android.widget.ImageView ivLocalVideoBottom,
+            android.widget.ImageView ivLocalVideoTop,
+            android.widget.LinearLayout layoutBtnLayout,
+            android.widget.LinearLayout layoutCallEnd,
+            android.widget.FrameLayout layoutLocalView,
+            android.widget.RelativeLayout layoutRemoteView,
+            android.widget.TextView tvCallDoctorName,
+            android.widget.TextView tvCallDuration,
+            android.widget.TextView tvCallStatus,
+            android.widget.TextView tvCallTimer,
+            android.widget.TextView tvDocName) {
         // Must run first. The final fields below are then each assigned once from their matching
         // argument.
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
-        this.actionButton = actionButton;
-        this.badgeImage = badgeImage;
-        this.thumbImage = thumbImage;
-        this.logoImage = logoImage;
+        this.btnCallDisconnect = btnCallDisconnect;
+        this.btnGoHome = btnGoHome;
+        this.btnMute = btnMute;
+        this.btnSwitchCamera = btnSwitchCamera;
+        this.btnVideoCamera = btnVideoCamera;
         this.serviceCard = serviceCard;
-        this.bannerImage = bannerImage;
-        this.arrowImage = arrowImage;
-        this.topLayout = topLayout;
-        this.bottomLayout = bottomLayout;
-        this.frameContainer = frameContainer;
-        this.contentLayout = contentLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.ratingText = ratingText;
-        this.footerText = footerText;
+        this.ivLocalVideoBottom = ivLocalVideoBottom;
+        this.ivLocalVideoTop = ivLocalVideoTop;
+        this.layoutBtnLayout = layoutBtnLayout;
+        this.layoutCallEnd = layoutCallEnd;
+        this.layoutLocalView = layoutLocalView;
+        this.layoutRemoteView = layoutRemoteView;
+        this.tvCallDoctorName = tvCallDoctorName;
+        this.tvCallDuration = tvCallDuration;
+        this.tvCallStatus = tvCallStatus;
+        this.tvCallTimer = tvCallTimer;
+        this.tvDocName = tvDocName;
     }
 }

@@ -54,10 +54,10 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
    * RelativeLayouts, so swaps compile silently.
    */
   protected SettingsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      SimpleDraweeView avatar, SwitchCompat toggle, LinearLayout main, SimpleDraweeView banner,
-      TextView summary, LinearLayout listLayout, RecyclerView items, RecyclerView title,
-      RelativeLayout headerLayout, RelativeLayout profileLayout, TextView titleText,
-      CardView infoLayout, View divider) {
+      SimpleDraweeView avatar, SwitchCompat toggle, LinearLayout firstLine, SimpleDraweeView banner,
+      TextView summary, LinearLayout listLayout, RecyclerView recyclerViewExercise, RecyclerView recyclerViewSolnenex,
+      RelativeLayout headerLayout, RelativeLayout secondLine, TextView titleText,
+      CardView trelCard, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.toggle = toggle;

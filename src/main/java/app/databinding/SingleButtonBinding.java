@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SingleButtonBinding extends ViewDataBinding {
   @NonNull
-  public final Button actionButton;
+  public final Button btnApply;
 
   protected SingleButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button actionButton) {
+      Button btnApply) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.btnApply = btnApply;
   }
 }

@@ -8,16 +8,16 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Only valueText is kept. The arrowIcon argument is not stored, so reach it through getRoot().
+ * Only tvTitle is kept. The arrowIcon argument is not stored, so reach it through getRoot().
  */
 public abstract class SingleTextBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView valueText;
+  public final TextView tvTitle;
 
   protected SingleTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView arrowIcon, TextView valueText) {
+      ImageView arrowIcon, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.valueText = valueText;
+    this.tvTitle = tvTitle;
   }
 }

@@ -24,7 +24,7 @@ public abstract class SpinnerFormBinding2 extends ViewDataBinding {
   public final AppCompatSpinner countrySpinner;
 
   @NonNull
-  public final EditText inputField;
+  public final EditText noOfDays;
 
   @NonNull
   public final TextView subtitleText;
@@ -39,10 +39,10 @@ public abstract class SpinnerFormBinding2 extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView errorText;
+  public final TextView btnDate;
 
   @NonNull
-  public final TextView helperText;
+  public final TextView btnTime;
 
   /**
    * Bindable form model. The annotation gives it an id in BR, so binding expressions that read it
@@ -55,18 +55,18 @@ public abstract class SpinnerFormBinding2 extends ViewDataBinding {
    * The super call must come first. After it, only the views that have fields here are stored.
    */
   protected SpinnerFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView errorText, TextView helperText, CardView cardView, RecyclerView recyclerViewView,
-      LinearLayout actionLayout, LinearLayout formContainer, EditText inputField,
-      LinearLayout rootLayout, IncludedHeaderBinding toolbarLayout,
+      TextView btnDate, TextView btnTime, CardView cardView, RecyclerView dynamicFields,
+      LinearLayout llDateTime, LinearLayout llFrequency, EditText noOfDays,
+      LinearLayout noOfDaysLayout, IncludedHeaderBinding toolbarLayout,
       RecyclerView recyclerViewRecyclerListView, AppCompatSpinner countrySpinner,
       AppCompatSpinner stateSpinner, TextView subtitleText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.errorText = errorText;
-    this.helperText = helperText;
+    this.btnDate = btnDate;
+    this.btnTime = btnTime;
     this.countrySpinner = countrySpinner;
     this.stateSpinner = stateSpinner;
     this.subtitleText = subtitleText;
-    this.inputField = inputField;
+    this.noOfDays = noOfDays;
     this.toolbarLayout = toolbarLayout;
     this.titleText = titleText;
   }

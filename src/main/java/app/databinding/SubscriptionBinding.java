@@ -29,19 +29,19 @@ public abstract class SubscriptionBinding extends ViewDataBinding {
   public final CardView subscriptionCard;
 
   @NonNull
-  public final AppCompatImageView iconOne;
+  public final AppCompatImageView imgConfirm;
 
   @NonNull
   public final AppCompatImageView iconTwo;
 
   @NonNull
-  public final AppCompatImageView iconThree;
+  public final AppCompatImageView ivMedPlus;
 
   @NonNull
-  public final AppCompatImageView iconFour;
+  public final AppCompatImageView ivMedPlusNoBenefit;
 
   @NonNull
-  public final AppCompatImageView iconFive;
+  public final AppCompatImageView ivMedPlusinactive;
 
   /**
    * The binding of an included layout; its views are reached through it, not through this class.
@@ -50,7 +50,7 @@ public abstract class SubscriptionBinding extends ViewDataBinding {
   public final ItemRenewNudgesBinding includedProgress;
 
   @NonNull
-  public final FrameLayout badgeLayout;
+  public final FrameLayout layoutTop;
 
   @NonNull
   public final ConstraintLayout panelOne;
@@ -62,10 +62,10 @@ public abstract class SubscriptionBinding extends ViewDataBinding {
   public final ConstraintLayout panelThree;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView rvItems;
 
   @NonNull
-  public final TextView planTitle;
+  public final TextView tvActualPrice;
 
   @NonNull
   public final AppCompatTextView planPrice;
@@ -74,13 +74,13 @@ public abstract class SubscriptionBinding extends ViewDataBinding {
   public final TextView planDuration;
 
   @NonNull
-  public final TextView planStatus;
+  public final TextView tvInactive;
 
   @NonNull
-  public final TextView planDate;
+  public final TextView tvNobenefit;
 
   @NonNull
-  public final AppCompatTextView planNote;
+  public final AppCompatTextView tvNudgesTitle;
 
   @NonNull
   public final AppCompatTextView detailOne;
@@ -99,35 +99,35 @@ public abstract class SubscriptionBinding extends ViewDataBinding {
    * the wrong view, so call sites must keep this exact order.
    */
   protected SubscriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton subscribeButton, CardView subscriptionCard, AppCompatImageView iconOne,
+      AppCompatButton subscribeButton, CardView subscriptionCard, AppCompatImageView imgConfirm,
       AppCompatImageView iconTwo, AppCompatImageView iconIncluded, AppCompatImageView iconTwo1,
-      AppCompatImageView iconThree, AppCompatImageView iconFour, AppCompatImageView iconFive,
-      AppCompatImageView iconFive1, AppCompatImageView iconFive2, AppCompatImageView iconFive3,
-      ItemRenewNudgesBinding includedProgress, FrameLayout badgeLayout, ConstraintLayout panelOne,
-      ConstraintLayout panelTwo, LinearLayout includedProgressinclude, ConstraintLayout panelThree,
-      RecyclerView itemList, TextView planTitle, AppCompatTextView planPrice, TextView planDuration,
-      TextView planStatus, TextView planDate, AppCompatTextView planNote, AppCompatTextView detailOne,
+      AppCompatImageView ivMedPlus, AppCompatImageView ivMedPlusNoBenefit, AppCompatImageView ivMedPlusinactive,
+      AppCompatImageView ivQuabelioPlus, AppCompatImageView ivQuabelioPlusInactive, AppCompatImageView ivQuabelioPlusNoBenefit,
+      ItemRenewNudgesBinding includedProgress, FrameLayout layoutTop, ConstraintLayout panelOne,
+      ConstraintLayout panelTwo, LinearLayout llNudgeTitle, ConstraintLayout panelThree,
+      RecyclerView rvItems, TextView tvActualPrice, AppCompatTextView planPrice, TextView planDuration,
+      TextView tvInactive, TextView tvNobenefit, AppCompatTextView tvNudgesTitle, AppCompatTextView detailOne,
       AppCompatTextView detailTwo, AppCompatTextView detailThree) {
     super(_bindingComponent, _root, _localFieldCount);
     this.subscribeButton = subscribeButton;
     this.subscriptionCard = subscriptionCard;
-    this.iconOne = iconOne;
+    this.imgConfirm = imgConfirm;
     this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
-    this.iconFour = iconFour;
-    this.iconFive = iconFive;
+    this.ivMedPlus = ivMedPlus;
+    this.ivMedPlusNoBenefit = ivMedPlusNoBenefit;
+    this.ivMedPlusinactive = ivMedPlusinactive;
     this.includedProgress = includedProgress;
-    this.badgeLayout = badgeLayout;
+    this.layoutTop = layoutTop;
     this.panelOne = panelOne;
     this.panelTwo = panelTwo;
     this.panelThree = panelThree;
-    this.itemList = itemList;
-    this.planTitle = planTitle;
+    this.rvItems = rvItems;
+    this.tvActualPrice = tvActualPrice;
     this.planPrice = planPrice;
     this.planDuration = planDuration;
-    this.planStatus = planStatus;
-    this.planDate = planDate;
-    this.planNote = planNote;
+    this.tvInactive = tvInactive;
+    this.tvNobenefit = tvNobenefit;
+    this.tvNudgesTitle = tvNudgesTitle;
     this.detailOne = detailOne;
     this.detailTwo = detailTwo;
     this.detailThree = detailThree;

@@ -24,10 +24,10 @@ import subscription.SubscriptionSummary;
  */
 public abstract class SubscriptionTrackingItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView activitiesArrow;
+  public final ImageView ivQuabelioPlus;
 
   @NonNull
-  public final RecyclerView activitiesList;
+  public final RecyclerView rvDiscounts;
 
   @NonNull
   public final CardView card;
@@ -36,7 +36,7 @@ public abstract class SubscriptionTrackingItemBinding extends ViewDataBinding {
   public final TextView dateText;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView txtTotalCashback;
 
   @NonNull
   public final ImageView image;
@@ -45,7 +45,7 @@ public abstract class SubscriptionTrackingItemBinding extends ViewDataBinding {
   public final ConstraintLayout infoView;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView txtTotalSavedMoney;
 
   @NonNull
   public final TextView timeText;
@@ -57,23 +57,23 @@ public abstract class SubscriptionTrackingItemBinding extends ViewDataBinding {
   protected SubscriptionSummary viewModel;
 
   /**
-   * Arguments are positional in the order card, image, activitiesArrow, infoView, activitiesList,
+   * Arguments are positional in the order card, image, ivQuabelioPlus, infoView, rvDiscounts,
    * then the five texts. This order differs from the order in which fields are assigned, so
    * callers must follow the parameter list.
    */
   protected SubscriptionTrackingItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CardView card, ImageView image, ImageView activitiesArrow,
-      ConstraintLayout infoView, RecyclerView activitiesList, TextView titleText, TextView dateText,
-      TextView timeText, TextView descriptionText, TextView statusText) {
+      int _localFieldCount, CardView card, ImageView image, ImageView ivQuabelioPlus,
+      ConstraintLayout infoView, RecyclerView rvDiscounts, TextView titleText, TextView dateText,
+      TextView timeText, TextView txtTotalCashback, TextView txtTotalSavedMoney) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.activitiesArrow = activitiesArrow;
-    this.activitiesList = activitiesList;
+    this.ivQuabelioPlus = ivQuabelioPlus;
+    this.rvDiscounts = rvDiscounts;
     this.card = card;
     this.dateText = dateText;
-    this.descriptionText = descriptionText;
+    this.txtTotalCashback = txtTotalCashback;
     this.image = image;
     this.infoView = infoView;
-    this.statusText = statusText;
+    this.txtTotalSavedMoney = txtTotalSavedMoney;
     this.timeText = timeText;
     this.titleText = titleText;
   }

@@ -35,7 +35,7 @@ public abstract class SuccessBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout cvDate;
 
     @NonNull
     public final CardView cardFirst;
@@ -62,7 +62,7 @@ public abstract class SuccessBinding extends ViewDataBinding {
     public final ImageView checkIcon;
 
     @NonNull
-    public final ImageView shareIcon;
+    public final ImageView ivLabtestError;
 
     @NonNull
     public final RelativeLayout actionContainer;
@@ -126,55 +126,55 @@ public abstract class SuccessBinding extends ViewDataBinding {
      * so a reordering compiles and binds the wrong views.
      */
     protected SuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            StickyFooterBinding toolbarInclude, TextView messageText, FrameLayout contentFrame,
-            CardView section1, CardView section2, CardView section3, CardView section4,
-            CardView section5, CardView section6, LinearLayout titleRow,
-            ImageView successBadgeIcon, ImageView logoImage, ImageView doctorImage, ImageView imageView4,
-            ImageView shareIcon, RelativeLayout imageContainer, LinearLayout messageContainer,
-            LinearLayout nameContainer, ImageView imageView1, RelativeLayout assetImage,
-            ImageView iconContainer,
-            RelativeLayoutBinding loaderInclude, ImageView emailIcon, TextView textTitle,
-            TextView textMessage, TextView textName, TextView textEmail, TextView textLabel,
-            TextView textValue, TextView textSuffix, TextView textSupport, TextView textStatus,
-            TextView textDetail, AppCompatTextView lblTitle, AppCompatTextView lblAmount, TextView textDate,
-            TextView textTime, TextView textId, TextView stampText, TextView textCancel) {
+            StickyFooterBinding toolbarInclude, TextView cash, FrameLayout cvDate,
+            CardView cvSuccessCashback, CardView cvSuccessDevices, CardView cvSuccessNorrerel, CardView cvSuccessLabtest,
+            CardView cvSuccessMedicine, CardView cvSuccessSubscription, LinearLayout titleRow,
+            ImageView imDevices, ImageView imHw, ImageView ivLabtest, ImageView ivLabtestCheck,
+            ImageView ivLabtestError, RelativeLayout layoutLabSlot, LinearLayout layoutTick,
+            LinearLayout llDateSection, ImageView medicine, RelativeLayout rlLottieanim,
+            ImageView subscription,
+            RelativeLayoutBinding loaderInclude, ImageView successRuppeeImage, TextView tvDate,
+            TextView tvDateAndTime, TextView tvDeliveryTimeDevice, TextView tvDeliveryTimeHw, TextView tvDeliveryTimeMedicine,
+            TextView tvLabtextError, TextView tvLabtextSuccess, TextView tvMedicineSuccessMessage, TextView tvMonth,
+            TextView tvProfileName, AppCompatTextView tvSuccessCashback, AppCompatTextView tvSuccessSubscriptionText, TextView tvSuccessTextHW,
+            TextView textTime, TextView tvTitle, TextView tvToday, TextView txtLabtest) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarInclude = toolbarInclude;
-        // titleText gets the view passed as messageText, not textTitle. textTitle becomes
+        // titleText gets the view passed as cash, not tvDate. tvDate becomes
         // primaryText below.
-        this.titleText = messageText;
-        this.contentFrame = contentFrame;
-        this.cardFirst = section1;
-        this.cardSecond = section2;
-        this.cardThird = section3;
-        this.cardFourth = section4;
-        this.cardFifth = section5;
-        this.cardSixth = section6;
+        this.titleText = cash;
+        this.cvDate = cvDate;
+        this.cardFirst = cvSuccessCashback;
+        this.cardSecond = cvSuccessDevices;
+        this.cardThird = cvSuccessNorrerel;
+        this.cardFourth = cvSuccessLabtest;
+        this.cardFifth = cvSuccessMedicine;
+        this.cardSixth = cvSuccessSubscription;
         this.badgeLayout = titleRow;
-        this.checkIcon = imageView4;
-        this.shareIcon = shareIcon;
-        this.actionContainer = imageContainer;
+        this.checkIcon = ivLabtestCheck;
+        this.ivLabtestError = ivLabtestError;
+        this.actionContainer = layoutLabSlot;
         this.loaderInclude = loaderInclude;
-        this.primaryText = textTitle;
-        this.secondaryText = textMessage;
-        this.tertiaryText = textName;
-        this.quaternaryText = textEmail;
-        this.quinaryText = textLabel;
-        // From here the names shift by one: labelText gets textValue, valueText gets textSuffix,
-        // unitText gets textSupport, noteText gets textStatus.
-        this.labelText = textValue;
-        this.valueText = textSuffix;
-        this.unitText = textSupport;
-        this.noteText = textStatus;
-        this.statusText = textDetail;
-        // Of the two AppCompatTextViews, amountText is lblTitle and totalText is lblAmount.
-        this.amountText = lblTitle;
-        this.totalText = lblAmount;
-        this.dateText = textDate;
+        this.primaryText = tvDate;
+        this.secondaryText = tvDateAndTime;
+        this.tertiaryText = tvDeliveryTimeDevice;
+        this.quaternaryText = tvDeliveryTimeHw;
+        this.quinaryText = tvDeliveryTimeMedicine;
+        // From here the names shift by one: labelText gets tvLabtextError, valueText gets tvLabtextSuccess,
+        // unitText gets tvMedicineSuccessMessage, noteText gets tvMonth.
+        this.labelText = tvLabtextError;
+        this.valueText = tvLabtextSuccess;
+        this.unitText = tvMedicineSuccessMessage;
+        this.noteText = tvMonth;
+        this.statusText = tvProfileName;
+        // Of the two AppCompatTextViews, amountText is tvSuccessCashback and totalText is tvSuccessSubscriptionText.
+        this.amountText = tvSuccessCashback;
+        this.totalText = tvSuccessSubscriptionText;
+        this.dateText = tvSuccessTextHW;
         this.timeText = textTime;
-        this.refNumberText = textId;
-        this.linkText = stampText;
-        this.footnoteText = textCancel;
+        this.refNumberText = tvTitle;
+        this.linkText = tvToday;
+        this.footnoteText = txtLabtest;
     }
 
     /**

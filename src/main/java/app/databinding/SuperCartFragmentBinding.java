@@ -16,33 +16,33 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.phablecare.R;
 
 /**
- * Binding for fragment_super_cart. totalText is an AppCompatTextView rather than a plain TextView.
+ * Binding for fragment_super_cart. tvMyCartTag is an AppCompatTextView rather than a plain TextView.
  */
 public abstract class SuperCartFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView btnBack;
 
   @NonNull
-  public final View dividerView;
+  public final View layoutEmptyCart;
 
   @NonNull
   public final RecyclerView cartItemsList;
 
   @NonNull
-  public final AppCompatTextView totalText;
+  public final AppCompatTextView tvMyCartTag;
 
   /**
-   * labelText and totalText share a type and are matched by position. Swapping them compiles but
+   * tvMyCart and tvMyCartTag share a type and are matched by position. Swapping them compiles but
    * binds the total to the wrong view.
    */
   protected SuperCartFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, View dividerView, RelativeLayout containerLayout,
-      RecyclerView cartItemsList, AppCompatTextView labelText, AppCompatTextView totalText) {
+      ImageView btnBack, View layoutEmptyCart, RelativeLayout relativeParent,
+      RecyclerView cartItemsList, AppCompatTextView tvMyCart, AppCompatTextView tvMyCartTag) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.dividerView = dividerView;
+    this.btnBack = btnBack;
+    this.layoutEmptyCart = layoutEmptyCart;
     this.cartItemsList = cartItemsList;
-    this.totalText = totalText;
+    this.tvMyCartTag = tvMyCartTag;
   }
 
   /**

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextBinding4 extends ViewDataBinding {
   @NonNull
-  public final TextView label;
+  public final TextView tvLabtest;
 
   protected TextBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView label) {
+      TextView tvLabtest) {
     super(_bindingComponent, _root, _localFieldCount);
     // The label is fixed at construction and never reassigned.
-    this.label = label;
+    this.tvLabtest = tvLabtest;
   }
 }

@@ -14,15 +14,15 @@ import app.model.ProgressSummary;
  */
 public abstract class TextItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView text;
+  public final TextView unit;
 
   @Bindable
   protected ProgressSummary viewModel;
 
   protected TextItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView text) {
+      TextView unit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.text = text;
+    this.unit = unit;
   }
 
 }

@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ThreeTextBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvCount;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView tvDesc;
 
   @NonNull
-  public final TextView unitText;
+  public final TextView tvTitle;
 
   protected ThreeTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView valueText, TextView unitText) {
+      TextView tvCount, TextView tvDesc, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.valueText = valueText;
-    this.unitText = unitText;
+    this.tvCount = tvCount;
+    this.tvDesc = tvDesc;
+    this.tvTitle = tvTitle;
   }
 }

@@ -23,10 +23,10 @@ import com.phablecare.R;
  */
 public abstract class TipsDialogBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout btnClose;
 
   @NonNull
-  public final Button actionButton;
+  public final Button btnOkay;
 
   @NonNull
   public final SimpleDraweeView avatarImage;
@@ -41,12 +41,12 @@ public abstract class TipsDialogBinding extends ViewDataBinding {
   protected UserTip userTip;
 
   protected TipsDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rootLayout, Button actionButton, SimpleDraweeView avatarImage,
-      CardView containerView, TextView titleText, TextView messageText) {
+      RelativeLayout btnClose, Button btnOkay, SimpleDraweeView avatarImage,
+      CardView layoutDialog, TextView titleText, TextView messageText) {
     // The CardView container is accepted but has no field.
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.actionButton = actionButton;
+    this.btnClose = btnClose;
+    this.btnOkay = btnOkay;
     this.avatarImage = avatarImage;
     this.titleText = titleText;
     this.messageText = messageText;

@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TitleBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final TextView title;
+    public final TextView tvTime;
 
     protected TitleBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView title) {
+        , TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.title = title;
+        this.tvTime = tvTime;
     }
 
 }

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class TitleBinding3 extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView labelBooking;
 
   /**
-   * Only titleText is kept; button and unavailableList are accepted but not stored.
+   * Only labelBooking is kept; button and rvProfiles are accepted but not stored.
    */
   protected TitleBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      Button button, TextView titleText, RecyclerView unavailableList) {
+      Button btnNext, TextView labelBooking, RecyclerView rvProfiles) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.labelBooking = labelBooking;
   }
 }

@@ -13,15 +13,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TitleSubtitleBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView tvInstruction;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvInstructionHeader;
 
   protected TitleSubtitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, TextView titleText, TextView subtitleText) {
+      ImageView imgPerson, TextView tvInstruction, TextView tvInstructionHeader) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvInstruction = tvInstruction;
+    this.tvInstructionHeader = tvInstructionHeader;
   }
 }

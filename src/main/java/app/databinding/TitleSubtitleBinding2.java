@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class TitleSubtitleBinding2 extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView tvDesc;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvTitle;
 
   /**
-   * Positional: titleText comes before subtitleText. Both are TextViews, so a swap is not caught.
+   * Positional: tvDesc comes before tvTitle. Both are TextViews, so a swap is not caught.
    */
   protected TitleSubtitleBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      Button button, TextView titleText, TextView subtitleText) {
+      Button btnGotIt, TextView tvDesc, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvDesc = tvDesc;
+    this.tvTitle = tvTitle;
   }
 }

@@ -17,19 +17,19 @@ public abstract class ToolbarIconBinding extends ViewDataBinding{
 @NonNull
 public final Toolbar toolbar;
 @NonNull
-public final ImageView iconView;
+public final ImageView toolbarBackBtn;
 @NonNull
 public final TextView titleText;
 
     protected ToolbarIconBinding(Object bindingComponent, View root, int localFieldCount,
                                  Toolbar toolbar,
-                                 ImageView iconView,
+                                 ImageView toolbarBackBtn,
                                  TextView titleText
     ) {
         super(bindingComponent, root, localFieldCount);
 
         this.toolbar = toolbar;
-        this.iconView = iconView;
+        this.toolbarBackBtn = toolbarBackBtn;
         this.titleText = titleText;
     }
 

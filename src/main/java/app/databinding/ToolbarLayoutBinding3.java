@@ -22,7 +22,7 @@ public abstract class ToolbarLayoutBinding3 extends ViewDataBinding {
   public final FrameLayout frameContainer;
 
   @NonNull
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView ivCrossButton;
 
   @NonNull
   public final RelativeLayout rootLayout;
@@ -43,13 +43,13 @@ public abstract class ToolbarLayoutBinding3 extends ViewDataBinding {
    * Every view argument is stored, in the same order as the fields.
    */
   protected ToolbarLayoutBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      View divider, FrameLayout frameContainer, AppCompatImageView backButton, RelativeLayout rootLayout,
+      View divider, FrameLayout frameContainer, AppCompatImageView ivCrossButton, RelativeLayout rootLayout,
       Toolbar toolbar, TextView titleText, LinearLayout bottomBar,
       LinearLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.frameContainer = frameContainer;
-    this.backButton = backButton;
+    this.ivCrossButton = ivCrossButton;
     this.rootLayout = rootLayout;
     this.toolbar = toolbar;
     this.titleText = titleText;

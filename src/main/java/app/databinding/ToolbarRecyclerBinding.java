@@ -15,7 +15,7 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding{
 
 
 @NonNull
-public final RecyclerView recyclerView;
+public final RecyclerView rvMedicines;
 @NonNull
 public final Toolbar toolbar;
 @NonNull
@@ -30,19 +30,19 @@ public final TextView tertiaryText;
      * tertiaryText. Callers must keep that order.
      */
     protected ToolbarRecyclerBinding(Object bindingComponent, View root, int localFieldCount,
-                                     RecyclerView recyclerView,
+                                     RecyclerView rvMedicines,
                                      Toolbar toolbar,
-                                     TextView now,
-                                     TextView from,
-                                     TextView now2
+                                     TextView tvDate,
+                                     TextView tvOrderLabel,
+                                     TextView tvStatus
     ) {
         super(bindingComponent, root, localFieldCount);
 
-        this.recyclerView = recyclerView;
+        this.rvMedicines = rvMedicines;
         this.toolbar = toolbar;
-        this.primaryText = now;
-        this.secondaryText = from;
-        this.tertiaryText = now2;
+        this.primaryText = tvDate;
+        this.secondaryText = tvOrderLabel;
+        this.tertiaryText = tvStatus;
     }
 
 }

@@ -144,19 +144,19 @@ public abstract class UploadPrescriptionForMedsBinding extends ViewDataBinding {
     protected UploadPrescriptionForMedsBinding(Object _bindingComponent, View _root,
             int _localFieldCount, AppBarLayout appBar, StickyFooterBinding toolbarInclude,
             RelativeLayout card1, RelativeLayout card2, RelativeLayout card3, RelativeLayout card4,
-            ConstraintLayout uploadButton, CollapsingToolbarLayout uploadBox, CardView card5,
-            CardView card6, CardView card7, CardView card8, ImageView medicineImage, ImageView cloudIcon,
-            ImageView fileIcon, LayoutBottomUploadPrescriptionBinding navigationInclude,
-            LinearLayout linearLayout2, ConstraintLayout constraintLayout, NestedScrollView scrollView,
+            ConstraintLayout clMedicineGuide, CollapsingToolbarLayout collapseTool, CardView cvAddedPrescription,
+            CardView cvPrescrGuide, CardView cvPrescriptionButtons, CardView cvPrescriptionMedicine, ImageView imgBackbtn, ImageView imgDoctor,
+            ImageView ivDocArrow, LayoutBottomUploadPrescriptionBinding navigationInclude,
+            LinearLayout llGuide, ConstraintLayout llMedicine, NestedScrollView nsvUploadprescription,
             RelativeLayout emptyStateLayout, RelativeLayoutBinding loaderInclude,
-            RelativeLayout fileLayout, RelativeLayout relativeLayout8, CardView card9,
-            RelativeLayout relativeLayout9, RelativeLayout relativeLayout10,
-            ConstraintLayout constraintLayout2, RelativeLayout relativeLayout11,
-            RecyclerView recyclerView, RelativeLayout relativeLayout12, RelativeLayout relativeLayout13,
-            RecyclerView recyclerView2, TextView textUpload, TextView textSize, TextView textLimit,
-            TextView textLabel, TextView textType, TextView textTime, TextView selectFile,
-            TextView replaceFile, TextView textDateTime, TextView actionBtn, TextView textInfo,
-            TextView fileInfo, TextView file, TextView textSubmit, TextView textFooter) {
+            RelativeLayout rlAddmorePrescription, RelativeLayout rlDevice, CardView rlDontHavePrec,
+            RelativeLayout rlMedicine, RelativeLayout rlSearch,
+            ConstraintLayout rlToolbar, RelativeLayout relativeLayout11,
+            RecyclerView rvMeds, RelativeLayout rvOrData, RelativeLayout rvOrDataLastselect,
+            RecyclerView rvUploadedPrescription, TextView tvAddmorePrescription, TextView tvDoctorDesc, TextView tvGuideDesc,
+            TextView tvHeading, TextView tvLabelAddedPresc, TextView tvLabelProfileSelection, TextView tvPrescTitle,
+            TextView tvPrescription, TextView tvPrescriptionGuide, TextView tvScheduleCall, TextView tvShowMoreLess,
+            TextView tvTitle, TextView tvTitleLastSelected, TextView tvTitleSelectExisting, TextView tvTitleSelectPe) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.toolbarInclude = toolbarInclude;
@@ -166,45 +166,45 @@ public abstract class UploadPrescriptionForMedsBinding extends ViewDataBinding {
         this.cardMiddle = card2;
         this.cardBottom = card3;
         this.cardExtra = card4;
-        this.cardOne = card5;
-        this.cardTwo = card6;
-        this.cardThree = card7;
-        this.cardFour = card8;
-        // uploadIcon is the view passed as medicineImage.
-        this.uploadIcon = medicineImage;
+        this.cardOne = cvAddedPrescription;
+        this.cardTwo = cvPrescrGuide;
+        this.cardThree = cvPrescriptionButtons;
+        this.cardFour = cvPrescriptionMedicine;
+        // uploadIcon is the view passed as imgBackbtn.
+        this.uploadIcon = imgBackbtn;
         this.navigationInclude = navigationInclude;
-        this.contentLayout = constraintLayout;
-        // uploadContainer takes emptyStateLayout, and previewContainer takes fileLayout.
+        this.contentLayout = llMedicine;
+        // uploadContainer takes emptyStateLayout, and previewContainer takes rlAddmorePrescription.
         this.uploadContainer = emptyStateLayout;
         this.loaderInclude = loaderInclude;
-        this.previewContainer = fileLayout;
-        this.cardPreview = card9;
-        // attachmentContainer is relativeLayout11 and attachmentList is the first recyclerView.
-        // thumbnailList below takes recyclerView2.
+        this.previewContainer = rlAddmorePrescription;
+        this.cardPreview = rlDontHavePrec;
+        // attachmentContainer is relativeLayout11 and attachmentList is the first rvMeds.
+        // thumbnailList below takes rvUploadedPrescription.
         this.attachmentContainer = relativeLayout11;
-        this.attachmentList = recyclerView;
+        this.attachmentList = rvMeds;
         // Leaving out this. has the same effect here, because no parameter is named rowOne or
         // rowTwo.
-        rowOne = relativeLayout12;
-        rowTwo = relativeLayout13;
-        this.thumbnailList = recyclerView2;
-        this.titleText = textUpload;
-        this.subtitleText = textSize;
-        this.hintText = textLimit;
-        this.counterText = textLabel;
-        // From here the field names do not follow the parameters: dateText is textType, nameText
-        // is selectFile, typeText is replaceFile, statusText is actionBtn, cancelText is file.
-        this.dateText = textType;
-        this.timeText = textTime;
-        this.nameText = selectFile;
-        this.typeText = replaceFile;
-        this.sizeText = textDateTime;
-        this.statusText = actionBtn;
-        this.errorText = textInfo;
-        this.actionText = fileInfo;
-        this.cancelText = file;
-        this.submitText = textSubmit;
-        this.footerText = textFooter;
+        rowOne = rvOrData;
+        rowTwo = rvOrDataLastselect;
+        this.thumbnailList = rvUploadedPrescription;
+        this.titleText = tvAddmorePrescription;
+        this.subtitleText = tvDoctorDesc;
+        this.hintText = tvGuideDesc;
+        this.counterText = tvHeading;
+        // From here the field names do not follow the parameters: dateText is tvLabelAddedPresc, nameText
+        // is tvPrescTitle, typeText is tvPrescription, statusText is tvScheduleCall, cancelText is file.
+        this.dateText = tvLabelAddedPresc;
+        this.timeText = tvLabelProfileSelection;
+        this.nameText = tvPrescTitle;
+        this.typeText = tvPrescription;
+        this.sizeText = tvPrescriptionGuide;
+        this.statusText = tvScheduleCall;
+        this.errorText = tvShowMoreLess;
+        this.actionText = tvTitle;
+        this.cancelText = tvTitleLastSelected;
+        this.submitText = tvTitleSelectExisting;
+        this.footerText = tvTitleSelectPe;
     }
 
     /**

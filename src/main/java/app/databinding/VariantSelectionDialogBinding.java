@@ -23,37 +23,37 @@ import com.phablecare.R;
  */
 public abstract class VariantSelectionDialogBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout container;
+  public final RelativeLayout btnAddToCart;
 
   @NonNull
-  public final ImageView headerImage;
+  public final ImageView imgClose;
 
   @NonNull
   public final RecyclerView productVariantList;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvActualPrice;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvAddToCart;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvDiscountPercentage;
 
   @NonNull
-  public final TextView discountText;
+  public final TextView tvOutOfStock;
 
   @NonNull
-  public final TextView quantityText;
+  public final TextView tvProductName;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView tvProductPrice;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView tvSelectVariant;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView txtVarient;
 
   /**
    * Typed as plain View, so any view class may serve as the divider.
@@ -66,23 +66,23 @@ public abstract class VariantSelectionDialogBinding extends ViewDataBinding {
    * accepted but not stored.
    */
   protected VariantSelectionDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout container, AppBarLayout lay1, ImageView headerImage, LinearLayout header,
-      RelativeLayout itemTextLayout, RelativeLayout discountLayout, RecyclerView itemList,
-      TextView titleText, TextView subtitleText, TextView priceText, TextView discountText,
-      TextView quantityText, TextView actionText, TextView labelText, TextView valueText,
+      RelativeLayout btnAddToCart, AppBarLayout ecomAppBar, ImageView imgClose, LinearLayout llPrice,
+      RelativeLayout rlDataView, RelativeLayout rlTopSection, RecyclerView rvVariants,
+      TextView tvActualPrice, TextView tvAddToCart, TextView tvDiscountPercentage, TextView tvOutOfStock,
+      TextView tvProductName, TextView tvProductPrice, TextView tvSelectVariant, TextView txtVarient,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.headerImage = headerImage;
-    this.productVariantList = itemList;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.priceText = priceText;
-    this.discountText = discountText;
-    this.quantityText = quantityText;
-    this.actionText = actionText;
-    this.labelText = labelText;
-    this.valueText = valueText;
+    this.btnAddToCart = btnAddToCart;
+    this.imgClose = imgClose;
+    this.productVariantList = rvVariants;
+    this.tvActualPrice = tvActualPrice;
+    this.tvAddToCart = tvAddToCart;
+    this.tvDiscountPercentage = tvDiscountPercentage;
+    this.tvOutOfStock = tvOutOfStock;
+    this.tvProductName = tvProductName;
+    this.tvProductPrice = tvProductPrice;
+    this.tvSelectVariant = tvSelectVariant;
+    this.txtVarient = txtVarient;
     this.divider = divider;
   }
 

@@ -31,16 +31,16 @@ public abstract class VitalLandingFragmentBinding extends ViewDataBinding {
   public final RecyclerView vitalsList;
 
   @NonNull
-  public final CardView summaryCard;
+  public final CardView showAll;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView tvHeading;
 
   @NonNull
-  public final TextView unitText;
+  public final TextView tvIndicatorDots;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView tvIndicatorDots1;
 
   @NonNull
   public final TextView dateText;
@@ -54,16 +54,16 @@ public abstract class VitalLandingFragmentBinding extends ViewDataBinding {
    */
   protected VitalLandingFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       VitalPrescriptionBinding vitalHeaderBinding, NestedScrollView scrollView,
-      RecyclerView vitalsList, CardView summaryCard, TextView valueText, TextView unitText,
-      TextView labelText, TextView dateText) {
+      RecyclerView vitalsList, CardView showAll, TextView tvHeading, TextView tvIndicatorDots,
+      TextView tvIndicatorDots1, TextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.vitalHeaderBinding = vitalHeaderBinding;
     this.scrollView = scrollView;
     this.vitalsList = vitalsList;
-    this.summaryCard = summaryCard;
-    this.valueText = valueText;
-    this.unitText = unitText;
-    this.labelText = labelText;
+    this.showAll = showAll;
+    this.tvHeading = tvHeading;
+    this.tvIndicatorDots = tvIndicatorDots;
+    this.tvIndicatorDots1 = tvIndicatorDots1;
     this.dateText = dateText;
   }
 

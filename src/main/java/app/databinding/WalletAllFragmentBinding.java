@@ -20,7 +20,7 @@ import com.phablecare.R;
  */
 public abstract class WalletAllFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout mainLayout;
+  public final LinearLayout llNoMessage;
 
   /**
    * This is a nested binding, so its own views are reached through it.
@@ -32,23 +32,23 @@ public abstract class WalletAllFragmentBinding extends ViewDataBinding {
   public final RecyclerView transactionsList;
 
   @NonNull
-  public final TextView balance;
+  public final TextView tvDescription;
 
   /**
    * Typed as TextView, not Button, so only text-view methods are available on it.
    */
   @NonNull
-  public final TextView btnShowHistory;
+  public final TextView tvTitle;
 
   protected WalletAllFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout mainLayout, IncludedHeaderBinding includeToolbar,
-      RecyclerView transactionsList, TextView balance, TextView btnShowHistory) {
+      LinearLayout llNoMessage, IncludedHeaderBinding includeToolbar,
+      RecyclerView transactionsList, TextView tvDescription, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mainLayout = mainLayout;
+    this.llNoMessage = llNoMessage;
     this.includeToolbar = includeToolbar;
     this.transactionsList = transactionsList;
-    this.balance = balance;
-    this.btnShowHistory = btnShowHistory;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

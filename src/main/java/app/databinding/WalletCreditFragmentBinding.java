@@ -20,7 +20,7 @@ import com.phablecare.R;
  */
 public abstract class WalletCreditFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout llNoMessage;
 
   /**
    * The toolbar is an included layout with its own binding, not a plain view.
@@ -32,20 +32,20 @@ public abstract class WalletCreditFragmentBinding extends ViewDataBinding {
   public final RecyclerView creditList;
 
   @NonNull
-  public final TextView balanceText;
+  public final TextView tvDescription;
 
   @NonNull
-  public final TextView historyText;
+  public final TextView tvTitle;
 
   protected WalletCreditFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout contentLayout, RelativeLayoutBinding toolbar,
-      RecyclerView creditList, TextView balanceText, TextView historyText) {
+      int _localFieldCount, LinearLayout llNoMessage, RelativeLayoutBinding toolbar,
+      RecyclerView creditList, TextView tvDescription, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
+    this.llNoMessage = llNoMessage;
     this.toolbar = toolbar;
     this.creditList = creditList;
-    this.balanceText = balanceText;
-    this.historyText = historyText;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
   }
 
   /**

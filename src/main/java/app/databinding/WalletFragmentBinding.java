@@ -28,13 +28,13 @@ public abstract class WalletFragmentBinding extends ViewDataBinding {
      * The root layout.
      */
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout btnRecharge;
 
     /**
      * The wallet icon ImageView.
      */
     @NonNull
-    public final ImageView walletIconView;
+    public final ImageView ivBack;
 
     /**
      * The include binding for the header layout.
@@ -46,7 +46,7 @@ public abstract class WalletFragmentBinding extends ViewDataBinding {
      * The balance container layout.
      */
     @NonNull
-    public final RelativeLayout balanceLayout;
+    public final RelativeLayout rlMaxAmt;
 
     /**
      * The tab layout.
@@ -58,37 +58,37 @@ public abstract class WalletFragmentBinding extends ViewDataBinding {
      * The balance TextView.
      */
     @NonNull
-    public final TextView balanceTextView;
+    public final TextView tvQuabelioCashAmount;
 
     /**
      * The currency TextView.
      */
     @NonNull
-    public final TextView currencyTextView;
+    public final TextView tvQuabelioCashText;
 
     /**
      * The history TextView.
      */
     @NonNull
-    public final TextView historyTextView;
+    public final TextView tvWallet;
 
     /**
      * The amount TextView.
      */
     @NonNull
-    public final TextView amountTextView;
+    public final TextView tvWalletBalanceText;
 
     /**
      * The date TextView.
      */
     @NonNull
-    public final TextView dateTextView;
+    public final TextView tvWalletCashAmount;
 
     /**
      * The status TextView.
      */
     @NonNull
-    public final TextView statusTextView;
+    public final TextView tvWalletDisc;
 
     /**
      * The view pager.
@@ -102,31 +102,31 @@ public abstract class WalletFragmentBinding extends ViewDataBinding {
      * @param component         The binding component object.
      * @param root              The root view of the layout.
      * @param localFieldCount   The number of local fields in the layout.
-     * @param rootLayout        The root layout.
-     * @param amountLayout      The amount layout.
-     * @param walletIconView    The wallet icon ImageView.
-     * @param currencyIconView  The currency icon ImageView.
-     * @param dateLayout        The date layout.
+     * @param btnRecharge        The root layout.
+     * @param cvTablayout      The amount layout.
+     * @param ivBack    The wallet icon ImageView.
+     * @param ivError  The currency icon ImageView.
+     * @param llHeader        The date layout.
      * @param includedHeader    The include binding for the header layout.
-     * @param balanceLayout     The balance container layout.
+     * @param rlMaxAmt     The balance container layout.
      * @param tabLayout         The tab layout.
-     * @param balanceTextView   The balance TextView.
-     * @param currencyTextView  The currency TextView.
-     * @param historyTextView   The history TextView.
-     * @param amountTextView    The amount TextView.
-     * @param dateTextView      The date TextView.
-     * @param statusTextView    The status TextView.
+     * @param tvQuabelioCashAmount   The balance TextView.
+     * @param tvQuabelioCashText  The currency TextView.
+     * @param tvWallet   The history TextView.
+     * @param tvWalletBalanceText    The amount TextView.
+     * @param tvWalletCashAmount      The date TextView.
+     * @param tvWalletDisc    The status TextView.
      * @param viewPager         The view pager.
      */
     protected WalletFragmentBinding(Object component, View root, int localFieldCount,
-                                    RelativeLayout rootLayout,
-                                    RelativeLayout amountLayout, ImageView walletIconView,
-                                    ImageView currencyIconView, LinearLayout dateLayout,
+                                    RelativeLayout btnRecharge,
+                                    RelativeLayout cvTablayout, ImageView ivBack,
+                                    ImageView ivError, LinearLayout llHeader,
                                     RelativeLayoutBinding includedHeader,
-                                    RelativeLayout balanceLayout, TabLayout tabLayout,
-                                    TextView balanceTextView, TextView currencyTextView,
-                                    TextView historyTextView, TextView amountTextView,
-                                    TextView dateTextView, TextView statusTextView,
+                                    RelativeLayout rlMaxAmt, TabLayout tabLayout,
+                                    TextView tvQuabelioCashAmount, TextView tvQuabelioCashText,
+                                    TextView tvWallet, TextView tvWalletBalanceText,
+                                    TextView tvWalletCashAmount, TextView tvWalletDisc,
                                     ViewPager viewPager) {
         // Runs before any field is set so the base class holds the root view and its table of
         // observed local fields, sized from localFieldCount.
@@ -134,21 +134,21 @@ public abstract class WalletFragmentBinding extends ViewDataBinding {
         // Every field is final and set only here. Many parameters share a type: three
         // RelativeLayouts, two ImageViews and six TextViews. Reordering arguments still compiles
         // but binds the wrong view to each field.
-        this.rootLayout = rootLayout;
-        this.walletIconView = walletIconView;
+        this.btnRecharge = btnRecharge;
+        this.ivBack = ivBack;
         // includedHeader is the binding of an included layout. Views inside the header are reached
         // through it, not through fields of this class.
         this.includedHeader = includedHeader;
-        this.balanceLayout = balanceLayout;
+        this.rlMaxAmt = rlMaxAmt;
         this.tabLayout = tabLayout;
-        // The six TextView fields are filled in parameter order, from balanceTextView through
-        // statusTextView.
-        this.balanceTextView = balanceTextView;
-        this.currencyTextView = currencyTextView;
-        this.historyTextView = historyTextView;
-        this.amountTextView = amountTextView;
-        this.dateTextView = dateTextView;
-        this.statusTextView = statusTextView;
+        // The six TextView fields are filled in parameter order, from tvQuabelioCashAmount through
+        // tvWalletDisc.
+        this.tvQuabelioCashAmount = tvQuabelioCashAmount;
+        this.tvQuabelioCashText = tvQuabelioCashText;
+        this.tvWallet = tvWallet;
+        this.tvWalletBalanceText = tvWalletBalanceText;
+        this.tvWalletCashAmount = tvWalletCashAmount;
+        this.tvWalletDisc = tvWalletDisc;
         this.viewPager = viewPager;
     }
 

@@ -15,13 +15,13 @@ public abstract class WalletRechargeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.EditText amountInput;
     @NonNull
-    public final android.widget.TextView balanceText;
+    public final android.widget.TextView availableAmount;
     @NonNull
-    public final android.widget.RelativeLayout rechargeLayout;
+    public final android.widget.RelativeLayout btnProceed;
     @NonNull
-    public final android.widget.TextView nameText;
+    public final android.widget.TextView btnText;
     @NonNull
-    public final android.widget.ImageView logoImage;
+    public final android.widget.ImageView ivBack;
     @NonNull
     public final android.widget.LinearLayout paymentLayout;
     /**
@@ -31,17 +31,17 @@ public abstract class WalletRechargeBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayoutBinding walletHeader;
     @NonNull
-    public final android.widget.RelativeLayout summaryLayout;
+    public final android.widget.RelativeLayout rlMaximumAmount;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView historyList;
+    public final androidx.recyclerview.widget.RecyclerView rvAmount;
     @NonNull
     public final android.widget.TextView rechargeHint;
     @NonNull
     public final android.widget.TextView rechargeTitle;
     @NonNull
-    public final android.widget.EditText promoInput;
+    public final android.widget.EditText tvRupeeAmount;
     @NonNull
-    public final android.widget.TextView payButtonText;
+    public final android.widget.TextView tvWalletAmount;
 
     /**
      * Sixteen views arrive positionally, including two EditTexts and several TextViews. Swapping
@@ -50,34 +50,34 @@ public abstract class WalletRechargeBinding extends ViewDataBinding {
      */
     protected WalletRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.EditText amountInput,
-            android.widget.TextView balanceText,
-            android.widget.RelativeLayout rechargeLayout,
-            android.widget.TextView nameText,
-            android.widget.ImageView logoImage,
-            android.widget.ImageView rightArrow,
+            android.widget.TextView availableAmount,
+            android.widget.RelativeLayout btnProceed,
+            android.widget.TextView btnText,
+            android.widget.ImageView ivBack,
+            android.widget.ImageView ivError,
             android.widget.LinearLayout paymentLayout,
             RelativeLayoutBinding walletHeader,
-            android.widget.RelativeLayout summaryLayout,
-            androidx.recyclerview.widget.RecyclerView historyList,
-            androidx.appcompat.widget.AppCompatTextView appCompatTextView3,
+            android.widget.RelativeLayout rlMaximumAmount,
+            androidx.recyclerview.widget.RecyclerView rvAmount,
+            androidx.appcompat.widget.AppCompatTextView tvFailedPayment,
             android.widget.TextView rechargeHint,
             android.widget.TextView rechargeTitle,
-            android.widget.EditText promoInput,
-            android.widget.TextView payButtonText) {
+            android.widget.EditText tvRupeeAmount,
+            android.widget.TextView tvWalletAmount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.amountInput = amountInput;
-        this.balanceText = balanceText;
-        this.rechargeLayout = rechargeLayout;
-        this.nameText = nameText;
-        this.logoImage = logoImage;
+        this.availableAmount = availableAmount;
+        this.btnProceed = btnProceed;
+        this.btnText = btnText;
+        this.ivBack = ivBack;
         this.paymentLayout = paymentLayout;
         this.walletHeader = walletHeader;
-        this.summaryLayout = summaryLayout;
-        this.historyList = historyList;
+        this.rlMaximumAmount = rlMaximumAmount;
+        this.rvAmount = rvAmount;
         this.rechargeHint = rechargeHint;
         this.rechargeTitle = rechargeTitle;
-        this.promoInput = promoInput;
-        this.payButtonText = payButtonText;
+        this.tvRupeeAmount = tvRupeeAmount;
+        this.tvWalletAmount = tvWalletAmount;
     }
 
     @NonNull

@@ -66,7 +66,7 @@ public class DeviceNavigationFragment extends BaseFragment implements View.OnCli
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = PairingAccuChekBinding.inflate(inflater, container, false);
         // The click switch matches R.id.btn_enter_pin, so this button must carry that id.
-        binding.button.setOnClickListener(this);
+        binding.btnEnterPin.setOnClickListener(this);
         return binding.getRoot();
     }
 }

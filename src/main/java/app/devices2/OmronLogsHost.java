@@ -56,12 +56,12 @@ public class OmronLogsHost extends DialogFragment implements OmronLogAdapter.OnR
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = OmronBinding.inflate(inflater, container, false);
-        binding.itemsList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         adapter = new OmronLogAdapter(getContext(), profiles, this);
-        binding.itemsList.setAdapter(adapter);
-        binding.negativeButton.setOnClickListener(v -> submitLog());
-        binding.positiveButton.setOnClickListener(v -> skipLog());
-        binding.rootLayout.setOnClickListener(v -> dismiss());
+        binding.recyclerView.setAdapter(adapter);
+        binding.btnSubmit.setOnClickListener(v -> submitLog());
+        binding.btnSkip.setOnClickListener(v -> skipLog());
+        binding.btnClose.setOnClickListener(v -> dismiss());
         return binding.getRoot();
     }
 
@@ -96,7 +96,7 @@ public class OmronLogsHost extends DialogFragment implements OmronLogAdapter.OnR
         currentLog = logs.get(0);
         binding.footerText.setText(getString(currentLog.getDeviceType() == 0 ? R.string.omron_logs_blood_pressure : R.string.omron_logs_body_composition,
                 DateFormatter.formatDate(currentLog.getCreatedDate(), "dd MMM yyyy, hh:mm a")));
-        binding.emptyText.setText(readingText(currentLog));
+        binding.reading.setText(readingText(currentLog));
         selectedProfile = null;
         for (SimpleProfile profile : profiles) {
             profile.setSelected(false);

@@ -54,7 +54,7 @@ class ProfileSelectionSheet : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = ProfileSelectionDialogBinding.inflate(inflater, container, false)
-        binding.avatar.setOnClickListener { _ ->
+        binding.imgClose.setOnClickListener { _ ->
             dialog!!.dismiss()
         }
         setupRecyclerView()
@@ -62,11 +62,11 @@ class ProfileSelectionSheet : BottomSheetDialogFragment() {
     }
 
     fun setupRecyclerView() {
-        binding.profileList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        binding.rvProfiles.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         val baseline = requireActivity()
         // This throws if the sheet was created without newInstance, because profiles is then null.
         newProfileSelectionAdapter = ProfileAdapter(baseline, profiles!!,onProfileClickListener)
-        binding.profileList.adapter = newProfileSelectionAdapter
+        binding.rvProfiles.adapter = newProfileSelectionAdapter
     }
 
     fun bindOnProfileClickListener(onProfileClickListener: ProfileCallback) {

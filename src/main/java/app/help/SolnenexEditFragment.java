@@ -84,13 +84,13 @@ public class SolnenexEditFragment extends BaseFragment implements ItemClickCallb
         @Override
         public void onChanged(@Nullable Resource<List<TrelTemplate>> listResource) {
             if (listResource.status == Status.SUCCESS) {
-                binding.editCard.setOnClickListener(SolnenexEditFragment.this);
+                binding.layoutAddTrel.setOnClickListener(SolnenexEditFragment.this);
                 templates = listResource.data;
                 // Read on every successful emission. A deep-linked launch fires the same click
                 // path a user tap would, once templates are available.
                 bundle = getActivity().getIntent().getBundleExtra("bundle");
                 if (bundle != null && isFromDeeplinking){
-                    binding.editCard.performClick();
+                    binding.layoutAddTrel.performClick();
                 }
             }
         }
@@ -134,7 +134,7 @@ public class SolnenexEditFragment extends BaseFragment implements ItemClickCallb
             if (profile == null || profile.getPlan() == null) return;
             List<TrelInstance> trelInstances = new TrelScheduler().buildInstances(profile.getPlan(), selectedDate);
             adapter.setInstances(trelInstances);
-            binding.fieldList.getAdapter().notifyDataSetChanged();
+            binding.recyclerView.getAdapter().notifyDataSetChanged();
         }
     };
 
@@ -144,7 +144,7 @@ public class SolnenexEditFragment extends BaseFragment implements ItemClickCallb
             switch (profileResource.status) {
                 case SUCCESS: {
                     binding.includedHeader.progressBar.setVisibility(View.GONE);
-                    binding.fieldList.getAdapter().notifyDataSetChanged();
+                    binding.recyclerView.getAdapter().notifyDataSetChanged();
                     break;
                 }
                 case LOADING: {
@@ -252,8 +252,8 @@ public class SolnenexEditFragment extends BaseFragment implements ItemClickCallb
         viewModel.getProfile().observe(getViewLifecycleOwner(), planObserver);
         viewModel.getTrelTemplates(session.getUserId()).observe(getViewLifecycleOwner(), templatesObserver);
         adapter = new TrelInstanceAdapter(getActivity(), this, this);
-        binding.fieldList.setAdapter(adapter);
-        binding.fieldList.setNestedScrollingEnabled(false);
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setNestedScrollingEnabled(false);
         QuabelioUtils.promptBatteryOptimization(getActivity(), session);
     }
 
@@ -299,7 +299,7 @@ public class SolnenexEditFragment extends BaseFragment implements ItemClickCallb
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (binding.fieldList != null) adapter.stopWobble(binding.fieldList);
+        if (binding.recyclerView != null) adapter.stopWobble(binding.recyclerView);
     }
 
     @Override

@@ -75,13 +75,13 @@ class HomeFragment : Fragment(), HomeItemListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (requireActivity().application as QuabelioApplication).appComponent.injectHomeFragment(this)
-        binding.primaryList.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvHome.layoutManager = LinearLayoutManager(requireContext())
         // The host loads the feed into the shared view model; each load shows its sections here.
         viewModel.getHomeItems().observe(viewLifecycleOwner) { resource ->
             binding.toolbarInclude.progressBar.setVisibleOrGone { resource.status == Status.LOADING }
             resource.data?.let {
                 val adapter = HomeSectionAdapter(this, it, this, true)
-                binding.primaryList.adapter = adapter
+                binding.rvHome.adapter = adapter
                 loadSections(adapter, it)
             }
         }
@@ -159,14 +159,14 @@ class HomeFragment : Fragment(), HomeItemListener {
                     if (it.status == Status.SUCCESS) {
                         healthTips.isLiked = !healthTips.isLiked
                         healthTips.noOfLikes = maxOf(0, (healthTips.noOfLikes ?: 0) + if (healthTips.isLiked) 1 else -1)
-                        binding.primaryList.adapter?.notifyDataSetChanged()
+                        binding.rvHome.adapter?.notifyDataSetChanged()
                     }
                 }
             5 -> home.updateHealthTipFlag(preferences.userId, preferences.profileId, healthTips.id, !healthTips.isSaved)
                 .observe(viewLifecycleOwner) {
                     if (it.status == Status.SUCCESS) {
                         healthTips.isSaved = !healthTips.isSaved
-                        binding.primaryList.adapter?.notifyDataSetChanged()
+                        binding.rvHome.adapter?.notifyDataSetChanged()
                     }
                 }
             3 -> startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain")
@@ -208,7 +208,7 @@ class HomeFragment : Fragment(), HomeItemListener {
 
     /** The secondary list shows only when the feed has items. */
     private fun homeFeedCountObserver() = Observer<Int> { count ->
-        binding.secondaryList.setVisibleOrGone(if (count > 0) TrueSupplierB else FalseSupplierC)
+        binding.rvSearchName.setVisibleOrGone(if (count > 0) TrueSupplierB else FalseSupplierC)
     }
 
     private fun homeFeedLoadingObserver() = Observer<Boolean> { loading ->
@@ -229,7 +229,7 @@ class HomeFragment : Fragment(), HomeItemListener {
         }
         tourPreferences.isGuideTour = true
         val sequence = TapTargetSequence(requireActivity())
-        sequence.targets(QuabelioUtils.buildTapTarget(binding.homeCard, getString(R.string.home_tour_title)))
+        sequence.targets(QuabelioUtils.buildTapTarget(binding.cvSearchDoctor, getString(R.string.home_tour_title)))
         sequence.listener(TourSequenceListener(sequence))
         sequence.start()
     }
@@ -286,20 +286,20 @@ class HomeFragment : Fragment(), HomeItemListener {
     ) : Runnable {
         override fun run() {
             val lastPosition = position.element
-            val list = binding.secondaryList
+            val list = binding.rvSearchName
 
             // Wraps around once every item has been shown. With 3 items it scrolls to 0, 1 and 2,
             // then position reaches 3, resets to 0 and scrolls to 0 again. With 0 items it resets
             // and does not scroll.
             if (list?.adapter?.itemCount == lastPosition) {
-                binding.secondaryList?.scrollToPosition(0)
+                binding.rvSearchName?.scrollToPosition(0)
                 position.element = 0
             }
 
             // Scrolls to the current index, then moves it on. Without an adapter it does not
             // scroll.
-            if (position.element < (binding.secondaryList?.adapter?.itemCount ?: 0)) {
-                binding.secondaryList?.smoothScrollToPosition(position.element++)
+            if (position.element < (binding.rvSearchName?.adapter?.itemCount ?: 0)) {
+                binding.rvSearchName?.smoothScrollToPosition(position.element++)
             }
             // Reposts itself every 1200 ms and stops only when the callbacks are removed from this
             // handler.

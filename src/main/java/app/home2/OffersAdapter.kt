@@ -33,9 +33,9 @@ internal class OffersAdapter(
                     // Foot text is shown only when it is non-empty.
                     binding.tvOffer.setVisibleOrInvisible { !item.footText.isNullOrEmpty() }
                     binding.tvOffer.text = item.footText
-                    binding.value.text = item.title
-                    binding.subtitle.text = item.subText
-                    BindingAdapters.setImageSrcWithGlide(binding.image, item.imageUrl)
+                    binding.tvTitle.text = item.title
+                    binding.tvSub.text = item.subText
+                    BindingAdapters.setImageSrcWithGlide(binding.imgLogo, item.imageUrl)
                     binding.root.setOnSafeClickListener(2000) {
                         // Reports the position captured at bind time, not the adapter position
                         // when the click happens.

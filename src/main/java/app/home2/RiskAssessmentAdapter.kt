@@ -46,7 +46,7 @@ class RiskAssessmentAdapter(val context: Context, private var list: List<SelfAss
                 )
             }
         }
-        itemBinding?.iconImage?.let {
+        itemBinding?.imgLogo?.let {
             it.loadImageUrl(assessment.intro.imageUrl)
         }
         itemBinding?.root?.setOnClickListener {

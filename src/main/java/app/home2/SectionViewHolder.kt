@@ -30,17 +30,17 @@ class SectionViewHolder(private val binding: ViewDataBinding, private var contex
             val listBinding = binding as? CardListBinding
             // Risk assessments use a two-column grid. Symptoms below use three columns.
             val layoutManager = GridLayoutManager(context, 2)
-            listBinding?.recycler?.layoutManager = layoutManager
+            listBinding?.rv?.layoutManager = layoutManager
             val adapter = RiskAssessmentAdapter(
                 context,
                 sectionBannerItem.riskAssessments ?: arrayListOf(),
                 listener
             )
             // A fresh pool on each bind, so views pooled for the previous section are not reused.
-            listBinding?.recycler?.setRecycledViewPool(RecyclerView.RecycledViewPool())
-            listBinding?.recycler?.adapter = adapter
-            listBinding?.footerText?.text = context.getText(R.string.assess_your_health_score)
-            listBinding?.titleText?.text = context.getText(R.string.explore_all_risk_assessments)
+            listBinding?.rv?.setRecycledViewPool(RecyclerView.RecycledViewPool())
+            listBinding?.rv?.adapter = adapter
+            listBinding?.tvTitle?.text = context.getText(R.string.assess_your_health_score)
+            listBinding?.btnFooter?.text = context.getText(R.string.explore_all_risk_assessments)
             // The card's own tap is separate from the item taps that the grid adapters forward to
             // the same listener.
             listBinding?.card?.setOnClickListener {
@@ -49,12 +49,12 @@ class SectionViewHolder(private val binding: ViewDataBinding, private var contex
         } else if (sectionBannerItem?.sectionCode == SectionCode.SYMPTOMS.value) {
             val listBinding = binding as? CardListBinding
             val layoutManager = GridLayoutManager(context, 3)
-            listBinding?.recycler?.layoutManager = layoutManager
-            listBinding?.recycler?.setRecycledViewPool(RecyclerView.RecycledViewPool())
+            listBinding?.rv?.layoutManager = layoutManager
+            listBinding?.rv?.setRecycledViewPool(RecyclerView.RecycledViewPool())
             val symptomsAdapter = SymptomsAdapter(context, sectionBannerItem?.symptoms?.toMutableList() ?: mutableListOf(), null, listener)
-            listBinding?.recycler?.adapter = symptomsAdapter
-            listBinding?.footerText?.text = context.getText(R.string.find_specialists_by_symptoms)
-            listBinding?.titleText?.text = context.getText(R.string.find_a_specialist)
+            listBinding?.rv?.adapter = symptomsAdapter
+            listBinding?.tvTitle?.text = context.getText(R.string.find_specialists_by_symptoms)
+            listBinding?.btnFooter?.text = context.getText(R.string.find_a_specialist)
             listBinding?.card?.setOnClickListener {
                 onSymptomsClick(listener, it)
             }

@@ -60,7 +60,7 @@ open class DevicesHomeFragment : BaseFragment(), EcomTrackingCallbacks {
     /** The home's sections above the cart's total and saving, beside "go to cart" (the first commit's CartSummaryBinding). */
     protected open fun inflateScreen(inflater: LayoutInflater, container: ViewGroup?): View {
         listing = DevicesListingFragmentBinding.inflateWithDefault(inflater, container, false)
-        listing.checkoutButton.setOnClickListener { goToCart() }
+        listing.btnGoToCart.setOnClickListener { goToCart() }
         return listing.root
     }
 
@@ -111,9 +111,9 @@ open class DevicesHomeFragment : BaseFragment(), EcomTrackingCallbacks {
      * fields are named by position: deviceStatusText is tv_total_price and deviceNameText tv_saved.
      */
     protected open fun showCart(cart: List<EcomHealthDevice>) {
-        listing.checkoutButton.isEnabled = cart.isNotEmpty()
-        listing.deviceStatusText.text = getString(R.string.devices_cart_total, cartAmount(cart, CartSummaryField.totalDiscountePrice))
-        listing.deviceNameText.text = getString(R.string.devices_cart_saved, cartAmount(cart, CartSummaryField.totalSavedMoney))
+        listing.btnGoToCart.isEnabled = cart.isNotEmpty()
+        listing.tvTotalPrice.text = getString(R.string.devices_cart_total, cartAmount(cart, CartSummaryField.totalDiscountePrice))
+        listing.tvSaved.text = getString(R.string.devices_cart_saved, cartAmount(cart, CartSummaryField.totalSavedMoney))
     }
 
     private fun cartAmount(cart: List<EcomHealthDevice>, field: CartSummaryField): Float =

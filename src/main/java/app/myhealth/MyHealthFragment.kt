@@ -95,9 +95,9 @@ class MyHealthFragment : BaseFragment(), View.OnClickListener, ChartNavigator,
                 selfAssessments = selfAssessmentList?.assessments
                 // A new horizontal layout manager and adapter are set on each success, replacing
                 // the previous ones.
-                binding.servicesList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                binding.rvSelfAssessment.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 selfAssessmentAdapter = SelfAssessmentAdapter(selfAssessments!!.toMutableList(), context, this)
-                binding.servicesList.adapter = selfAssessmentAdapter
+                binding.rvSelfAssessment.adapter = selfAssessmentAdapter
             }
             else -> {
             }
@@ -171,11 +171,11 @@ class MyHealthFragment : BaseFragment(), View.OnClickListener, ChartNavigator,
         binding.headerView.thirdCard.setOnClickListener(this)
         binding.headerView.secondCard.setOnClickListener(this)
         binding.headerView.firstCard.setOnClickListener(this)
-        binding.headerView.iconView.setOnClickListener(this)
-        binding.topCard.setOnClickListener(this)
-        binding.bottomCard.setOnClickListener(this)
-        binding.contentLayout.setOnClickListener(this)
-        binding.bannerImage.setOnClickListener(this)
+        binding.headerView.ivClose.setOnClickListener(this)
+        binding.cvShareData.setOnClickListener(this)
+        binding.cvUploadReports.setOnClickListener(this)
+        binding.rlConnectDevice2.setOnClickListener(this)
+        binding.ivAssessmentCta.setOnClickListener(this)
 
         // Both view models are scoped to the activity, so they are shared with its other fragments
         // and outlive this fragment's view.
@@ -222,9 +222,9 @@ class MyHealthFragment : BaseFragment(), View.OnClickListener, ChartNavigator,
     }
 
     fun setupChartList() {
-        binding.doctorsList.layoutManager = LinearLayoutManager(context)
+        binding.rvVital.layoutManager = LinearLayoutManager(context)
         adapter = VitalsSummaryAdapter(context, chartDataList, this, application)
-        binding.doctorsList.adapter = adapter
+        binding.rvVital.adapter = adapter
         adapter.notifyDataSetChanged()
     }
 

@@ -22,11 +22,11 @@ class BannerAdapter2(private val context: Context, private val listener: Product
 
 	override fun onBindViewHolder(holder: BannerViewHolder, position: Int) {
 		BindingAdapters.setImageKitUrlWithPlaceholder(
-			holder.binding.image,
+			holder.binding.imgPartner,
 			partners[position].imgUrl,
 			context.getDrawable(R.drawable.ic_placeholder_h_w)
 		)
-		holder.binding.card.setOnClickListener {
+		holder.binding.cvPartner.setOnClickListener {
 			// Clicks on banners that are not CTAs are ignored.
 			if (partners[position].isCTA) {
 				// A non-empty partnerId starts a search and also reports the banner click.

@@ -39,7 +39,7 @@ class ProductSectionsAdapter(
         holder.binding.productList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         // The grey background is only applied here, never cleared when isGrey is false.
         if(isGrey) {
-            holder.binding.productLayout.setBackgroundColor(
+            holder.binding.rlHorizontalSection.setBackgroundColor(
                 ContextCompat.getColor(
                     context,
                     R.color.background_gray
@@ -49,7 +49,7 @@ class ProductSectionsAdapter(
         // products must not be null: the !! throws on a null list. A section with no products
         // hides the whole row.
         if (productSections[position].products!!.size > 0) {
-            holder.binding.productLayout.visibility = View.VISIBLE
+            holder.binding.rlHorizontalSection.visibility = View.VISIBLE
             holder.binding.productList.adapter = ProductAdapter2(
                 context,
                 listener,
@@ -58,8 +58,8 @@ class ProductSectionsAdapter(
             holder.binding.productTitle.text = productSections[position].title.capitalizeEachWord()
             // The secondary button is shown only for sections that have one, and hidden otherwise.
             if (productSections[position].hasSecondaryActionButton) {
-                holder.binding.productImage.visibility = View.VISIBLE
-                holder.binding.productImage.setOnClickListener {
+                holder.binding.tvSeeAll.visibility = View.VISIBLE
+                holder.binding.tvSeeAll.setOnClickListener {
                     // The list entry for position is read when the click happens, so it reflects
                     // whatever list is current then.
                     listener.onProductFilterClick(
@@ -68,11 +68,11 @@ class ProductSectionsAdapter(
                     )
                 }
             } else {
-                holder.binding.productImage.visibility = View.GONE
-                holder.binding.productImage.setOnClickListener(null)
+                holder.binding.tvSeeAll.visibility = View.GONE
+                holder.binding.tvSeeAll.setOnClickListener(null)
             }
         } else {
-            holder.binding.productLayout.visibility = View.GONE
+            holder.binding.rlHorizontalSection.visibility = View.GONE
         }
     }
 

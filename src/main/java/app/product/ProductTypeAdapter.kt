@@ -33,7 +33,7 @@ class ProductTypeAdapter(
     }
 
     override fun onBindViewHolder(holder: ProductTypeViewHolder, position: Int) {
-        BindingAdapters.setImageKitUrlWithPlaceholder(holder.binding.icon, productTypes[position].imgUrl,
+        BindingAdapters.setImageKitUrlWithPlaceholder(holder.binding.imgPartner, productTypes[position].imgUrl,
             context.getDrawable(R.drawable.ic_placeholder_h_w))
         holder.binding.label.text = productTypes[position].title
 

@@ -25,11 +25,11 @@ class SpecificationGroupAdapter(
         // A new layout manager and VariantAdapter are made on every bind, so the inner selection
         // resets whenever the row is rebound.
         val manager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        holder.view.variantsList.layoutManager = manager
+        holder.view.rvOrders.layoutManager = manager
         val adapter = VariantAdapter(context, variantGroups[position], listener, position)
-        holder.view.variantsList.adapter = adapter
+        holder.view.rvOrders.adapter = adapter
         // The title is the first entry's key, and an empty group throws IndexOutOfBoundsException.
-        holder.view.variantsTitle.text = variantGroups[position][0].key
+        holder.view.tvVariantType.text = variantGroups[position][0].key
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GroupViewHolder {

@@ -42,21 +42,21 @@ class VariantAdapter(
 
     override fun onBindViewHolder(holder: VariantViewHolder, position: Int) {
         val specification = newVariantList[position]
-        holder.view.labelText.setText(specification.value)
+        holder.view.tvVariant.setText(specification.value)
         // Before any tap, every bind of a default entry calls onSpecificationDeleted again, for
         // example when it scrolls back into view.
         if (specification.isDefaultVariant && selectedPosition == -1) {
-            holder.view.labelText.setBackgroundResource(R.drawable.bg_variant_selected)
-            holder.view.labelText.setTextColor(context.resources.getColor(R.color.colorWhite))
+            holder.view.tvVariant.setBackgroundResource(R.drawable.bg_variant_selected)
+            holder.view.tvVariant.setTextColor(context.resources.getColor(R.color.colorWhite))
             listener.onSpecificationDeleted(specification, groupIndex)
         } else {
             // After a tap the default flag is ignored and only the tapped row is highlighted.
             if (selectedPosition == position) {
-                holder.view.labelText.setBackgroundResource(R.drawable.bg_variant_selected)
-                holder.view.labelText.setTextColor(context.resources.getColor(R.color.colorWhite))
+                holder.view.tvVariant.setBackgroundResource(R.drawable.bg_variant_selected)
+                holder.view.tvVariant.setTextColor(context.resources.getColor(R.color.colorWhite))
             } else {
-                holder.view.labelText.setBackgroundResource(R.drawable.bg_variant_unselected)
-                holder.view.labelText.setTextColor(context.resources.getColor(R.color.text_color_semi_black))
+                holder.view.tvVariant.setBackgroundResource(R.drawable.bg_variant_unselected)
+                holder.view.tvVariant.setTextColor(context.resources.getColor(R.color.text_color_semi_black))
             }
         }
         holder.view.containerLayout.setOnClickListener { view ->

@@ -63,7 +63,7 @@ class BmiPickerFragment(viewModel: SelfAssessmentViewModel, question: Question) 
 
     private fun showResult(result: BmiResult) {
         listener?.onShowMore()
-        binding.valueText.text = result.text
+        binding.selfAssessmentQuestionTitle.text = result.text
         bmiText = result.text
         // An out-of-range BMI opens a popup with a picker bounded by minBmi and maxBmi. The
         // listener is responsible for displaying the popup view.
@@ -108,12 +108,12 @@ class BmiPickerFragment(viewModel: SelfAssessmentViewModel, question: Question) 
 
     private fun showError() {
         listener?.onNextPressed()
-        binding.pickerContainer.visibility = View.VISIBLE
+        binding.retryButton.visibility = View.VISIBLE
     }
 
     private fun showLoading() {
         listener?.onRetry()
-        binding.pickerContainer.visibility = View.GONE
+        binding.retryButton.visibility = View.GONE
     }
 
     override fun onCreateView(
@@ -122,11 +122,11 @@ class BmiPickerFragment(viewModel: SelfAssessmentViewModel, question: Question) 
         binding = FragmentSelfAssessmentBmiPickerBinding.inflate(inflater, container, false)
         bindHeader(binding.root)
         (requireActivity().application as QuabelioApplication).appComponent.injectBmiPickerFragment(this)
-        binding.pickerContainer.setOnClickListener(this)
+        binding.retryButton.setOnClickListener(this)
         // bmiText is empty on a new instance. It is filled only by showResult or onValueChange on
         // this same instance.
         if (viewModel.hasAnswer(question)) {
-            binding.valueText.text = bmiText
+            binding.selfAssessmentQuestionTitle.text = bmiText
         }
         return binding.root
     }

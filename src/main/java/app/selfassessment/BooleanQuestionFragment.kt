@@ -24,9 +24,9 @@ class BooleanQuestionFragment(viewModel: SelfAssessmentViewModel, question: Ques
         bindHeader(root)
         val answer = listener?.getAnswer(question)
         if (answer == true) {
-            binding.noOption.isChecked = true
+            binding.btnYes.isChecked = true
         } else if (answer == false) {
-            binding.yesOption.isChecked = true
+            binding.btnNo.isChecked = true
         }
         return binding.root
     }

@@ -42,14 +42,14 @@ class DecimalPickerQuestionFragment(viewModel: SelfAssessmentViewModel, question
         binding.tensPicker.wrapSelectorWheel = false
         binding.onesPicker.wrapSelectorWheel = false
         if (question.subTitle != null) {
-            binding.valueText.visibility = View.VISIBLE
-            binding.valueText.text = question.subTitle
+            binding.selfAssessmentQuestionSubTitle.visibility = View.VISIBLE
+            binding.selfAssessmentQuestionSubTitle.text = question.subTitle
         } else {
-            binding.valueText.visibility = View.GONE
+            binding.selfAssessmentQuestionSubTitle.visibility = View.GONE
         }
-        binding.unitText.setOnClickListener(this)
-        setHtmlText(binding.unitText, question.title)
-        binding.titleText.text = question.info
+        binding.selfAssessmentQuestionTitle.setOnClickListener(this)
+        setHtmlText(binding.selfAssessmentQuestionTitle, question.title)
+        binding.selfAssessmentQuestionInfo.text = question.info
 
         if (question.defaultValue != null) {
             val defaultInt = question.defaultValue.split(".")

@@ -30,23 +30,23 @@ class GenderPickerFragment(viewModel: SelfAssessmentViewModel, question: Questio
         binding.genderGroup.setOnCheckedChangeListener(this)
         // Only null hides the subtitle; an empty string still shows an empty view.
         if (question.subTitle != null) {
-            binding.subtitleText.visibility = View.VISIBLE
-            binding.subtitleText.text = question.subTitle
+            binding.selfAssessmentQuestionSubTitle.visibility = View.VISIBLE
+            binding.selfAssessmentQuestionSubTitle.text = question.subTitle
         } else {
-            binding.subtitleText.visibility = View.GONE
+            binding.selfAssessmentQuestionSubTitle.visibility = View.GONE
         }
-        binding.nextText.setOnClickListener(this)
+        binding.selfAssessmentQuestionTitle.setOnClickListener(this)
         // The question title goes into nextText, rendered as HTML, while titleText holds
         // question.info.
-        setHtmlText(binding.nextText, question.title)
-        binding.titleText.text = question.info
+        setHtmlText(binding.selfAssessmentQuestionTitle, question.title)
+        binding.selfAssessmentQuestionInfo.text = question.info
         // Answers other than Male or Female leave both buttons unchecked.
         when (listener?.getAnswer(question)) {
             ConsultationConstants.Gender2.Male -> {
-                binding.maleRadio.isChecked = true
+                binding.btnFemale.isChecked = true
             }
             ConsultationConstants.Gender2.Female -> {
-                binding.femaleRadio.isChecked = true
+                binding.btnMale.isChecked = true
             }
         }
         return binding.root

@@ -65,8 +65,8 @@ class RadioQuestionFragment(viewModel: SelfAssessmentViewModel, question: Questi
         } else {
             binding.titleText.visibility = View.GONE
         }
-        binding.hintText.setOnClickListener(this)
-        setHtmlText(binding.hintText, question.title)
+        binding.selfAssessmentQuestionTitle.setOnClickListener(this)
+        setHtmlText(binding.selfAssessmentQuestionTitle, question.title)
         binding.questionText.text = question.info
         binding.optionGroup.setOnCheckedChangeListener(this)
         val p =

@@ -176,7 +176,7 @@ public class BloodGlucoseFragment extends BaseVitalFragment implements RulerView
     }
 
     private void setupReadingOptions(LogDefinition definition, List<Log> logs) {
-        QuabelioUtils.showTapTooltip(tipsTracker, binding.optionsContainer, getString(com.phablecare.R.string.text_tips_choose_date_time), true, definition.getTrelSubType(), 5000);
+        QuabelioUtils.showTapTooltip(tipsTracker, binding.tvDate, getString(com.phablecare.R.string.text_tips_choose_date_time), true, definition.getTrelSubType(), 5000);
         subTypeAdapter = new RecentLogAdapter(getContext(), logs, definition.getColor(), this);
         binding.includedHistory.recyclerView.setAdapter(subTypeAdapter);
         binding.includedHistory.recyclerView.setNestedScrollingEnabled(false);
@@ -238,7 +238,7 @@ public class BloodGlucoseFragment extends BaseVitalFragment implements RulerView
             binding.glucoseRuler.setIntervalValue(measurements.get(0).getSteps());
             // Color.parseColor throws on a colour string it can't read.
             binding.glucoseRuler.setRulerBackgroundColor(Color.parseColor(logDefinition.getColor()));
-            binding.readingContainer.setBackgroundColor(Color.parseColor(logDefinition.getColor()));
+            binding.layoutRecord1.setBackgroundColor(Color.parseColor(logDefinition.getColor()));
             binding.glucoseRuler.setSelectedValue(Float.parseFloat(measurements.get(0).getDefaultValue()));
             viewModel.setValueField(measurements.get(0).getDefaultValue() + "");
             readingOptions = logDefinition.getTrelSecondarySubTypeOptions();
@@ -351,7 +351,7 @@ public class BloodGlucoseFragment extends BaseVitalFragment implements RulerView
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentRecordBloodGlucoseBinding.inflate(inflater, container, false);
-        binding.optionsContainer.setOnClickListener(this);
+        binding.tvDate.setOnClickListener(this);
         binding.rulerContainer.setOnClickListener(this);
         binding.optionsList.setOnClickListener(this);
         binding.btnSyncFromDevice.setOnClickListener(this);
@@ -371,9 +371,9 @@ public class BloodGlucoseFragment extends BaseVitalFragment implements RulerView
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == binding.optionsContainer.getId()) {
+        if (view.getId() == binding.tvDate.getId()) {
             showDatePicker(viewModel);
-            QuabelioUtils.showTapTooltip(tipsTracker, binding.readingContainer, getString(com.phablecare.R.string.text_tips_slide_scale_reading), true, viewModel.getTrelSubType(), 5000);
+            QuabelioUtils.showTapTooltip(tipsTracker, binding.layoutRecord1, getString(com.phablecare.R.string.text_tips_slide_scale_reading), true, viewModel.getTrelSubType(), 5000);
         }
 
         if (view.getId() == binding.rulerContainer.getId()) {

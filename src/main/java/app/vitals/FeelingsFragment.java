@@ -130,7 +130,7 @@ public class FeelingsFragment extends BaseVitalFragment implements  HoloCircleSe
         this.readingOptions = definition.getReadingOptions();
         // Progress range is 100 per option, so five options give a maximum of 500, matching the
         // index arithmetic in onProgressChanged.
-        binding.feelingsSeekBar.setMax(readingOptions.size() * 100);
+        binding.picker.setMax(readingOptions.size() * 100);
         this.iconViews = new ArrayList<>(readingOptions.size());
         binding.circularMenu.setCapacity(readingOptions.size());
         for (int i = 0; i < readingOptions.size(); i++) {
@@ -206,7 +206,7 @@ public class FeelingsFragment extends BaseVitalFragment implements  HoloCircleSe
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FeelingsFragmentBinding.inflateWithDefault(inflater, container, false);
-        binding.feelingsContainer.setOnClickListener(this);
+        binding.tvDate.setOnClickListener(this);
         return binding.getRoot();
     }
 
@@ -275,12 +275,12 @@ public class FeelingsFragment extends BaseVitalFragment implements  HoloCircleSe
                     // An empty history hides the list and its label, and a non-empty one shows
                     // both and appends the rows.
                     if (resource.data.size() > 0) {
-                        binding.feelingsList.setVisibility(View.VISIBLE);
-                        binding.valueText.setVisibility(View.VISIBLE);
+                        binding.rvHistory.setVisibility(View.VISIBLE);
+                        binding.tvHistory.setVisibility(View.VISIBLE);
                         historyAdapter.addItems(resource.data);
                     } else {
-                        binding.feelingsList.setVisibility(View.GONE);
-                        binding.valueText.setVisibility(View.GONE);
+                        binding.rvHistory.setVisibility(View.GONE);
+                        binding.tvHistory.setVisibility(View.GONE);
 
                     }
                     break;
@@ -396,9 +396,9 @@ public class FeelingsFragment extends BaseVitalFragment implements  HoloCircleSe
             // Option 0 moves the bar through setInitPosition; every other option moves it through
             // setValue at index × 100.
             if (selectedIndex != 0) {
-                binding.feelingsSeekBar.setValue(selectedIndex * 100);
+                binding.picker.setValue(selectedIndex * 100);
             } else {
-                binding.feelingsSeekBar.setInitPosition(selectedIndex * 100);
+                binding.picker.setInitPosition(selectedIndex * 100);
             }
         }
         for (int i = 0; i < readingOptions.size(); i++) {
@@ -436,21 +436,21 @@ public class FeelingsFragment extends BaseVitalFragment implements  HoloCircleSe
         binding.circularMenu.setCapacity(0);
         binding.circularMenu.setAngle(0.0);
         LogDefinition definition = viewModel.findDefinition(logType);
-        binding.feelingsList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rvHistory.setLayoutManager(new LinearLayoutManager(getContext()));
         historyAdapter = new FeelingsHistoryAdapter(getContext(), this);
-        binding.feelingsList.setAdapter(historyAdapter);
+        binding.rvHistory.setAdapter(historyAdapter);
 
 
         // Without a definition, no listener is attached and no options or log history are set up.
         if (definition != null) {
-            binding.feelingsSeekBar.setOnSeekBarChangeListener(this);
+            binding.picker.setOnSeekBarChangeListener(this);
             viewModel.bindDefinition(definition, session.getUserId(), session.getProfileId());
             // Bound first: the binding's first pass writes the notes (none) into titleText, which then names the picked mood.
             binding.setViewModel(viewModel);
             binding.executePendingBindings();
             setupReadingOptions(definition);
             // show tooltip on Feelings screen
-            QuabelioUtils.showTapTooltip(tipManager, binding.feelingsContainer, getString(com.phablecare.R.string.text_tips_choose_date_time), true, definition.getTrelSubType(), 5000);
+            QuabelioUtils.showTapTooltip(tipManager, binding.tvDate, getString(com.phablecare.R.string.text_tips_choose_date_time), true, definition.getTrelSubType(), 5000);
             observeHistory(definition);
         }
         // Both observers are tied to the view lifecycle, so they stop when the view is destroyed.
@@ -507,8 +507,8 @@ public class FeelingsFragment extends BaseVitalFragment implements  HoloCircleSe
     @Override
     public void onRefresh() {
         // A refresh hides the history list and its label.
-        binding.feelingsList.setVisibility(View.GONE);
-        binding.valueText.setVisibility(View.GONE);
+        binding.rvHistory.setVisibility(View.GONE);
+        binding.tvHistory.setVisibility(View.GONE);
 
     }
 

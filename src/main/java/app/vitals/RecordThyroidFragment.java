@@ -128,112 +128,112 @@ public class RecordThyroidFragment extends BaseVitalFragment implements View.OnC
         Double minValue;
 
 
-        if (binding.inputThird.getText().length() > 0) {
+        if (binding.etT3.getText().length() > 0) {
             maxValue = additionalMeasurements.get(0).getRange().getMax().doubleValue();
             minValue = additionalMeasurements.get(0).getRange().getMin().doubleValue();
-            Double value = Double.parseDouble(binding.inputThird.getText().toString());
+            Double value = Double.parseDouble(binding.etT3.getText().toString());
 
-            if (binding.inputThird.getText().toString().contains(".") && binding.inputThird.getText().toString().length() == 1) {
-                binding.inputThird.setText("");
+            if (binding.etT3.getText().toString().contains(".") && binding.etT3.getText().toString().length() == 1) {
+                binding.etT3.setText("");
                 String snackbarTextToTdisplay = getString(R.string.t3_must_be_a_whole_number);
                 SnackbarUtils.showSnackbarText(binding.getRoot(), snackbarTextToTdisplay);
                 return false;
             } else if (value < minValue || value > maxValue) {
-                String s = binding.inputThird.getText().toString();
+                String s = binding.etT3.getText().toString();
                 // Leaves the entry as typed and moves the cursor to its end, so the user can
                 // correct it. The other fields are cleared when out of range.
-                binding.inputThird.setText(s.substring(0, s.length()));
-                binding.inputThird.setSelection(binding.inputThird.getText().toString().length());
+                binding.etT3.setText(s.substring(0, s.length()));
+                binding.etT3.setSelection(binding.etT3.getText().toString().length());
                 // "#%%" and "#**" are replaced by the range minimum and maximum, truncated by
                 // intValue. For example, a range of 0.8 to 2.7 is shown as "0" and "2".
                 String snackbarTextToTdisplay = getString(R.string.please_enter_a_value_between_for_t3).replace("#%%", String.valueOf(minValue.intValue())).replace("#**", String.valueOf(maxValue.intValue()));
                 SnackbarUtils.showSnackbarText(binding.getRoot(), snackbarTextToTdisplay);
                 return false;
             } else if (value <= 0) {
-                String s = binding.inputThird.getText().toString();
-                binding.inputThird.setText(s.substring(0, s.length()));
-                binding.inputThird.setSelection(binding.inputThird.getText().toString().length());
+                String s = binding.etT3.getText().toString();
+                binding.etT3.setText(s.substring(0, s.length()));
+                binding.etT3.setSelection(binding.etT3.getText().toString().length());
                 String snackbarTextToTdisplay = getString(R.string.please_enter_a_value_between_for_t3).replace("#%%", String.valueOf(minValue.intValue())).replace("#**", String.valueOf(maxValue.intValue()));
                 SnackbarUtils.showSnackbarText(binding.getRoot(), snackbarTextToTdisplay);
                 return false;
             }
         }
 
-        if (binding.inputFourth.getText().length() > 0) {
+        if (binding.etT4.getText().length() > 0) {
             // Attaches the decimal filter here as well, in case this field has not yet been typed
             // into since the fragment was created.
-            binding.inputFourth.setFilters(new InputFilter[]{new DecimalInputFilter(10, 2)});
+            binding.etT4.setFilters(new InputFilter[]{new DecimalInputFilter(10, 2)});
             maxValue = additionalMeasurements.get(1).getRange().getMax().doubleValue();
             minValue = additionalMeasurements.get(1).getRange().getMin().doubleValue();
-            Double value = Double.parseDouble(binding.inputFourth.getText().toString());
+            Double value = Double.parseDouble(binding.etT4.getText().toString());
 
-            if (binding.inputFourth.getText().toString().contains(".") && binding.inputFourth.getText().toString().length() == 1) {
-                binding.inputFourth.setText("");
+            if (binding.etT4.getText().toString().contains(".") && binding.etT4.getText().toString().length() == 1) {
+                binding.etT4.setText("");
                 String snackbarTextToTdisplay = getString(R.string.please_enter_a_value_between_for_t4).replace("#%%", String.valueOf(minValue.intValue())).replace("#**", String.valueOf(maxValue.intValue()));
                 SnackbarUtils.showSnackbarText(binding.getRoot(), snackbarTextToTdisplay);
                 return false;
-            } else if (Double.parseDouble(binding.inputFourth.getText().toString()) < minValue || Double.parseDouble(binding.inputFourth.getText().toString()) > maxValue) {
-                binding.inputFourth.setText("");
+            } else if (Double.parseDouble(binding.etT4.getText().toString()) < minValue || Double.parseDouble(binding.etT4.getText().toString()) > maxValue) {
+                binding.etT4.setText("");
                 String snackbarTextToTdisplay = getString(R.string.please_enter_a_value_between_for_t4).replace("#%%", String.valueOf(minValue.intValue())).replace("#**", String.valueOf(maxValue.intValue()));
                 SnackbarUtils.showSnackbarText(binding.getRoot(), snackbarTextToTdisplay);
                 return false;
             } else if (value <= 0) {
-                String s = binding.inputFourth.getText().toString();
-                binding.inputFourth.setText(s.substring(0, s.length()));
-                binding.inputFourth.setSelection(binding.inputFourth.getText().toString().length());
+                String s = binding.etT4.getText().toString();
+                binding.etT4.setText(s.substring(0, s.length()));
+                binding.etT4.setSelection(binding.etT4.getText().toString().length());
                 String snackbarTextToTdisplay = getString(R.string.please_enter_a_value_between_for_t4).replace("#%%", String.valueOf(minValue.intValue())).replace("#**", String.valueOf(maxValue.intValue()));
                 SnackbarUtils.showSnackbarText(binding.getRoot(), snackbarTextToTdisplay);
                 return false;
             }
         }
 
-        if (binding.inputFirst.getText().length() > 0) {
-            binding.inputFirst.setFilters(new InputFilter[]{new DecimalInputFilter(10, 2)});
+        if (binding.etFreeT3.getText().length() > 0) {
+            binding.etFreeT3.setFilters(new InputFilter[]{new DecimalInputFilter(10, 2)});
             maxValue = additionalMeasurements.get(2).getRange().getMax().doubleValue();
             minValue = additionalMeasurements.get(2).getRange().getMin().doubleValue();
-            Double value = Double.parseDouble(binding.inputFirst.getText().toString());
+            Double value = Double.parseDouble(binding.etFreeT3.getText().toString());
 
 
-            if (binding.inputFirst.getText().toString().contains(".") && binding.inputFirst.getText().toString().length() == 1) {
-                binding.inputFirst.setText("");
+            if (binding.etFreeT3.getText().toString().contains(".") && binding.etFreeT3.getText().toString().length() == 1) {
+                binding.etFreeT3.setText("");
                 String snackbarTextToTdisplay = getString(R.string.please_enter_a_value_between_for_t3).replace("#%%", String.valueOf(minValue.intValue())).replace("#**", String.valueOf(maxValue.intValue()));
                 SnackbarUtils.showSnackbarText(binding.getRoot(), snackbarTextToTdisplay);
                 return false;
-            } else if (Double.parseDouble(binding.inputFirst.getText().toString()) < minValue || Double.parseDouble(binding.inputFirst.getText().toString()) > maxValue) {
-                binding.inputFirst.setText("");
+            } else if (Double.parseDouble(binding.etFreeT3.getText().toString()) < minValue || Double.parseDouble(binding.etFreeT3.getText().toString()) > maxValue) {
+                binding.etFreeT3.setText("");
                 String snackbarTextToTdisplay = getString(R.string.please_enter_a_value_between_for_t3).replace("#%%", String.valueOf(minValue.intValue())).replace("#**", String.valueOf(maxValue.intValue()));
                 SnackbarUtils.showSnackbarText(binding.getRoot(), snackbarTextToTdisplay);
                 return false;
             } else if (value <= 0) {
-                String s = binding.inputFirst.getText().toString();
-                binding.inputFirst.setText(s.substring(0, s.length()));
-                binding.inputFirst.setSelection(binding.inputFirst.getText().toString().length());
+                String s = binding.etFreeT3.getText().toString();
+                binding.etFreeT3.setText(s.substring(0, s.length()));
+                binding.etFreeT3.setSelection(binding.etFreeT3.getText().toString().length());
                 String snackbarTextToTdisplay = getString(R.string.please_enter_a_value_between_for_t3).replace("#%%", String.valueOf(minValue.intValue())).replace("#**", String.valueOf(maxValue.intValue()));
                 SnackbarUtils.showSnackbarText(binding.getRoot(), snackbarTextToTdisplay);
                 return false;
             }
         }
 
-        if (binding.inputSecond.getText().length() > 0) {
-            binding.inputSecond.setFilters(new InputFilter[]{new DecimalInputFilter(10, 2)});
+        if (binding.etFreeT4.getText().length() > 0) {
+            binding.etFreeT4.setFilters(new InputFilter[]{new DecimalInputFilter(10, 2)});
             maxValue = additionalMeasurements.get(3).getRange().getMax().doubleValue();
             minValue = additionalMeasurements.get(3).getRange().getMin().doubleValue();
-            Double value = Double.parseDouble(binding.inputSecond.getText().toString());
+            Double value = Double.parseDouble(binding.etFreeT4.getText().toString());
 
-            if (binding.inputSecond.getText().toString().contains(".") && binding.inputSecond.getText().toString().length() == 1) {
-                binding.inputSecond.setText("");
+            if (binding.etFreeT4.getText().toString().contains(".") && binding.etFreeT4.getText().toString().length() == 1) {
+                binding.etFreeT4.setText("");
                 String snackbarTextToTdisplay = getString(R.string.please_enter_a_value_between_for_t4).replace("#%%", String.valueOf(minValue.intValue())).replace("#**", String.valueOf(maxValue.intValue()));
                 SnackbarUtils.showSnackbarText(binding.getRoot(), snackbarTextToTdisplay);
                 return false;
-            } else if (Double.parseDouble(binding.inputSecond.getText().toString()) < minValue || Double.parseDouble(binding.inputSecond.getText().toString()) > maxValue) {
-                binding.inputSecond.setText("");
+            } else if (Double.parseDouble(binding.etFreeT4.getText().toString()) < minValue || Double.parseDouble(binding.etFreeT4.getText().toString()) > maxValue) {
+                binding.etFreeT4.setText("");
                 String snackbarTextToTdisplay = getString(R.string.please_enter_a_value_between_for_t4).replace("#%%", String.valueOf(minValue.intValue())).replace("#**", String.valueOf(maxValue.intValue()));
                 SnackbarUtils.showSnackbarText(binding.getRoot(), snackbarTextToTdisplay);
                 return false;
             } else if (value <= 0) {
-                String s = binding.inputSecond.getText().toString();
-                binding.inputSecond.setText(s.substring(0, s.length()));
-                binding.inputSecond.setSelection(binding.inputSecond.getText().toString().length());
+                String s = binding.etFreeT4.getText().toString();
+                binding.etFreeT4.setText(s.substring(0, s.length()));
+                binding.etFreeT4.setSelection(binding.etFreeT4.getText().toString().length());
                 String snackbarTextToTdisplay = getString(R.string.please_enter_a_value_between_for_t4).replace("#%%", String.valueOf(minValue.intValue())).replace("#**", String.valueOf(maxValue.intValue()));
                 SnackbarUtils.showSnackbarText(binding.getRoot(), snackbarTextToTdisplay);
                 return false;
@@ -366,10 +366,10 @@ public class RecordThyroidFragment extends BaseVitalFragment implements View.OnC
             QuabelioUtils.showTapTooltip(preferences, binding.layoutContent, getString(R.string.text_tips_choose_date_time), true, definitions.getTrelSubType(), 5000);
             binding.headerInclude.recyclerView.setNestedScrollingEnabled(false);
             binding.textField1.setText(getString(R.string.tsh));
-            binding.inputThird.addTextChangedListener(new ReadingTextWatcher(binding.inputThird));
-            binding.inputFourth.addTextChangedListener(new ReadingTextWatcher(binding.inputFourth));
-            binding.inputFirst.addTextChangedListener(new ReadingTextWatcher(binding.inputFirst));
-            binding.inputSecond.addTextChangedListener(new ReadingTextWatcher(binding.inputSecond));
+            binding.etT3.addTextChangedListener(new ReadingTextWatcher(binding.etT3));
+            binding.etT4.addTextChangedListener(new ReadingTextWatcher(binding.etT4));
+            binding.etFreeT3.addTextChangedListener(new ReadingTextWatcher(binding.etFreeT3));
+            binding.etFreeT4.addTextChangedListener(new ReadingTextWatcher(binding.etFreeT4));
             observeMeasurements(definitions);
         }
         viewModel.getMessage().observe(getViewLifecycleOwner(), s -> showMessage(s));
@@ -486,7 +486,7 @@ public class RecordThyroidFragment extends BaseVitalFragment implements View.OnC
                     case R.id.et_T3:
                         maxValue = additionalMeasurements.get(0).getRange().getMax().doubleValue();
                         minValue = additionalMeasurements.get(0).getRange().getMin().doubleValue();
-                        editText = binding.inputThird;
+                        editText = binding.etT3;
                         validateEntry(editText);
                         break;
                     case R.id.et_T4:
@@ -495,21 +495,21 @@ public class RecordThyroidFragment extends BaseVitalFragment implements View.OnC
                         editText.setFilters(new InputFilter[]{new DecimalInputFilter(10, 2)});
                         maxValue = additionalMeasurements.get(1).getRange().getMax().doubleValue();
                         minValue = additionalMeasurements.get(1).getRange().getMin().doubleValue();
-                        editText = binding.inputFourth;
+                        editText = binding.etT4;
                         validateEntry(editText);
                         break;
                     case R.id.et_freeT3:
                         editText.setFilters(new InputFilter[]{new DecimalInputFilter(10, 2)});
                         maxValue = additionalMeasurements.get(2).getRange().getMax().doubleValue();
                         minValue = additionalMeasurements.get(2).getRange().getMin().doubleValue();
-                        editText = binding.inputFirst;
+                        editText = binding.etFreeT3;
                         validateEntry(editText);
                         break;
                     case R.id.et_freeT4:
                         editText.setFilters(new InputFilter[]{new DecimalInputFilter(10, 2)});
                         maxValue = additionalMeasurements.get(3).getRange().getMax().doubleValue();
                         minValue = additionalMeasurements.get(3).getRange().getMin().doubleValue();
-                        editText = binding.inputSecond;
+                        editText = binding.etFreeT4;
                         validateEntry(editText);
                         break;
                 }

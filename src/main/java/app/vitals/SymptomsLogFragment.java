@@ -160,7 +160,7 @@ public class SymptomsLogFragment extends BaseVitalFragment implements ItemClickC
         if (logDefinition != null) {
             this.logDefinition = logDefinition;
             viewModel.bindDefinition(logDefinition, session.getUserId(), session.getProfileId());
-            RecyclerView recyclerView = binding.severityList;
+            RecyclerView recyclerView = binding.recyclerViewSymptoms;
             // Both option grids start with empty adapters; their lists are supplied later by
             // onProfileLoaded or populateOptions.
             recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
@@ -177,7 +177,7 @@ public class SymptomsLogFragment extends BaseVitalFragment implements ItemClickC
             matchedOptionsAdapter = (ReadingOptionTypeAdapter) recyclerView.getAdapter();
             otherOptionsAdapter = (ReadingOptionTypeAdapter) viewsList.getAdapter();
 
-            RecyclerView historyList = binding.triggerList;
+            RecyclerView historyList = binding.rvHistory;
             historyList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             historyAdapter = new SymptomsHistoryAdapter(getContext(), this);
             historyList.setAdapter(historyAdapter);
@@ -205,7 +205,7 @@ public class SymptomsLogFragment extends BaseVitalFragment implements ItemClickC
         switch (view.getId()) {
             case com.phablecare.R.id.tvDate:
                 showDatePicker(viewModel);
-                QuabelioUtils.showTapTooltip(tourPreferences, binding.severityList, getString(com.phablecare.R.string.text_tips_tap_symptoms), true, viewModel.getTrelSubType(), 5000);
+                QuabelioUtils.showTapTooltip(tourPreferences, binding.recyclerViewSymptoms, getString(com.phablecare.R.string.text_tips_tap_symptoms), true, viewModel.getTrelSubType(), 5000);
                 break;
             case com.phablecare.R.id.btnMoreSymptoms:
                 // Each tap flips between the expanded and collapsed state.
@@ -224,7 +224,7 @@ public class SymptomsLogFragment extends BaseVitalFragment implements ItemClickC
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         binding = FragmentRecordSymptomsBinding.inflate(layoutInflater, viewGroup, false);
-        binding.optionsContainer.setOnClickListener(this);
+        binding.tvDate.setOnClickListener(this);
         binding.symptomsContainer.setOnClickListener(this);
         return binding.getRoot();
     }
@@ -328,12 +328,12 @@ public class SymptomsLogFragment extends BaseVitalFragment implements ItemClickC
                     // An empty result hides both the history list and its title. A non-empty one
                     // is appended through addItems.
                     if (resource.data.size() > 0) {
-                        binding.triggerList.setVisibility(View.VISIBLE);
-                        binding.titleText.setVisibility(View.VISIBLE);
+                        binding.rvHistory.setVisibility(View.VISIBLE);
+                        binding.tvHistory.setVisibility(View.VISIBLE);
                         historyAdapter.addItems(resource.data);
                     } else {
-                        binding.triggerList.setVisibility(View.GONE);
-                        binding.titleText.setVisibility(View.GONE);
+                        binding.rvHistory.setVisibility(View.GONE);
+                        binding.tvHistory.setVisibility(View.GONE);
                     }
 
                     break;
@@ -349,22 +349,22 @@ public class SymptomsLogFragment extends BaseVitalFragment implements ItemClickC
 
     @Override
     public void onRefresh() {
-        binding.triggerList.setVisibility(View.GONE);
-        binding.titleText.setVisibility(View.GONE);
+        binding.rvHistory.setVisibility(View.GONE);
+        binding.tvHistory.setVisibility(View.GONE);
     }
 
     @Override
     public void onItemClick(LogReadingOption option, View view, int position) {
-        QuabelioUtils.showTapTooltip(tourPreferences, binding.divider, getString(com.phablecare.R.string.text_tips_save_log), true, viewModel.getTrelSubType(), 5000);
+        QuabelioUtils.showTapTooltip(tourPreferences, binding.tvTipsSave, getString(com.phablecare.R.string.text_tips_save_log), true, viewModel.getTrelSubType(), 5000);
         // The "others" option is checked before its state flips: if it was selected, this tap
         // deselects it, so the notes field is hidden and cleared; otherwise it is shown and
         // focused.
         if (option.isOthers()) {
             if (option.isSelected()) {
-                binding.actionContainer.setVisibility(View.GONE);
+                binding.layoutOther.setVisibility(View.GONE);
                 binding.notesInput.setText("");
             } else {
-                binding.actionContainer.setVisibility(View.VISIBLE);
+                binding.layoutOther.setVisibility(View.VISIBLE);
                 binding.notesInput.requestFocus();
             }
         }
@@ -382,7 +382,7 @@ public class SymptomsLogFragment extends BaseVitalFragment implements ItemClickC
     }
 
     private void onProfileLoaded(LogDefinition logDefinition, Profile profile) {
-        QuabelioUtils.showTapTooltip(tourPreferences, binding.optionsContainer, getString(com.phablecare.R.string.text_tips_choose_date_time), true, viewModel.getTrelSubType(), 5000);
+        QuabelioUtils.showTapTooltip(tourPreferences, binding.tvDate, getString(com.phablecare.R.string.text_tips_choose_date_time), true, viewModel.getTrelSubType(), 5000);
 
         // A missing profile or an empty ailment list skips the ailment lookup; every reading
         // option goes into the matched grid with its selection cleared, and the other grid stays
@@ -451,11 +451,11 @@ public class SymptomsLogFragment extends BaseVitalFragment implements ItemClickC
         if (visible) {
             binding.symptomsContainer.setBackgroundResource(com.phablecare.R.drawable.bg_secondary_selected);
             binding.symptomsList.setVisibility(View.VISIBLE);
-            binding.countText.setTextColor(Color.WHITE);
+            binding.tvMoreSymptoms.setTextColor(Color.WHITE);
         } else {
             binding.symptomsContainer.setBackgroundResource(com.phablecare.R.drawable.btn_rounded_corner_stroke_grey);
             binding.symptomsList.setVisibility(View.GONE);
-            binding.countText.setTextColor(Color.BLACK);
+            binding.tvMoreSymptoms.setTextColor(Color.BLACK);
             // Collapsing clears selections in the hidden list, so Done cannot save options the
             // user no longer sees.
             for (LogReadingOption option : otherOptions) {

@@ -243,7 +243,7 @@ public class WaterIntakeFragment extends BaseVitalFragment implements View.OnCli
         if (Integer.parseInt(viewModel.getValueField().get()) >= 250) {
             viewModel.setValueField(Integer.parseInt(viewModel.getValueField().get()) - 250 + "");
             if (Integer.parseInt(viewModel.getValueField().get()) <= 0) {
-                binding.iconImage.setVisibility(View.INVISIBLE);
+                binding.btnReduce.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -256,7 +256,7 @@ public class WaterIntakeFragment extends BaseVitalFragment implements View.OnCli
      * The value is kept as a string, so it is parsed, added to and turned back into text.
      */
     private void addWaterIntake(int value) {
-        binding.iconImage.setVisibility(View.VISIBLE);
+        binding.btnReduce.setVisibility(View.VISIBLE);
         viewModel.setValueField(Integer.parseInt(viewModel.getValueField().get()) + (value) + "");
 
     }
@@ -301,7 +301,7 @@ public class WaterIntakeFragment extends BaseVitalFragment implements View.OnCli
             binding.unitText.setTextColor(Color.parseColor(logDefinition.getColor()));
             binding.setViewModel(viewModel);
             observeLogDefinition(logDefinition);
-            QuabelioUtils.showTapTooltip(tooltipManager, binding.contentContainer, getString(R.string.text_tips_choose_date_time),true,viewModel.getTrelSubType(),5000);
+            QuabelioUtils.showTapTooltip(tooltipManager, binding.tvDate, getString(R.string.text_tips_choose_date_time),true,viewModel.getTrelSubType(),5000);
         }
         viewModel.getMessage().observe(getViewLifecycleOwner(), message -> showSnackbar(message));
         viewModel.logResult.observe(getViewLifecycleOwner(), logObserver);
@@ -316,22 +316,22 @@ public class WaterIntakeFragment extends BaseVitalFragment implements View.OnCli
         switch (v.getId()) {
             case R.id.layoutBigBottle:
                 addWaterIntake(1000);
-                QuabelioUtils.showTapTooltip(tooltipManager, binding.divider, getString(R.string.text_tips_save_log),true,viewModel.getTrelSubType(),5000);
+                QuabelioUtils.showTapTooltip(tooltipManager, binding.tvTipsSave, getString(R.string.text_tips_save_log),true,viewModel.getTrelSubType(),5000);
                 break;
             case R.id.layoutGlass:
                 addWaterIntake(250);
-                QuabelioUtils.showTapTooltip(tooltipManager, binding.divider, getString(R.string.text_tips_save_log),true,viewModel.getTrelSubType(),5000);
+                QuabelioUtils.showTapTooltip(tooltipManager, binding.tvTipsSave, getString(R.string.text_tips_save_log),true,viewModel.getTrelSubType(),5000);
                 break;
             case R.id.layoutSmallBottle:
                 addWaterIntake(500);
-                QuabelioUtils.showTapTooltip(tooltipManager, binding.divider, getString(R.string.text_tips_save_log),true,viewModel.getTrelSubType(),5000);
+                QuabelioUtils.showTapTooltip(tooltipManager, binding.tvTipsSave, getString(R.string.text_tips_save_log),true,viewModel.getTrelSubType(),5000);
                 break;
             case R.id.btnReduce:
                 decreaseWaterIntake();
                 break;
             case R.id.tvDate:
                 showDatePicker(viewModel);
-               QuabelioUtils.showTapTooltip(tooltipManager, binding.amountFour, getString(R.string.text_tips_save_log),false,viewModel.getTrelSubType(),5000);
+               QuabelioUtils.showTapTooltip(tooltipManager, binding.layoutWater, getString(R.string.text_tips_save_log),false,viewModel.getTrelSubType(),5000);
                 break;
             case R.id.relativeLayout:
                 if (adapter != null) {
@@ -352,11 +352,11 @@ public class WaterIntakeFragment extends BaseVitalFragment implements View.OnCli
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Not attached to the container; the fragment manager adds the returned root itself.
         binding = RecordWaterIntakeBinding.inflate(inflater, container, false);
-        binding.amountTwo.setOnClickListener(this);
-        binding.amountThree.setOnClickListener(this);
-        binding.amountOne.setOnClickListener(this);
-        binding.iconImage.setOnClickListener(this);
-        binding.contentContainer.setOnClickListener(this);
+        binding.layoutGlass.setOnClickListener(this);
+        binding.layoutSmallBottle.setOnClickListener(this);
+        binding.layoutBigBottle.setOnClickListener(this);
+        binding.btnReduce.setOnClickListener(this);
+        binding.tvDate.setOnClickListener(this);
         binding.footerLayout.setOnClickListener(this);
         return binding.getRoot();
     }

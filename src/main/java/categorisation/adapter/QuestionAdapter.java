@@ -170,7 +170,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // The typing row gets a new controller on each bind, and the animated asset plays
                 // automatically.
                 DraweeController controller = Fresco.newDraweeControllerBuilder().setUri(Uri.parse("asset:///loading_dots.gif")).setAutoPlayAnimations(true).build();
-                typingItemBinding.avatarImage.setController(controller);
+                typingItemBinding.typing.setController(controller);
                 break;
             case 4:
                 bindingViewHolder.getBinding().setVariable(46, question);

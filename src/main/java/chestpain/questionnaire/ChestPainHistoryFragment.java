@@ -67,8 +67,8 @@ public class ChestPainHistoryFragment extends com.dev.phablecare.common.view.Bas
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = RecordChestPain01Binding.inflate(inflater, container, false);
-        binding.textFirst.setOnClickListener(this);
-        binding.textSecond.setOnClickListener(this);
+        binding.btnNo.setOnClickListener(this);
+        binding.btnYes.setOnClickListener(this);
         return binding.getRoot();
     }
 

@@ -68,8 +68,8 @@ public class DurationFragment extends com.dev.phablecare.common.view.BaseFragmen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = RecordChestPain06Binding.inflate(inflater, container, false);
-        binding.firstText.setOnClickListener(this);
-        binding.secondText.setOnClickListener(this);
+        binding.btnOption1.setOnClickListener(this);
+        binding.btnOption2.setOnClickListener(this);
         return binding.getRoot();
     }
 

@@ -76,10 +76,10 @@ public class IntensityFragment extends com.dev.phablecare.common.view.BaseFragme
         Uri uri = Uri.parse("asset:///chest_pain.gif");
         // Fresco must already be initialised in the process before this builder is used.
         DraweeController controller = Fresco.newDraweeControllerBuilder().setUri(uri).setAutoPlayAnimations(true).build();
-        binding.avatarImage.setController(controller);
+        binding.sdvGif.setController(controller);
 
-        binding.nameText.setOnClickListener(this);
-        binding.dateText.setOnClickListener(this);
+        binding.btnOption1.setOnClickListener(this);
+        binding.btnOption2.setOnClickListener(this);
         return binding.getRoot();
     }
 

@@ -68,8 +68,8 @@ public class RadiationFragment extends com.dev.phablecare.common.view.BaseFragme
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = RecordChestPainBinding2.inflate(inflater, container, false);
-        binding.questionText.setOnClickListener(this);
-        binding.answerText.setOnClickListener(this);
+        binding.btnNo.setOnClickListener(this);
+        binding.btnYes.setOnClickListener(this);
         return binding.getRoot();
     }
 

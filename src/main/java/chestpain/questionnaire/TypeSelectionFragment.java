@@ -71,8 +71,8 @@ public class TypeSelectionFragment extends com.dev.phablecare.common.view.BaseFr
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = RecordChestPain02FragmentBinding.inflateWithDefault(inflater, container, false);
-        binding.titleText.setOnClickListener(this);
-        binding.bodyText.setOnClickListener(this);
+        binding.btnAtRest.setOnClickListener(this);
+        binding.btnPhysicalExertion.setOnClickListener(this);
         return binding.getRoot();
     }
 

@@ -98,9 +98,9 @@ public class DeviceCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
 
         ((HealthCategoryItemBinding)bindingViewHolder.getBinding()).categoryName.setText(ConsultationConstants.HealthDeviceCategory.getHealthDeviceCategoryName(category));
-        ((HealthCategoryItemBinding)bindingViewHolder.getBinding()).itemsList.setLayoutManager(new LinearLayoutManager(context));
+        ((HealthCategoryItemBinding)bindingViewHolder.getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
-        ((HealthCategoryItemBinding)bindingViewHolder.getBinding()).itemsList.setAdapter(new HealthDeviceAdapter(context, devicesByCategory.get(category), actionListener));
+        ((HealthCategoryItemBinding)bindingViewHolder.getBinding()).recyclerView.setAdapter(new HealthDeviceAdapter(context, devicesByCategory.get(category), actionListener));
 
     }
 

@@ -41,8 +41,8 @@ class ProminentDisclosureDialog : DialogFragment() {
         (requireActivity().application as QuabelioApplication).appComponent.injectDisclosureDialog(this)
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_prominent_disclosure, container, false)
         val camera = arguments?.getString(SCREEN).orEmpty().contains("CAMERA")
-        binding.titleView.setText(R.string.disclosure_title)
-        binding.messageView.setText(if (camera) R.string.disclosure_camera_message else R.string.disclosure_photos_message)
+        binding.dialogSubtitle.setText(R.string.disclosure_title)
+        binding.dialogTitle.setText(if (camera) R.string.disclosure_camera_message else R.string.disclosure_photos_message)
         binding.positiveButton.setOnClickListener {
             dismiss()
             (parentFragment as? DoctorActionListener)?.onSecondaryAction()

@@ -84,32 +84,32 @@ class VariantPickerSheet : BottomSheetDialogFragment(), View.OnClickListener,
             // titleText carries the struck-through original price; its strike flag is set once in
             // onCreateView.
             if (it.actualPrice.toFloat() > it.discountedPrice.toFloat()) {
-                binding.titleText.text = requireActivity().getString(R.string.rs) + it.actualPrice
-                binding.titleText.visibility = View.VISIBLE
+                binding.tvActualPrice.text = requireActivity().getString(R.string.rs) + it.actualPrice
+                binding.tvActualPrice.visibility = View.VISIBLE
 
             } else {
-                binding.titleText.visibility = View.GONE
+                binding.tvActualPrice.visibility = View.GONE
             }
             if (it.discountPercentage.toFloat() > 0) {
-                binding.priceText.text = it.discountPercentage + requireActivity().getString(R.string._off)
-                binding.priceText.visibility = View.VISIBLE
+                binding.tvDiscountPercentage.text = it.discountPercentage + requireActivity().getString(R.string._off)
+                binding.tvDiscountPercentage.visibility = View.VISIBLE
             } else {
-                binding.priceText.visibility = View.GONE
+                binding.tvDiscountPercentage.visibility = View.GONE
             }
-            binding.actionText.text = requireActivity().getString(R.string.rs) + it.discountedPrice
+            binding.tvProductPrice.text = requireActivity().getString(R.string.rs) + it.discountedPrice
             // When out of stock the container is hidden, which also removes its click path, and
             // discountText is shown in its place.
             if (it.isOutOfStock) {
-                binding.container.alpha = 0.5f
-                binding.container.isClickable = false
-                binding.discountText.visibility = View.VISIBLE
+                binding.btnAddToCart.alpha = 0.5f
+                binding.btnAddToCart.isClickable = false
+                binding.tvOutOfStock.visibility = View.VISIBLE
 
-                binding.container.visibility = View.GONE
+                binding.btnAddToCart.visibility = View.GONE
             } else {
-                binding.container.alpha = 1.0f
-                binding.container.isClickable = true
-                binding.container.visibility = View.VISIBLE
-                binding.discountText.visibility = View.GONE
+                binding.btnAddToCart.alpha = 1.0f
+                binding.btnAddToCart.isClickable = true
+                binding.btnAddToCart.visibility = View.VISIBLE
+                binding.tvOutOfStock.visibility = View.GONE
             }
 
         }
@@ -146,13 +146,13 @@ class VariantPickerSheet : BottomSheetDialogFragment(), View.OnClickListener,
         savedInstanceState: Bundle?
     ): View? {
         binding = VariantSelectionDialogBinding.inflate(inflater, container, false)
-        binding.titleText.paintFlags = binding.titleText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvActualPrice.paintFlags = binding.tvActualPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         bindProduct(productObject)
 
-        binding.headerImage.setOnClickListener(this)
-        binding.container.setOnClickListener(this)
+        binding.imgClose.setOnClickListener(this)
+        binding.btnAddToCart.setOnClickListener(this)
 
-        binding.quantityText.text = productObject.name
+        binding.tvProductName.text = productObject.name
 
         return binding.root
     }

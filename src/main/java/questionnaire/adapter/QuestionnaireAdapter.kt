@@ -90,9 +90,9 @@ class QuestionnaireAdapter(
          * Sets the tick icon representing the selection state of the option item
          */
         if (item.isSelected) {
-            holder.binding.answerIcon.setImageDrawable(context.getDrawable(R.drawable.ic_questionnaire_selected))
+            holder.binding.ivSelection.setImageDrawable(context.getDrawable(R.drawable.ic_questionnaire_selected))
         } else {
-            holder.binding.answerIcon.setImageDrawable(context.getDrawable(R.drawable.ic_questionnaire_not_selected))
+            holder.binding.ivSelection.setImageDrawable(context.getDrawable(R.drawable.ic_questionnaire_not_selected))
         }
 
         /**
@@ -135,7 +135,7 @@ class QuestionnaireAdapter(
 
         if (!item.isSelected) {
             item.isSelected = true
-            holder.binding.answerIcon.setImageDrawable(context.getDrawable(R.drawable.ic_questionnaire_selected))
+            holder.binding.ivSelection.setImageDrawable(context.getDrawable(R.drawable.ic_questionnaire_selected))
             // When other option is clicked
             if (item.option == otherOptionLabel) {
                 holder.binding.dividerView.visibility = View.GONE
@@ -144,7 +144,7 @@ class QuestionnaireAdapter(
 
         } else {
             item.isSelected = false
-            holder.binding.answerIcon.setImageDrawable(context.getDrawable(R.drawable.ic_questionnaire_not_selected))
+            holder.binding.ivSelection.setImageDrawable(context.getDrawable(R.drawable.ic_questionnaire_not_selected))
             // When other option is clicked again (unselected)
             if (item.option == otherOptionLabel) {
                 holder.binding.etOtherQuestion.visibility = View.GONE

@@ -27,10 +27,10 @@ class SelfAssessmentAdapter(
         val selfAssessment = selfAssessmentList[position]
         with(holder.binding) {
             assessmentTitle.text = selfAssessment.title
-            assessmentSubtitle.text = selfAssessment.description
+            tvSelfAssismentTsubItle.text = selfAssessment.description
 
             // The card image comes from the assessment's intro, not from the assessment itself.
-            assessmentIcon.loadImageUrl(selfAssessment.intro.imageUrl)
+            selfAssismentImg.loadImageUrl(selfAssessment.intro.imageUrl)
 
             assessmentCard.setOnClickListener {
                 // The assessment is captured at bind time, so the id sent is the one for the item

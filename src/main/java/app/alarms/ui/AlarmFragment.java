@@ -113,7 +113,7 @@ public class AlarmFragment extends BaseFragment implements View.OnClickListener,
         // The id is read as a timestamp so a time shows before the alerts arrive.
         alarmTime = new Date(alertId);
         binding.emptyText.setText(DateFormatter.formatDate(alarmTime, "hh:mm"));
-        binding.statusText.setText(DateFormatter.formatDate(alarmTime, "aa"));
+        binding.timeFormat.setText(DateFormatter.formatDate(alarmTime, "aa"));
 
         LiveData<Map<Profile, List<AlertInstance>>> alertInstances = viewModel.getAlertInstances(alertId);
         alertInstances.observe(getViewLifecycleOwner(),
@@ -146,13 +146,13 @@ public class AlarmFragment extends BaseFragment implements View.OnClickListener,
             counter++;
         }
         binding.emptyText.setText(DateFormatter.formatDate(alarmTime, "hh:mm"));
-        binding.statusText.setText(DateFormatter.formatDate(alarmTime, "aa"));
+        binding.timeFormat.setText(DateFormatter.formatDate(alarmTime, "aa"));
 
         adapter = new AlertsByProfileAdapter(context, alertsByProfile, AlarmFragment.this, userInfo);
-        binding.alarmList.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         // Two-digit count, e.g. 3 alerts show "03". Locale.ENGLISH keeps the digits ASCII.
-        binding.alarmLabelText.setText(String.format(Locale.ENGLISH, "%02d", adapter.countAlerts()));
-        binding.addButton.setVisibility(isSnoozed ? View.GONE : View.VISIBLE);
+        binding.activityCount.setText(String.format(Locale.ENGLISH, "%02d", adapter.countAlerts()));
+        binding.snooze.setVisibility(isSnoozed ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -423,9 +423,9 @@ public class AlarmFragment extends BaseFragment implements View.OnClickListener,
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = AlarmFragmentBinding.inflate(inflater, container, false);
-        binding.addButton.setOnClickListener(this);
-        binding.saveButton.setOnClickListener(this);
-        binding.cancelButton.setOnClickListener(this);
+        binding.snooze.setOnClickListener(this);
+        binding.dismiss.setOnClickListener(this);
+        binding.done.setOnClickListener(this);
         return binding.getRoot();
     }
 

@@ -92,7 +92,7 @@ public class NotificationsFragment extends BaseFragment implements View.OnClickL
                 for (RemoteNotification notification : viewModel.getNotifications()) {
                     notification.setRead(true);
                 }
-                binding.notificationList.getAdapter().notifyDataSetChanged();
+                binding.recyclerView.getAdapter().notifyDataSetChanged();
                 binding.headerBinding.errorView.setVisibility(View.GONE);
                 binding.toolbarInclude.progressBar.setVisibility(View.GONE);
                 break;
@@ -138,10 +138,10 @@ public class NotificationsFragment extends BaseFragment implements View.OnClickL
         super.onActivityCreated(instanceState);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(RemoteNotificationsViewModel.class);
         layoutManager = new LinearLayoutManager(getContext());
-        binding.notificationList.setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new NotificationsAdapter(getActivity());
-        binding.notificationList.setAdapter(adapter);
-        binding.notificationList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);

@@ -62,27 +62,27 @@ public class FeelingsHistoryAdapter extends RecyclerView.Adapter<FeelingsHistory
     @Override
     public void onBindViewHolder(@NonNull FeelingViewHolder holder , int position){
         try{
-            BindingAdapters.setImageResourceByName(holder.binding.secondIcon , items.get(position).displayString.get(0).feeling.get(0).icon);
-            ImageViewCompat.setImageTintList(holder.binding.secondIcon, ColorStateList.valueOf(ContextCompat.getColor(context,R.color.white)));
+            BindingAdapters.setImageResourceByName(holder.binding.imgFeeling , items.get(position).displayString.get(0).feeling.get(0).icon);
+            ImageViewCompat.setImageTintList(holder.binding.imgFeeling, ColorStateList.valueOf(ContextCompat.getColor(context,R.color.white)));
             Drawable drawable = ResourcesCompat.getDrawable(context.getResources(), com.phablecare.R.drawable.feelings_solid_circle, context.getTheme());
             Objects.requireNonNull(drawable).mutate().setTint(Color.parseColor(items.get(position).displayString.get(0).feeling.get(0).color));
-            holder.binding.secondIcon.setBackground(drawable);
+            holder.binding.imgFeeling.setBackground(drawable);
             // A ParseException here shows the raw date and the rest of this bind still runs.
-            holder.binding.titleText. setText(DateFormatter.reformatDate(items.get(position).logDate , "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'" , "EEE, MMM dd, yyyy"));
+            holder.binding.tvDate. setText(DateFormatter.reformatDate(items.get(position).logDate , "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'" , "EEE, MMM dd, yyyy"));
         } catch (ParseException e) {
             e.printStackTrace();
-            holder.binding.titleText.setText(items.get(position).logDate);
+            holder.binding.tvDate.setText(items.get(position).logDate);
         }
-            holder.binding.feelingText. setText(items.get(position).displayString.get(0).feeling.get(0).title);
+            holder.binding.tvTitle. setText(items.get(position).displayString.get(0).feeling.get(0).title);
             // Both branches set visibility, because recycled rows carry over the previous state.
             if(items.get(position).displayString.get(0).additionalInfo==null || items.get(position).displayString.get(0).additionalInfo.equalsIgnoreCase("")){
-                holder.binding.dateText.setVisibility(View.GONE);
+                holder.binding.tvDescription.setVisibility(View.GONE);
             }
             else {
-                holder.binding.dateText.setVisibility(View.VISIBLE);
-                holder.binding.dateText. setText(items.get(position).displayString.get(0).additionalInfo);
+                holder.binding.tvDescription.setVisibility(View.VISIBLE);
+                holder.binding.tvDescription. setText(items.get(position).displayString.get(0).additionalInfo);
             }
-            (holder).binding.firstIcon.setOnClickListener(new View.OnClickListener() {
+            (holder).binding.imgDelete.setOnClickListener(new View.OnClickListener() {
                @Override
                public void onClick(View v) {
                    // Uses the position captured at bind time, which stays current only while

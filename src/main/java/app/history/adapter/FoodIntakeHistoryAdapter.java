@@ -55,30 +55,30 @@ import java.util.List;
         public void onBindViewHolder(@NonNull FoodViewHolder holder , int position){
             try{
                 // The date pattern includes the time of day, unlike the feelings list.
-                holder.binding.titleText. setText(DateFormatter.reformatDate(items.get(position).logDate , "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'" , "EEE, MMM dd, yyyy, hh:mm a"));
+                holder.binding.tvDate. setText(DateFormatter.reformatDate(items.get(position).logDate , "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'" , "EEE, MMM dd, yyyy, hh:mm a"));
             } catch (ParseException e) {
                 e.printStackTrace();
-                holder.binding.titleText.setText(items.get(position).logDate);
+                holder.binding.tvDate.setText(items.get(position).logDate);
             }
                 // The label comes from the first display entry's type. When no category matches,
                 // calorieText keeps its previous text.
                 if(items.get(position).displayString.get(0).type == ConsultationConstants.MealCategory.Unspecific.getValue()){
-                    holder.binding.calorieText.setText(ConsultationConstants.MealCategory.Unspecific.getName());
+                    holder.binding.tvTitle.setText(ConsultationConstants.MealCategory.Unspecific.getName());
                 }
                 else if(items.get(position).displayString.get(0).type == ConsultationConstants.MealCategory.Breakfast.getValue()){
-                    holder.binding.calorieText.setText(ConsultationConstants.MealCategory.Breakfast.getName());
+                    holder.binding.tvTitle.setText(ConsultationConstants.MealCategory.Breakfast.getName());
                 }
                 else if(items.get(position).displayString.get(0).type == ConsultationConstants.MealCategory.Lunch.getValue()){
-                    holder.binding.calorieText.setText(ConsultationConstants.MealCategory.Lunch.getName());
+                    holder.binding.tvTitle.setText(ConsultationConstants.MealCategory.Lunch.getName());
                 }
                 else if(items.get(position).displayString.get(0).type == ConsultationConstants.MealCategory.Dinner.getValue()){
-                    holder.binding.calorieText.setText(ConsultationConstants.MealCategory.Dinner.getName());
+                    holder.binding.tvTitle.setText(ConsultationConstants.MealCategory.Dinner.getName());
                 }
                 else if(items.get(position).displayString.get(0).type == ConsultationConstants.MealCategory.Snack.getValue()){
-                    holder.binding.calorieText.setText(ConsultationConstants.MealCategory.Snack.getName());
+                    holder.binding.tvTitle.setText(ConsultationConstants.MealCategory.Snack.getName());
                 }
                 else if(items.get(position).displayString.get(0).type == ConsultationConstants.MealCategory.Dessert.getValue()){
-                    holder.binding.calorieText.setText(ConsultationConstants.MealCategory.Dessert.getName());
+                    holder.binding.tvTitle.setText(ConsultationConstants.MealCategory.Dessert.getName());
                 }
                 // The first food is taken as it is, and later foods are added only when non-empty,
                 // so "Rice" and "Dal" give "Rice + Dal".
@@ -92,8 +92,8 @@ import java.util.List;
                         }
                     }
                 }
-                holder.binding.timeText.setText(result);
-                (holder).binding.iconImage.setOnClickListener(new View.OnClickListener() {
+                holder.binding.tvDescription.setText(result);
+                (holder).binding.imgDelete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The click passes the log and the position captured when this row was

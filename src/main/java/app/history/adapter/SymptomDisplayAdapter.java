@@ -39,10 +39,10 @@ public class SymptomDisplayAdapter extends RecyclerView.Adapter<SymptomDisplayAd
         // With no additional info, symptomText is cleared, so a recycled row does not show
         // an earlier entry's text.
         if(items.get(position).getAdditionalInfo()==null || items.get(position).getAdditionalInfo().equalsIgnoreCase("")){
-            holder.binding.symptomText.setText("");
+            holder.binding.tvDiscription.setText("");
         }
         else{
-            holder.binding.symptomText.setText(items.get(position).getAdditionalInfo());
+            holder.binding.tvDiscription.setText(items.get(position).getAdditionalInfo());
         }
 
     }

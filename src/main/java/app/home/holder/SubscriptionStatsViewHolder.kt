@@ -32,7 +32,7 @@ class SubscriptionStatsViewHolder(private val binding: ViewDataBinding, val cont
                 }
                 // Both click targets send the same banner to onActionSelected.
                 binding.cardView?.setOnClickListener { view -> onSubscriptionFrameClicked(it,  listener, view)}
-                binding.rootLayout?.setOnClickListener { view -> onSubscriptionContainerClicked(it, listener, view) }
+                binding.llTop?.setOnClickListener { view -> onSubscriptionContainerClicked(it, listener, view) }
             }
 
             // Applies the bindings now so a recycled row does not show the previous view model for

@@ -13,14 +13,14 @@ import com.dev.phablecare.home.model.HomeItem
 class TrelListViewHolder(private val binding: ViewDataBinding, val context: Context) : RecyclerView.ViewHolder(binding.root) {
     fun bind(item: HomeItem.ActionBannerItem?, listener: HomeItemListener?) {
         if (binding is CardRecyclerBinding) {
-            binding.cardView?.setOnClickListener { onViewAllClicked(listener, it) }
+            binding.btnFooter?.setOnClickListener { onViewAllClicked(listener, it) }
             // Each bind gives the nested list a new pool of its own, so its views are never shared
             // with other lists.
-            binding.itemList?.setRecycledViewPool(RecyclerView.RecycledViewPool())
-            binding.itemList?.layoutManager = LinearLayoutManager(context)
+            binding.rvUpcomingActivities?.setRecycledViewPool(RecyclerView.RecycledViewPool())
+            binding.rvUpcomingActivities?.layoutManager = LinearLayoutManager(context)
             // Null solnenex give an empty adapter. The adapter and layout manager are rebuilt on
             // every bind.
-            binding.itemList?.adapter = UpcomingTrelAdapter(context, item?.solnenex ?: arrayListOf(), listener)
+            binding.rvUpcomingActivities?.adapter = UpcomingTrelAdapter(context, item?.solnenex ?: arrayListOf(), listener)
         }
     }
     private fun onViewAllClicked(listener: HomeItemListener?, view: View) {

@@ -60,15 +60,15 @@ class AllHolder : Fragment(), EcomTrackingCallbacks {
         val devicesViewModel = ViewModelProvider(host, devicesFactory).get(DevicesViewModel::class.java)
         val binding = MedicinesHomeBinding.inflate(inflater, container, false)
         // cv_search_products and cv_order_via_presc, as the binding names them.
-        binding.layoutCard.setOnClickListener { host.navigateTo(MedicinesActivity.STEP_SEARCH) }
-        binding.cardFirst.setOnClickListener { host.navigateTo(MedicinesActivity.STEP_UPLOAD) }
+        binding.cvSearchProducts.setOnClickListener { host.navigateTo(MedicinesActivity.STEP_SEARCH) }
+        binding.cvOrderViaPresc.setOnClickListener { host.navigateTo(MedicinesActivity.STEP_UPLOAD) }
         val banners = BannerAdapter(requireContext())
-        binding.recyclerFirst.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.recyclerFirst.adapter = banners
+        binding.medicineOfferBanner.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.medicineOfferBanner.adapter = banners
         val sections = ProductSectionAdapter(requireContext(), this)
         this.sections = sections
-        binding.recyclerSecond.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerSecond.adapter = sections
+        binding.rvMedsWithHeading.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvMedsWithHeading.adapter = sections
 
         // A section's Add changes the cart, so the sections are asked for once the cart has arrived.
         devicesViewModel.fetchEcomCart(ProductCategory.MEDICINES.value.toString(), true, null)
@@ -90,7 +90,7 @@ class AllHolder : Fragment(), EcomTrackingCallbacks {
                             binding.setMedicinesHome(home)
                             sections.setSections(home.productSections.filter { it.isVisible }.onEach { cart.count(it.products) })
                             banners.setBanners(ArrayList(home.bannerSection.banners))
-                            binding.recyclerFirst.visibility = if (home.bannerSection.isVisible) View.VISIBLE else View.GONE
+                            binding.medicineOfferBanner.visibility = if (home.bannerSection.isVisible) View.VISIBLE else View.GONE
                         }
                     }
             }
@@ -102,9 +102,9 @@ class AllHolder : Fragment(), EcomTrackingCallbacks {
         val intro = OrderMedicinesIntroBinding.inflate(inflater, container, false)
         val steps = MedicinesIntroAdapter(requireContext())
         steps.setIntroList(viewModel.buildIntroItems(resources).toMutableList())
-        intro.recyclerList.layoutManager = LinearLayoutManager(requireContext())
-        intro.recyclerList.adapter = steps
-        intro.buttonFirst.setOnClickListener {
+        intro.rvIntro.layoutManager = LinearLayoutManager(requireContext())
+        intro.rvIntro.adapter = steps
+        intro.btnOrderMedicines.setOnClickListener {
             preferenceManager.setMedicinesIntroScreenStatus(true)
             host.supportFragmentManager.beginTransaction().replace(host.binding.flMedicines.id, AllHolder()).commit()
         }

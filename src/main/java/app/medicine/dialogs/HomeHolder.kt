@@ -66,7 +66,7 @@ class HomeHolder(
     if (resource.status == Status.SUCCESS) {
       shownSuggestions = resource.data?.searchSuggestions.orEmpty()
       suggestionsAdapter()?.setSuggestions(shownSuggestions)
-      binding.favouriteList.visibility = if (shownSuggestions.isEmpty()) View.GONE else View.VISIBLE
+      binding.rvSuggestions.visibility = if (shownSuggestions.isEmpty()) View.GONE else View.VISIBLE
       binding.emptyState.root.visibility = if (shownSuggestions.isEmpty()) View.VISIBLE else View.GONE
     }
   }
@@ -80,17 +80,17 @@ class HomeHolder(
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     binding = SearchMedicinesBinding.inflate(inflater, container, false)
     // rv_suggestions, rv_recent_searches and rv_most_searches, as the binding names them.
-    binding.favouriteList.layoutManager = LinearLayoutManager(requireContext())
-    binding.medicineList.layoutManager = LinearLayoutManager(requireContext())
-    binding.favouriteList.adapter = SearchSuggestionAdapter(requireContext(), this, SUGGESTION)
-    binding.suggestionList.layoutManager = LinearLayoutManager(requireContext())
+    binding.rvSuggestions.layoutManager = LinearLayoutManager(requireContext())
+    binding.rvMedicines.layoutManager = LinearLayoutManager(requireContext())
+    binding.rvSuggestions.adapter = SearchSuggestionAdapter(requireContext(), this, SUGGESTION)
+    binding.rvRecentSearches.layoutManager = LinearLayoutManager(requireContext())
     val recentAdapter = SearchSuggestionAdapter(requireContext(), this, RECENT)
-    binding.suggestionList.adapter = recentAdapter
-    binding.historyList.layoutManager = LinearLayoutManager(requireContext())
+    binding.rvRecentSearches.adapter = recentAdapter
+    binding.rvMostSearches.layoutManager = LinearLayoutManager(requireContext())
     val mostSearchedAdapter = SearchAdapter(requireContext(), this, MOST_SEARCHED)
-    binding.historyList.adapter = mostSearchedAdapter
+    binding.rvMostSearches.adapter = mostSearchedAdapter
     binding.backIcon.setOnClickListener { requireActivity().onBackPressed() }
-    binding.clearIcon.setOnClickListener { binding.searchInput.setText("") }
+    binding.imgBackbtn.setOnClickListener { binding.searchInput.setText("") }
     binding.searchInput.addTextChangedListener(object : TextWatcher {
       override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
       override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -104,14 +104,14 @@ class HomeHolder(
       if (resource.status == Status.SUCCESS) {
         recent = resource.data.orEmpty()
         recentAdapter.setSuggestions(recent)
-        showWithLabel(binding.hintText, binding.suggestionList, recent)
+        showWithLabel(binding.tvLabelRecentSearches, binding.rvRecentSearches, recent)
       }
     }
     getSearchViewModel().fetchMostSearched().observe(viewLifecycleOwner) { resource ->
       if (resource.status == Status.SUCCESS) {
         mostSearched = resource.data.orEmpty()
         mostSearchedAdapter.setMostSearched(mostSearched)
-        showWithLabel(binding.titleText, binding.historyList, mostSearched)
+        showWithLabel(binding.tvLabelMostSearches, binding.rvMostSearches, mostSearched)
       }
     }
     return binding.root
@@ -123,7 +123,7 @@ class HomeHolder(
     list.visibility = label.visibility
   }
 
-  private fun suggestionsAdapter(): SearchSuggestionAdapter? = binding.favouriteList.adapter as? SearchSuggestionAdapter
+  private fun suggestionsAdapter(): SearchSuggestionAdapter? = binding.rvSuggestions.adapter as? SearchSuggestionAdapter
 
   private fun getAppPreferences(): AppPreferences? = preferenceManager
 
@@ -143,9 +143,9 @@ class HomeHolder(
       // An answer for text that has since changed is dropped, so a late one can't hide the current results.
       if (resource.status != Status.SUCCESS || query != lastQuery) return@observe
       val medicines = cart.count(resource.data.orEmpty())
-      binding.medicineList.adapter = MedicineListAdapter(medicines, requireContext(), this)
-      binding.countText.text = medicines.size.toString()
-      binding.resultContainer.visibility = if (medicines.isEmpty()) View.GONE else View.VISIBLE
+      binding.rvMedicines.adapter = MedicineListAdapter(medicines, requireContext(), this)
+      binding.tvNoResultsFound.text = medicines.size.toString()
+      binding.layoutNoTests.visibility = if (medicines.isEmpty()) View.GONE else View.VISIBLE
       if (medicines.isEmpty()) viewModel.trackNoSearchResults(requireContext(), query)
     }
   }
@@ -156,12 +156,12 @@ class HomeHolder(
 
   override fun onDeviceRemoved(device: EcomHealthDevice, position: Int) {
     cart.change(device, false)
-    binding.medicineList.adapter?.notifyDataSetChanged()
+    binding.rvMedicines.adapter?.notifyDataSetChanged()
   }
 
   override fun onDeviceUpdated(device: EcomHealthDevice, position: Int) {
     cart.change(device, true)
-    binding.medicineList.adapter?.notifyDataSetChanged()
+    binding.rvMedicines.adapter?.notifyDataSetChanged()
     getSearchViewModel().trackItemAdded(requireContext(), SUGGESTION)
   }
 
@@ -193,16 +193,16 @@ class HomeHolder(
     if (lastQuery != charSequence.toString()) {
       lastQuery = charSequence.toString()
 
-      binding.resultContainer.visibility = View.GONE
+      binding.layoutNoTests.visibility = View.GONE
       binding.emptyState.root.visibility = View.GONE
 
       if (charSequence.toString().isNotEmpty()) {
-        binding.headerLayout.visibility = View.GONE
-        binding.clearIcon.visibility = View.VISIBLE
+        binding.rlSearchLayout.visibility = View.GONE
+        binding.imgBackbtn.visibility = View.VISIBLE
         binding.searchInput.setBackgroundResource(R.drawable.orange_wire_16dp_corner)
       } else {
-        binding.headerLayout.visibility = View.VISIBLE
-        binding.clearIcon.visibility = View.GONE
+        binding.rlSearchLayout.visibility = View.VISIBLE
+        binding.imgBackbtn.visibility = View.GONE
         binding.emptyState.root.visibility = View.GONE
         suggestionsAdapter()?.setSuggestions(emptyList())
       }
@@ -210,10 +210,10 @@ class HomeHolder(
       // Text shorter than MIN_SEARCH_LENGTH shows recents and suggestions, and only if they are
       // non-empty, instead of searching.
       if (charSequence.toString().length >= ConsultationConstants.MIN_SEARCH_LENGTH) {
-        binding.titleText.visibility = View.GONE
-        binding.historyList.visibility = View.GONE
-        binding.hintText.visibility = View.GONE
-        binding.suggestionList.visibility = View.GONE
+        binding.tvLabelMostSearches.visibility = View.GONE
+        binding.rvMostSearches.visibility = View.GONE
+        binding.tvLabelRecentSearches.visibility = View.GONE
+        binding.rvRecentSearches.visibility = View.GONE
 
         fetchSearchResults(charSequence.toString())
 
@@ -238,12 +238,12 @@ class HomeHolder(
 
       } else {
         if (recentSearches().size > 0) {
-          binding.hintText.visibility = View.VISIBLE
-          binding.suggestionList.visibility = View.VISIBLE
+          binding.tvLabelRecentSearches.visibility = View.VISIBLE
+          binding.rvRecentSearches.visibility = View.VISIBLE
         }
         if (suggestions().size > 0) {
-          binding.titleText.visibility = View.VISIBLE
-          binding.historyList.visibility = View.VISIBLE
+          binding.tvLabelMostSearches.visibility = View.VISIBLE
+          binding.rvMostSearches.visibility = View.VISIBLE
         }
         binding.toolbarLayout.root.visibility = View.GONE
       }

@@ -141,13 +141,13 @@ class PrescriptionBottomSheet: BottomSheetDialogFragment(), View.OnClickListener
     binding.toolbarPrescriptions.tvSubmit.text = getString(R.string.confirm)
     binding.toolbarPrescriptions.tvSubmitHint.visibility = View.GONE
     binding.mainLayout.setOnClickListener(this)
-    binding.imageView.setOnClickListener(this)
+    binding.ivClose.setOnClickListener(this)
     binding.toolbarPrescriptions.rlGotoCart.visibility = View.VISIBLE
     binding.toolbarPrescriptions.rlGotoCart.setOnClickListener(this)
-    binding.prescriptionsList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+    binding.recyclerViewPrescription.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
     adapter = PrescriptionAdapter(requireActivity(), this)
-    binding.prescriptionsList.adapter = adapter
+    binding.recyclerViewPrescription.adapter = adapter
 
     buildQueries()
 
@@ -189,9 +189,9 @@ class PrescriptionBottomSheet: BottomSheetDialogFragment(), View.OnClickListener
   }
 
   private fun setupScrollPaging() {
-    binding.prescriptionsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+    binding.recyclerViewPrescription.addOnScrollListener(object : RecyclerView.OnScrollListener() {
       override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        val layoutManager = binding.prescriptionsList.layoutManager as LinearLayoutManager?
+        val layoutManager = binding.recyclerViewPrescription.layoutManager as LinearLayoutManager?
         super.onScrolled(recyclerView, dx, dy)
         // Only downward scrolls can trigger paging.
         if (dy > 0) {

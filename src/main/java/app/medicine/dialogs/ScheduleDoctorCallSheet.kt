@@ -83,14 +83,14 @@ class ScheduleDoctorCallSheet(private val prescriptionInfo: PrescriptionInfo, pr
     }
 
     private fun setupRecycler() {
-        binding.slotList.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvDocCallPresc.layoutManager = LinearLayoutManager(requireContext())
         // Rows come from prescriptionInfo.data as given at construction.
         val adapter = DocumentNameAdapter(requireContext(), prescriptionInfo.data)
-        binding.slotList.adapter = adapter
+        binding.rvDocCallPresc.adapter = adapter
     }
 
     private fun setupClickListeners() {
-        binding.doctorImage.setOnClickListener {
+        binding.ivCrossDialog.setOnClickListener {
             onCloseClicked(it)
         }
 
@@ -115,8 +115,8 @@ class ScheduleDoctorCallSheet(private val prescriptionInfo: PrescriptionInfo, pr
     }
 
     private fun populateTexts() {
-        binding.feeText.text = prescriptionInfo.title
-        binding.doctorName.text = prescriptionInfo.header
+        binding.tvTitle.text = prescriptionInfo.title
+        binding.tvHeader.text = prescriptionInfo.header
         binding.callButton.text = prescriptionInfo.buttonText
     }
 }

@@ -83,12 +83,12 @@ class PurchasedSubscriptionAdapter(
             params.setMargins(0, 0, QuabelioUtils.toDensityPixels(16f).toInt(), 0)
             binding.card.layoutParams = params
         }
-        binding.activitiesList.layoutManager = LinearLayoutManager(context)
+        binding.rvDiscounts.layoutManager = LinearLayoutManager(context)
         // Inactive subscriptions make the inner adapter highlighted; a new one is built per bind
         // and the field keeps only the last.
         innerAdapter =
                 YourSubscriptionDiscountsAdapter(context, listener, subscriptionSummary.isInactive)
-        binding.activitiesList.adapter = innerAdapter
+        binding.rvDiscounts.adapter = innerAdapter
         // Must run before the inner list lays out, because its getItemCount reads a lateinit view
         // model.
         innerAdapter!!.bindSubscription(subscriptionSummary, purchasedSubscriptions[position])

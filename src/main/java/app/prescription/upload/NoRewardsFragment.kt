@@ -26,9 +26,9 @@ class NoRewardsFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentNoRewardsBinding.inflate(inflater, container, false)
-        binding.titleText.text = requireArguments().getString(ARG_REASON)
-        binding.messageText.text = requireArguments().getString(ARG_SUB_TEXT)
-        binding.retryButton.setOnClickListener { requireActivity().finish() }
+        binding.tvDesc.text = requireArguments().getString(ARG_REASON)
+        binding.tvTitle.text = requireArguments().getString(ARG_SUB_TEXT)
+        binding.btnGotIt.setOnClickListener { requireActivity().finish() }
         return binding.root
     }
 

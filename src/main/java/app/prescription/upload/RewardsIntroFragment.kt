@@ -28,7 +28,7 @@ class RewardsIntroFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentRewardsIntroBinding.inflate(inflater, container, false)
-        binding.continueButton.setOnClickListener {
+        binding.btnGotIt.setOnClickListener {
             startActivity(Intent(requireContext(), RewardsListActivity::class.java))
             requireActivity().finish()
         }

@@ -85,12 +85,12 @@ public class PrescriptionImageAdapter extends RecyclerView.Adapter<RecyclerView.
             BindingViewHolder<CapturedItemBinding> vh = (BindingViewHolder<CapturedItemBinding>) holder;
             vh.getBinding().executePendingBindings();
             final CapturedItemBinding binding = (CapturedItemBinding) vh.getBinding();
-            binding.photoImage.setImageBitmap(images.get(position));
+            binding.imageView.setImageBitmap(images.get(position));
             // Captions are one-based, so position 0 shows "1".
-            binding.captionText.setText("" + (position+1));
+            binding.count.setText("" + (position+1));
             // The position is captured at bind time. Each list change calls notifyDataSetChanged,
             // which rebinds every item and keeps the captured positions current.
-            binding.addButton.setOnClickListener(v -> onRemoveClicked(vh, position, v));
+            binding.btnDelete.setOnClickListener(v -> onRemoveClicked(vh, position, v));
         } else {
             BindingViewHolder<AddAttachmentItemBinding> vh = (BindingViewHolder<AddAttachmentItemBinding>) holder;
             vh.getBinding().executePendingBindings();

@@ -63,31 +63,31 @@ class AddressAdapter(
         )
         if (address.addressType == ConsultationConstants.AddressType.HOME.value) {
             if (address.isDefault) {
-                holder.binding.addressTypeText.text = MessageFormat.format(
+                holder.binding.tvTitle.text = MessageFormat.format(
                     "{0}{1}",
                     ConsultationConstants.AddressType.HOME.getName(),
                     context.getString(R.string.text_default)
                 )
             } else {
-                holder.binding.addressTypeText.text = ConsultationConstants.AddressType.HOME.getName()
+                holder.binding.tvTitle.text = ConsultationConstants.AddressType.HOME.getName()
             }
             holder.binding.addressTypeIcon.setImageResource(R.drawable.ic_home_address)
         } else if (address.addressType == ConsultationConstants.AddressType.OFFICE.value) {
             if (address.isDefault) {
-                holder.binding.addressTypeText.text = MessageFormat.format(
+                holder.binding.tvTitle.text = MessageFormat.format(
                     "{0}{1}",
                     ConsultationConstants.AddressType.OFFICE.getName(),
                     context.getString(R.string.text_default)
                 )
             } else {
-                holder.binding.addressTypeText.text = ConsultationConstants.AddressType.OFFICE.getName()
+                holder.binding.tvTitle.text = ConsultationConstants.AddressType.OFFICE.getName()
             }
             holder.binding.addressTypeIcon.setImageResource(R.drawable.ic_office_work)
         } else {
             // Other addresses use their own name unless it is null or empty. A name made only of
             // spaces still counts as a name.
             if (address.isDefault) {
-                holder.binding.addressTypeText.text =
+                holder.binding.tvTitle.text =
                     ((if (address.addressName != null && !address.addressName.equals(
                             "",
                             true
@@ -95,7 +95,7 @@ class AddressAdapter(
                     ) address.addressName else ConsultationConstants.AddressType.OTHER.getName()) + context
                         .getString(R.string.text_default))
             } else {
-                holder.binding.addressTypeText.text =
+                holder.binding.tvTitle.text =
                     if (address.addressName != null && !address.addressName.equals(
                             "",
                             true

@@ -49,7 +49,7 @@ class RadioOptionsAdapter(
                     )
                 )
             )
-        holder.binding.answerText.text = spannableString
+        holder.binding.questionText.text = spannableString
         val typeface = ResourcesCompat.getFont(context, R.font.silka_medium)
         // Each answer becomes one RadioButton added to answerGroup, with a bottom margin scaled by
         // density.

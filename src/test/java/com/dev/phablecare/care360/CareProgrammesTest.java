@@ -86,7 +86,7 @@ public class CareProgrammesTest {
         && ((CareDetailFragmentBinding) DataBindingUtil.getBinding(current(activity).getView())).benefitsList.getAdapter() != null);
     Screen.tap(activity, activity.getString(R.string.choose_plan));
     Host.await(() -> current(activity) instanceof PlanSelectionFragment);
-    return ((PlanSelectionCareProgramFragmentBinding) DataBindingUtil.getBinding(current(activity).requireView())).programList;
+    return ((PlanSelectionCareProgramFragmentBinding) DataBindingUtil.getBinding(current(activity).requireView())).planRecyclerView;
   }
 
   @Test
@@ -109,7 +109,7 @@ public class CareProgrammesTest {
     assertEquals(activity.getString(R.string.term_and_condition_url), shadowOf(activity).getNextStartedActivity().getDataString());
     Screen.tap(activity, activity.getString(R.string.choose_plan));
     Host.await(() -> current(activity) instanceof PlanSelectionFragment);
-    RecyclerView plans = ((PlanSelectionCareProgramFragmentBinding) DataBindingUtil.getBinding(current(activity).requireView())).programList;
+    RecyclerView plans = ((PlanSelectionCareProgramFragmentBinding) DataBindingUtil.getBinding(current(activity).requireView())).planRecyclerView;
     Screen.awaitText(activity, "₹8400 (30% off)");
     assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).containsAll(List.of("₹4500 (25% off)", "₹6000", "₹1500/month", "₹1400/month",
         activity.getString(R.string.txt_btn_buy_now_with_price, "499"))));

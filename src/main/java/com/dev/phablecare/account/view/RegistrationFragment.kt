@@ -667,8 +667,8 @@ class RegistrationFragment : BaseFragment(), View.OnClickListener, ReferralReset
         }
 
         when (selectedView) {
-            binding.rlOtherSelection -> {
-                binding.rlOtherSelection.setBackgroundResource(R.drawable.bg_profile_gender_selection)
+            binding.rlOtherselection -> {
+                binding.rlOtherselection.setBackgroundResource(R.drawable.bg_profile_gender_selection)
                 binding.tvOther.setTextColor(
                     ContextCompat.getColor(
                         requireActivity(),
@@ -678,7 +678,7 @@ class RegistrationFragment : BaseFragment(), View.OnClickListener, ReferralReset
             }
 
             else -> {
-                binding.rlOtherSelection.setBackgroundResource(R.drawable.bg_newprofile_16dp_grey)
+                binding.rlOtherselection.setBackgroundResource(R.drawable.bg_newprofile_16dp_grey)
                 binding.tvOther.setTextColor(
                     ContextCompat.getColor(requireActivity(), R.color.text_color_semi_black)
                 )
@@ -741,7 +741,7 @@ class RegistrationFragment : BaseFragment(), View.OnClickListener, ReferralReset
         binding.imgBackbtn.setOnClickListener(this)
         binding.rlMaleSelection.setOnClickListener(this)
         binding.rlFemaleSelection.setOnClickListener(this)
-        binding.rlOtherSelection.setOnClickListener(this)
+        binding.rlOtherselection.setOnClickListener(this)
         binding.tvReferalcode.setOnClickListener(this)
     }
 

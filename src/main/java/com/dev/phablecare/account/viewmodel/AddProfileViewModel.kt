@@ -297,13 +297,13 @@ class AddProfileViewModel(
         // The new binding takes precedence when bound. Otherwise bindingOld is read, and if it was
         // never bound this throws UninitializedPropertyAccessException.
         if (this::binding.isInitialized) {
-            if (!binding.femaleButton.isChecked && !binding.maleButton1.isChecked) {
+            if (!binding.rbYes.isChecked && !binding.rbNo.isChecked) {
                 val errorMessage = getApplication<Application>().getString(R.string.error_lifestyle)
                 showError(errorMessage)
                 return false
             }
         } else {
-            if (!bindingOld.radioFemale.isChecked && !bindingOld.radioMale.isChecked) {
+            if (!bindingOld.rbYes.isChecked && !bindingOld.rbNo.isChecked) {
                 val errorMessage = getApplication<Application>().getString(R.string.error_lifestyle)
                 showError(errorMessage)
                 return false

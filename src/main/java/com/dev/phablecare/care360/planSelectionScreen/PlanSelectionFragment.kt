@@ -49,8 +49,8 @@ class PlanSelectionFragment : BaseFragment(), ProgramListener {
         binding.setSubscriptionProgram(program)
         view.findViewById<View>(R.id.toolbar_back_btn)?.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         val variants = program.variants.orEmpty().filter { it.isListed && !it.isAssessment && it.validityInDays != null }
-        binding.programList.layoutManager = LinearLayoutManager(requireContext())
-        binding.programList.adapter = VariantAdapter(requireContext(), variants, this)
+        binding.planRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.planRecyclerView.adapter = VariantAdapter(requireContext(), variants, this)
 
         val assessment = args.assessment
         binding.setSelected(args.showAssessment && assessment != null)
@@ -89,7 +89,7 @@ class PlanSelectionFragment : BaseFragment(), ProgramListener {
     /** "Show all benefits" / "Show less" on a plan's row. */
     override fun onVariantChanged(variant: Variant) {
         variant.isShowingAllBenefits = !variant.isShowingAllBenefits
-        binding.programList.adapter?.notifyDataSetChanged()
+        binding.planRecyclerView.adapter?.notifyDataSetChanged()
     }
 
     override fun onVariantClicked(variant: Variant) {

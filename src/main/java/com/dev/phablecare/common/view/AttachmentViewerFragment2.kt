@@ -139,7 +139,7 @@ class AttachmentViewerFragment2 : BaseFragment(), ViewPager.OnPageChangeListener
             )
             detailActivity.binding!!.toolbar.navigationIcon = null
 
-            detailActivity.binding!!.backButton.visibility = View.VISIBLE
+            detailActivity.binding!!.ivCrossButton.visibility = View.VISIBLE
             detailActivity.binding!!.titleText.visibility = View.GONE
         }
     }

@@ -648,7 +648,7 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
 
         // The title comes from action_title. Some navigation branches later override or clear it.
         binding!!.titleText.text = intent.getStringExtra("action_title")
-        binding?.backButton?.setOnClickListener(this)
+        binding?.ivCrossButton?.setOnClickListener(this)
 
         AnalyticsManager.startScreen(this,intent.getStringExtra("action_title"))
 

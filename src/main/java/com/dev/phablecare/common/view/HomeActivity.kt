@@ -304,8 +304,8 @@ class HomeActivity : BaseActivity(), ReloadableView {
         tipBinding.setUserTip(tip)
         tipBinding.executePendingBindings()
         val dialog = AlertDialog.Builder(this).setView(tipBinding.root).show()
-        tipBinding.actionButton.setOnClickListener { dialog.dismiss() }
-        tipBinding.rootLayout.setOnClickListener { dialog.dismiss() }
+        tipBinding.btnOkay.setOnClickListener { dialog.dismiss() }
+        tipBinding.btnClose.setOnClickListener { dialog.dismiss() }
     }
 
     private fun openDetail(navigation: String, extras: Intent.() -> Unit = {}) {

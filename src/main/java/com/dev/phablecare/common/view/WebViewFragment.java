@@ -175,8 +175,8 @@ public class WebViewFragment extends com.dev.phablecare.common.view.BaseFragment
     if (selectedPrescription) {
       prescriptionFile = (File) getArguments().getSerializable("selected_prescription_files");
       binding.webView.setVisibility(View.GONE);
-      binding.zoomImage.setVisibility(View.VISIBLE);
-      ExtensionFunctionsKt.loadImageFromFile(binding.zoomImage, prescriptionFile.getAbsolutePath());
+      binding.imgAttachment.setVisibility(View.VISIBLE);
+      ExtensionFunctionsKt.loadImageFromFile(binding.imgAttachment, prescriptionFile.getAbsolutePath());
     } else {
       // The client is set before loadContent, so the first page's callbacks already update the
       // views.

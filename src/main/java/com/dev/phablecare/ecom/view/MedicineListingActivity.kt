@@ -31,8 +31,8 @@ class MedicineListingActivity : BaseActivity() {
         binding.toolbar.setTitle(R.string.medicine)
         binding.primaryText.text = order?.orderId?.toString()
         binding.secondaryText.text = order?.expectedDeliveryDate
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.adapter = OrderMedicinesAdapter(this, order?.healthDevices.orEmpty(), order)
+        binding.rvMedicines.layoutManager = LinearLayoutManager(this)
+        binding.rvMedicines.adapter = OrderMedicinesAdapter(this, order?.healthDevices.orEmpty(), order)
     }
 
     companion object {

@@ -79,7 +79,7 @@ class OrderPlacedFragment : Fragment() {
         binding.valueText.visibility = if (item.pending) View.GONE else View.VISIBLE // tv_labtext_success
         binding.checkIcon.visibility = binding.valueText.visibility // iv_labtest_check
         binding.labelText.visibility = if (item.pending) View.VISIBLE else View.GONE // tv_labtext_error
-        binding.shareIcon.visibility = binding.labelText.visibility // iv_labtest_error
+        binding.ivLabtestError.visibility = binding.labelText.visibility // iv_labtest_error
         val slot = item.labSlotDetails.firstOrNull()
         binding.actionContainer.visibility = if (slot == null) View.GONE else View.VISIBLE // layout_lab_slot
         slot ?: return

@@ -29,12 +29,12 @@ class LabProfileSelectionFragment : Fragment(), AccountCallback {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         (requireActivity().application as QuabelioApplication).appComponent.injectLabProfileSelectionFragment(this)
         val binding = ProfileSelectionForLabTestFragmentBinding.inflate(inflater, container, false)
-        binding.itemsList.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvLabProfiles.layoutManager = LinearLayoutManager(requireContext())
         ViewModelProvider(this, profileViewModelFactory)[AddProfileViewModel::class.java].getAllProfiles()
             .observe(viewLifecycleOwner) { profiles ->
-                binding.itemsList.adapter = ProfileSelectAdapter2(requireContext(), profiles.orEmpty(), this)
+                binding.rvLabProfiles.adapter = ProfileSelectAdapter2(requireContext(), profiles.orEmpty(), this)
             }
-        binding.submitText.setOnClickListener {
+        binding.tvLabProfileAdd.setOnClickListener {
             val addProfile = AddProfileFragment()
             addProfile.arguments = bundleOf(
                 "btn_visibility" to false,

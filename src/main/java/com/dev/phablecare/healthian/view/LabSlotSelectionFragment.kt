@@ -45,14 +45,14 @@ class LabSlotSelectionFragment : Fragment(), SlotListener, ActionListener {
         (requireActivity().application as QuabelioApplication).appComponent.injectLabSlotSelectionFragment(this)
         viewModel = ViewModelProvider(this, calvirexFactory)[CalvirexViewModel::class.java]
         binding = LabTestSlotSelectionFragmentBinding.inflate(inflater, container, false)
-        binding.dateList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.slotList.layoutManager = GridLayoutManager(requireContext(), 3)
-        binding.timeList.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.rvLabDates.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.rvLabMorningSlots.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.rvLabEveningSlots.layoutManager = GridLayoutManager(requireContext(), 3)
         val days = ArrayList((1L..7L).map { LocalDate.now().plusDays(it) }.map {
             DatesForSlots(it.format(DateTimeFormatter.ofPattern("EEE", Locale.ENGLISH)),
                 it.format(DateTimeFormatter.ofPattern("d MMM", Locale.ENGLISH)), it.toString())
         })
-        binding.dateList.adapter = DateSlotAdapter(requireContext(), days, this)
+        binding.rvLabDates.adapter = DateSlotAdapter(requireContext(), days, this)
         binding.confirmButton.setOnClickListener { confirm() }
         return binding.root
     }
@@ -64,8 +64,8 @@ class LabSlotSelectionFragment : Fragment(), SlotListener, ActionListener {
         slot = null
         binding.confirmButton.isEnabled = false
         binding.summaryText.text = ""
-        binding.slotList.adapter = null
-        binding.timeList.adapter = null
+        binding.rvLabMorningSlots.adapter = null
+        binding.rvLabEveningSlots.adapter = null
         val host = requireActivity() as EComActivity
         val address = host.getLabAddress()
         val coordinates = address?.location?.coordinates
@@ -77,8 +77,8 @@ class LabSlotSelectionFragment : Fragment(), SlotListener, ActionListener {
             when (resource.status) {
                 Status.SUCCESS -> {
                     val slots = resource.data ?: return@observe
-                    binding.slotList.adapter = SlotsAdapter(requireContext(), slots.morning, this, this, "morning")
-                    binding.timeList.adapter = SlotsAdapter(requireContext(), slots.afternoon, this, this, "evening")
+                    binding.rvLabMorningSlots.adapter = SlotsAdapter(requireContext(), slots.morning, this, this, "morning")
+                    binding.rvLabEveningSlots.adapter = SlotsAdapter(requireContext(), slots.afternoon, this, this, "evening")
                     binding.morningContainer.visibility = if (slots.morning.isEmpty()) View.GONE else View.VISIBLE
                     binding.eveningContainer.visibility = if (slots.afternoon.isEmpty()) View.GONE else View.VISIBLE
                 }
@@ -96,12 +96,12 @@ class LabSlotSelectionFragment : Fragment(), SlotListener, ActionListener {
 
     /** A morning slot takes the place of an afternoon one. */
     override fun onConfirm() {
-        (binding.timeList.adapter as? SlotsAdapter)?.clearSelection()
+        (binding.rvLabEveningSlots.adapter as? SlotsAdapter)?.clearSelection()
     }
 
     /** An afternoon slot takes the place of a morning one. */
     override fun onCancel() {
-        (binding.slotList.adapter as? SlotsAdapter)?.clearSelection()
+        (binding.rvLabMorningSlots.adapter as? SlotsAdapter)?.clearSelection()
     }
 
     /** Holds the slot for the profile; a held slot goes with the order. */

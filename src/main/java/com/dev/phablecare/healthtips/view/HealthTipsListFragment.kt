@@ -321,14 +321,14 @@ class HealthTipsListFragment : BaseFragment(),
                 // other empty result, including no type selected, shows the footer divider
                 // instead.
                 if (adapter.itemCount <= 0 && (selectedType != null && selectedType?.type == -1)) {
-                    binding.dividerView.visibility = View.VISIBLE
-                    binding.footerDividerView.visibility = View.GONE
+                    binding.bookmarkEmpty.visibility = View.VISIBLE
+                    binding.selectedCategoryEmpty.visibility = View.GONE
                 } else if (adapter.itemCount <= 0 && selectedType?.type != -1) {
-                    binding.dividerView.visibility = View.GONE
-                    binding.footerDividerView.visibility = View.VISIBLE
+                    binding.bookmarkEmpty.visibility = View.GONE
+                    binding.selectedCategoryEmpty.visibility = View.VISIBLE
                 } else {
-                    binding.footerDividerView.visibility = View.GONE
-                    binding.dividerView.visibility = View.GONE
+                    binding.selectedCategoryEmpty.visibility = View.GONE
+                    binding.bookmarkEmpty.visibility = View.GONE
                     (resource?.data as List<HealthTips?>?)?.let {
                         if (it.isNotEmpty()) {
                             it[0]?.let { tips -> trackDiscoverViewed(tips) }
@@ -344,7 +344,7 @@ class HealthTipsListFragment : BaseFragment(),
             Status.LOADING -> {
                 binding.includedHeader.progressBar.visibility = View.VISIBLE
                 binding.searchBarBinding.errorView.visibility = View.GONE
-                binding.footerDividerView.visibility = View.GONE
+                binding.selectedCategoryEmpty.visibility = View.GONE
             }
             null -> {}
         }
@@ -358,7 +358,7 @@ class HealthTipsListFragment : BaseFragment(),
             lifecycleScope.launch(Dispatchers.IO) {
                 val bmp = QuabelioUtils.downloadBitmap(data.url)
                 withContext(Dispatchers.Main) {
-                    binding.iconView.setImageBitmap(bmp)
+                    binding.covidImage.setImageBitmap(bmp)
                 }
             }
         }
@@ -378,11 +378,11 @@ class HealthTipsListFragment : BaseFragment(),
         binding.healthTipsRecyclerView.layoutManager = LinearLayoutManager(context)
         adapter = HealthTipsAdapter(requireActivity(), this)
         binding.healthTipsRecyclerView.adapter = adapter
-        binding.relatedRecyclerView.layoutManager = LinearLayoutManager(
+        binding.rvCategory.layoutManager = LinearLayoutManager(
             context, RecyclerView.HORIZONTAL, false
         )
         categoryAdapter = HealthTipsCategoryAdapter(requireActivity(), this)
-        binding.relatedRecyclerView.adapter = categoryAdapter
+        binding.rvCategory.adapter = categoryAdapter
         // Sync, filter and cache clear run before any page is requested, because loads start only
         // after this method returns.
         viewModel.syncHealthTips(preferenceManager.profileId)
@@ -826,7 +826,7 @@ class HealthTipsListFragment : BaseFragment(),
                      if ( category== type.title ) {
                         // Scrolls the category strip to the matching entry in ConsultationConstants order
                         // so the selected category is visible.
-                        binding.relatedRecyclerView.layoutManager!!.scrollToPosition(i)
+                        binding.rvCategory.layoutManager!!.scrollToPosition(i)
                         categoryAdapter.selectCategory(category)
 
                     }

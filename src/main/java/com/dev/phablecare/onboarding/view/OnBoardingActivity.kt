@@ -90,7 +90,7 @@ class OnBoardingActivity : BaseActivity(), View.OnClickListener {
             }
         })
 
-        binding.actionButton.setOnClickListener(this)
+        binding.btnNext.setOnClickListener(this)
         // Created in onCreate, so it posts to the main thread's looper.
         val handler = Handler()
         // Auto-advances the pager, wrapping back to the first page after the last one

@@ -40,16 +40,16 @@ class RewardsListActivity : BaseActivity() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(PrescriptionListViewModel::class.java)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_rewards_list)
         binding.backButton.setOnClickListener { finish() }
-        binding.closeButton.setOnClickListener { finish() }
-        binding.titleText.setText(R.string.my_rewards)
-        binding.list.layoutManager = LinearLayoutManager(this)
-        binding.list.adapter = adapter
-        binding.list.addOnScrollListener(ScrollListener(this))
+        binding.ibDate.setOnClickListener { finish() }
+        binding.tvInProcess.setText(R.string.my_rewards)
+        binding.rvRewards.layoutManager = LinearLayoutManager(this)
+        binding.rvRewards.adapter = adapter
+        binding.rvRewards.addOnScrollListener(ScrollListener(this))
         viewModel.getRewardsStatus(session.userId, session.profileId).observe(this) { resource ->
             val status = resource.data
             if (resource.status == Status.SUCCESS && status != null) {
-                binding.countText.text = status.totalEarned.toString()
-                binding.subtitleText.text = getString(R.string.rewards_in_progress, status.inProgessCount)
+                binding.tvTermsAndCons.text = status.totalEarned.toString()
+                binding.tvTotalEarned.text = getString(R.string.rewards_in_progress, status.inProgessCount)
             }
         }
         loadRewards()

@@ -35,9 +35,9 @@ class SearchFragment : BaseFragment(), SearchItemClickListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search, container, false)
-        binding.searchIcon.setOnClickListener { requireActivity().onBackPressed() }
-        binding.resultList.layoutManager = LinearLayoutManager(requireContext())
-        binding.resultList.adapter = SearchItemAdapter(requireContext(), loadSearchItems(), this)
+        binding.ivBack.setOnClickListener { requireActivity().onBackPressed() }
+        binding.rvSearchItem.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvSearchItem.adapter = SearchItemAdapter(requireContext(), loadSearchItems(), this)
         return binding.root
     }
 

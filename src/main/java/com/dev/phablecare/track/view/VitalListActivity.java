@@ -41,9 +41,9 @@ public class VitalListActivity extends BaseActivity implements VitalDefinitionLi
                 .get(RecordVitalListViewModel.class);
 
         VitalDefinitionAdapter adapter = new VitalDefinitionAdapter(this, new ArrayList<>(), this);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.recyclerView.setAdapter(adapter);
-        binding.iconView.setOnClickListener(v -> finish());
+        binding.rvAdditionalLogs.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.rvAdditionalLogs.setAdapter(adapter);
+        binding.ivClose.setOnClickListener(v -> finish());
         viewModel.getLogDefinitions(preferenceManager.getUserId()).observe(this, wrapper -> {
             if (wrapper != null && wrapper.options != null) {
                 adapter.setDefinitions(wrapper.options);

@@ -88,7 +88,7 @@ public class DeviceShopTest {
     assertEquals(1, rows.getAdapter().getItemCount());
     assertFalse(activity.findViewById(R.id.view_cart_count_textview).isShown()); // an empty cart has no count
     SystemClock.sleep(5000);
-    Host.tapShown(row(rows, 0).badgeLayout);
+    Host.tapShown(row(rows, 0).llAddLayout);
     Host.await(() -> text(activity, R.id.view_cart_count_textview).equals("1"));
     Host.showing(activity.findViewById(R.id.view_cart_count_textview));
 
@@ -185,25 +185,25 @@ public class DeviceShopTest {
     EComActivity activity = open();
     cartShows(activity, "0.00", "0.00");
     assertEquals("Upper-arm BP monitor", row(activity, 1, 0).statusText.getText().toString()); // at most 2 an order
-    tapRow(activity, 1, r -> r.badgeLayout, "1");
-    assertFalse(row(activity, 1, 0).badgeLayout.isShown()); // the row's - and + take its place
-    assertEquals(R.drawable.devices_minus, sign(row(activity, 1, 0).icon));
-    assertEquals(R.drawable.devices_plus, sign(row(activity, 1, 0).statusIcon));
+    tapRow(activity, 1, r -> r.llAddLayout, "1");
+    assertFalse(row(activity, 1, 0).llAddLayout.isShown()); // the row's - and + take its place
+    assertEquals(R.drawable.devices_minus, sign(row(activity, 1, 0).imgMinus));
+    assertEquals(R.drawable.devices_plus, sign(row(activity, 1, 0).imgPlus));
     cartShows(activity, "1999.00", "501.00");
-    tapRow(activity, 1, r -> r.statusIcon, "2");
+    tapRow(activity, 1, r -> r.imgPlus, "2");
     cartShows(activity, "3998.00", "1002.00");
-    tapRow(activity, 1, r -> r.statusIcon, "2");
+    tapRow(activity, 1, r -> r.imgPlus, "2");
     assertEquals("You can order at most 2 of this item", ShadowToast.getTextOfLatestToast());
-    tapRow(activity, 1, r -> r.icon, "1");
+    tapRow(activity, 1, r -> r.imgMinus, "1");
     cartShows(activity, "1999.00", "501.00");
 
     // Another product in, and out again: its row offers "Add" again.
-    tapRow(activity, 0, r -> r.badgeLayout, "1");
+    tapRow(activity, 0, r -> r.llAddLayout, "1");
     cartShows(activity, "2998.00", "702.00");
-    tapRow(activity, 0, r -> r.icon, "0");
+    tapRow(activity, 0, r -> r.imgMinus, "0");
     cartShows(activity, "1999.00", "501.00");
-    Host.showing(row(activity, 0, 0).badgeLayout);
-    assertFalse(row(activity, 0, 0).icon.isShown());
+    Host.showing(row(activity, 0, 0).llAddLayout);
+    assertFalse(row(activity, 0, 0).imgMinus.isShown());
 
     com.dev.phablecare.care360.Screen.tap(activity, activity.getString(R.string.shop_go_to_cart));
     Host.await(() -> text(activity, R.id.tv_checkout_total).equals("1999.00"));

@@ -104,8 +104,8 @@ class CareLandingFragment : BaseFragment() {
                 viewModel.onExpertAssessmentClick(assessment, "Care Programs Landing Page")
             }
         }
-        binding.programList.layoutManager = LinearLayoutManager(requireContext())
-        binding.programList.adapter = SubscriptionProgramAdapter(requireContext(),
+        binding.autoScrollRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.autoScrollRecyclerView.adapter = SubscriptionProgramAdapter(requireContext(),
             data.subscriptionPrograms.sortedWith(ProgramIdComparator()), viewModel)
     }
 }

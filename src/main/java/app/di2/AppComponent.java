@@ -2042,7 +2042,7 @@ public final class AppComponent implements AppInjector {
     HomeScreenInjector.setWalletFactory(instance, walletFactory());
     HomeActivityInjector.injectAddProfileFactory(instance, profileViewModelFactory());
     HomeActivityInjector.injectAddressesFactory(instance, addressesFactory());
-    HomeActivityInjector.injectUtilsHelper(instance, alarmSchedulerProvider.get());
+    HomeActivityInjector.injectAlarmScheduler(instance, alarmSchedulerProvider.get());
     HomeActivityInjector.injectKeyStore(instance, alertSchedulerProvider.get());
     HomeActivityInjector.injectConsultationFactory(instance, consultationViewModelFactory());
     HomeActivityInjector.injectPreferences(instance, devicesRepositoryProvider.get());

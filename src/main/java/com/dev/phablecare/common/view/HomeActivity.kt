@@ -64,7 +64,7 @@ class HomeActivity : BaseActivity(), ReloadableView {
     // Filled by HomeActivityInjector.
     lateinit var addProfileFactory: AddProfileViewModel.ProfileViewModelFactory
     lateinit var addressesFactory: AddressesViewModel.AddressesFactory
-    lateinit var utilsHelper: AlarmScheduler
+    lateinit var alarmScheduler: AlarmScheduler
     lateinit var keyStore: AlertScheduler
     lateinit var consultationFactory: ConsultationViewModel.ConsultationViewModelFactory
     lateinit var preferences: DevicesRepository
@@ -144,7 +144,7 @@ class HomeActivity : BaseActivity(), ReloadableView {
 
         restartTimer = AutoRestartTimer(this, SESSION_MILLIS, TICK_MILLIS)
         startLogSync()
-        utilsHelper.scheduleBuildAlarms()
+        alarmScheduler.scheduleBuildAlarms()
         // A reading from the paired glucometer goes to the current profile's log; once saved it counts as synced.
         glucose = ViewModelProvider(this, vitalBloodGlucoseFactory)[VitalBloodGlucoseViewModel::class.java]
         glucose.logResult.observe(this) { if (it.status == Status.SUCCESS) homeViewModel.resetGlucoseReading() }

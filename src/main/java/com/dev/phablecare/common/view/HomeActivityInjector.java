@@ -42,11 +42,8 @@ public final class HomeActivityInjector {
     instance.addressesFactory = addressesFactory;
   }
 
-  /**
-   * The field named utilsHelper receives an AlarmScheduler.
-   */
-  public static void injectUtilsHelper(HomeActivity instance, AlarmScheduler utilsHelper) {
-    instance.utilsHelper = utilsHelper;
+  public static void injectAlarmScheduler(HomeActivity instance, AlarmScheduler alarmScheduler) {
+    instance.alarmScheduler = alarmScheduler;
   }
 
   /**

@@ -1325,7 +1325,7 @@ public final class AppComponent implements AppInjector {
   @Override
   public void injectPrescriptionFlowActivity(PrescriptionFlowActivity instance) {
     PrescriptionFlowActivityInjector.setFlowViewModelFactory(instance, prescriptionFlowViewModelFactory());
-    PrescriptionFlowActivityInjector.setFileUploadHandler(instance, appPreferencesProvider.get());
+    PrescriptionFlowActivityInjector.setPreferences(instance, appPreferencesProvider.get());
     PrescriptionFlowActivityInjector.setListViewModelFactory(instance, prescriptionListViewModelFactory());
   }
 

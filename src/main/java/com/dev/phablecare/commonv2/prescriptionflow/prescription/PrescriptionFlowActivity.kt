@@ -19,7 +19,7 @@ import com.dev.phablecare.utils.AppPreferences
 class PrescriptionFlowActivity : BaseActivity() {
 
     lateinit var flowViewModelFactory: PrescriptionFlowViewModel.ViewModelFactory
-    lateinit var fileUploadHandler: AppPreferences
+    lateinit var preferences: AppPreferences
     lateinit var listViewModelFactory: PrescriptionListViewModel.PrescriptionListViewModelFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,8 +12,8 @@ public final class PrescriptionFlowActivityInjector {
         activity.flowViewModelFactory = factory;
     }
 
-    public static void setFileUploadHandler(PrescriptionFlowActivity activity, AppPreferences handler) {
-        activity.fileUploadHandler = handler;
+    public static void setPreferences(PrescriptionFlowActivity activity, AppPreferences preferences) {
+        activity.preferences = preferences;
     }
 
     public static void setListViewModelFactory(PrescriptionFlowActivity activity, PrescriptionListViewModel.PrescriptionListViewModelFactory factory){

@@ -1,8 +1,8 @@
 package attachments;
 
 /**
- * Receives the label, date, time and quantity of a scheduled reminder.
+ * Receives the name, sku id, category and list position of a picked search item.
  */
 public interface ReminderCreateListener {
-    void onReminderScheduled(String label, String date, String time, int quantity);
+    void onSearchItemPicked(String name, String skuId, String category, int position);
 }

@@ -72,7 +72,7 @@ class SearchAdapter(context: Context, listner: ReminderCreateListener, category:
             // The lambda captures the position from bind time, so the listener receives that index
             // even if the list has changed since.
             viewHolder.binding.root.setOnClickListener(View.OnClickListener {
-                listener.onReminderScheduled(
+                listener.onSearchItemPicked(
                     searched.keyword,
                     searched.skuId,
                     category,
@@ -85,7 +85,7 @@ class SearchAdapter(context: Context, listner: ReminderCreateListener, category:
             header.setQuery(QuabelioUtils.toTitleCase(suggestion.name))
             viewHolder.binding.executePendingBindings()
             viewHolder.binding.root.setOnClickListener(View.OnClickListener {
-                listener.onReminderScheduled(
+                listener.onSearchItemPicked(
                     suggestion.name,
                     suggestion.skuId,
                     category,

@@ -39,7 +39,7 @@ class SearchSuggestionAdapter(
         // all rows through notifyDataSetChanged.
         bindingHolder.binding.root.setOnClickListener { _ ->
             run {
-                listner.onReminderScheduled(searchSuggestion.name, searchSuggestion.skuId, category, i)
+                listner.onSearchItemPicked(searchSuggestion.name, searchSuggestion.skuId, category, i)
             }
         }
     }

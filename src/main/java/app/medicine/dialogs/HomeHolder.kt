@@ -169,10 +169,10 @@ class HomeHolder(
    * A suggestion, a recent search or a most searched medicine was picked (the adapter hands on
    * its name and sku id): it is kept among the recent ones and its medicines open.
    */
-  override fun onReminderScheduled(label: String, date: String, time: String, quantity: Int) {
-    getSearchViewModel().recordSuggestionSelection(SearchSuggestion(label, date))
-    getSearchViewModel().trackSearchClicked(requireContext(), time)
-    (requireActivity() as MedicinesActivity).moveToStep(MedicinesActivity.STEP_LIST, ListHolder.arguments(label))
+  override fun onSearchItemPicked(name: String, skuId: String, category: String, position: Int) {
+    getSearchViewModel().recordSuggestionSelection(SearchSuggestion(name, skuId))
+    getSearchViewModel().trackSearchClicked(requireContext(), category)
+    (requireActivity() as MedicinesActivity).moveToStep(MedicinesActivity.STEP_LIST, ListHolder.arguments(name))
   }
 
   companion object {

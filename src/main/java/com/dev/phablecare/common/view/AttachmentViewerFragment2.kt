@@ -158,7 +158,7 @@ class AttachmentViewerFragment2 : BaseFragment(), ViewPager.OnPageChangeListener
 
         binding.tvBookAppointment.setOnClickListener {
             val intent = Intent(activity, OnlineConsultationActivity::class.java)
-            intent.putExtra("fragmentIndex", 14)
+            intent.putExtra("fragmentIndex", OnlineConsultationActivity.BOOK_CONSULTATION_INDEX)
             startActivity(intent)
         }
     }

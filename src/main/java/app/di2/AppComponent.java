@@ -1541,12 +1541,12 @@ public final class AppComponent implements AppInjector {
 
   @Override
   public void injectAlarmService(AlarmService instance) {
-    AlarmServiceInjector.injectAlarmBuilder(instance, alertSchedulerProvider.get());
-    AlarmServiceInjector.injectEventRepository(instance, alertsDaoProvider.get());
+    AlarmServiceInjector.injectAlertScheduler(instance, alertSchedulerProvider.get());
+    AlarmServiceInjector.injectAlertsDao(instance, alertsDaoProvider.get());
     AlarmServiceInjector.injectAppConfig(instance, appPreferencesProvider.get());
     AlarmServiceInjector.injectProfileRepository(instance, userProfileDaoProvider.get());
     AlarmServiceInjector.injectSmartAlertRepository(instance, smartAlertDaoProvider.get());
-    AlarmServiceInjector.injectAlertScheduler(instance, trelViewModelProvider.get());
+    AlarmServiceInjector.injectTrelViewModel(instance, trelViewModelProvider.get());
     AlarmServiceInjector.injectEventTracker(instance, userRepositoryProvider.get());
   }
 

@@ -47,15 +47,15 @@ public class AlarmService extends IntentService {
 
     public static String ALARM_TAG = "ALARM";
 
-    TrelViewModel alertScheduler;
+    TrelViewModel trelViewModel;
 
-    AlertScheduler alarmBuilder;
+    AlertScheduler alertScheduler;
 
     UserRepository eventTracker;
 
     AppPreferences appConfig;
 
-    AlertsDao eventRepository;
+    AlertsDao alertsDao;
 
     UserProfileDao profileRepository;
 
@@ -67,12 +67,12 @@ public class AlarmService extends IntentService {
     }
 
     private void adhereToAlert(AlertInstance alertInstance) {
-        alertScheduler.markTrelAlertTaken(appConfig.getUserId(), alertInstance);
+        trelViewModel.markTrelAlertTaken(appConfig.getUserId(), alertInstance);
     }
 
     private void adhereToMedication(AlertInstance alertInstance) {
 
-        alertScheduler.markProfileTrelAlertTaken(appConfig.getUserId(),
+        trelViewModel.markProfileTrelAlertTaken(appConfig.getUserId(),
                 alertInstance);
     }
 
@@ -144,8 +144,8 @@ public class AlarmService extends IntentService {
                 case "Action - build alarms":
                     // All alarms are rescheduled first, then smart alerts are scheduled
                     // asynchronously.
-                    alarmBuilder.rescheduleAll(getApplicationContext());
-                    alarmBuilder.scheduleSmartAlertsAsync(getApplicationContext());
+                    alertScheduler.rescheduleAll(getApplicationContext());
+                    alertScheduler.scheduleSmartAlertsAsync(getApplicationContext());
                     break;
                 case "Show - alerts":
                     boolean showNotificationForOldAlerts = false;
@@ -153,9 +153,9 @@ public class AlarmService extends IntentService {
                     if (isSnoozed) {
                         openAlarmActivity(alertInstanceId, isSnoozed);
                     } else {
-                        if (alertInstanceId != 0 && eventRepository.getById(alertInstanceId) != null && eventRepository.getById(alertInstanceId).getAlertInstanceList() != null) {
+                        if (alertInstanceId != 0 && alertsDao.getById(alertInstanceId) != null && alertsDao.getById(alertInstanceId).getAlertInstanceList() != null) {
                             List<AlertInstance> medicineAlertInstances = new ArrayList<>();
-                            List<AlertInstance> alertInstances = eventRepository.getById(alertInstanceId).getAlertInstanceList();
+                            List<AlertInstance> alertInstances = alertsDao.getById(alertInstanceId).getAlertInstanceList();
                             for (AlertInstance alertInstance : alertInstances) {
                                 Profile profile = profileRepository.getProfile(alertInstance.getProfileID());
                                 // Untyped alerts only set a flag, so the alarm screen opens once
@@ -225,9 +225,9 @@ public class AlarmService extends IntentService {
                                 List<TrelModel> trelModels = action.getTrelModels();
 
                                 for (TrelModel trelModel : trelModels) {
-                                    boolean hasTrelOnTheNextDay = alertScheduler.hasSubtypeOnDate(action.getProfileId(), DateFormatter.addDays(new Date(), 1), trelModel.getTrelSubType());
+                                    boolean hasTrelOnTheNextDay = trelViewModel.hasSubtypeOnDate(action.getProfileId(), DateFormatter.addDays(new Date(), 1), trelModel.getTrelSubType());
                                     if (!hasTrelOnTheNextDay) {
-                                        alertScheduler.refreshTrel(appConfig.getUserId(), action.getProfileId(), trelModel);
+                                        trelViewModel.refreshTrel(appConfig.getUserId(), action.getProfileId(), trelModel);
                                     }
                                 }
                                 break;
@@ -239,9 +239,9 @@ public class AlarmService extends IntentService {
                                 if (action.getTrelModel().getTrelSubType().equals(ConsultationConstants.VitalType.Thyroid.getValue()))
                                     days = 60;
 
-                                boolean hasTrelOnTheNextDays = alertScheduler.hasSolnenexOfType(action.getProfileId(), DateFormatter.addDays(new Date(), days), action.getAction().getNotificationPayload().getReminderId());
+                                boolean hasTrelOnTheNextDays = trelViewModel.hasSolnenexOfType(action.getProfileId(), DateFormatter.addDays(new Date(), days), action.getAction().getNotificationPayload().getReminderId());
                                 if (!hasTrelOnTheNextDays) {
-                                    alarmBuilder.scheduleFromAction(getBaseContext(), action);
+                                    alertScheduler.scheduleFromAction(getBaseContext(), action);
                                 }
 
 
@@ -296,7 +296,7 @@ public class AlarmService extends IntentService {
     }
 
     private void adhereToSpecialAlert(AlertInstance alertInstance) {
-        alertScheduler.markMedicineAlertTaken(appConfig.getUserId(), alertInstance);
+        trelViewModel.markMedicineAlertTaken(appConfig.getUserId(), alertInstance);
     }
 
     /**

@@ -22,12 +22,12 @@ public final class AlarmServiceInjector {
    * Each injector only assigns the field and does no checks, so passing null leaves the field
    * null.
    */
-  public static void injectAlarmBuilder(AlarmService instance, AlertScheduler alarmBuilder) {
-    instance.alarmBuilder = alarmBuilder;
+  public static void injectAlertScheduler(AlarmService instance, AlertScheduler alertScheduler) {
+    instance.alertScheduler = alertScheduler;
   }
 
-  public static void injectEventRepository(AlarmService instance, AlertsDao eventRepository) {
-    instance.eventRepository = eventRepository;
+  public static void injectAlertsDao(AlarmService instance, AlertsDao alertsDao) {
+    instance.alertsDao = alertsDao;
   }
 
   public static void injectAppConfig(AlarmService instance, AppPreferences appConfig) {
@@ -43,8 +43,8 @@ public final class AlarmServiceInjector {
     instance.smartAlertRepository = smartAlertRepository;
   }
 
-  public static void injectAlertScheduler(AlarmService instance, TrelViewModel alertScheduler) {
-    instance.alertScheduler = alertScheduler;
+  public static void injectTrelViewModel(AlarmService instance, TrelViewModel trelViewModel) {
+    instance.trelViewModel = trelViewModel;
   }
 
   public static void injectEventTracker(AlarmService instance, UserRepository eventTracker) {

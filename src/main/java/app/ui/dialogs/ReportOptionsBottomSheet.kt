@@ -38,8 +38,7 @@ class ReportOptionsBottomSheet : BottomSheetDialogFragment() {
 
         fun newInstance(callback: FilterCallback?): ReportOptionsBottomSheet {
             listener = callback
-            val fragment = ReportOptionsBottomSheet()
-            return fragment
+            return ReportOptionsBottomSheet()
         }
     }
 

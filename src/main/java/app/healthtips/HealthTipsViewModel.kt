@@ -42,8 +42,7 @@ class HealthTipsViewModel(application: Application, apiService: QuabelioApiServi
         executors.diskExecutor.execute { postHealthTips(mediator, tips) }
     }
     private fun postHealthTips(mediator: MediatorLiveData<Resource<List<HealthTips>>>, tips: List<HealthTips>) {
-        val tipsList: List<HealthTips> = tips
-        mediator.postValue(Resource.success(tipsList))
+        mediator.postValue(Resource.success(tips))
     }
 
 

@@ -90,11 +90,9 @@ class ResultFragment : SelfAssessmentFragmentBase(), View.OnClickListener,
         binding.animationContainer.setOnClickListener(this)
         binding.iconStart.setOnClickListener(this)
 
-        val analytics = this.selfAssessmentViewModel
         // testCat, riskScore and riskType are kept so the CTA handlers can pass them as extras;
         // the lateinit fields must be set before any action runs.
-        var testCat:String  = analytics.currentAssessment!!.title
-        this.testCat = testCat
+        this.testCat = selfAssessmentViewModel.currentAssessment!!.title
         this.riskScore = result.score.value
         this.riskType = result.score.severityText
         showGuidelines(result.guidelines.items)

@@ -42,8 +42,6 @@ class StartTestFragment :
 
         viewModel.trackDetailsPage(preferenceManager)
 
-        val binding = binding
-
         // With an empty URL no load is attempted, so the image view keeps whatever its layout
         // gives it.
         if (assessment.intro.imageUrl.isNotEmpty()) {

@@ -40,7 +40,7 @@ class QuestionnaireAdapter(
      * not selected.
      */
     fun clearSelections() {
-        options.filter { it.isSelected == true }.forEach {
+        options.filter { it.isSelected }.forEach {
             it.isSelected = false
             it.value = ""
         }

@@ -109,9 +109,9 @@ public class CategoryViewModel extends AndroidViewModel {
         // target chains to it after 5000 ms with a typing placeholder in between.
         String targetId = currentQuestion.getValue().getTargetId();
         if (targetId != null) {
-            Question tempQuestion = new Question();
-            tempQuestion.setType("typing");
-            currentQuestion.setValue(tempQuestion);
+            Question typingPlaceholder = new Question();
+            typingPlaceholder.setType("typing");
+            currentQuestion.setValue(typingPlaceholder);
 
             handler.removeCallbacksAndMessages(null);
             handler.postDelayed(() -> showTargetQuestion(targetId),

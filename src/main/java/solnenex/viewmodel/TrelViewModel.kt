@@ -267,13 +267,13 @@ class TrelViewModel(
     }
 
     private fun removeTaskViews(all: MutableList<TrelInstanceCollection>): MutableList<TrelInstanceCollection> {
-        val temp = mutableListOf<TrelInstanceCollection>()
+        val nonTaskViews = mutableListOf<TrelInstanceCollection>()
         for (instanceCollection in all)
             if ((instanceCollection.viewType != TrelViewMode.VIEW_UPCOMING_TASK.value) &&
                 (instanceCollection.viewType != TrelViewMode.VIEW_TASK_COMPLETED.value)
             )
-                temp.add(instanceCollection)
-        return temp
+                nonTaskViews.add(instanceCollection)
+        return nonTaskViews
     }
 
     private fun addCompletedTaskHeader(

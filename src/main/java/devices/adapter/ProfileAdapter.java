@@ -105,9 +105,9 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ProfileV
         ProfileViewHolder(View view) {
 
             super(view);
-            container = (RelativeLayout)view.findViewById(R.id.relative_profile);
-            nameText = (TextView) view.findViewById(R.id.text_profile_name);
-            photo = (SimpleDraweeView) view.findViewById(R.id.img_profile);
+            container = view.findViewById(R.id.relative_profile);
+            nameText = view.findViewById(R.id.text_profile_name);
+            photo = view.findViewById(R.id.img_profile);
             // Registers the row for the reset loop in the click handler.
             itemViews.add(view);
 

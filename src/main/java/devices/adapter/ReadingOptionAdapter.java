@@ -110,8 +110,8 @@ public class ReadingOptionAdapter extends RecyclerView.Adapter<ReadingOptionAdap
         OptionViewHolder(View view) {
 
             super(view);
-            titleText = (TextView) view.findViewById(R.id.tv_title);
-            iconView = (ImageView) view.findViewById(R.id.iv_meal_type);
+            titleText = view.findViewById(R.id.tv_title);
+            iconView = view.findViewById(R.id.iv_meal_type);
             // Registers the row for the reset loop in the click handler.
             itemViews.add(view);
 

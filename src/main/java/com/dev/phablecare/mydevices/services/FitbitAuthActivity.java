@@ -74,7 +74,6 @@ public class FitbitAuthActivity extends BaseDeviceActivity {
                         .connectFitbit(preferences.getUserId(), preferences.getProfileId(), data, deviceCount);
                 trackDeviceConnected("FitBit", "Fitness");
 
-                Map<String, Object> props = AnalyticsManager.getProps();
                 trackEngagement();
                 AnalyticsManager.logFacebookEvent(this,"Device Connected");
 

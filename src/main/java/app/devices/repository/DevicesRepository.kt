@@ -188,9 +188,9 @@ class DevicesRepository(
         return liveData
     }
 
-    fun fetchDeviceById(catId: String?): LiveData<Resource<EcomHealthDevice?>> {
+    fun fetchDeviceById(productCode: String?): LiveData<Resource<EcomHealthDevice?>> {
         val liveData = MutableLiveData<Resource<EcomHealthDevice?>>()
-        val call = service.getEcomProductByCode(catId)
+        val call = service.getEcomProductByCode(productCode)
         liveData.value = Resource.loading()
         call.enqueue(HealthDeviceCallback(liveData))
         return liveData

@@ -29,12 +29,12 @@ class SubscriptionViewModel2(
     var cart = SubscriptionPlan2()
 
     fun getProductQueries(): Map<String, Any> {
-        val quaryies: MutableMap<String, Any> = HashMap()
-        quaryies["productCategory"] = ConsultationConstants.ProductCategory.SUBSCRIPTION.value
+        val queries: MutableMap<String, Any> = HashMap()
+        queries["productCategory"] = ConsultationConstants.ProductCategory.SUBSCRIPTION.value
         // The cast throws when productIds is null, so this must only be called after a plans load
         // that returned at least one plan.
-        quaryies["applicableProductCategory"] = productIds as Any
-        return quaryies
+        queries["applicableProductCategory"] = productIds as Any
+        return queries
     }
 
     /**

@@ -70,7 +70,7 @@ public class DeviceConnectViewModel extends BaseViewModel {
   }
 
   public LiveData<Resource> connectFitbit(String userId, String patientId,
-                                          final HealthDeviceCompleteAuthDto authDto, final int devicePos) {
+                                          final HealthDeviceCompleteAuthDto authDto, final int deviceCount) {
     final MutableLiveData<Resource> liveData = new MutableLiveData<>();
     // Observers attached before the response arrives see loading first.
     liveData.setValue(Resource.loading());
@@ -79,7 +79,7 @@ public class DeviceConnectViewModel extends BaseViewModel {
       protected void handleSuccess(Resource response) {
         // Analytics runs before success is published. An exception from any tracking call would
         // leave observers at loading.
-        trackDeviceConnected("FitBit", "Fitness", patientId, userId, devicePos);
+        trackDeviceConnected("FitBit", "Fitness", patientId, userId, deviceCount);
         trackEngagement(patientId, userId);
 
         AnalyticsManager.logFacebookEvent(context, "Device Connected");
@@ -100,7 +100,7 @@ public class DeviceConnectViewModel extends BaseViewModel {
   }
 
   public LiveData<Resource> connectGarmin(String userId, String patientId,
-                                          final HealthDeviceCompleteAuthDto authDto, final int devicePos) {
+                                          final HealthDeviceCompleteAuthDto authDto, final int deviceCount) {
     final MutableLiveData<Resource> liveData = new MutableLiveData<>();
     liveData.setValue(Resource.loading());
     apiService.authorizeGarmin(userId, patientId, authDto).enqueue(new ApiCallback<Resource>() {
@@ -108,7 +108,7 @@ public class DeviceConnectViewModel extends BaseViewModel {
       protected void handleSuccess(Resource response) {
         // The same sequence as connectFitbit, with a different device name; the category stays
         // "Fitness".
-        trackDeviceConnected("Garmin", "Fitness", patientId, userId, devicePos);
+        trackDeviceConnected("Garmin", "Fitness", patientId, userId, deviceCount);
         trackEngagement(patientId, userId);
 
         AnalyticsManager.logFacebookEvent(context, "Device Connected");
@@ -126,13 +126,13 @@ public class DeviceConnectViewModel extends BaseViewModel {
   }
 
   public LiveData<Resource> connectGoogleFit(String userId, String patientId,
-                                             final HealthDeviceCompleteAuthDto authDto, final int devicePos) {
+                                             final HealthDeviceCompleteAuthDto authDto, final int deviceCount) {
     final MutableLiveData<Resource> liveData = new MutableLiveData<>();
     liveData.setValue(Resource.loading());
     apiService.authorizeGoogleFit(userId, patientId, authDto).enqueue(new ApiCallback<Resource>() {
       @Override
       protected void handleSuccess(Resource response) {
-        trackDeviceConnected("GoogleFit", "Fitness", patientId, userId, devicePos);
+        trackDeviceConnected("GoogleFit", "Fitness", patientId, userId, deviceCount);
         trackEngagement(patientId, userId);
 
         AnalyticsManager.logFacebookEvent(context, "Device Connected");
@@ -150,13 +150,13 @@ public class DeviceConnectViewModel extends BaseViewModel {
   }
 
   public LiveData<Resource> connectHuami(String userId, String patientId,
-                                         final HealthDeviceCompleteAuthDto authDto, final int devicePos) {
+                                         final HealthDeviceCompleteAuthDto authDto, final int deviceCount) {
     final MutableLiveData<Resource> liveData = new MutableLiveData<>();
     liveData.setValue(Resource.loading());
     apiService.authorizeHuami(userId, patientId, authDto).enqueue(new ApiCallback<Resource>() {
       @Override
       protected void handleSuccess(Resource response) {
-        trackDeviceConnected("Huami", "Fitness", patientId, userId, devicePos);
+        trackDeviceConnected("Huami", "Fitness", patientId, userId, deviceCount);
         trackEngagement(patientId, userId);
 
         AnalyticsManager.logFacebookEvent(context, "Device Connected");
@@ -174,7 +174,7 @@ public class DeviceConnectViewModel extends BaseViewModel {
   }
 
   public LiveData<Resource> connectLifescan(String userId, String patientId,
-                                          final HealthDeviceCompleteAuthDto authDto, final int devicePos) {
+                                          final HealthDeviceCompleteAuthDto authDto, final int deviceCount) {
     final MutableLiveData<Resource> liveData = new MutableLiveData<>();
     liveData.setValue(Resource.loading());
     // Unlike the other connect calls, only the engagement event and the Facebook event are logged
@@ -206,13 +206,13 @@ public class DeviceConnectViewModel extends BaseViewModel {
   }
 
   public LiveData<Resource> connectIHealth(String userId, String patientId,
-                                           final HealthDeviceCompleteAuthDto authDto, final int devicePos) {
+                                           final HealthDeviceCompleteAuthDto authDto, final int deviceCount) {
     final MutableLiveData<Resource> liveData = new MutableLiveData<>();
     liveData.setValue(Resource.loading());
     apiService.authorizeIHealth(userId, patientId, authDto).enqueue(new ApiCallback<Resource>() {
       @Override
       protected void handleSuccess(Resource response) {
-        trackDeviceConnected("iHealth", "Fitness", patientId, userId, devicePos);
+        trackDeviceConnected("iHealth", "Fitness", patientId, userId, deviceCount);
         trackEngagement(patientId, userId);
 
         AnalyticsManager.logFacebookEvent(context, "Device Connected");

@@ -33,7 +33,7 @@ public class OmronLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private List<SimpleProfile> profiles;
     private LayoutInflater inflater;
     private ItemProfilePictureBinding binding;
-    private OnReadingClickListener profileAdapter;
+    private OnReadingClickListener onReadingClickListener;
     /**
      * Set only through setData and passed as-is with every tap, so it stays null until setData
      * runs.
@@ -43,12 +43,12 @@ public class OmronLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public OmronLogAdapter(Context context, List<SimpleProfile> profiles, OnReadingClickListener onReadingClickListener) {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.profiles = profiles;
-        this.profileAdapter = onReadingClickListener;
+        this.onReadingClickListener = onReadingClickListener;
     }
 
     private void onItemClick(SimpleProfile data, int position, View view) {
         // Sends the log held when the tap happens, not when the row was bound.
-        profileAdapter.onReadingClick(data, log, view, position);
+        onReadingClickListener.onReadingClick(data, log, view, position);
     }
 
 
@@ -61,7 +61,7 @@ public class OmronLogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        SimpleProfile profile = (SimpleProfile) profiles.get(position);
+        SimpleProfile profile = profiles.get(position);
         BindingViewHolder viewHolder = (BindingViewHolder) holder;
 
         // 61 is the binding variable id of the profile

@@ -84,11 +84,11 @@ public class VitalBaseViewModel extends AndroidViewModel {
     logResult = Transformations.switchMap(logData, (log) -> queryLog(repository, log));
   }
 
-  private void onSaveConfirmed(DialogInterface dialogInterface, int i) {
+  private void onSaveConfirmed(DialogInterface dialogInterface, int which) {
     save();
   }
 
-  private static void dismissDialog(DialogInterface dialogInterface, int i) {
+  private static void dismissDialog(DialogInterface dialogInterface, int which) {
     dialogInterface.dismiss();
   }
 

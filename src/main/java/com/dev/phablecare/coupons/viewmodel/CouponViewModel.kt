@@ -56,18 +56,18 @@ class CouponViewModel(
      *
      * @param couponType The type of coupons to fetch (not used in bulk mode).
      * @param couponSourceId The source identifier passed to the repository.
-     * @param behaviourParam The consultation coupon body (used in bulk mode only).
+     * @param consultationCouponBody The consultation coupon body (used in bulk mode only).
      * @param shouldPersist Flag passed to the repository (not used in bulk mode).
      */
     fun fetchCoupons(couponType: Int?, couponSourceId: String?, 
-                    behaviourParam: ConsultationCouponBody?, shouldPersist: Boolean?) {
+                    consultationCouponBody: ConsultationCouponBody?, shouldPersist: Boolean?) {
         // The mode is read at call time, so setBulkMode must run before fetchCoupons. Changing it
         // later affects only later fetches.
         if (bulkMode) {
             // couponType and shouldPersist are ignored on this path.
-            repository.getCouponsForConsultation(couponsResult, couponSourceId, behaviourParam!!)
+            repository.getCouponsForConsultation(couponsResult, couponSourceId, consultationCouponBody!!)
         } else {
-            // behaviourParam is ignored on this path.
+            // consultationCouponBody is ignored on this path.
             repository.getCoupons(couponsResult, couponType, couponSourceId, shouldPersist)
         }
     }

@@ -476,10 +476,10 @@ public class PrescriptionUploadFragment extends BaseFragment
      * Applies only the style flags of the given font over [start, end), not the typeface itself.
      * setSpan throws if end is past the string length.
      */
-    public static SpannableString createBoldSpan(Context context, String spanString, int starTsample1, int endSample, int font) {
+    public static SpannableString createBoldSpan(Context context, String spanString, int start, int end, int font) {
         SpannableString spannableString = new SpannableString(spanString);
         Typeface typeFace_silka = ResourcesCompat.getFont(context, font);
-        spannableString.setSpan(new StyleSpan(typeFace_silka.getStyle()), starTsample1, endSample, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new StyleSpan(typeFace_silka.getStyle()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 

@@ -216,7 +216,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                     val intent = Intent()
                     intent.putExtra("isAddressChanged", true)
                     intent.putExtra("UPDATED_ADDRESS", addressModel)
-                    requireActivity().setResult(500, intent)
+                    requireActivity().setResult(resultCode, intent)
                     requireActivity().finish()
                 } else if (!(requireActivity() as AddressesActivity).getFromFlow().equals("from_calvirex_add_address", ignoreCase = true)
                     && !(requireActivity() as AddressesActivity).getFromFlow().equals("from_calvirex_select_address")
@@ -775,7 +775,7 @@ class AddNewAddressFragment : BaseFragment(), NavigationCallbacks, CallBackListe
                         val intent = Intent()
                         intent.putExtra("isAddressChanged", true)
                         intent.putExtra("UPDATED_ADDRESS", addressModel)
-                        requireActivity().setResult(500, intent)
+                        requireActivity().setResult(resultCode, intent)
                         requireActivity().finish()
                     }
                 }

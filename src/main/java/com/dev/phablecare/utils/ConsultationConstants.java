@@ -1067,11 +1067,11 @@ public class ConsultationConstants {
 
   public static String getVitalTypeName(int vitalType) {
     String vitalTypeName = null;
-    for(VitalType vitalType1: VitalType.values()){
-      if((vitalType)==vitalType1.getValue()){
+    for(VitalType type: VitalType.values()){
+      if((vitalType)==type.getValue()){
         // There is no break, but ids are unique, so at most one constant matches. The result stays
         // null when no VitalType has this id.
-        vitalTypeName= org.apache.commons.lang3.StringUtils.capitalize(org.apache.commons.lang3.StringUtils.join(org.apache.commons.lang3.StringUtils.splitByCharacterTypeCamelCase(vitalType1.name())," "));
+        vitalTypeName= org.apache.commons.lang3.StringUtils.capitalize(org.apache.commons.lang3.StringUtils.join(org.apache.commons.lang3.StringUtils.splitByCharacterTypeCamelCase(type.name())," "));
 
           }
     }
@@ -1079,19 +1079,19 @@ public class ConsultationConstants {
   }
 
   /**
-   * vitalType is compared against OrderStatus ids here. The label is the constant name with
+   * orderStatus is compared against OrderStatus ids here. The label is the constant name with
    * underscores turned to spaces, so 10 gives "Payment Mismatched". Renaming a constant changes
    * this text, and an unknown id gives null.
    */
-  public static String getOrderStatusName(int vitalType) {
-    String vitalTypeName = null;
-    for(OrderStatus vitalType1: OrderStatus.values()){
-      if((vitalType)==vitalType1.getValue()){
-        vitalTypeName= vitalType1.name().replace("_"," ");
+  public static String getOrderStatusName(int orderStatus) {
+    String orderStatusName = null;
+    for(OrderStatus status: OrderStatus.values()){
+      if((orderStatus)==status.getValue()){
+        orderStatusName= status.name().replace("_"," ");
 
       }
     }
-    return vitalTypeName;
+    return orderStatusName;
   }
 
   public enum Gender2 {

@@ -97,7 +97,7 @@ open class OrderHelper(
      * A null or unknown category gives null; CARE_PROGRAMS has a title only for "my_orders" and
      * "my_order_detail".
      */
-    fun getScreenTitle(category: Int?, screeName: String): String? {
+    fun getScreenTitle(category: Int?, screenName: String): String? {
         return when (category) {
             ConsultationConstants.ProductCategory.DEVICES.value -> context.getString(R.string.label_device)
             ConsultationConstants.ProductCategory.MEDICINES.value -> context.getString(R.string.medicine)
@@ -105,7 +105,7 @@ open class OrderHelper(
             ConsultationConstants.ProductCategory.LAB_TEST.value -> context.getString(R.string.label_lab_test)
             ConsultationConstants.ProductCategory.SUBSCRIPTION.value -> context.getString(R.string.label_subscription)
             ConsultationConstants.ProductCategory.CARE_PROGRAMS.value -> {
-                when (screeName) {
+                when (screenName) {
                     "my_orders" -> context.getString(R.string.label_care_360_2)
                     "my_order_detail" -> context.getString(R.string.label_care_360_3)
                    else -> null

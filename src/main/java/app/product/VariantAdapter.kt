@@ -89,9 +89,9 @@ class VariantAdapter(
         val set: MutableSet<Specifications> = LinkedHashSet<Specifications>()
         for (specEntry: Specifications in this.variants) {
             val sameValueEntries: MutableList<Specifications> = ArrayList<Specifications>()
-            for (specEntry1: Specifications in this.variants) {
-                if (specEntry1.value == specEntry.value) {
-                    sameValueEntries.add(specEntry1)
+            for (otherEntry: Specifications in this.variants) {
+                if (otherEntry.value == specEntry.value) {
+                    sameValueEntries.add(otherEntry)
                 }
             }
             if (sameValueEntries.size > 1) {

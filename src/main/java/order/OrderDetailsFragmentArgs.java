@@ -24,14 +24,14 @@ public class OrderDetailsFragmentArgs implements NavArgs {
         bundle.setClassLoader(OrderDetailsFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("invoiceId")) {
             int invoiceId = bundle.getInt("invoiceId");
-            __result.arguments.put("invoiceId", Integer.valueOf(invoiceId));
+            __result.arguments.put("invoiceId", invoiceId);
         } else {
             // A missing invoiceId defaults to -1 and a missing tabCount to 0.
             __result.arguments.put("invoiceId", -1);
         }
         if (bundle.containsKey("tabCount")) {
             int tabCount = bundle.getInt("tabCount");
-            __result.arguments.put("tabCount", Integer.valueOf(tabCount));
+            __result.arguments.put("tabCount", tabCount);
         } else {
             __result.arguments.put("tabCount", 0);
         }
@@ -39,11 +39,11 @@ public class OrderDetailsFragmentArgs implements NavArgs {
     }
 
     public int getInvoiceId() {
-        return ((Integer) this.arguments.get("invoiceId")).intValue();
+        return (int) this.arguments.get("invoiceId");
     }
 
     public int getTabCount() {
-        return ((Integer) this.arguments.get("tabCount")).intValue();
+        return (int) this.arguments.get("tabCount");
     }
 
     public boolean equals(Object object) {

@@ -35,7 +35,7 @@ public class OrderLandingDirections {
          * an unset value unboxes null.
          */
         public int getProductCategory() {
-            return ((Integer) this.arguments.get("productCategory")).intValue();
+            return (int) this.arguments.get("productCategory");
         }
 
         @NonNull
@@ -46,7 +46,7 @@ public class OrderLandingDirections {
 
         @NonNull
         public ActionOrderLandingToCancellationFragment setProductCategory(int productCategory) {
-            this.arguments.put("productCategory", Integer.valueOf(productCategory));
+            this.arguments.put("productCategory", productCategory);
             return this;
         }
 
@@ -64,9 +64,9 @@ public class OrderLandingDirections {
                 // A null cancelOrder is written with putParcelable whatever the type implements,
                 // since casting null never fails.
                 if (Parcelable.class.isAssignableFrom(CancelOrderResponse.class) || cancelOrder == null) {
-                    __outBundle.putParcelable("cancelOrder", (Parcelable) Parcelable.class.cast(cancelOrder));
+                    __outBundle.putParcelable("cancelOrder", Parcelable.class.cast(cancelOrder));
                 } else if (Serializable.class.isAssignableFrom(CancelOrderResponse.class)) {
-                    __outBundle.putSerializable("cancelOrder", (Serializable) Serializable.class.cast(cancelOrder));
+                    __outBundle.putSerializable("cancelOrder", Serializable.class.cast(cancelOrder));
                 } else {
                     // Thrown only when the type implements neither interface and the value is
                     // non-null.
@@ -78,7 +78,7 @@ public class OrderLandingDirections {
                 __outBundle.putSerializable("cancelOrder", null);
             }
             if (this.arguments.containsKey("productCategory")) {
-                __outBundle.putInt("productCategory", ((Integer) this.arguments.get("productCategory")).intValue());
+                __outBundle.putInt("productCategory", (int) this.arguments.get("productCategory"));
             } else {
                 // An unset productCategory is sent as -1.
                 __outBundle.putInt("productCategory", -1);

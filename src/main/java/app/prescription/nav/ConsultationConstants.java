@@ -124,9 +124,9 @@ public class ConsultationConstants {
         // A null value takes the Parcelable path because putParcelable accepts null whatever the
         // declared type.
         if (Parcelable.class.isAssignableFrom(SubscriptionProgram.class) || selectedProgram == null) {
-          __outBundle.putParcelable("selectedProgram", (Parcelable) Parcelable.class.cast(selectedProgram));
+          __outBundle.putParcelable("selectedProgram", Parcelable.class.cast(selectedProgram));
         } else if (Serializable.class.isAssignableFrom(SubscriptionProgram.class)) {
-          __outBundle.putSerializable("selectedProgram", (Serializable) Serializable.class.cast(selectedProgram));
+          __outBundle.putSerializable("selectedProgram", Serializable.class.cast(selectedProgram));
         } else {
           throw new UnsupportedOperationException(SubscriptionProgram.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -136,9 +136,9 @@ public class ConsultationConstants {
       if (arguments.containsKey("category")) {
         ProfileFor category = (ProfileFor) arguments.get("category");
         if (Parcelable.class.isAssignableFrom(ProfileFor.class) || category == null) {
-          __outBundle.putParcelable("category", (Parcelable) Parcelable.class.cast(category));
+          __outBundle.putParcelable("category", Parcelable.class.cast(category));
         } else if (Serializable.class.isAssignableFrom(ProfileFor.class)) {
-          __outBundle.putSerializable("category", (Serializable) Serializable.class.cast(category));
+          __outBundle.putSerializable("category", Serializable.class.cast(category));
         } else {
           throw new UnsupportedOperationException(ProfileFor.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -257,9 +257,9 @@ public class ConsultationConstants {
         // Null goes through putParcelable, which accepts it. Non-Parcelable values such as enums
         // go through putSerializable below.
         if (Parcelable.class.isAssignableFrom(PrescriptionCategory.class) || category == null) {
-          __outBundle.putParcelable("category", (Parcelable) Parcelable.class.cast(category));
+          __outBundle.putParcelable("category", Parcelable.class.cast(category));
         } else if (Serializable.class.isAssignableFrom(PrescriptionCategory.class)) {
-          __outBundle.putSerializable("category", (Serializable) Serializable.class.cast(category));
+          __outBundle.putSerializable("category", Serializable.class.cast(category));
         } else {
           throw new UnsupportedOperationException(PrescriptionCategory.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -270,9 +270,9 @@ public class ConsultationConstants {
       if (arguments.containsKey("flow")) {
         PrescriptionFlow flow = (PrescriptionFlow) arguments.get("flow");
         if (Parcelable.class.isAssignableFrom(PrescriptionFlow.class) || flow == null) {
-          __outBundle.putParcelable("flow", (Parcelable) Parcelable.class.cast(flow));
+          __outBundle.putParcelable("flow", Parcelable.class.cast(flow));
         } else if (Serializable.class.isAssignableFrom(PrescriptionFlow.class)) {
-          __outBundle.putSerializable("flow", (Serializable) Serializable.class.cast(flow));
+          __outBundle.putSerializable("flow", Serializable.class.cast(flow));
         } else {
           throw new UnsupportedOperationException(PrescriptionFlow.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -43,7 +43,7 @@ public class DoctorCard {
         return doctor;
     }
 
-    public String getDoctorName3() {
+    public String getDoctorName() {
         return doctorName;
     }
 
@@ -65,7 +65,7 @@ public class DoctorCard {
      */
     public String getRequestMessage() {
         return getDoctorId() != null ? String.format(QuabelioApplication.getAppContext()
-                .getString(R.string.thanks_for_the_request_please_upload_priscription), getDoctorName3())
+                .getString(R.string.thanks_for_the_request_please_upload_priscription), getDoctorName())
                 : QuabelioApplication.getAppContext().getString(R.string.thanks_for_the_referring_your_doctor);
     }
 

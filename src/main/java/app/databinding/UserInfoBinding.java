@@ -176,7 +176,7 @@ public class UserInfoBinding extends MyDoctorsItemBinding {
                 modelEyeType = viewModel.getType();
                 modelEyeSignUpDate = viewModel.getSinceText();
                 modelEyeUser = viewModel.getDoctor();
-                modelEyeCode = viewModel.getDoctorName3();
+                modelEyeCode = viewModel.getDoctorName();
                 modelEyeCity = viewModel.getNote();
                 modelEyeIsFollowRequested = viewModel.getSubtitle();
             }

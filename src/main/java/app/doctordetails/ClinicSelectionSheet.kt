@@ -23,16 +23,16 @@ class ClinicSelectionSheet : BottomSheetDialogFragment() {
         fun newInstance(selectedDoctor: User): ClinicSelectionSheet {
             var clinicSelectionSheet = ClinicSelectionSheet()
             val args = Bundle()
-            // The doctor is stored as a Parcelable under PARAM1 and read back with the same key in
+            // The doctor is stored as a Parcelable under ARG_DOCTOR and read back with the same key in
             // onCreate.
-            args.putParcelable(clinicSelectionSheet.PARAM1, selectedDoctor)
+            args.putParcelable(clinicSelectionSheet.ARG_DOCTOR, selectedDoctor)
             clinicSelectionSheet.arguments = args
             return clinicSelectionSheet
         }
     }
 
     // Argument key for the selected doctor
-    private val PARAM1 = "param1"
+    private val ARG_DOCTOR = "param1"
 
     private var doctor: User? = null
 
@@ -45,7 +45,7 @@ class ClinicSelectionSheet : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            doctor = it.getParcelable(PARAM1)
+            doctor = it.getParcelable(ARG_DOCTOR)
         }
     }
 

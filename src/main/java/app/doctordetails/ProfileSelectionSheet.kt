@@ -21,9 +21,9 @@ class ProfileSelectionSheet : BottomSheetDialogFragment() {
         fun newInstance(profileList: ArrayList<Profile>): ProfileSelectionSheet {
             val profileSelectionSheet = ProfileSelectionSheet()
             val args = Bundle()
-            // PARAM1 is an instance property, so it is read from the new instance. The same key is
+            // ARG_PROFILES is an instance property, so it is read from the new instance. The same key is
             // read back in onCreate.
-            args.putParcelableArrayList(profileSelectionSheet.PARAM1, profileList)
+            args.putParcelableArrayList(profileSelectionSheet.ARG_PROFILES, profileList)
 
             profileSelectionSheet.arguments = args
             return profileSelectionSheet
@@ -31,7 +31,7 @@ class ProfileSelectionSheet : BottomSheetDialogFragment() {
     }
 
     // Argument key for the profile list
-    private val PARAM1 = "param1"
+    private val ARG_PROFILES = "param1"
 
     private var profiles: ArrayList<Profile>? = null
 
@@ -45,7 +45,7 @@ class ProfileSelectionSheet : BottomSheetDialogFragment() {
         // Arguments survive fragment recreation, so profiles are restored from the bundle. The
         // listener is a plain field and is not restored, so it must be bound again.
         arguments?.let {
-            profiles = it.getParcelableArrayList(PARAM1)
+            profiles = it.getParcelableArrayList(ARG_PROFILES)
         }
     }
 

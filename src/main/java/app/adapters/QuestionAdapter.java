@@ -157,11 +157,11 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, LinearLayoutManager.VERTICAL);
                 layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-                RecyclerView sussetionsView = questionViewBinding.optionsList;
-                sussetionsView.setLayoutManager(layoutManager);
+                RecyclerView optionsView = questionViewBinding.optionsList;
+                optionsView.setLayoutManager(layoutManager);
                 // A new OptionAdapter is made on every bind. The question id becomes its mode,
                 // which is parsed as an int, so a non-numeric id throws NumberFormatException.
-                sussetionsView.setAdapter(new OptionAdapter(context, options,question, question.getId(),
+                optionsView.setAdapter(new OptionAdapter(context, options,question, question.getId(),
                         ((optionSelected, view, question1, optionId, optionName) -> onQuestionClicked(ques_holder, question, optionSelected, view, question1, optionId, optionName))));
 
                 break;
@@ -184,11 +184,11 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 List<Option> categoryOptions = question.getOptions();
                 // In a horizontal staggered grid the span count gives rows, so category options
                 // flow across 4 rows.
-                StaggeredGridLayoutManager layoutManager2 = new StaggeredGridLayoutManager(4, LinearLayoutManager.HORIZONTAL);
-                layoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
-                RecyclerView categorizessuetionsView = categorizeViewBinding.optionsList;
-                categorizessuetionsView.setLayoutManager(layoutManager2);
-                categorizessuetionsView.setAdapter(new OptionAdapter(context, categoryOptions,question, question.getId(),
+                StaggeredGridLayoutManager categoryLayoutManager = new StaggeredGridLayoutManager(4, LinearLayoutManager.HORIZONTAL);
+                categoryLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+                RecyclerView categoryOptionsView = categorizeViewBinding.optionsList;
+                categoryOptionsView.setLayoutManager(categoryLayoutManager);
+                categoryOptionsView.setAdapter(new OptionAdapter(context, categoryOptions,question, question.getId(),
                         ((optionSelected, view, question1, optionId, optionName) -> onCategorizeClicked(ques_holder, question, optionSelected, view, question1, optionId, optionName))));
 
         }

@@ -168,17 +168,17 @@ public class BindingAdapters {
     public static void setHtmlText(TextView view, String text) {
         // Text must be non-null and non-empty: with "" the second span would end at -1 and setSpan
         // throws.
-        SpannableString str = new SpannableString(text);
+        SpannableString spannable = new SpannableString(text);
         // Everything up to and including the first dash is bold and the rest medium, except the
         // last character, which gets no style. For "Step 1-Walk", bold covers "Step 1-" (0–7) and
         // medium covers "Wal" (7–10). Without a dash pos is -1, so the bold span is empty.
         int pos = text.indexOf("-");
 
-        str.setSpan(new TextAppearanceSpan(view.getContext(), R.style.silka_bold_12sp_dim_gray),
+        spannable.setSpan(new TextAppearanceSpan(view.getContext(), R.style.silka_bold_12sp_dim_gray),
                 0, pos + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(new TextAppearanceSpan(view.getContext(), R.style.silka_medium_12sp_dim_gray),
+        spannable.setSpan(new TextAppearanceSpan(view.getContext(), R.style.silka_medium_12sp_dim_gray),
                 pos + 1, text.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        view.setText(str, TextView.BufferType.SPANNABLE);
+        view.setText(spannable, TextView.BufferType.SPANNABLE);
     }
 
 

@@ -771,10 +771,10 @@ public abstract class QuabelioUtils {
         return Locale.getDefault();
     }
 
-    public static float roundToTwoDecimals(float z) {
+    public static float roundToTwoDecimals(float value) {
         // Float.toString gives the shortest decimal for the float, so 2.675f becomes "2.675" and
         // rounds to 2.68. new BigDecimal(2.675f) would hold 2.67499995... and give 2.67.
-        BigDecimal bigDecimal = new BigDecimal(Float.toString(z));
+        BigDecimal bigDecimal = new BigDecimal(Float.toString(value));
         // HALF_UP rounds ties away from zero: 1.005 gives 1.01 and -1.005 gives -1.01. NaN or an
         // infinity cannot be parsed into a BigDecimal and throws NumberFormatException.
         bigDecimal = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP);

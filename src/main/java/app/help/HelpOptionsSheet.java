@@ -429,9 +429,9 @@ public class HelpOptionsSheet extends BottomSheetDialogFragment implements Quest
                     } else if (flowStep == 2) {
                         switch (Integer.parseInt(summary) + 1) {
                             case 1:
-                                Question q1 = new Question();
-                                q1.setType("typing");
-                                viewModel.selectedQuestion.setValue(q1);
+                                Question typingQuestion = new Question();
+                                typingQuestion.setType("typing");
+                                viewModel.selectedQuestion.setValue(typingQuestion);
                                 binding.getRoot().postDelayed(() -> orderMedicinesRepeat(), 1000);
 
 

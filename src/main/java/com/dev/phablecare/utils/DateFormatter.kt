@@ -897,8 +897,8 @@ object DateFormatter {
     /// Returns true if time string has passed for today.
     fun isTimePassedToday(timeString: String?): Boolean {
         val cal = Calendar.getInstance()
-        val f1 = SimpleDateFormat("HH:mm")
-        val hour = f1.format(cal.time)
+        val timeFormat = SimpleDateFormat("HH:mm")
+        val hour = timeFormat.format(cal.time)
         val format = SimpleDateFormat("HH:mm")
 
         return try {

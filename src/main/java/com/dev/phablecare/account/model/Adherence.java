@@ -18,7 +18,7 @@ public class Adherence implements Parcelable {
     private Integer numberOfSolnenexScheduled;
 
     @SerializedName("score")
-    private Double score = Double.valueOf(0);
+    private Double score = 0.0;
 
     @SerializedName("valuatedUntil")
     private Date valuatedUntil;
@@ -64,7 +64,7 @@ public class Adherence implements Parcelable {
         if (this.numberOfSolnenexScheduled > 0) {
             score = numberOfSolnenexCompleted.doubleValue() / numberOfSolnenexScheduled.doubleValue() * 100.0;
             if (score > 99)
-                score = Double.valueOf(100.0);
+                score = 100.0;
         }
     }
 

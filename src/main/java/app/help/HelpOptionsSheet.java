@@ -395,9 +395,9 @@ public class HelpOptionsSheet extends BottomSheetDialogFragment implements Quest
                 break;
             case 1:
                 if (option.getTitle().equals(getResources().getString(R.string.label_covid_test))) {
-                    Question qu = new Question();
-                    qu.setType("typing");
-                    viewModel.selectedQuestion.setValue(qu);
+                    Question typingQuestion = new Question();
+                    typingQuestion.setType("typing");
+                    viewModel.selectedQuestion.setValue(typingQuestion);
                     // Both ifs run in the same call: covidStep goes 1 to 2 to 3. The first tap
                     // sends the banner event and schedules the order 3 s later. Further taps only
                     // show typing until a success resets covidStep.
@@ -421,9 +421,9 @@ public class HelpOptionsSheet extends BottomSheetDialogFragment implements Quest
                         flowStep++;
                     }
                     if (medicineStep == 0 && flowStep == 2) {
-                        Question ques = new Question();
-                        ques.setType("typing");
-                        viewModel.selectedQuestion.setValue(ques);
+                        Question typingQuestion = new Question();
+                        typingQuestion.setType("typing");
+                        viewModel.selectedQuestion.setValue(typingQuestion);
                         binding.getRoot().postDelayed(() -> orderMedicines(), 3000);
                         flowStep++;
                     } else if (flowStep == 2) {
@@ -460,9 +460,9 @@ public class HelpOptionsSheet extends BottomSheetDialogFragment implements Quest
                     // and closes, and any other number does nothing.
                     switch (Integer.parseInt(summary) + 1) {
                         case 1:
-                            Question qu = new Question();
-                            qu.setType("typing");
-                            viewModel.selectedQuestion.setValue(qu);
+                            Question typingQuestion = new Question();
+                            typingQuestion.setType("typing");
+                            viewModel.selectedQuestion.setValue(typingQuestion);
                             binding.getRoot().postDelayed(() -> orderLabTests(), 1000);
 
 

@@ -97,10 +97,10 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
                 binding!!.header.progressBar.setVisibility(View.GONE)
                 QuabelioUtils.setChildrenEnabled(view as ViewGroup?, true)
                 Toast.makeText(activity, getString(R.string.msg_profile_created), Toast.LENGTH_LONG).show()
-                // profng points to the same shared AnalyticsFlow object, so setting source here is
+                // analyticsFlow points to the same shared AnalyticsFlow object, so setting source here is
                 // seen by every later currentFlowName() caller.
-                var profng=AnalyticsFlow
-                profng.source= "New"
+                var analyticsFlow=AnalyticsFlow
+                analyticsFlow.source= "New"
 
                 // These three order types only send analytics here; where to navigate is decided
                 // below.
@@ -108,13 +108,13 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
 
 
                    trackProfileAdded(profile,"Medicine Flow")
-                    sendProfileSelectedEvent(preferences ,profng.currentFlowName())
+                    sendProfileSelectedEvent(preferences ,analyticsFlow.currentFlowName())
                 } else if (profileType == ConsultationConstants.OrderType.Medicines.value) {
                      trackProfileAdded(profile,"Medicine Flow")
-                      sendProfileSelectedEvent(preferences , profng.currentFlowName())
+                      sendProfileSelectedEvent(preferences , analyticsFlow.currentFlowName())
                       } else if (profileType == ConsultationConstants.OrderType.MedicinesViaPrescUpload.value) {
                           trackProfileAdded(profile,"Medicine Flow")
-                           sendProfileSelectedEvent(preferences ,profng.currentFlowName())}
+                           sendProfileSelectedEvent(preferences ,analyticsFlow.currentFlowName())}
                 // Navigate
                 if (fromHamburger) {
                     requireActivity().onBackPressed()
@@ -135,7 +135,7 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
 
                         (activity as MedicinesActivity).setSelectedProfile(profile)
                         (activity as MedicinesActivity).navigateTo(3)
-                        sendProfileSelectedEvent(preferences , profng.currentFlowName())
+                        sendProfileSelectedEvent(preferences , analyticsFlow.currentFlowName())
                     } else {
                         if (profileType == ConsultationConstants.OrderType.MedicinesAndLabTest.value ||
                             profileType == ConsultationConstants.OrderType.LabTest.value
@@ -162,7 +162,7 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
                             (activity as EComActivity).setScreenName(getString(R.string.upload_prescription_screen))
                             (activity as EComActivity).navigateTo(2)}
                             else if ((activity as EComActivity).getPrescription()!=null){
-                                 sendProfileSelectedEvent(preferences ,profng.currentFlowName())
+                                 sendProfileSelectedEvent(preferences ,analyticsFlow.currentFlowName())
                                 (requireActivity() as EComActivity).setSelectedProfile(profile)
                                 (activity as EComActivity).setScreenName(getString(R.string.lab_slot_screen))
                                 (activity as EComActivity).navigateTo(14)
@@ -172,7 +172,7 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
                         } else if (profileType == ConsultationConstants.OrderType.Medicines.value &&
                             prescriptionFlag
                         ) {
-                            sendProfileSelectedEvent(preferences ,profng.currentFlowName())
+                            sendProfileSelectedEvent(preferences ,analyticsFlow.currentFlowName())
                             (requireActivity() as EComActivity).setSelectedProfile(profile)
                             (requireActivity() as EComActivity).navigateTo(18)
                         }

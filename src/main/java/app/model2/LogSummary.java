@@ -108,23 +108,23 @@ public class LogSummary {
             // key order. Example: keys TSH and T4 give "2.5/-/1.1/-/-".
             if (log.getTrelSubType().equals(ConsultationConstants.VitalType.Thyroid.getValue()) && log.getReadings().size() < 5) {
 
-                ArrayList<String> getsubtypes = new ArrayList<>();
+                ArrayList<String> subtypes = new ArrayList<>();
 
                 // Any exception stops filling the slots. The text built so far is kept.
                 try {
 
                     for (int i = 0; i < log.getReadings().size(); i++) {
-                        getsubtypes.add(log.getReadings().get(i).getKey());
+                        subtypes.add(log.getReadings().get(i).getKey());
                     }
 
                     int counter = 0;
-                    if (getsubtypes.contains("TSH")) {
+                    if (subtypes.contains("TSH")) {
                         valueBuilder.append(log.getReadings().get(counter).getValue());
                         counter = counter + 1;
                     } else {
                         valueBuilder.append("-");
                     }
-                    if (getsubtypes.contains("T3")) {
+                    if (subtypes.contains("T3")) {
                         valueBuilder.append("/");
                         valueBuilder.append(log.getReadings().get(counter).getValue());
                         counter = counter + 1;
@@ -132,7 +132,7 @@ public class LogSummary {
                         valueBuilder.append("/-");
                     }
 
-                    if (getsubtypes.contains("T4")) {
+                    if (subtypes.contains("T4")) {
                         valueBuilder.append("/");
                         valueBuilder.append(log.getReadings().get(counter).getValue());
                         counter = counter + 1;
@@ -141,7 +141,7 @@ public class LogSummary {
 
                     }
 
-                    if (getsubtypes.contains("Free T3")) {
+                    if (subtypes.contains("Free T3")) {
                         valueBuilder.append("/");
                         valueBuilder.append(log.getReadings().get(counter).getValue());
                         counter = counter + 1;
@@ -149,7 +149,7 @@ public class LogSummary {
                         valueBuilder.append("/-");
                     }
 
-                    if (getsubtypes.contains("Free T4")) {
+                    if (subtypes.contains("Free T4")) {
                         valueBuilder.append("/");
                         valueBuilder.append(log.getReadings().get(counter).getValue());
 

@@ -26,10 +26,10 @@ class DeviceDescriptionAdapter(
     private val listener: PositionListener
 ) : RecyclerView.Adapter<DeviceDescriptionAdapter.DescriptionViewHolder>() {
 
-    private var commonDailog: EcomHealthDevice = items
+    private var device: EcomHealthDevice = items
 
     init {
-        commonDailog = items
+        device = items
     }
 
     inner class DescriptionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -66,23 +66,23 @@ class DeviceDescriptionAdapter(
      * A "heading" goes to header; every other type goes to content. An unknown type, or a value of
      * the wrong shape for its type, leaves the views unchanged.
      */
-    private fun bindItemPrimary(holder: DescriptionViewHolder, textView: EcomHealthDevice.Item?) {
-        textView ?: return
-        val type = textView.type ?: return
+    private fun bindItemPrimary(holder: DescriptionViewHolder, item: EcomHealthDevice.Item?) {
+        item ?: return
+        val type = item.type ?: return
         when (type) {
-            "paragraph" -> (textView.value as? String)?.let {
+            "paragraph" -> (item.value as? String)?.let {
                 holder.content.text = it
             }
-            "heading" -> (textView.value as? String)?.let {
+            "heading" -> (item.value as? String)?.let {
                 holder.header.text = it
             }
-            "bullets" -> (textView.value as? List<String>)?.let {
+            "bullets" -> (item.value as? List<String>)?.let {
                 QuabelioUtils.buildBulletedText(it)?.let { spanned -> holder.content.text = spanned }
             }
-            "ul" -> (textView.value as? List<String>)?.let {
+            "ul" -> (item.value as? List<String>)?.let {
                 holder.content.text = it.joinWithParagraphGaps()
             }
-            "ol" -> (textView.value as? List<String>)?.let {
+            "ol" -> (item.value as? List<String>)?.let {
                 QuabelioUtils.buildNumberedList(it)?.let { spanned -> holder.content.text = spanned }
             }
         }
@@ -92,25 +92,25 @@ class DeviceDescriptionAdapter(
      * Same mapping as bindItemPrimary, except that body text goes to contentTwo instead of
      * content.
      */
-    private fun bindItemSecondary(holder: DescriptionViewHolder, textView: EcomHealthDevice.Item?) {
-        textView ?: return
-        val type = textView.type ?: return
+    private fun bindItemSecondary(holder: DescriptionViewHolder, item: EcomHealthDevice.Item?) {
+        item ?: return
+        val type = item.type ?: return
         when (type) {
-            "paragraph" -> (textView.value as? String)?.let {
+            "paragraph" -> (item.value as? String)?.let {
                 holder.contentTwo.text = it
             }
-            "heading" -> (textView.value as? String)?.let {
+            "heading" -> (item.value as? String)?.let {
                 holder.header.text = it
             }
-            "bullets" -> (textView.value as? List<String>)?.let {
+            "bullets" -> (item.value as? List<String>)?.let {
                 QuabelioUtils.buildBulletedText(it)?.let { spanned ->
                     holder.contentTwo.text = spanned
                 }
             }
-            "ul" -> (textView.value as? List<String>)?.let {
+            "ul" -> (item.value as? List<String>)?.let {
                 holder.contentTwo.text = it.joinWithParagraphGaps()
             }
-            "ol" -> (textView.value as? List<String>)?.let {
+            "ol" -> (item.value as? List<String>)?.let {
                 QuabelioUtils.buildNumberedList(it)?.let { spanned ->
                     holder.contentTwo.text = spanned
                 }
@@ -130,7 +130,7 @@ class DeviceDescriptionAdapter(
 
     override fun onBindViewHolder(holder: DescriptionViewHolder, position: Int) {
         // get(position) throws if position is outside sections; getItemCount keeps it in range.
-        val section = commonDailog.longDescription?.sections?.get(position)
+        val section = device.longDescription?.sections?.get(position)
 
         // Requires items to be non-null: the !! throws on a null section or item list. The first
         // item is always bound, whatever the collapse state.
@@ -184,7 +184,7 @@ class DeviceDescriptionAdapter(
 
 
     override fun getItemCount(): Int {
-        return commonDailog.longDescription?.sections?.size!!
+        return device.longDescription?.sections?.size!!
     }
 
     override fun getItemId(position: Int): Long {

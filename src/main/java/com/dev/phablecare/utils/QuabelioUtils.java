@@ -705,15 +705,15 @@ public abstract class QuabelioUtils {
         // loc: query takes latitude, then longitude. {77.6, 12.9} with clinic "City Clinic" gives
         // "loc:12.9,77.6 (City Clinic)", and the text in parentheses is the pin label.
         String url = "http://maps.google.com/maps?q=loc:" + location.getCoordinates()[1] + "," + location.getCoordinates()[0] + " (" + consultations.getClinic().getName() +")";
-        Intent uintent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        context.startActivity(uintent);
+        Intent mapIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        context.startActivity(mapIntent);
     }
 
     public static void openClinicMapForUser(Location location, Context context, Consultation consultations) {
         // Same as openClinicMap, but the label comes from the user's medical practice.
         String url = "http://maps.google.com/maps?q=loc:" + location.getCoordinates()[1] + "," + location.getCoordinates()[0] + " (" + consultations.getUser().getMedicalPractice().getClinicName() +")";
-        Intent uintent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        context.startActivity(uintent);
+        Intent mapIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        context.startActivity(mapIntent);
     }
 
 

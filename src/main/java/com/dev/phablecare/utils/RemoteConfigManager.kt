@@ -43,9 +43,9 @@ object RemoteConfigManager {
     // Load remote config animations
     @JvmStatic
     fun loadLottieAnims() {
-        val animsJsoString: String = remoteConfig.getString("lottie_anims")
+        val animsJsonString: String = remoteConfig.getString("lottie_anims")
         lottieAnims = GsonBuilder().create().fromJson(
-            animsJsoString,
+            animsJsonString,
             object : TypeToken<LottieAnims?>() {}.type
         )
     }

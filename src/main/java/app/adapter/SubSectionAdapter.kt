@@ -28,36 +28,36 @@ class SubSectionAdapter(context: Context, items: List<EcomHealthDevice.SubSectio
      * Only "paragraph" and "heading" force their view visible. List types fill content without
      * changing its visibility.
      */
-    private fun bindSubSectionItem(holder: SubSectionViewHolder, textView: EcomHealthDevice.SubSectionsItems?) {
+    private fun bindSubSectionItem(holder: SubSectionViewHolder, item: EcomHealthDevice.SubSectionsItems?) {
         holder.header.text = ""
         holder.content.text = ""
-        textView?: return
-        val type = textView.type ?: return
+        item?: return
+        val type = item.type ?: return
         when (type) {
-            "paragraph" -> (textView.value as? String)?.let {
+            "paragraph" -> (item.value as? String)?.let {
                 holder.content.setText(it)
                 holder.content.setVisibility(View.VISIBLE)
             }
-            "heading" -> (textView.value as? String)?.let {
+            "heading" -> (item.value as? String)?.let {
                 holder.header.setText(it)
                 holder.header.setVisibility(View.VISIBLE)
             }
-            "bullets" -> (textView.value as? List<String>)?.let {
+            "bullets" -> (item.value as? List<String>)?.let {
                 QuabelioUtils.buildBulletedText(it)?.let { spanned -> holder.content.text = spanned }
             }
-            "ul" -> (textView.value as? List<String>)?.let {
+            "ul" -> (item.value as? List<String>)?.let {
                 holder.content.text = it.joinWithParagraphGaps()
             }
-            "ol" -> (textView.value as? List<String>)?.let {
+            "ol" -> (item.value as? List<String>)?.let {
                 QuabelioUtils.buildNumberedList(it)?.let { spanned -> holder.content.text = spanned }
             }
         }
     }
 
     override fun onBindViewHolder(holder: SubSectionViewHolder, position: Int) {
-        val textView: EcomHealthDevice.SubSectionsItems? = items.get(position)
-        if (textView != null) {
-            bindSubSectionItem(holder, textView)
+        val item: EcomHealthDevice.SubSectionsItems? = items.get(position)
+        if (item != null) {
+            bindSubSectionItem(holder, item)
         }
     }
 

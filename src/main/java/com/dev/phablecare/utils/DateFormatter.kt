@@ -90,20 +90,20 @@ object DateFormatter {
 
     @JvmStatic
     fun parseHourPart(hhMM: String?): Int {
-        val outFar: SimpleDateFormat = SimpleDateFormat("HH:mm")
-        val inFar: SimpleDateFormat = SimpleDateFormat("hh:mm a")
+        val outFormat: SimpleDateFormat = SimpleDateFormat("HH:mm")
+        val inFormat: SimpleDateFormat = SimpleDateFormat("hh:mm a")
         // The input is 12-hour with an AM/PM marker read in the default locale, so "07:30 PM"
         // gives "19:30" and then 19. Text that fails to parse throws.
-        val time: String = outFar.format(inFar.parse(hhMM))
+        val time: String = outFormat.format(inFormat.parse(hhMM))
         val h: Array<String> = time.split(":".toRegex()).toTypedArray()
         return h[0].trim { it <= ' ' }.toInt()
     }
 
     @JvmStatic
     fun parseMinutePart(hhMM: String?): Int {
-        val outFar: SimpleDateFormat = SimpleDateFormat("HH:mm")
-        val inFar: SimpleDateFormat = SimpleDateFormat("hh:mm a")
-        val time: String = outFar.format(inFar.parse(hhMM))
+        val outFormat: SimpleDateFormat = SimpleDateFormat("HH:mm")
+        val inFormat: SimpleDateFormat = SimpleDateFormat("hh:mm a")
+        val time: String = outFormat.format(inFormat.parse(hhMM))
         val h: Array<String> = time.split(":".toRegex()).toTypedArray()
         return h[1].trim { it <= ' ' }.toInt()
     }

@@ -532,12 +532,12 @@ fun Fragment.showRequestCallDialog(callback: CallBackListener) {
  * @param callback The listener to handle user responses to the callback confirmation
  */
 fun Fragment.showCallbackRequestedDialog(callback: RefreshListener) {
-    val response = CallbackRequestedDialog().apply {
+    val dialog = CallbackRequestedDialog().apply {
         setRefreshListener(callback)
     }
     val fragmentManager = requireActivity().supportFragmentManager
     val transaction = fragmentManager.beginTransaction()
-    response.show(transaction, "CallbackRequested")
+    dialog.show(transaction, "CallbackRequested")
 }
 
 /**

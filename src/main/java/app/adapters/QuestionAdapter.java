@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -25,6 +26,7 @@ import java.util.List;
 import java.util.Objects;
 
 import com.facebook.drawee.interfaces.DraweeController;
+import com.phablecare.R;
 
 /**
  * Chat-style list of questions. Each row's view type comes from the question's type string, and
@@ -208,6 +210,9 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             case 3: {
                 return new BindingViewHolder<>(MessageTypingItemBinding.inflate(inflater, parent, false));
+            }
+            case 4: {
+                return new BindingViewHolder<>(DataBindingUtil.inflate(inflater, R.layout.item_buy_medicines_editable, parent, false));
             }
             case 5: {
                 return new BindingViewHolder<>(BuyMedicineCategoryQuestionBinding.inflate(inflater, parent, false));

@@ -113,8 +113,8 @@ public class LabTestHighlightsBindingImpl extends LabTestHighlightsBinding {
     private LabTestHighlightsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
-            , (TextView) bindings[3]
             , (TextView) bindings[2]
+            , (TextView) bindings[3]
             , (View) bindings[4]
             );
         this.highlightsIconImageview.setTag(null);

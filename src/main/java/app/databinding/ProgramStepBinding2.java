@@ -114,7 +114,7 @@ public class ProgramStepBinding2 extends ProgramStepBindingBase implements Click
                 dottedLineDrawable = AppCompatResources.getDrawable(dottedLine.getContext(), R.drawable.dotted_line);
             }
         }
-        // A null completed unboxes to false. That gives completed icon VISIBLE, pending icon GONE
+        // A null completed unboxes to false. That gives completed icon GONE, pending icon VISIBLE
         // and amount VISIBLE.
         if ((dirtyFlags & 0x18L) != 0) {
                 // read ViewDataBinding.safeUnbox(completed)
@@ -149,8 +149,8 @@ public class ProgramStepBinding2 extends ProgramStepBindingBase implements Click
             TextViewBindingAdapter.setText(this.nameText, stepItemName);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.completedIcon.setVisibility(((completedVar) ? (View.GONE) : (View.VISIBLE)));
-            this.pendingIcon.setVisibility(((completedVar) ? (View.VISIBLE) : (View.GONE)));
+            this.completedIcon.setVisibility(((completedVar) ? (View.VISIBLE) : (View.GONE)));
+            this.pendingIcon.setVisibility(((completedVar) ? (View.GONE) : (View.VISIBLE)));
             this.amountText.setVisibility(((completedVar) ? (View.GONE) : (View.VISIBLE)));
         }
     }

@@ -72,19 +72,19 @@ public abstract class SubscriptionBottomSheetBinding extends ViewDataBinding {
       ConstraintLayout topWrapper, Guideline topSpacer, ImageView bannerImage, ImageView sheetHandle,
       ImageView closeIcon, ImageView bannerImageRight, AppCompatImageView subtitleIcon,
       LinearLayout headerContainer, LinearLayout titleContainer, RecyclerView recyclerView,
-      TextView disclaimerText, TextView featureText, TextView priceText, TextView subtitleText,
-      TextView termsText, TextView titleText) {
+      TextView tvBotomNotjust, TextView tvBottomHeading, TextView priceText,
+      TextView tvBottomMembernow, TextView noText, TextView tvSubscriptionPeriod) {
     super(_bindingComponent, _root, _localFieldCount);
     this.subscribeButton = subscribeButton;
     this.bannerImage = bannerImage;
     this.closeIcon = closeIcon;
     this.plansList = recyclerView;
-    this.disclaimerText = disclaimerText;
-    this.featureText = featureText;
+    this.disclaimerText = noText;
+    this.featureText = tvBottomMembernow;
     this.priceText = priceText;
-    this.tvBotomNotjust = subtitleText;
-    this.termsText = termsText;
-    this.tvBottomHeading = titleText;
+    this.tvBotomNotjust = tvBotomNotjust;
+    this.termsText = tvSubscriptionPeriod;
+    this.tvBottomHeading = tvBottomHeading;
   }
 
   /**

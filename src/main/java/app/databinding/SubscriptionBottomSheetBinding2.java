@@ -89,7 +89,7 @@ public class SubscriptionBottomSheetBinding2 extends SubscriptionBottomSheetBind
         this.closeIcon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.termsText.setTag(null);
+        this.disclaimerText.setTag(null);
         setRootTag(root);
         // listeners
         clickListener3 = new ClickWrapper(this, 3);
@@ -172,7 +172,7 @@ public class SubscriptionBottomSheetBinding2 extends SubscriptionBottomSheetBind
 
             this.subscribeButton.setOnClickListener(clickListener2);
             this.closeIcon.setOnClickListener(clickListener1);
-            this.termsText.setOnClickListener(clickListener3);
+            this.disclaimerText.setOnClickListener(clickListener3);
         }
     }
     @Override

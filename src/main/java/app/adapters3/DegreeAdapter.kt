@@ -34,7 +34,7 @@ class DegreeAdapter(
         holder.binding.tvDegree.text = joinNames(data)
         holder.binding.tvQualification.text = degree.qualification
         /**
-         * gradeText shows the degree year and yearText shows the college.
+         * tvYear shows the degree year and tvUniversity shows the college.
          */
         holder.binding.tvYear.text = degree.year
         holder.binding.tvUniversity.text = degree.college

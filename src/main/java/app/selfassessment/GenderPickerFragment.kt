@@ -36,17 +36,17 @@ class GenderPickerFragment(viewModel: SelfAssessmentViewModel, question: Questio
             binding.selfAssessmentQuestionSubTitle.visibility = View.GONE
         }
         binding.selfAssessmentQuestionTitle.setOnClickListener(this)
-        // The question title goes into nextText, rendered as HTML, while titleText holds
-        // question.info.
+        // The question title goes into selfAssessmentQuestionTitle, rendered as HTML, while
+        // selfAssessmentQuestionInfo holds question.info.
         setHtmlText(binding.selfAssessmentQuestionTitle, question.title)
         binding.selfAssessmentQuestionInfo.text = question.info
         // Answers other than Male or Female leave both buttons unchecked.
         when (listener?.getAnswer(question)) {
             ConsultationConstants.Gender2.Male -> {
-                binding.btnFemale.isChecked = true
+                binding.btnMale.isChecked = true
             }
             ConsultationConstants.Gender2.Female -> {
-                binding.btnMale.isChecked = true
+                binding.btnFemale.isChecked = true
             }
         }
         return binding.root

@@ -52,14 +52,14 @@ class ReportsAdapter(context: Context, private var reports: List<Report>, privat
         }
 
         binding.reportCard.setOnClickListener{
-            reportsListener.shareReport(report)
+            reportsListener.showReport(report)
         }
 
         binding.llShare.setVisibleOrGone {
             false
         }
         binding.llShare.setOnClickListener {
-            reportsListener.showReport(report)
+            reportsListener.shareReport(report)
         }
 
     }

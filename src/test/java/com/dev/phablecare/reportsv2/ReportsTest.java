@@ -82,5 +82,11 @@ public class ReportsTest {
     tapText(filter.getWindow().getDecorView(), "Apply filter");
     Host.await(() -> !filter.isShowing());
     Host.await(() -> Host.shown(screen, "Asha") != null);
+
+    // A tap on the report's card opens the report, not the share chooser.
+    Host.tapShown(Host.shown(list.findViewById(com.phablecare.R.id.reportList), "Asha"));
+    Intent opened = shadowOf(list).getNextStartedActivity();
+    org.junit.Assert.assertEquals("view_reports", opened.getStringExtra("navigation"));
+    org.junit.Assert.assertEquals(DetailActivity.class.getName(), opened.getComponent().getClassName());
   }
 }

@@ -53,8 +53,7 @@ public class HelpOptionsSheet extends BottomSheetDialogFragment implements Quest
 
     private BuyMedicineDialogBinding binding;
     /**
-     * Static and shared by every instance. It is called without a null check in onDestroyView, so
-     * it must be set before any instance's view is destroyed.
+     * Static and shared by every instance. onDestroyView calls it only when it is set.
      */
     static ViewDestroyListener cleaner;
     private ContactQuabelioViewModel contactViewModel;
@@ -132,9 +131,8 @@ public class HelpOptionsSheet extends BottomSheetDialogFragment implements Quest
             // picks the lab event names.
             orderMedicines.setOrderType(2);
             orderType = 2;
-            // The activity is the lifecycle owner here, so results keep being delivered while the
-            // activity lives, not just while this sheet is shown.
-            viewModel.purchaseMedicines(userId, profileId, orderMedicines).observe(requireActivity(), labOrderObserver);
+            // The sheet's view is the lifecycle owner here, so results stop once the sheet is closed.
+            viewModel.purchaseMedicines(userId, profileId, orderMedicines).observe(getViewLifecycleOwner(), labOrderObserver);
         }
     }
 
@@ -143,7 +141,7 @@ public class HelpOptionsSheet extends BottomSheetDialogFragment implements Quest
             OrderMedicines orderMedicines = new OrderMedicines();
             orderMedicines.setOrderType(3);
             // Uses the session ids, not the userId/profileId passed in the arguments.
-            viewModel.purchaseMedicines(session.getUserId(), session.getProfileId(), orderMedicines).observe(requireActivity(), covidOrderObserver);
+            viewModel.purchaseMedicines(session.getUserId(), session.getProfileId(), orderMedicines).observe(getViewLifecycleOwner(), covidOrderObserver);
         }
     }
 
@@ -154,7 +152,7 @@ public class HelpOptionsSheet extends BottomSheetDialogFragment implements Quest
             // events.
             orderMedicines.setOrderType(1);
             orderType = 1;
-            viewModel.purchaseMedicines(userId, profileId, orderMedicines).observe(requireActivity(), labOrderObserver);
+            viewModel.purchaseMedicines(userId, profileId, orderMedicines).observe(getViewLifecycleOwner(), labOrderObserver);
         }
     }
 
@@ -166,12 +164,14 @@ public class HelpOptionsSheet extends BottomSheetDialogFragment implements Quest
         if(getActivity()!=null) {
             OrderMedicines orderMedicines = new OrderMedicines();
             orderMedicines.setOrderType(1);
-            viewModel.purchaseMedicines(userId, profileId, orderMedicines).observe(requireActivity(), labOrderObserver);
+            viewModel.purchaseMedicines(userId, profileId, orderMedicines).observe(getViewLifecycleOwner(), labOrderObserver);
         }
     }
 
     private void showThanks() {
-        viewModel.selectedQuestion.setValue(createQuestion(getString(R.string.thanks_for_confirmation), "1", "message", 1, null, 100));
+        if(getActivity()!=null) {
+            viewModel.selectedQuestion.setValue(createQuestion(getString(R.string.thanks_for_confirmation), "1", "message", 1, null, 100));
+        }
     }
 
     private void closeSheet() {
@@ -244,7 +244,7 @@ public class HelpOptionsSheet extends BottomSheetDialogFragment implements Quest
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        cleaner.onViewDestroyed();
+        if (cleaner != null) cleaner.onViewDestroyed();
     }
 
     /**

@@ -5,23 +5,24 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import app.databinding.PlusCashDialogFragmentBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.phablecare.R
 
 /**
- * Shows a referral code and earn text. Values come through the constructor, not the arguments
- * Bundle.
+ * Shows a referral code and earn text. Values come through the arguments Bundle, so a sheet the
+ * system recreates shows them again.
  */
-class PlusCashSheet(
-    private val referralCode: String?,
-    private val percentage: String?,
-    private val cashAmount: String?,
-    private val footerText: String?
-) :
+class PlusCashSheet :
     BottomSheetDialogFragment(),
     View.OnClickListener {
+
+    private val referralCode get() = arguments?.getString("referralCode")
+    private val percentage get() = arguments?.getString("percentage")
+    private val cashAmount get() = arguments?.getString("cashAmount")
+    private val footerText get() = arguments?.getString("footerText")
 
     lateinit var binding: PlusCashDialogFragmentBinding
 
@@ -57,11 +58,11 @@ class PlusCashSheet(
     }
 
     /**
-     * Only the close view dismisses the sheet.
+     * The close view and the continue button dismiss the sheet.
      */
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.img_close -> dialog?.dismiss()
+            R.id.img_close, R.id.btnContinue -> dialog?.dismiss()
         }
     }
 
@@ -72,12 +73,14 @@ class PlusCashSheet(
             cashAmount: String?,
             footerText: String?
         ): PlusCashSheet {
-            return PlusCashSheet(
-                referralCode,
-                percentage,
-                cashAmount,
-                footerText
-            )
+            return PlusCashSheet().apply {
+                arguments = bundleOf(
+                    "referralCode" to referralCode,
+                    "percentage" to percentage,
+                    "cashAmount" to cashAmount,
+                    "footerText" to footerText
+                )
+            }
         }
     }
 }

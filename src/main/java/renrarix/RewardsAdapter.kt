@@ -37,7 +37,7 @@ class RewardsAdapter(private val context: Context, private var rewards: MutableL
         // The cast holds because onCreateViewHolder only creates holders with ItemRewardsBinding.
         val binding = (holder as BindingViewHolder<*>).binding as ItemRewardsBinding
         binding.tvType.setText(reward.description)
-        // priceText shows the status; its color is set below according to that status.
+        // tvStatus shows the status; its color is set below according to that status.
         binding.tvStatus.setText(reward.status)
         binding.tvAmount.setText("₹" + reward.amount)
         binding.tvDate.setText(DateFormatter.formatDate(reward.createdAt, "dd MMM, yyyy"))

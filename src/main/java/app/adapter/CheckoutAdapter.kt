@@ -102,7 +102,7 @@ class CheckoutAdapter(
                         holder.binding.rlPrescriptionTitleTag.visibility = View.GONE
                     }
                 }
-                // tagCategory picks the membership label. Any other value leaves deliveryText as
+                // tagCategory picks the membership label. Any other value leaves tvItemActualPrice as
                 // the device name.
                 when (tagCategory) {
                     ConsultationConstants.ProductCategory.HEALTH_AND_WELLNESS.value -> {
@@ -141,7 +141,7 @@ class CheckoutAdapter(
         // Strike-through is always set, but the struck price is shown only when the actual price
         // exceeds the discounted one.
         holder.binding.tvItemCount.paintFlags = holder.binding.tvItemCount.paintFlags or (Paint.STRIKE_THRU_TEXT_FLAG)
-        // Example: actual 120, discounted 100, quantity 2. priceText shows 240 struck through,
+        // Example: actual 120, discounted 100, quantity 2. tvItemCount shows 240 struck through,
         // quantityText shows 200, both rounded to two decimals and prefixed with R.string.rs.
         if (device.actualPrice != null && device.discountedPrice != null && device.actualPrice!! > device.discountedPrice!!) {
             if (device.actualPrice != null) {

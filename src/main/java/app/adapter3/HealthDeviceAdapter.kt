@@ -52,7 +52,7 @@ class HealthDeviceAdapter(context: Context, listener: EcomTrackingCallbacks, cat
         val binding: ItemMedsHomeBinding = viewHolder.binding as ItemMedsHomeBinding
         binding.setItem(viewModel)
         viewHolder.binding.executePendingBindings()
-        // rowOne and iconRight report true; iconLeft reports false. The device is read from the
+        // rowOne and imgPlus report true; imgMinus reports false. The device is read from the
         // list when the tap happens, not when the row is bound.
         binding.rowOne.setOnClickListener {
             listener.trackDeviceView(

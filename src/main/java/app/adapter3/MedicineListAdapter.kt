@@ -38,7 +38,7 @@ class MedicineListAdapter(private val context: Context, private val listener: Ec
             executePendingBindings()
             // The flag is ORed in so other paint flags are kept, and nothing here clears it.
             timeText.paintFlags = timeText.paintFlags or STRIKE_THRU_TEXT_FLAG
-            // actionIcon reports a view. detailsContainer and statusIcon both report one more of
+            // actionIcon reports a view. detailsContainer and imgPlus both report one more of
             // the medicine (a refill), leadingIcon one less.
             actionIcon.setOnClickListener {
                 listener.trackDeviceView(medicines!![position], true, "")

@@ -88,10 +88,10 @@ class PrescriptionAdapter(context: Context, listner: PrescriptionListener) :
         // leaves them unchanged.
         header.subtitleText.setPaintFlags(header.subtitleText.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
 
-        // Each status branch sets both leftIcon visibility and the priceText drawable, so a
+        // Each status branch sets both ivError visibility and the priceText drawable, so a
         // recycled row does not keep the previous item's icons.
         if (prescription.status == "Invalid") {
-            // A non-empty reason makes leftIcon open a tooltip with that reason. With an empty
+            // A non-empty reason makes ivError open a tooltip with that reason. With an empty
             // reason the icon is still shown but is not clickable.
             if (prescription.reason.isNotEmpty()
             ) {

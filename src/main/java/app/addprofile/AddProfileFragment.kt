@@ -647,7 +647,7 @@ class AddProfileFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun showImagePopup() {
-        // The menu is anchored to backButton, so it opens next to it.
+        // The menu is anchored to imgFemale, so it opens next to it.
         val popupMenu = PopupMenu(activity, binding!!.imgFemale)
         popupMenu.inflate(R.menu.camera_options)
         popupMenu.setOnMenuItemClickListener { menuItem -> onImageMenuItemClick(menuItem) }

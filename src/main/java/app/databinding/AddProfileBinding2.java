@@ -68,7 +68,7 @@ public class AddProfileBinding2 extends AddProfileBinding {
   }
 
   /**
-   * Two-way: nameInput (the dob view) to viewModel.dobField and emailInput to
+   * Two-way: dob to viewModel.dobField and emailInput to
    * viewModel.firstNameField, as the old add-profile layout binds them. Bits: 0x1 dobField,
    * 0x2 firstNameField, 0x4 the view model, 0x8 a full refresh.
    */

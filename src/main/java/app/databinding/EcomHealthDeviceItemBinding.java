@@ -17,7 +17,7 @@ import com.dev.phablecare.ecom.model.EcomHealthDevice;
 import com.phablecare.R;
 
 /**
- * Binds an EcomHealthDevice and a selected flag to discountText and sellerText. Bit 0x1 marks a
+ * Binds an EcomHealthDevice and a selected flag to tvItemAmount and tvItemName. Bit 0x1 marks a
  * new device, 0x2 a new selection and 0x4 a full rebind.
  */
 public class EcomHealthDeviceItemBinding extends CheckoutItemViewBinding  {
@@ -93,7 +93,7 @@ public class EcomHealthDeviceItemBinding extends CheckoutItemViewBinding  {
             // with selected true also gives GONE.
             shortDescriptionVisibility = showShortDescription ? View.VISIBLE : View.GONE;
 
-            // Variant text depends only on the device, so toggling selected leaves sellerText
+            // Variant text depends only on the device, so toggling selected leaves tvItemName
             // untouched.
             if ((dirtyFlags & 0x5L) != 0) {
                 // read device != null ? device.variantText : null
@@ -180,7 +180,7 @@ public class EcomHealthDeviceItemBinding extends CheckoutItemViewBinding  {
     }
 
     /**
-     * Slot 0 is the root, 1 discountText, 2 sellerText and 3 to 13 the unbound views.
+     * Slot 0 is the root, 1 quantityText, 2 totalText, 3 to 13 the views by id.
      */
     private EcomHealthDeviceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

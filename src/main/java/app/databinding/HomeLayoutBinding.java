@@ -135,7 +135,7 @@ public class HomeLayoutBinding extends MenuFragmentBinding {
     public void setAccount(@Nullable SubscriptionBanner Account) {
         this.mAccount = Account;
         synchronized (this) {
-            // Bit 4 refreshes only the footer visibility and statusText.
+            // Bit 4 refreshes only the footer visibility and plusTitle.
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(80);
@@ -212,7 +212,7 @@ public class HomeLayoutBinding extends MenuFragmentBinding {
         int footerVisibility = 0;
         int addressVisibility = 0;
         // A null account leaves amount null and visible false, so the footer is hidden and
-        // statusText is emptied.
+        // plusTitle is emptied.
         if ((dirtyFlags & 20) != 0) {
             if (Account != null) {
                 amount = Account.getFormattedAmount();

@@ -400,7 +400,7 @@ public class RecurringFormBinding extends SpinnerFormBinding2  {
 
             // an info icon is shown at the end of the text when a tip is present
             errorTextDrawableEnd = ((firstTipNotEmpty) ? (AppCompatResources.getDrawable(btnDate.getContext(), R.drawable.ic_info)) : (null));
-            // mTipView and errorText both follow the first tip; helperText follows the second.
+            // mTipView and btnDate both follow the first tip; btnTime follows the second.
             tipViewDrawableEnd = ((firstTipNotEmpty) ? (AppCompatResources.getDrawable(mTipView.getContext(), R.drawable.ic_info)) : (null));
             helperTextDrawableEnd = ((secondTipNotEmpty) ? (AppCompatResources.getDrawable(btnTime.getContext(), R.drawable.ic_info)) : (null));
         } else {

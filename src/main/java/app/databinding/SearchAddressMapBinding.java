@@ -47,7 +47,7 @@ public abstract class SearchAddressMapBinding extends ViewDataBinding {
 
   /**
    * This is the binding of an included layout, not a plain view; its views are reached through
-   * rootLayout.
+   * progressBar.
    */
   @NonNull
   public final RelativeLayoutBinding locationBinding;

@@ -108,7 +108,7 @@ open class DevicesHomeFragment : BaseFragment(), EcomTrackingCallbacks {
 
     /**
      * The cart's total and what it saves; "go to cart" waits for a product in it. The binding's
-     * fields are named by position: deviceStatusText is tv_total_price and deviceNameText tv_saved.
+     * fields are named by view id: tvTotalPrice is tv_total_price and tvSaved tv_saved.
      */
     protected open fun showCart(cart: List<EcomHealthDevice>) {
         listing.btnGoToCart.isEnabled = cart.isNotEmpty()

@@ -116,7 +116,7 @@ public class RecordThyroidFragment extends BaseVitalFragment implements View.OnC
 
     /**
      * Empty fields are optional and skipped. Each filled field is checked against its range from
-     * the additional measurements: inputThird uses 0, inputFourth 1, inputFirst 2 and inputSecond
+     * the additional measurements: etT3 uses 0, etT4 1, etFreeT3 2 and etFreeT4
      * 3. The first failing field shows a message and stops the save.
      */
     private boolean validateInputs() {

@@ -81,7 +81,7 @@ class VariantPickerSheet : BottomSheetDialogFragment(), View.OnClickListener,
         }
         selectedVariant = healthActivity.findSelectedVariant(selectedVariants, productObject)
         selectedVariant?.let {
-            // titleText carries the struck-through original price; its strike flag is set once in
+            // tvActualPrice carries the struck-through original price; its strike flag is set once in
             // onCreateView.
             if (it.actualPrice.toFloat() > it.discountedPrice.toFloat()) {
                 binding.tvActualPrice.text = requireActivity().getString(R.string.rs) + it.actualPrice
@@ -98,7 +98,7 @@ class VariantPickerSheet : BottomSheetDialogFragment(), View.OnClickListener,
             }
             binding.tvProductPrice.text = requireActivity().getString(R.string.rs) + it.discountedPrice
             // When out of stock the container is hidden, which also removes its click path, and
-            // discountText is shown in its place.
+            // tvOutOfStock is shown in its place.
             if (it.isOutOfStock) {
                 binding.btnAddToCart.alpha = 0.5f
                 binding.btnAddToCart.isClickable = false

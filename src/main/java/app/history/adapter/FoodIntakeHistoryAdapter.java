@@ -61,7 +61,7 @@ import java.util.List;
                 holder.binding.tvDate.setText(items.get(position).logDate);
             }
                 // The label comes from the first display entry's type. When no category matches,
-                // calorieText keeps its previous text.
+                // tvTitle keeps its previous text.
                 if(items.get(position).displayString.get(0).type == ConsultationConstants.MealCategory.Unspecific.getValue()){
                     holder.binding.tvTitle.setText(ConsultationConstants.MealCategory.Unspecific.getName());
                 }

@@ -36,7 +36,7 @@ public class SymptomDisplayAdapter extends RecyclerView.Adapter<SymptomDisplayAd
     public void onBindViewHolder(@NonNull DisplayViewHolder holder , int position){
 
         holder.binding.symptomCount.setText(items.get(position).getSymptom());
-        // With no additional info, symptomText is cleared, so a recycled row does not show
+        // With no additional info, tvDiscription is cleared, so a recycled row does not show
         // an earlier entry's text.
         if(items.get(position).getAdditionalInfo()==null || items.get(position).getAdditionalInfo().equalsIgnoreCase("")){
             holder.binding.tvDiscription.setText("");

@@ -58,6 +58,17 @@ public class ProfileSelectionDialog extends DialogFragment implements View.OnCli
         this.listener = listener;
     }
 
+    /** Used by the fragment manager when it recreates the dialog; onCreate then dismisses it. */
+    public ProfileSelectionDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The profiles and the listener are not saved, so a recreated dialog has nothing to show.
+        if (listener == null) dismissAllowingStateLoss();
+    }
+
     private void initViews(View view) {
         this.glucoseText = view.findViewById(R.id.tv_glucose_reading);
         this.dateText = view.findViewById(R.id.tv_date);

@@ -47,11 +47,13 @@ class ClinicSelectionSheet : BottomSheetDialogFragment() {
         arguments?.let {
             doctor = it.getParcelable(ARG_DOCTOR)
         }
+        // Recreated by the fragment manager, initialize has not run: the host shows a new sheet.
+        if (!this::listener.isInitialized) dismissAllowingStateLoss()
     }
 
     /**
      * Must be called before the sheet is shown. Neither value survives recreation, unlike the
-     * arguments.
+     * arguments, so onCreate dismisses a recreated sheet.
      */
     fun initialize(fragment: ConsultationTabsFragment, listener: ConsultationSelectedCallback) {
         this.fragment = fragment

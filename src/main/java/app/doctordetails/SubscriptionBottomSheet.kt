@@ -418,6 +418,8 @@ class SubscriptionBottomSheet : com.google.android.material.bottomsheet.BottomSh
             DialogFragment.STYLE_NORMAL,
             R.style.TransparentSheetDialogTheme
         )
+        // Recreated by the fragment manager, create() has not filled the plan: nothing to show.
+        if (!this::subscriptionCategoryWise.isInitialized) dismissAllowingStateLoss()
     }
 
 
@@ -478,7 +480,8 @@ class SubscriptionBottomSheet : com.google.android.material.bottomsheet.BottomSh
     companion object {
         /**
          * Values are assigned to fields, not put in arguments. They exist only on the instance
-         * built here, so any other instance has its lateinit fields unset.
+         * built here, so any other instance has its lateinit fields unset and dismisses itself in
+         * onCreate.
          */
         fun create(
             listener: AppointmentCallback,

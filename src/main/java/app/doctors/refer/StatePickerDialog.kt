@@ -19,10 +19,20 @@ import com.phablecare.R
  * Bottom sheet for choosing a state, and it writes the choice to the view model only when
  * confirmed.
  */
-class StatePickerDialog(private val viewModel: ReferDoctorViewModel) : BottomSheetDialogFragment() {
+class StatePickerDialog(private val viewModel: ReferDoctorViewModel?) : BottomSheetDialogFragment() {
     private var binding: StateBottomsheetBinding? = null
     lateinit var stateName: String
     private lateinit var stateArray: Array<String>
+
+    /** Used by the fragment manager when it recreates the sheet; onCreate then dismisses it. */
+    constructor() : this(null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The view model is not saved, so a recreated sheet has nowhere to write the state.
+        if (viewModel == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // The sheet is adjusted from the show listener, so it runs each time the dialog is
@@ -59,7 +69,7 @@ class StatePickerDialog(private val viewModel: ReferDoctorViewModel) : BottomShe
         binding?.picker?.setOnValueChangedListener(this::onStateScrolled)
         // With no saved state the picker keeps its initial value and is not moved to match
         // stateName.
-        if (viewModel.state.get().isNullOrEmpty()) {
+        if (viewModel!!.state.get().isNullOrEmpty()) {
             stateName = "Andhra Pradesh"
         } else {
             stateName = viewModel.state.get()!!
@@ -73,7 +83,7 @@ class StatePickerDialog(private val viewModel: ReferDoctorViewModel) : BottomShe
      * state unchanged.
      */
     private fun onConfirmClicked(view: View) {
-        viewModel.state.set(stateName)
+        viewModel!!.state.set(stateName)
         dismiss()
     }
 

@@ -74,6 +74,21 @@ public class ReferDoctorTest {
     assertNull(Screen.text(sheet, "null"));
   }
 
+  @Test
+  public void theFormOutlivesARotationWhileTheStatePickerShows() throws Exception {
+    Activity myDoctors = Screen.fromHome("My doctors");
+    Host.tapShown(Screen.await(myDoctors, myDoctors.getString(R.string.consult_add_doctor)));
+    org.robolectric.android.controller.ActivityController<? extends Activity> refer = Screen.starting(myDoctors);
+    Host.typeShown(searchField(refer.get().findViewById(R.id.container)), "Sen");
+    Host.tapShown(Screen.await(refer.get(), refer.get().getString(R.string.text_refer_now)));
+    Host.tapShown(fieldLabelled(refer.get().findViewById(R.id.container), refer.get().getString(R.string.consult_refer_state)).getEditText());
+    assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.picker));
+
+    refer.recreate();
+    Host.typeShown(searchField(refer.get().findViewById(R.id.container)), "Arjun");
+    assertNotNull(Screen.await(refer.get(), "Dr. Arjun Nair"));
+  }
+
   /** Home, My doctors, Add a doctor: the screen to find or refer a doctor. */
   private static Activity addDoctor() throws Exception {
     Activity myDoctors = Screen.fromHome("My doctors");

@@ -74,8 +74,13 @@ final class Screen {
 
   /** The activity that one started, itself started. */
   static Activity started(Activity from) throws ClassNotFoundException {
+    return starting(from).get();
+  }
+
+  /** The same, with its controller, to recreate it as a rotation does. */
+  static org.robolectric.android.controller.ActivityController<? extends Activity> starting(Activity from) throws ClassNotFoundException {
     Intent next = shadowOf(from).getNextStartedActivity();
-    return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+    return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
   }
 
   /** The first of the lists that shows rows, once one does. */

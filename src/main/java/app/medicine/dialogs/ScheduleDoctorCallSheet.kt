@@ -19,7 +19,10 @@ import com.phablecare.R
 import javax.inject.Inject
 
 @Instrumented
-class ScheduleDoctorCallSheet(private val prescriptionInfo: PrescriptionInfo, private val medicinesViewModel: MedicinesViewModel) : BottomSheetDialogFragment() {
+class ScheduleDoctorCallSheet(private val prescriptionInfo: PrescriptionInfo?, private val medicinesViewModel: MedicinesViewModel?) : BottomSheetDialogFragment() {
+
+    /** Used by the fragment manager when it recreates the sheet; onCreate then dismisses it. */
+    constructor() : this(null, null)
 
     private lateinit var binding: DoctorCallBottomDialogBinding
     /**
@@ -31,6 +34,8 @@ class ScheduleDoctorCallSheet(private val prescriptionInfo: PrescriptionInfo, pr
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        // The texts and the view model are not saved, so a recreated sheet has nothing to show.
+        if (medicinesViewModel == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -85,7 +90,7 @@ class ScheduleDoctorCallSheet(private val prescriptionInfo: PrescriptionInfo, pr
     private fun setupRecycler() {
         binding.rvDocCallPresc.layoutManager = LinearLayoutManager(requireContext())
         // Rows come from prescriptionInfo.data as given at construction.
-        val adapter = DocumentNameAdapter(requireContext(), prescriptionInfo.data)
+        val adapter = DocumentNameAdapter(requireContext(), prescriptionInfo!!.data)
         binding.rvDocCallPresc.adapter = adapter
     }
 
@@ -108,14 +113,14 @@ class ScheduleDoctorCallSheet(private val prescriptionInfo: PrescriptionInfo, pr
     private fun onScheduleCallClicked(view: View) {
         // The ViewModel flag is set first, then the action is tracked, then the sheet is
         // dismissed.
-        medicinesViewModel.setPopupVisibility(true)
+        medicinesViewModel!!.setPopupVisibility(true)
         trackAction("Schedule A Call")
         dialog?.dismiss()
 
     }
 
     private fun populateTexts() {
-        binding.tvTitle.text = prescriptionInfo.title
+        binding.tvTitle.text = prescriptionInfo!!.title
         binding.tvHeader.text = prescriptionInfo.header
         binding.callButton.text = prescriptionInfo.buttonText
     }

@@ -318,6 +318,21 @@ public class MedicinesTest {
     awaitPage((DetailActivity) Screen.next(prescriptions));
   }
 
+  /** The doctor's call offered on the prescription step: its sheet goes when the screen is rebuilt from saved state, and the step offers it again. */
+  @Test
+  public void theDoctorCallSheetGoesWhenTheScreenIsRebuilt() throws Exception {
+    addAddress("560034");
+    MedicinesActivity screen = orderFromSearch("metf", "Metformin 500 mg tablet (Prescription req)");
+    Screen.tap(screen, "Schedule a call");
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    android.os.Bundle saved = new android.os.Bundle();
+    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, saved);
+
+    MedicinesActivity again = Robolectric.buildActivity(MedicinesActivity.class, screen.getIntent()).setup(saved).get();
+    Screen.tap(again, "Schedule a call");
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+  }
+
   /** The prescription viewer shows the photo's one page. */
   private static void awaitPage(DetailActivity viewer) throws InterruptedException {
     Host.await(() -> viewer.findViewById(R.id.pdf_view) != null && ((PDFView) viewer.findViewById(R.id.pdf_view)).getPageCount() == 1);

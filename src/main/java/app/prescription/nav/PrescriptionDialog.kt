@@ -14,8 +14,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.phablecare.R
 import prescription2.PrescriptionMethodListener
 
-class PrescriptionDialog(private val listener: PrescriptionMethodListener) : BottomSheetDialogFragment() {
+class PrescriptionDialog(private val listener: PrescriptionMethodListener?) : BottomSheetDialogFragment() {
     private lateinit var binding: PrescriptionDialogBinding
+
+    /** Used by the fragment manager when it recreates the sheet; onCreate then dismisses it. */
+    constructor() : this(null)
 
     companion object {}
 
@@ -24,6 +27,8 @@ class PrescriptionDialog(private val listener: PrescriptionMethodListener) : Bot
         // Set here, before onCreateDialog runs, so that `theme` there already holds the
         // transparent style.
         setStyle(STYLE_NORMAL, R.style.TransparentSheetDialogTheme)
+        // The listener is not saved, so a recreated sheet has no one to report to.
+        if (listener == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
@@ -75,7 +80,7 @@ class PrescriptionDialog(private val listener: PrescriptionMethodListener) : Bot
      */
     private fun onNoneClicked(v: View?) {
         dialog?.dismiss()
-        listener.onPrescriptionMethodSelected(null)
+        listener!!.onPrescriptionMethodSelected(null)
     }
 
     /**
@@ -83,7 +88,7 @@ class PrescriptionDialog(private val listener: PrescriptionMethodListener) : Bot
      */
     private fun onCameraClicked(v: View?) {
         dialog?.dismiss()
-        listener.onPrescriptionMethodSelected(PrescriptionMethod.CAMERA)
+        listener!!.onPrescriptionMethodSelected(PrescriptionMethod.CAMERA)
     }
 
     /**
@@ -91,6 +96,6 @@ class PrescriptionDialog(private val listener: PrescriptionMethodListener) : Bot
      */
     private fun onFileClicked(v: View?) {
         dialog?.dismiss()
-        listener.onPrescriptionMethodSelected(PrescriptionMethod.FILE)
+        listener!!.onPrescriptionMethodSelected(PrescriptionMethod.FILE)
     }
 }

@@ -24,8 +24,11 @@ import kotlinx.coroutines.withContext
 import java.util.Timer
 import java.util.TimerTask
 
-class BmiPickerFragment(viewModel: SelfAssessmentViewModel, question: Question) :
+class BmiPickerFragment(viewModel: SelfAssessmentViewModel?, question: Question?) :
     QuestionFragment(viewModel, question), NumberPicker.OnValueChangeListener {
+
+    /** Used by the fragment manager when it recreates the question; QuestionFragment then removes it. */
+    constructor() : this(null, null)
 
     private lateinit var binding: FragmentSelfAssessmentBmiPickerBinding
 

@@ -10,8 +10,11 @@ import com.dev.phablecare.selfassessment.model.Question
 import com.dev.phablecare.selfassessment.viewmodel.SelfAssessmentViewModel
 import kotlin.math.roundToInt
 
-class DecimalPickerQuestionFragment(viewModel: SelfAssessmentViewModel, question: Question) :
+class DecimalPickerQuestionFragment(viewModel: SelfAssessmentViewModel?, question: Question?) :
     QuestionFragment(viewModel, question), NumberPicker.OnValueChangeListener {
+
+    /** Used by the fragment manager when it recreates the question; QuestionFragment then removes it. */
+    constructor() : this(null, null)
 
     private lateinit var binding: SelfAssessmentHba1cPickerBinding
 
@@ -52,7 +55,7 @@ class DecimalPickerQuestionFragment(viewModel: SelfAssessmentViewModel, question
         binding.selfAssessmentQuestionInfo.text = question.info
 
         if (question.defaultValue != null) {
-            val defaultInt = question.defaultValue.split(".")
+            val defaultInt = question.defaultValue!!.split(".")
             binding.onesPicker.value = defaultInt[0].toInt()
             binding.tensPicker.value = defaultInt[1].toInt()
         }

@@ -13,9 +13,12 @@ import com.dev.phablecare.utils.ConsultationConstants
 import com.phablecare.R
 
 /** The fragment which displays the Gender picker */
-class GenderPickerFragment(viewModel: SelfAssessmentViewModel, question: Question) :
+class GenderPickerFragment(viewModel: SelfAssessmentViewModel?, question: Question?) :
     QuestionFragment(viewModel, question),
     RadioGroup.OnCheckedChangeListener {
+
+    /** Used by the fragment manager when it recreates the question; QuestionFragment then removes it. */
+    constructor() : this(null, null)
 
     private lateinit var binding: SelfAssessmentGenderBinding
 

@@ -10,8 +10,11 @@ import com.dev.phablecare.selfassessment.model.Height
 import com.dev.phablecare.selfassessment.model.Question
 import com.dev.phablecare.selfassessment.viewmodel.SelfAssessmentViewModel
 
-class HeightPickerQuestionFragment(viewModel: SelfAssessmentViewModel, question: Question) :
+class HeightPickerQuestionFragment(viewModel: SelfAssessmentViewModel?, question: Question?) :
     QuestionFragment(viewModel, question), NumberPicker.OnValueChangeListener {
+
+    /** Used by the fragment manager when it recreates the question; QuestionFragment then removes it. */
+    constructor() : this(null, null)
 
     private lateinit var binding: SelfAssessmentHeightPickerBinding
 
@@ -48,7 +51,7 @@ class HeightPickerQuestionFragment(viewModel: SelfAssessmentViewModel, question:
         binding.feetLabel.text = question.info
 
         if (question.defaultValue != null) {
-            val defaultInt = question.defaultValue.split(".")
+            val defaultInt = question.defaultValue!!.split(".")
             binding.feetPicker.value = defaultInt[0].toInt()
             binding.inchPicker.value = defaultInt[1].toInt()
         }

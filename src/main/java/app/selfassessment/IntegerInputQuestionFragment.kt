@@ -17,8 +17,11 @@ import com.phablecare.R
  * Free-text integer entry. An answer is reported only while the text parses as an Int and lies
  * within the question's bounds.
  */
-class IntegerInputQuestionFragment(viewModel: SelfAssessmentViewModel, question: Question) :
+class IntegerInputQuestionFragment(viewModel: SelfAssessmentViewModel?, question: Question?) :
         QuestionFragment(viewModel, question), TextWatcher, View.OnFocusChangeListener {
+
+    /** Used by the fragment manager when it recreates the question; QuestionFragment then removes it. */
+    constructor() : this(null, null)
 
     private lateinit var binding: SelfAssessmentTextIntegerBinding
 

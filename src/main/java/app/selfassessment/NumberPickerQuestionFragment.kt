@@ -14,7 +14,10 @@ import com.dev.phablecare.utils.QuabelioUtils
 import kotlin.math.max
 import kotlin.math.roundToInt
 
-class NumberPickerQuestionFragment(viewModel: SelfAssessmentViewModel, question: Question) : QuestionFragment(viewModel, question), NumberPicker.OnValueChangeListener {
+class NumberPickerQuestionFragment(viewModel: SelfAssessmentViewModel?, question: Question?) : QuestionFragment(viewModel, question), NumberPicker.OnValueChangeListener {
+
+    /** Used by the fragment manager when it recreates the question; QuestionFragment then removes it. */
+    constructor() : this(null, null)
 
     private lateinit var binding: SelfAssessmentNumberPickerBinding
 

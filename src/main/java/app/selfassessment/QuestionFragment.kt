@@ -1,6 +1,7 @@
 package app.selfassessment
 
 import android.os.Build
+import android.os.Bundle
 import android.text.Html
 import android.view.View
 import android.widget.TextView
@@ -13,9 +14,24 @@ import com.phablecare.R
  * Base for each question screen. Subclasses inflate their own layout, call bindHeader, and report
  * through listener.
  */
-open class QuestionFragment(protected val viewModel: SelfAssessmentViewModel, protected val question: Question) : Fragment(), View.OnClickListener {
+open class QuestionFragment(viewModel: SelfAssessmentViewModel?, question: Question?) : Fragment(), View.OnClickListener {
+
+    // Unset only in a fragment that the fragment manager recreated; onCreate removes that one.
+    protected lateinit var viewModel: SelfAssessmentViewModel
+    protected lateinit var question: Question
+
+    init {
+        if (viewModel != null) this.viewModel = viewModel
+        if (question != null) this.question = question
+    }
 
     open var listener: QuestionListener? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The question is not saved; the container shows the questions anew after recreation.
+        if (!this::question.isInitialized) parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+    }
 
     protected fun bindHeader(root : View) {
         if (question.subTitle != null) {

@@ -13,8 +13,11 @@ import com.dev.phablecare.selfassessment.model.Question
 import com.dev.phablecare.selfassessment.viewmodel.SelfAssessmentViewModel
 import com.phablecare.R
 
-class RadioQuestionFragment(viewModel: SelfAssessmentViewModel, question: Question) :
+class RadioQuestionFragment(viewModel: SelfAssessmentViewModel?, question: Question?) :
     QuestionFragment(viewModel, question), RadioGroup.OnCheckedChangeListener {
+
+    /** Used by the fragment manager when it recreates the question; QuestionFragment then removes it. */
+    constructor() : this(null, null)
 
     private val Float.dp: Int
         get() = TypedValue.applyDimension(

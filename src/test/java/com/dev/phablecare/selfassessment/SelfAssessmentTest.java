@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelfAssessmentTest {
@@ -39,13 +40,14 @@ public class SelfAssessmentTest {
     return found[0];
   }
 
-  @Test
-  public void anAnxietyTestFromMyHealthGivesTheScoreOfTheAnswers() throws Exception {
+  /** My health, the assessments' banner, Continue, and Anxiety's Start test. */
+  private static ActivityController<SelfAssessmentActivity> anxietyTest() throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     Host.tapTab(home, "My health");
     Host.await(() -> home.findViewById(R.id.iv_assessment_cta) != null && home.findViewById(R.id.iv_assessment_cta).isShown());
     Host.tapShown(home.findViewById(R.id.iv_assessment_cta));
-    Activity screen = Robolectric.buildActivity(SelfAssessmentActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    ActivityController<SelfAssessmentActivity> controller = Robolectric.buildActivity(SelfAssessmentActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+    Activity screen = controller.get();
 
     Host.await(() -> Host.shown(screen.getWindow().getDecorView(), "Get your risk score") != null);
     tapText(screen, null, "Continue");
@@ -53,6 +55,12 @@ public class SelfAssessmentTest {
     Host.await(() -> (row[0] = Host.shown(screen.getWindow().getDecorView(), "Anxiety")) != null);
     while (row[0].getId() != R.id.selfAssessmentListItemRoot) row[0] = (View) row[0].getParent();
     tapText(screen, row[0], "Start test");
+    return controller;
+  }
+
+  @Test
+  public void anAnxietyTestFromMyHealthGivesTheScoreOfTheAnswers() throws Exception {
+    Activity screen = anxietyTest().get();
     for (String question : new String[] {"Feeling nervous, anxious or on edge", "Not being able to stop or control worrying",
         "Worrying too much about different things", "Trouble relaxing", "Being so restless that it is hard to sit still",
         "Becoming easily annoyed or irritable", "Feeling afraid as if something awful might happen"}) {
@@ -65,5 +73,17 @@ public class SelfAssessmentTest {
 
     Host.await(() -> Host.shown(screen.getWindow().getDecorView(), "MODERATE") != null);
     assertNotNull(Host.shown(screen.getWindow().getDecorView(), "14"));
+  }
+
+  @Test
+  public void aRotationOnTheSecondQuestionShowsTheFirstAgain() throws Exception {
+    ActivityController<SelfAssessmentActivity> test = anxietyTest();
+    tapText(test.get(), null, "More than half the days");
+    Host.tapShown(test.get().findViewById(R.id.selfAssessmentNextQuestionButton));
+    Host.await(() -> Host.shown(test.get().getWindow().getDecorView(), "Not being able to stop or control worrying") != null);
+
+    test.recreate();
+    assertNotNull(Host.shown(test.get().getWindow().getDecorView(), "Question 1 of 7"));
+    Host.showing(Host.shown(test.get().getWindow().getDecorView(), "Feeling nervous, anxious or on edge"));
   }
 }

@@ -57,6 +57,17 @@ public class MealSelectionDialog extends DialogFragment implements View.OnClickL
         this.listener = listener;
     }
 
+    /** Used by the fragment manager when it recreates the dialog; onCreate then dismisses it. */
+    public MealSelectionDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The options and the listener are not saved, so a recreated dialog has nothing to show.
+        if (listener == null) dismissAllowingStateLoss();
+    }
+
     private void initViews(View v) {
         this.nameView = v.findViewById(R.id.tv_name);
         this.glucoseView = v.findViewById(R.id.tv_glucose_reading);

@@ -11,7 +11,10 @@ import com.dev.phablecare.selfassessment.model.Question
 import com.dev.phablecare.selfassessment.viewmodel.SelfAssessmentViewModel
 import com.phablecare.R
 
-class BooleanQuestionFragment(viewModel: SelfAssessmentViewModel, question: Question) : QuestionFragment(viewModel, question), RadioGroup.OnCheckedChangeListener {
+class BooleanQuestionFragment(viewModel: SelfAssessmentViewModel?, question: Question?) : QuestionFragment(viewModel, question), RadioGroup.OnCheckedChangeListener {
+
+    /** Used by the fragment manager when it recreates the question; QuestionFragment then removes it. */
+    constructor() : this(null, null)
 
     private lateinit var binding: FragmentSelfAssessmentYesNoPickerBinding
 

@@ -85,5 +85,8 @@ public class SelfAssessmentTest {
     test.recreate();
     assertNotNull(Host.shown(test.get().getWindow().getDecorView(), "Question 1 of 7"));
     Host.showing(Host.shown(test.get().getWindow().getDecorView(), "Feeling nervous, anxious or on edge"));
+    tapText(test.get(), null, "More than half the days");
+    Host.tapShown(test.get().findViewById(R.id.selfAssessmentNextQuestionButton));
+    Host.await(() -> Host.shown(test.get().getWindow().getDecorView(), "Not being able to stop or control worrying") != null);
   }
 }

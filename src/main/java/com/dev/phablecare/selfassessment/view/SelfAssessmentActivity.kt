@@ -49,7 +49,8 @@ class SelfAssessmentActivity : BaseActivity() {
         when (resource.status) {
             Status.SUCCESS -> {
                 progress.visibility = View.GONE
-                viewModel.questionnaire = resource.data!!
+                // A recreated screen keeps the questionnaire whose test has its questions loaded.
+                if (!viewModel.hasQuestionnaire) viewModel.questionnaire = resource.data!!
                 if (!graphSet) startGraph()
             }
             Status.ERROR -> {

@@ -37,6 +37,7 @@ class SelfAssessmentViewModel(
         get() = currentAssessment?.questions?.get(questionIndex)
     var selectedTitle: String? = null
     lateinit var questionnaire: Questionnaire
+    val hasQuestionnaire get() = this::questionnaire.isInitialized
 
     /**
      * A plain flag over `isLoadingValue`. It has no side effects and is not observable.

@@ -130,6 +130,18 @@ public class CareProgrammesTest {
   }
 
   @Test
+  public void aMonthlyPriceWithPaiseShowsInRupees() throws Exception {
+    // The server prices Hypertension Care at 1333.33 a month, with no "/month" after it.
+    java.lang.reflect.Field seed = backend.Programmes.class.getDeclaredField("seed");
+    seed.setAccessible(true);
+    ((JsonObject) seed.get(backend.Programmes.of(server))).getAsJsonArray("programmes").get(1).getAsJsonObject()
+        .getAsJsonObject("longDescription").addProperty("priceText", "1333.33");
+    FragmentActivity activity = fromHome();
+    Screen.tap(activity, "Hypertension Care");
+    Screen.awaitText(activity, "₹1333 per month");
+  }
+
+  @Test
   public void theLandingOffersTheExpertAssessmentAtItsPriceAndPutsItInTheCart() throws Exception {
     FragmentActivity activity = fromHome();
     Screen.tap(activity, activity.getString(R.string.txt_btn_buy_now_with_price, "499"));

@@ -20,8 +20,8 @@ data class LongDescription(
 ) : Parcelable {
 
     /**
-     * Throws if priceText is null. Drops everything from the first dot up to the first slash, so a
-     * dot with no later slash makes substring fail.
+     * Throws if priceText is null. Drops everything from the first dot up to the first slash, or to
+     * the end when there is no slash.
      */
     fun getMonthlyPrice(): String? {
         var newPriceText = priceText!!
@@ -31,7 +31,7 @@ data class LongDescription(
              */
             val first = priceText.substring(0, priceText.indexOf("."))
             //"$69"
-            val second = priceText.substring(priceText.indexOf("/"), priceText.length)
+            val second = if (priceText.contains("/")) priceText.substring(priceText.indexOf("/"), priceText.length) else ""
             //"/month"
             newPriceText = first + second
         }

@@ -116,15 +116,14 @@ class EcomHealthDevice:Serializable
     var variantText: String? = null
     @SerializedName("subCategory")
     var subCategory: String? = null
-    // No constructor here assigns offerings, so it stays unset until something else writes it.
     @SerializedName("offerings")
-    lateinit var offerings: List<Offerings>
+    var offerings: List<Offerings>? = null
     @SerializedName("validityInDays")
     var validityInDays: Int? = null
     @SerializedName("validUpto")
     var validUpto: String? = null
 
-    // Leaves every nullable field null, quantity at 0 and the three lateinit properties unset.
+    // Leaves every nullable field null, quantity at 0 and the two lateinit properties unset.
     constructor()
 
     // Each inner class keeps a reference to an enclosing EcomHealthDevice, so an instance can only
@@ -559,8 +558,8 @@ class EcomHealthDevice:Serializable
     }
 
 
-    // Interpolates the lateinit properties name, productCode and offerings, so this throws
-    // UninitializedPropertyAccessException if any of them is still unset.
+    // Interpolates the lateinit properties name and productCode, so this throws
+    // UninitializedPropertyAccessException if either of them is still unset.
     override fun toString(): String {
         return "EcomHealthDevice(imagesUrl=$imagesUrl, discountPercentage=$discountPercentage, currency=$currency, isListed=$isListed, _id=$_id, name='$name', brandName=$brandName, shortDescription=$shortDescription, packSize=$packSize, quantityLimitPerInvoice=$quantityLimitPerInvoice, actualPrice=$actualPrice, discountedPrice=$discountedPrice, createdAt=$createdAt, updatedAt=$updatedAt, __v=$__v, productCode='$productCode', quantity=$quantity, productCategory=$productCategory, productCategoryExtra=$productCategoryExtra, cartId=$cartId, thumbnailImage=$thumbnailImage, longDescription=$longDescription, manufacturer=$manufacturer, isPrescriptionRequired=$isPrescriptionRequired, productSubCategory=$productSubCategory, offerings=$offerings, isOfferApplied=$isOfferApplied, appliedOfferId=$appliedOfferId, variantId=$variantId, variantText=$variantText, productCategoryTagStatus=$productCategoryTagStatus, vendorPartnerId=$vendorPartnerId, partnerUniqueKey=$partnerUniqueKey, isBundle=$isBundle, partnerId=$partnerId, applicableProductCategory=$applicableProductCategory, isOutOfStock=$isOutOfStock, subCategory=$subCategory, productId=$productId, productCategoryModel=$productCategoryModel, partnerUniqueId=$partnerUniqueId, validityInDays=$validityInDays, validUpto=$validUpto, subscriptionAssessment=$subscriptionAssessment,isPackage=$isPackage)"
     }

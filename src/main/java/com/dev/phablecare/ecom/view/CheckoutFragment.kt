@@ -289,7 +289,7 @@ class CheckoutFragment : BaseFragment(), ToggleListener, PaymentManager.PaymentC
 
     /** One confirmation request; a confirmed order ends the retries and goes back to the caller. */
     fun refreshView() {
-        val order = checkoutViewModel.getProcessedOrder() ?: return
+        val order = checkoutViewModel.getProcessedOrder(false) ?: return
         devicesViewModel.fetchOrderTracking(order, attempts > 0, null).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {

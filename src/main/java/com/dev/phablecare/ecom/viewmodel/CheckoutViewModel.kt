@@ -52,12 +52,12 @@ class CheckoutViewModel(
     }
 
     /**
-     * Passing false clears labSlotDetails on the held order itself, not on a copy, so every later
+     * Passing true clears labSlotDetails on the held order itself, not on a copy, so every later
      * call also sees it as null.
      */
     fun getProcessedOrder(isExcludeLabSlot: Boolean = true): OrderId? {
         if (processedOrder != null) {
-            if (!isExcludeLabSlot) {
+            if (isExcludeLabSlot) {
                 processedOrder!!.labSlotDetails = null
             }
         }

@@ -1,6 +1,7 @@
 package com.dev.phablecare.norrerel
 
 import androidx.annotation.Keep
+import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -10,4 +11,4 @@ import com.google.gson.annotations.SerializedName
 data class Image(
     @field:SerializedName("src")
     var src: String? = null
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.dev.phablecare.norrerel
 
 import androidx.annotation.Keep
+import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -16,4 +17,4 @@ data class SkuBenefits(
 
         @SerializedName("image")
         var image: Image? = Image()
-)
+) : Serializable

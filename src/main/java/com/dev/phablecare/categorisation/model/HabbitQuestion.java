@@ -50,6 +50,7 @@ public class HabbitQuestion implements Parcelable {
         targetType = in.readString();
         targetId = in.readString();
         isLastQuestion = in.readByte() != 0;
+        options = in.createTypedArrayList(Option.CREATOR);
     }
 
     @Override
@@ -110,5 +111,6 @@ public class HabbitQuestion implements Parcelable {
         dest.writeString(targetType);
         dest.writeString(targetId);
         dest.writeByte((byte) (isLastQuestion ? 1 : 0));
+        dest.writeTypedList(options);
     }
 }

@@ -1,5 +1,7 @@
 package com.dev.phablecare.categorisation.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.text.TextUtils;
 
 import androidx.annotation.Keep;
@@ -17,7 +19,7 @@ import com.google.gson.annotations.SerializedName;
  * category and pincode default to 0.
  */
 @Keep
-public class Option {
+public class Option implements Parcelable {
     @SerializedName("title")
     private String title;
     @SerializedName("optiontype")
@@ -178,5 +180,67 @@ public class Option {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    /**
+     * Reads every field in writeToParcel's order, so an option keeps its answer and values when
+     * its question travels in a bundle.
+     */
+    protected Option(Parcel in) {
+        title = in.readString();
+        optiontype = in.readString();
+        icon = in.readString();
+        targetId = in.readString();
+        targetType = in.readString();
+        isSelected = in.readByte() != 0;
+        optionId = (Integer) in.readValue(Integer.class.getClassLoader());
+        value = (Integer) in.readValue(Integer.class.getClassLoader());
+        medicinesList = in.createTypedArrayList(Medicines.CREATOR);
+        medicineDeliveryAddress = in.readParcelable(MedicineDeliveryAddress.class.getClassLoader());
+        pincode = in.readInt();
+        category = in.readInt();
+        keypath = in.readString();
+        action = in.readString();
+        medicationFrequencies = in.createTypedArrayList(MedicationFrequencies.CREATOR);
+        isNone = in.readByte() != 0;
+        isOthers = in.readByte() != 0;
+    }
+
+    public static final Creator<Option> CREATOR = new Creator<Option>() {
+        @Override
+        public Option createFromParcel(Parcel in) {
+            return new Option(in);
+        }
+
+        @Override
+        public Option[] newArray(int size) {
+            return new Option[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(title);
+        dest.writeString(optiontype);
+        dest.writeString(icon);
+        dest.writeString(targetId);
+        dest.writeString(targetType);
+        dest.writeByte((byte) (isSelected ? 1 : 0));
+        dest.writeValue(optionId);
+        dest.writeValue(value);
+        dest.writeTypedList(medicinesList);
+        dest.writeParcelable(medicineDeliveryAddress, flags);
+        dest.writeInt(pincode);
+        dest.writeInt(category);
+        dest.writeString(keypath);
+        dest.writeString(action);
+        dest.writeTypedList(medicationFrequencies);
+        dest.writeByte((byte) (isNone ? 1 : 0));
+        dest.writeByte((byte) (isOthers ? 1 : 0));
     }
 }

@@ -164,7 +164,8 @@ class AutoResizeTextView(context: Context?, attrs: AttributeSet?) : AppCompatTex
     }
 
     override fun setTextSize(size: Float) {
-        originalTextSize = size
+        // Like TextView's, the one-argument setter takes scaled pixels.
+        originalTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, resources.displayMetrics)
         // Sizes cached against the old upper bound no longer apply.
         sizeCache!!.clear()
         resizeText(text.toString())

@@ -62,7 +62,7 @@ public class TrimPathContent implements Content, KeyframeAnimation.AnimationList
   }
 
   public KeyframeAnimation<?, Float> getEnd() {
-    return startAnimation;
+    return endAnimation;
   }
 
   public KeyframeAnimation<?, Float> getOffset() {
@@ -70,7 +70,7 @@ public class TrimPathContent implements Content, KeyframeAnimation.AnimationList
   }
 
   public KeyframeAnimation<?, Float> getStart() {
-    return endAnimation;
+    return startAnimation;
   }
 
   ShapeTrimPath.MergeMode getMergeMode() {

@@ -291,6 +291,34 @@ public class AccountTest {
     assertFalse(page.getChildAt(page.getChildCount() - 1).isShown());
   }
 
+  @Test
+  public void aFamilyMembersPhotoIsSentWithTheProfile() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    DetailActivity form = addMember("Meera", "Female", R.id.btn_mother);
+    Host.tapShown(form.findViewById(R.id.profile_btn));
+    android.widget.ListView options = org.robolectric.shadows.ShadowListPopupWindow.getLatestListPopupWindow().getListView();
+    View gallery = Host.shown(options, "Choose from gallery");
+    Host.drag(gallery, gallery.getWidth() / 2f, gallery.getHeight() / 2f, gallery.getWidth() / 2f, gallery.getHeight() / 2f);
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+    // The user's photo, in their pictures.
+    java.io.File photo = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES), "meera.png");
+    photo.getParentFile().mkdirs();
+    try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+      android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+    }
+    Intent chooser = shadowOf(form).getNextStartedActivityForResult().intent;
+    shadowOf(form).receiveResult(chooser, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+    // The cropper cuts it square and hands it back.
+    Intent cropping = shadowOf(form).getNextStartedActivityForResult().intent;
+    android.app.Activity crop = Robolectric.buildActivity(com.theartofdev.edmodo.cropper.CropImageActivity.class, cropping).setup().get();
+    shadowOf(form).receiveResult(cropping, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+    Host.tapShown(form.findViewById(R.id.tvSubmit));
+    Host.await(form::isFinishing);
+    String userId = session.getAsJsonObject("user").get("_id").getAsString();
+    JsonObject member = Host.api("patients/" + userId + "/detailed", session).getAsJsonObject("data").getAsJsonArray("profiles").get(1).getAsJsonObject();
+    assertTrue(member.toString(), member.has("avatar"));
+  }
+
   /** Opens the add-profile form through home's "AddProfile" link, and fills it in by taps and typing. */
   private DetailActivity addMember(String name, String gender, int relationship) throws Exception {
     Intent link = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)

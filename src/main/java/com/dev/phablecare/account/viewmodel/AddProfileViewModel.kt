@@ -196,7 +196,7 @@ class AddProfileViewModel(
         // With no image the part is null and addProfile receives null.
         val profileImagePart = profileImageRequestBody?.let {
             MultipartBody.Part.createFormData(
-                "",
+                "avatar",
                 profileImage?.name, it
             )
         }

@@ -44,7 +44,7 @@ public class ConsultationFeedbackConfirmDialog extends DialogFragment implements
 
     /**
      * The framework uses this constructor when it recreates the fragment, and callback and message
-     * are not set then.
+     * are not set then; onCreate then dismisses the dialog.
      */
     public ConsultationFeedbackConfirmDialog() {
 
@@ -53,6 +53,14 @@ public class ConsultationFeedbackConfirmDialog extends DialogFragment implements
     // Hook required by TraceFieldInterface; the trace is not used here
     @Override
     public void _nr_setTrace(Trace trace) {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The callback and the name are not saved, so a recreated prompt could only greet "null"
+        // and drop the answer.
+        if (callback == null) dismissAllowingStateLoss();
     }
 
     private void bindViews(View view) {

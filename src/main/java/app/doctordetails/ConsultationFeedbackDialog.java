@@ -41,7 +41,7 @@ public class ConsultationFeedbackDialog extends DialogFragment implements View.O
 
     /**
      * The framework uses this constructor when it recreates the fragment, and context and callback
-     * stay null then.
+     * stay null then; onCreate then dismisses the dialog.
      */
     public ConsultationFeedbackDialog() {
 
@@ -55,6 +55,13 @@ public class ConsultationFeedbackDialog extends DialogFragment implements View.O
     // Hook required by TraceFieldInterface; the trace is not used here
     @Override
     public void _nr_setTrace(Trace trace) {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The callback is not saved, so a recreated dialog has nowhere to send the rating.
+        if (callback == null) dismissAllowingStateLoss();
     }
 
     private void bindViews(View view) {

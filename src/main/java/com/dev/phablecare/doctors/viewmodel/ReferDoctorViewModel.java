@@ -172,7 +172,7 @@ public class ReferDoctorViewModel extends AndroidViewModel{
     }
 
     /**
-     * Returns the repository's count LiveData for this dto. Nothing is added from here.
+     * Stores the dto as a recent search: getDoctorCountAsync inserts it and posts its row id.
      */
     public LiveData<Long> addDoctor(DoctorSearchDto dto) {
         return repository.getDoctorCountAsync(dto);

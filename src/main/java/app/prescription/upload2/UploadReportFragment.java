@@ -263,8 +263,19 @@ public class UploadReportFragment extends BaseFragment implements PrescriptionIm
         images.add(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_4444));
         imageAdapter.setImagesWithAddButton(images);
         binding.cameraList.setAdapter(imageAdapter);
-        // The camera opens right away when the screen is created.
-        launchCamera();
+        // The camera opens right away when the screen is first created. A recreated screen
+        // takes back the path that the still open camera writes to.
+        if (savedInstanceState == null) {
+            launchCamera();
+        } else {
+            photoPath = savedInstanceState.getString("photo_path");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photo_path", photoPath);
     }
 
     @Override

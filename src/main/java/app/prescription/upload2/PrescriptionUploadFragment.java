@@ -392,10 +392,21 @@ public class PrescriptionUploadFragment extends BaseFragment implements Prescrip
 
         updateLayoutForActivity();
 
-        // The camera opens as soon as the screen is set up.
-        launchCamera();
+        // The camera opens as soon as the screen is first set up. A recreated screen takes back
+        // the path that the still open camera writes to.
+        if (savedInstanceState == null) {
+            launchCamera();
+        } else {
+            photoPath = savedInstanceState.getString("photo_path");
+        }
 
         binding.toolbar.setOnClickListener(this::onBackButtonClicked);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photo_path", photoPath);
     }
 
     @Override

@@ -333,6 +333,34 @@ public class MedicinesTest {
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
   }
 
+  /** A prescription photo taken while the screen is rebuilt from saved state shows on the upload step. */
+  @Test
+  public void aPrescriptionPhotoTakenWhileTheScreenIsRebuiltShows() throws Exception {
+    addAddress("560034");
+    android.content.pm.PackageManager packages = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager();
+    ComponentName camera = new ComponentName("org.example.camera", "org.example.camera.Capture");
+    shadowOf(packages).addActivityIfNotPresent(camera);
+    IntentFilter takesPictures = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+    takesPictures.addCategory(Intent.CATEGORY_DEFAULT);
+    shadowOf(packages).addIntentFilterForActivity(camera, takesPictures);
+    MedicinesActivity screen = orderFromSearch("metf", "Metformin 500 mg tablet (Prescription req)");
+    Screen.tap(screen, screen.getString(R.string.upload_new_prescription));
+    int capture = shadowOf(screen).getNextStartedActivityForResult().requestCode;
+    File[] photos = screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
+    try (OutputStream out = new FileOutputStream(photos[photos.length - 1])) {
+      Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+    }
+    android.os.Bundle saved = new android.os.Bundle();
+    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, saved);
+    MedicinesActivity again = Robolectric.buildActivity(MedicinesActivity.class, screen.getIntent()).setup(saved).get();
+    shadowOf(again).callOnActivityResult(capture, Activity.RESULT_OK, new Intent());
+    View tile = (View) Screen.awaitText(again.findViewById(R.id.recyclerView), "1").getParent();
+    Host.showing(tile);
+    // The thumbnail is the photo taken, 40 by 30.
+    android.graphics.drawable.Drawable photo = ((android.widget.ImageView) tile.findViewById(R.id.imageView)).getDrawable();
+    assertEquals(40, ((android.graphics.drawable.BitmapDrawable) photo).getBitmap().getWidth());
+  }
+
   /** The prescription viewer shows the photo's one page. */
   private static void awaitPage(DetailActivity viewer) throws InterruptedException {
     Host.await(() -> viewer.findViewById(R.id.pdf_view) != null && ((PDFView) viewer.findViewById(R.id.pdf_view)).getPageCount() == 1);

@@ -266,12 +266,7 @@ public class MedicinesTest {
   @Test
   public void medicinesAreOrderedWithAPhotographedThenTheLastOrdersThenTheSavedPrescription() throws Exception {
     addAddress("560034");
-    android.content.pm.PackageManager packages = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager();
-    ComponentName camera = new ComponentName("org.example.camera", "org.example.camera.Capture");
-    shadowOf(packages).addActivityIfNotPresent(camera);
-    IntentFilter takesPictures = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-    takesPictures.addCategory(Intent.CATEGORY_DEFAULT);
-    shadowOf(packages).addIntentFilterForActivity(camera, takesPictures);
+    installCamera();
     HyperServices.setAnswerForTests("charged");
     for (int order = 1; order <= 3; order++) {
       MedicinesActivity screen = orderFromSearch("metf", "Metformin 500 mg tablet (Prescription req)");
@@ -337,12 +332,7 @@ public class MedicinesTest {
   @Test
   public void aPrescriptionPhotoTakenWhileTheScreenIsRebuiltShows() throws Exception {
     addAddress("560034");
-    android.content.pm.PackageManager packages = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager();
-    ComponentName camera = new ComponentName("org.example.camera", "org.example.camera.Capture");
-    shadowOf(packages).addActivityIfNotPresent(camera);
-    IntentFilter takesPictures = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-    takesPictures.addCategory(Intent.CATEGORY_DEFAULT);
-    shadowOf(packages).addIntentFilterForActivity(camera, takesPictures);
+    installCamera();
     MedicinesActivity screen = orderFromSearch("metf", "Metformin 500 mg tablet (Prescription req)");
     Screen.tap(screen, screen.getString(R.string.upload_new_prescription));
     int capture = shadowOf(screen).getNextStartedActivityForResult().requestCode;
@@ -359,6 +349,16 @@ public class MedicinesTest {
     // The thumbnail is the photo taken, 40 by 30.
     android.graphics.drawable.Drawable photo = ((android.widget.ImageView) tile.findViewById(R.id.imageView)).getDrawable();
     assertEquals(40, ((android.graphics.drawable.BitmapDrawable) photo).getBitmap().getWidth());
+  }
+
+  /** A camera app that takes ACTION_IMAGE_CAPTURE. */
+  private static void installCamera() {
+    android.content.pm.PackageManager packages = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager();
+    ComponentName camera = new ComponentName("org.example.camera", "org.example.camera.Capture");
+    shadowOf(packages).addActivityIfNotPresent(camera);
+    IntentFilter takesPictures = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+    takesPictures.addCategory(Intent.CATEGORY_DEFAULT);
+    shadowOf(packages).addIntentFilterForActivity(camera, takesPictures);
   }
 
   /** The prescription viewer shows the photo's one page. */

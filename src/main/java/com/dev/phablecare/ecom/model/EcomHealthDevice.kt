@@ -230,6 +230,7 @@ class EcomHealthDevice:Serializable
         this.discountedPrice = discountedPrice
         this.productCode = productCode
         this.quantity = quantity
+        this.productCategory = productCategory
         this.brandName = brandName
         this.isOfferApplied = isOfferApplied
         this.appliedOfferId = appliedOfferId
@@ -337,6 +338,7 @@ class EcomHealthDevice:Serializable
         this.discountedPrice = discountedPrice
         this.productCode = productCode
         this.quantity = quantity
+        this.productCategory = productCategory
         this.brandName = brandName
         this.isOfferApplied = isOfferApplied
         this.appliedOfferId = appliedOfferId
@@ -442,6 +444,7 @@ class EcomHealthDevice:Serializable
         this.quantity = quantity
         this.thumbnailImage = thumbnailImage
         this.variantId = variantId
+        this.productCategory = productCategory
         this.vendorPartnerId = vendorPartnerId
         // Both partner ids end up equal here.
         this.partnerId = vendorPartnerId

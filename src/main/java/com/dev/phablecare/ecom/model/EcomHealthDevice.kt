@@ -128,19 +128,19 @@ class EcomHealthDevice:Serializable
 
     // Each inner class keeps a reference to an enclosing EcomHealthDevice, so an instance can only
     // be created through an existing device.
-    inner class Image {
+    inner class Image : Serializable {
         @SerializedName("src")
         var src: String? = null
     }
 
-    inner class Offerings {
+    inner class Offerings : Serializable {
         @SerializedName("name")
         var name: String? = null
     }
 
     // localcollapsable has no key annotation, unlike isCollapsable, and starts true while
     // isCollapsable starts false.
-    inner class Section {
+    inner class Section : Serializable {
         @SerializedName("items")
         lateinit var items: List<Item>
 
@@ -151,7 +151,7 @@ class EcomHealthDevice:Serializable
     }
 
     // value is typed Any?, so callers must check its runtime type before use.
-    inner class Item {
+    inner class Item : Serializable {
         @SerializedName("image")
         var image: Image? = null
 
@@ -181,7 +181,7 @@ class EcomHealthDevice:Serializable
         var count: Int = 0
     }
 
-    inner class LongDescription {
+    inner class LongDescription : Serializable {
         @SerializedName("skuBenefits")
         var skuBenefits: List<SkuBenefits> = emptyList()
 
@@ -189,7 +189,7 @@ class EcomHealthDevice:Serializable
         lateinit var sections: ArrayList<Section>
     }
 
-    inner class SkuBenefits {
+    inner class SkuBenefits : Serializable {
         @SerializedName("image")
         var image: Image? = null
 
@@ -200,7 +200,7 @@ class EcomHealthDevice:Serializable
         var type: String? = null
     }
 
-    inner class SubSections {
+    inner class SubSections : Serializable {
         @SerializedName("items")
         lateinit var items: List<SubSectionsItems>
     }
@@ -567,7 +567,7 @@ class EcomHealthDevice:Serializable
         return "EcomHealthDevice(imagesUrl=$imagesUrl, discountPercentage=$discountPercentage, currency=$currency, isListed=$isListed, _id=$_id, name='$name', brandName=$brandName, shortDescription=$shortDescription, packSize=$packSize, quantityLimitPerInvoice=$quantityLimitPerInvoice, actualPrice=$actualPrice, discountedPrice=$discountedPrice, createdAt=$createdAt, updatedAt=$updatedAt, __v=$__v, productCode='$productCode', quantity=$quantity, productCategory=$productCategory, productCategoryExtra=$productCategoryExtra, cartId=$cartId, thumbnailImage=$thumbnailImage, longDescription=$longDescription, manufacturer=$manufacturer, isPrescriptionRequired=$isPrescriptionRequired, productSubCategory=$productSubCategory, offerings=$offerings, isOfferApplied=$isOfferApplied, appliedOfferId=$appliedOfferId, variantId=$variantId, variantText=$variantText, productCategoryTagStatus=$productCategoryTagStatus, vendorPartnerId=$vendorPartnerId, partnerUniqueKey=$partnerUniqueKey, isBundle=$isBundle, partnerId=$partnerId, applicableProductCategory=$applicableProductCategory, isOutOfStock=$isOutOfStock, subCategory=$subCategory, productId=$productId, productCategoryModel=$productCategoryModel, partnerUniqueId=$partnerUniqueId, validityInDays=$validityInDays, validUpto=$validUpto, subscriptionAssessment=$subscriptionAssessment,isPackage=$isPackage)"
     }
 
-    inner class SubSectionsItems {
+    inner class SubSectionsItems : Serializable {
         @SerializedName("value")
         var value: Any? = null
 

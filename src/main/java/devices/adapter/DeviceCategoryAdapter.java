@@ -66,12 +66,12 @@ public class DeviceCategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private void groupDevicesByCategory() {
         for (ConsultationConstants.HealthDeviceCategory category : ConsultationConstants.HealthDeviceCategory.values()) {
             List<HealthDevice> categoryDevices = new ArrayList<>();
-            // Category and type are unboxed in the skip test, so every device here needs both
-            // non-null.
+            // Type is unboxed in the skip test, so every device here needs it non-null. A device
+            // with no category is not skipped, and joins no category below.
             for (HealthDevice device : devices) {
                 // devices of category 2 with type 10 or 3 are not listed
-                if ((device.getCategory() == 2 && device.getType() == 10)
-                        || device.getCategory() == 2 && device.getType() == 3)
+                if (device.getCategory() != null && ((device.getCategory() == 2 && device.getType() == 10)
+                        || device.getCategory() == 2 && device.getType() == 3))
                     continue;
 
                 if (category.getValue().equals(device.getCategory())) {

@@ -667,12 +667,19 @@ class ProductAdapter2(
                         }
 
                         Status.SUCCESS -> {
+                            sendProductAddedEvent(
+                                product,
+                                selectedVariant!!,
+                                screenName
+                            )
+                            trackItemAdded(screenName)
                             context.binding.progressBar.visibility = View.GONE
                             // Only adds of the default variant move the bundle counter.
                             if (selectedVariant!!.isDefaultVariant) {
                                 selectedCount += 1
                                 updateBundleCounter(selectedCount, holder)
                             }
+                            context.refreshCartCount()
 
                         }
 

@@ -1,6 +1,7 @@
 package app.programs
 
 import android.app.Application
+import android.widget.Toast
 import androidx.lifecycle.LiveData
 import api.QuabelioApiService
 import base.BaseViewModel
@@ -164,15 +165,17 @@ open class ProgramsViewModel(application: Application, service: QuabelioApiServi
         request: HealthProgramCart,
         expertAssessment: SubscriptionProgram
     ): SingleLiveEvent<SubscriptionProgram> {
-        // Only success reaches the caller. Errors are dropped, and the response body is replaced
-        // by expertAssessment.
+        // Only success reaches the caller, with expertAssessment in place of the response body.
+        // An error is shown to the user as a toast of its message.
         val call = service.addHealthProgramToCart(request)
         call.enqueue(object : ApiCallback<Resource<Any>>() {
             override fun handleSuccess(response: Resource<Any>) {
                 liveData.value = expertAssessment
             }
 
-            override fun showError(message: String) {}
+            override fun showError(message: String) {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+            }
 
         })
         return liveData

@@ -134,6 +134,17 @@ public class WellnessShopTest {
     awaitPage(NorreRelProductSearchFragment.class, activity.getString(R.string.no_products_found));
   }
 
+  @Test
+  public void aBundlesPlusInTheSearchCountsInTheCart() throws Exception {
+    View results = search("starter", "Fitness starter bundle");
+    View card = Screen.awaitText(results, "Fitness starter bundle");
+    while (card.findViewById(R.id.bundleAddButton) == null) card = (View) card.getParent();
+    Host.tapShown(card.findViewById(R.id.addToCartButton));
+    awaitCartCount("1");
+    Host.tapShown(card.findViewById(R.id.bundleAddButton));
+    awaitCartCount("2");
+  }
+
   /** The offers' and then the brands' images. */
   private static void collect(View v, List<View> found) {
     if (v.getId() == R.id.img_offer) found.add(v);

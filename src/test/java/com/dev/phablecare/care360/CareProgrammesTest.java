@@ -149,6 +149,17 @@ public class CareProgrammesTest {
     assertEquals(499, backend.Programmes.of(server).cart(userId, 8, null).getAsJsonObject("amountPayableInfo").get("amountPayable").getAsInt());
   }
 
+  /** With the network gone, buying the assessment says so and stays on the landing. */
+  @Test
+  public void anAssessmentThatCannotReachTheCartSaysSo() throws Exception {
+    FragmentActivity activity = fromHome();
+    Screen.awaitText(activity, activity.getString(R.string.txt_btn_buy_now_with_price, "499"));
+    server.stop();
+    Screen.tap(activity, activity.getString(R.string.txt_btn_buy_now_with_price, "499"));
+    Host.await(() -> "Please check your network connection and try again".equals(ShadowToast.getTextOfLatestToast()));
+    assertTrue(current(activity) instanceof CareLandingFragment);
+  }
+
   @Test
   public void theExpertAssessmentIsOfferedWithThePlansAndGoesIntoTheCart() throws Exception {
     FragmentActivity activity = fromHome();

@@ -1,6 +1,7 @@
 package app.myhealth
 
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
@@ -179,14 +180,16 @@ abstract class BaseRangeChartFragment : BaseVitalFragment() {
             return
         }
         rangeDataSet = LineDataSet(minEntries, "Data set 1")
-        LineDataSet(maxEntries, "Data set 2")
+        val maxDataSet = LineDataSet(maxEntries, "Data set 2")
         baselineDataSet = LineDataSet(baselineEntries, "Data set 3")
 
 
         // create a data object with the data sets
         val sets: ArrayList<ILineDataSet> = ArrayList()
-        // Only the band and the baseline are plotted. The baseline keeps y = 0 inside the data
-        // range that the axes are scaled to.
+        // The max line is drawn first and the min line over it, so the min line's white fill
+        // leaves only the min-to-max band shaded. The baseline keeps y = 0 inside the data range
+        // that the axes are scaled to.
+        sets.add(maxDataSet)
         sets.add(rangeDataSet!!)
         sets.add(baselineDataSet!!)
 
@@ -202,7 +205,7 @@ abstract class BaseRangeChartFragment : BaseVitalFragment() {
         // no legend
         chart.legend.isEnabled = false
 
-        rangeDataSet?.let {
+        listOf(maxDataSet, rangeDataSet!!).forEach {
             it.circleRadius = 3.0f
             it.circleColors = circleColors
             it.colors = listOf(getRangeColor())
@@ -215,11 +218,12 @@ abstract class BaseRangeChartFragment : BaseVitalFragment() {
             it.lineWidth = 2.0f
             it.setDrawFilled(true)
             it.mode = LineDataSet.Mode.HORIZONTAL_BEZIER
-            // Fills from the band line down to the left axis minimum, so the shading reaches the
-            // bottom of the chart.
+            // Fills from each line down to the left axis minimum: the band colour under the max
+            // line, covered in white under the min line.
             it.fillFormatter = IFillFormatter { dataSet, dataProvider -> chart.axisLeft.axisMinimum }
             it.fillDrawable = ContextCompat.getDrawable(requireContext(), getRangeBackground())
         }
+        rangeDataSet?.fillDrawable = ColorDrawable(Color.WHITE)
 
         baselineDataSet?.let {
             it.setDrawCircles(false)

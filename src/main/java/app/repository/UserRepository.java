@@ -818,16 +818,16 @@ public class UserRepository extends BaseViewModel {
 
     public LiveData<Resource> registerDevice(Device model) {
         MutableLiveData<Resource> liveData = new MutableLiveData<>();
-        Call<Resource> call = apiService.logout(model.getDeviceId());
+        Call<Resource<Device>> call = apiService.updateDevice(model);
         liveData.setValue(Resource.loading());
-        call.enqueue(new ApiCallback<Resource>() {
+        call.enqueue(new ApiCallback<Resource<Device>>() {
             @Override
             protected void showError(String message) {
                 liveData.setValue(Resource.error(message));
             }
 
             @Override
-            protected void handleSuccess(Resource data) {
+            protected void handleSuccess(Resource<Device> data) {
                 liveData.setValue(Resource.success(data));
             }
         });

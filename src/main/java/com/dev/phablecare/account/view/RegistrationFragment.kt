@@ -468,8 +468,9 @@ class RegistrationFragment : BaseFragment(), View.OnClickListener, ReferralReset
         }
         saveProfileToPrefs(profile)
         activity?.hasFineLocationPermission()
-        // Stores an empty user id when the profile or its id is null.
-        preferenceManager.setUserId(if (profile != null && profile.id != null) profile.id else "")
+        // The saved profile becomes the current one; the stored user id stays. A null profile or id
+        // stores an empty profile id, so home picks the own profile.
+        preferenceManager.setProfileId(if (profile != null && profile.id != null) profile.id else "")
 
         // The host activity must implement DoneCallback. Otherwise this cast throws.
         val callback = activity as DoneCallback

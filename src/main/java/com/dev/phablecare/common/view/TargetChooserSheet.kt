@@ -22,7 +22,7 @@ import app.listeners2.ItemClickCallback
 
 /**
  * Serves as the click listener for its own adapter; Factory.create must set callback before any
- * item is clicked.
+ * item is clicked. A recreated sheet, whose callback is gone, dismisses itself in onCreate.
  */
 class TargetChooserSheet : BottomSheetDialogFragment(), ItemClickCallback<TargetEnvironment> {
     private lateinit var binding: ChooseTargetBottomSheetBinding
@@ -50,6 +50,8 @@ class TargetChooserSheet : BottomSheetDialogFragment(), ItemClickCallback<Target
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.TransparentSheetDialogTheme)
+        // Recreated by the fragment manager, create() has not set the callback: nowhere to send a pick.
+        if (!this::callback.isInitialized) dismissAllowingStateLoss()
     }
 
     override fun onStart() {

@@ -507,6 +507,13 @@ class ProfileFragment : BaseFragment(), View.OnClickListener,
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
         (requireActivity().application as QuabelioApplication).appComponent.injectProfileFragment(this)
+        // A recreated screen takes back the path that the still open camera writes to.
+        photoPath = savedInstanceState?.getString("photo_path")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("photo_path", photoPath)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -54,7 +54,8 @@ class PrescriptionBottomSheet: BottomSheetDialogFragment(), View.OnClickListener
 
   companion object {
 
-    // listner must be set before a cart click. This is the only place here that sets it.
+    // listner must be set before a cart click. This is the only place here that sets it, so
+    // onCreate dismisses a sheet the framework recreates without it.
     fun newInstance(
       listner: PrescriptionListener,
       profile: Profile? = null): PrescriptionBottomSheet {
@@ -121,6 +122,8 @@ class PrescriptionBottomSheet: BottomSheetDialogFragment(), View.OnClickListener
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setStyle(STYLE_NORMAL, R.style.TransparentSheetDialogTheme)
+    // Recreated by the fragment manager: listner is not saved, so the step offers a new sheet.
+    if (!this::listner.isInitialized) dismissAllowingStateLoss()
   }
 
   override fun onStart() {

@@ -328,6 +328,24 @@ public class MedicinesTest {
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
   }
 
+  /** The saved prescriptions sheet goes when the screen is rebuilt from saved state, and the step offers it again. */
+  @Test
+  public void theSavedPrescriptionsSheetGoesWhenTheScreenIsRebuilt() throws Exception {
+    addAddress("560034");
+    MedicinesActivity screen = orderFromSearch("metf", "Metformin 500 mg tablet (Prescription req)");
+    Screen.tap(screen, screen.getString(R.string.choose_saved_prescription));
+    Dialog first = ShadowDialog.getLatestDialog();
+    assertTrue(first.isShowing());
+    android.os.Bundle saved = new android.os.Bundle();
+    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, saved);
+
+    MedicinesActivity again = Robolectric.buildActivity(MedicinesActivity.class, screen.getIntent()).setup(saved).get();
+    // The old screen's sheet aside, none shows over the rebuilt screen.
+    Host.await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d != first && d.isShowing()));
+    Screen.tap(again, screen.getString(R.string.choose_saved_prescription));
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+  }
+
   /** A prescription photo taken while the screen is rebuilt from saved state shows on the upload step. */
   @Test
   public void aPrescriptionPhotoTakenWhileTheScreenIsRebuiltShows() throws Exception {

@@ -35,8 +35,8 @@ public class DoctorViewModel extends BaseViewModel {
     private AppExecutors appExecutors;
     private DoctorSearchDao doctorRepository;
     /**
-     * The cache is keyed by speciality alone and shared by getDoctorsBySpeciality and
-     * getDoctorsFiltered. A list stored by either method is served by both.
+     * getDoctorsBySpeciality keys the cache by speciality alone and getDoctorsFiltered by
+     * speciality, city and locality, so a filtered list is never served for other filters.
      */
     HashMap<String, List<Doctor>> doctorCache = new HashMap<>();
 
@@ -102,15 +102,16 @@ public class DoctorViewModel extends BaseViewModel {
     }
 
     /**
-     * city and locality go to the API but not into the cache key. When refresh is false, a cached
-     * list for the speciality is returned whatever the filters.
+     * city and locality go to the API and into the cache key. When refresh is false, a list cached
+     * for the same speciality and filters is returned.
      */
     public LiveData<Resource<List<Doctor>>> getDoctorsFiltered(@NonNull final String userId, @NonNull final String speciality, @NonNull final Boolean refresh, @NonNull final String city, @NonNull final String locality) {
         final MutableLiveData<Resource<List<Doctor>>> result = new MutableLiveData<>();
+        final String cacheKey = speciality + "|" + city + "|" + locality;
 
         // return cached data
-        if (doctorCache.containsKey(speciality) && refresh != true) {
-            result.setValue(Resource.success(doctorCache.get(speciality)));
+        if (doctorCache.containsKey(cacheKey) && refresh != true) {
+            result.setValue(Resource.success(doctorCache.get(cacheKey)));
             return result;
         }
 
@@ -121,7 +122,7 @@ public class DoctorViewModel extends BaseViewModel {
         call.enqueue(new ApiCallback<Resource<List<Doctor>>>() {
             @Override
             protected void handleSuccess(@NonNull final Resource<List<Doctor>> resource) {
-                doctorCache.put(speciality, resource.data);
+                doctorCache.put(cacheKey, resource.data);
                 result.setValue(Resource.success(resource.data));
             }
 

@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -24,6 +25,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.PowerManager;
 import android.os.StrictMode;
+import android.provider.OpenableColumns;
 import android.text.Html;
 import android.text.Layout;
 import android.text.SpannableString;
@@ -1680,9 +1682,14 @@ public abstract class QuabelioUtils {
     public static boolean isLargeFile(Context context, Uri fileUri) {
         boolean isLargeFile = false;
         InputStream inputStream = null;
+        Cursor cursor = null;
         try {
             inputStream = context.getApplicationContext().getContentResolver().openInputStream(fileUri);
-            int size = inputStream.available();
+            // available() counts only what a provider's pipe holds so far, so the size the
+            // provider reports is used; a file URI reports none, and for a file available() is
+            // the rest of it.
+            cursor = context.getApplicationContext().getContentResolver().query(fileUri, new String[]{OpenableColumns.SIZE}, null, null, null);
+            long size = cursor != null && cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getLong(0) : inputStream.available();
             // Sizes above 10,000,000 bytes count as large. Any read failure reports the file as
             // not large.
             if (size > 10000000) {
@@ -1691,6 +1698,9 @@ public abstract class QuabelioUtils {
         } catch (IOException e) {
 
         } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
             if (inputStream != null) {
                 try {
                     inputStream.close();

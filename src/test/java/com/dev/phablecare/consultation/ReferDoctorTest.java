@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dev.phablecare.start.Host;
@@ -86,6 +87,20 @@ public class ReferDoctorTest {
 
     refer.recreate();
     Host.typeShown(searchField(refer.get().findViewById(R.id.container)), "Arjun");
+    assertNotNull(Screen.await(refer.get(), "Dr. Arjun Nair"));
+  }
+
+  @Test
+  public void theSearchOutlivesARotation() throws Exception {
+    Activity myDoctors = Screen.fromHome("My doctors");
+    Host.tapShown(Screen.await(myDoctors, myDoctors.getString(R.string.consult_add_doctor)));
+    org.robolectric.android.controller.ActivityController<? extends Activity> refer = Screen.starting(myDoctors);
+    Host.typeShown(searchField(refer.get().findViewById(R.id.container)), "Arjun");
+    assertNotNull(Screen.await(refer.get(), "Dr. Arjun Nair"));
+
+    refer.recreate();
+    assertEquals("Arjun", searchField(refer.get().findViewById(R.id.container)).getText().toString());
+    assertEquals(refer.get().getString(R.string.add_a_doctor), ((TextView) refer.get().findViewById(R.id.titleText)).getText().toString());
     assertNotNull(Screen.await(refer.get(), "Dr. Arjun Nair"));
   }
 

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
@@ -232,6 +233,16 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
     }
 
 
+    /**
+     * Puts a navigation branch's screen in the container. A recreated activity keeps the screen
+     * that the fragment manager restored there, and only the branch's toolbar set-up runs again.
+     */
+    private fun replaceScreen(activity: FragmentActivity, fragment: Fragment, containerId: Int) {
+        if (supportFragmentManager.findFragmentById(containerId) == null) {
+            FragmentNavigator.replaceFragment(activity, fragment, containerId)
+        }
+    }
+
     private fun handleNavigation() {
         var fragment: Fragment? = null
         // Routes on the "navigation" extra, whose values are matched exactly, spaces and case
@@ -240,7 +251,7 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
         when (intent.getStringExtra("navigation")) {
             "prescriptions" -> {
                 fragment = PrescriptionUploadFragment.newInstance(intent.getStringExtra("navigationg_from"))
-                FragmentNavigator.replaceFragment(this, fragment, R.id.container)
+                replaceScreen(this, fragment, R.id.container)
             }
             "Refer Doctor" -> {
                 binding!!.titleText.setText(R.string.add_a_doctor)
@@ -248,12 +259,12 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
                 binding!!.titleText.setTypeface(medium)
                 fragment = ReferDoctorFragment.createFragment()
                 binding!!.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.background_gray))
-                FragmentNavigator.replaceFragment(this, fragment, R.id.container)
+                replaceScreen(this, fragment, R.id.container)
             }
 
             "rewards_intro" -> {
                 fragment = RewardsIntroFragment.newInstance()
-                FragmentNavigator.replaceFragment(this, fragment, R.id.container)
+                replaceScreen(this, fragment, R.id.container)
             }
 
             "no_rewards" -> {
@@ -262,7 +273,7 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
                     intent.getStringExtra("rewards_reason")!!,
                     intent.getStringExtra("rewards_sub_text")!!
                 )
-                FragmentNavigator.replaceFragment(this, fragment, R.id.container)
+                replaceScreen(this, fragment, R.id.container)
             }
 
             "rewards_listing" -> {
@@ -282,12 +293,12 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
                     selectedPrescription = isFromNotification,
                     selectedFiles = medicineList ?: emptyList()
                 )
-                FragmentNavigator.replaceFragment(this, fragment, R.id.container)
+                replaceScreen(this, fragment, R.id.container)
             }
 
             "upload_prescription" -> {
                 fragment = PrescriptionUploadFragment2.newInstance()
-                FragmentNavigator.replaceFragment(this, fragment, R.id.container)
+                replaceScreen(this, fragment, R.id.container)
             }
 
             "view_reports" -> {
@@ -302,16 +313,16 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
                     isReport = true,
                     report = report
                 )
-                FragmentNavigator.replaceFragment(this, fragment, R.id.container)
+                replaceScreen(this, fragment, R.id.container)
             }
             "accu_chek_pairing" -> {
                 fragment = DeviceNavigationFragment.newInstance(intent.getStringExtra("navigationg_from"))
-                FragmentNavigator.replaceFragment(this, fragment, R.id.container)
+                replaceScreen(this, fragment, R.id.container)
             }
 
             "accu_chek_scan" -> {
                 fragment = NavigationFragment.newInstance(intent.getStringExtra("navigationg_from"))
-                FragmentNavigator.replaceFragment(this, fragment, R.id.container)
+                replaceScreen(this, fragment, R.id.container)
             }
 
             "dissociation" -> {
@@ -322,12 +333,12 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
 
             "emergency" -> {
                 fragment = EmergencyContactFragment.newInstance()
-                FragmentNavigator.replaceFragment(this, fragment, R.id.container)
+                replaceScreen(this, fragment, R.id.container)
             }
 
             "dashboard" -> {
                 fragment = MyHealthFragment.newInstance()
-                FragmentNavigator.replaceFragment(this, fragment, R.id.container)
+                replaceScreen(this, fragment, R.id.container)
             }
 
             "new_chart_detail" -> {
@@ -335,12 +346,12 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
                 val data: ChartData = b.getParcelable("chart_data")!!
                 val hasRecorded = intent.getBooleanExtra("has_recorded_vital", true)
                 fragment = BaseVitalFragment.newInstance(data, hasRecorded)
-                FragmentNavigator.replaceFragment(this, fragment, R.id.container)
+                replaceScreen(this, fragment, R.id.container)
             }
 
             "reports" -> {
                 fragment = ReportsV2Fragment.newInstance(intent.getStringExtra("profileId"))
-                FragmentNavigator.replaceFragment(this, fragment, R.id.container)
+                replaceScreen(this, fragment, R.id.container)
 
             }
 
@@ -350,7 +361,7 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
                     intent.getIntExtra("report_type", ConsultationConstants.MedicalReportType.Others.value)
                 actionTitle = intent.getStringExtra("title")
                 fragment = UploadReportFragment.newInstance(reportType, actionTitle)
-                FragmentNavigator.replaceFragment(this, fragment, R.id.container)
+                replaceScreen(this, fragment, R.id.container)
             }
 
             "upload report_new" -> {
@@ -358,7 +369,7 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
                     intent.getIntExtra("report_type", ConsultationConstants.MedicalReportType.Others.value)
                 val title = intent.getStringExtra("title")
                 fragment = UploadReportNewFragment.newInstance(reportType, title!!)
-                FragmentNavigator.replaceFragment(this, fragment, R.id.container)
+                replaceScreen(this, fragment, R.id.container)
             }
 
             "all_log_history" -> {
@@ -368,7 +379,7 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
 
                 fragment =
                     BloodGlucoseHolder.newInstance(data)
-                FragmentNavigator.replaceFragment(this, fragment, R.id.container)
+                replaceScreen(this, fragment, R.id.container)
             }
 
             "vitals" -> {
@@ -408,7 +419,7 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
 
             "health_tip_detail" -> {
                 val bundle = intent.extras
-                FragmentNavigator.replaceFragment(
+                replaceScreen(
                     this,
                     HealthTipDetailFragment.newInstance(bundle!!.getParcelable<HealthTips>("health_tip")!!),
                     R.id.container
@@ -416,7 +427,7 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
             }
             "web_link" -> {
                 val bundle = intent.extras
-                FragmentNavigator.replaceFragment(
+                replaceScreen(
                     this,
                     WebViewFragment.newInstance(bundle!!.getString("url"),false,null),
                     R.id.container
@@ -424,7 +435,7 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
             }
             "read_more_link" -> {
                 val bundle = intent.extras
-                FragmentNavigator.replaceFragment(
+                replaceScreen(
                     this,
                     WebViewTipsFragment.newInstance(bundle!!.getString("url")),
                     R.id.container
@@ -433,37 +444,37 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
 
             "profile" -> {
                 fragment = ProfileFragment.newInstance()
-                FragmentNavigator.replaceFragment(this, fragment, R.id.container)
+                replaceScreen(this, fragment, R.id.container)
             }
 
             "edit_profile" -> {
-                FragmentNavigator.replaceFragment(this, ProfileFragment.newInstance(), R.id.container)
+                replaceScreen(this, ProfileFragment.newInstance(), R.id.container)
 
             }
 
             "add_new_profile" -> {
                 fragment = AddProfileFragment.createFragment()
-                FragmentNavigator.replaceFragment(this, fragment, R.id.container)
+                replaceScreen(this, fragment, R.id.container)
             }
 
             "devices" -> {
                 fragment = DeviceListFragment.newInstance()
-                FragmentNavigator.replaceFragment(this, fragment, R.id.container)
+                replaceScreen(this, fragment, R.id.container)
             }
 
             "discover" -> {
                 fragment = HealthTipsListFragment.Factory.newInstance(intent.getStringExtra("click_source")!!)
-                FragmentNavigator.replaceFragment(this, fragment, R.id.container)
+                replaceScreen(this, fragment, R.id.container)
             }
 
             "order_medicines" -> {
                 fragment = MedicineDeliveryFragment.newInstance(intent.extras)
-                FragmentNavigator.replaceFragment(this, fragment, R.id.container)
+                replaceScreen(this, fragment, R.id.container)
             }
 
             "buy_medicine_alternate" -> {
                 fragment = SolnenexListFragment.newInstance(intent.getIntExtra("current_medication_count",0))
-                FragmentNavigator.replaceFragment(this, fragment, R.id.container)
+                replaceScreen(this, fragment, R.id.container)
             }
             "contact" -> {
                 binding!!.titleText.text = ""
@@ -471,11 +482,11 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
                 binding!!.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.background_gray))
 
                 fragment = ContactUsFragment.newInstance()
-                FragmentNavigator.replaceFragment(this, fragment, R.id.container)
+                replaceScreen(this, fragment, R.id.container)
             }
 
             "notifications" -> {
-                FragmentNavigator.replaceFragment(this, NotificationsFragment.newInstance(), R.id.container)
+                replaceScreen(this, NotificationsFragment.newInstance(), R.id.container)
             }
 
             "ocr_reader" -> {
@@ -484,7 +495,7 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
                 val reportType: Int =
                     intent.extras!!.getInt("ocr_scan_type", 0)
                 actionTitle = intent.getStringExtra("action_title")
-                FragmentNavigator.replaceFragment(
+                replaceScreen(
                     this,
                     OcrScannerFragment.newInstance(reportType, actionTitle),
                     R.id.container
@@ -492,7 +503,7 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
             }
 
             "ocr_preview" -> {
-                FragmentNavigator.replaceFragment(
+                replaceScreen(
                     this,
                     app.vitals.ocr.RecordVitalFragment.newInstance(intent.getBundleExtra("bundle")),
                     R.id.container
@@ -506,8 +517,8 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
                 // must carry a "trel_templates" list.
                 if(isFromdeeplinking){
                     fragment = SolnenexEditFragment.newInstance(intent.getStringExtra("selected_date"),true)
-                    FragmentNavigator.replaceFragmentAllowingStateLoss(this,fragment,R.id.container)
-                }else FragmentNavigator.replaceFragmentAllowingStateLoss(
+                    replaceScreen(this,fragment,R.id.container)
+                }else replaceScreen(
                     this,
                     TrelTemplatesFragment.newInstance(b!!.getParcelableArrayList<TrelTemplate>("trel_templates")!!),
                     R.id.container
@@ -522,16 +533,16 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
                     if (b?.get("trel_template") != null) b.getParcelable<TrelTemplate>("trel_template")!! else null
                 val trelModel =
                     if (b?.get("trel") != null) b.getParcelable<TrelModel>("trel")!! else null
-                FragmentNavigator.replaceFragment(this, TrelAddFragment.newInstance(trelTemplate, trelModel), R.id.container)
+                replaceScreen(this, TrelAddFragment.newInstance(trelTemplate, trelModel), R.id.container)
             }
 
             "trel_edit" -> {
-                FragmentNavigator.replaceFragmentAllowingStateLoss(this,SolnenexEditFragment.newInstance(intent.getStringExtra("selected_date"),false),R.id.container)
+                replaceScreen(this,SolnenexEditFragment.newInstance(intent.getStringExtra("selected_date"),false),R.id.container)
             }
 
             "settings" -> {
                 fragment = SettingsFragment.createFragment()
-                FragmentNavigator.replaceFragment(this, fragment, R.id.container)
+                replaceScreen(this, fragment, R.id.container)
             }
 
             "prescription_upload_success" -> {
@@ -541,12 +552,12 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
                     intent.getStringExtra("rewards_sub_text")!!,
                     intent.getBooleanExtra("is_rewards_displayed", false)
                 )
-                FragmentNavigator.replaceFragment(this, fragment, R.id.container)
+                replaceScreen(this, fragment, R.id.container)
             }
 
             "doctors" -> {
                 fragment = DoctorsFragment.newInstance()
-                FragmentNavigator.replaceFragment(this, fragment, R.id.container)
+                replaceScreen(this, fragment, R.id.container)
 
             }
 
@@ -554,7 +565,7 @@ class DetailActivity : BaseActivity(), View.OnClickListener {
                 // A missing or unknown navigation value falls back to the prescription upload
                 // screen with an empty source.
                 fragment = PrescriptionUploadFragment.newInstance("")
-                FragmentNavigator.replaceFragment(this, fragment, R.id.container)
+                replaceScreen(this, fragment, R.id.container)
             }
         }
 

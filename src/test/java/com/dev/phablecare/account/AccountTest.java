@@ -139,6 +139,33 @@ public class AccountTest {
     assertTrue(((android.widget.RadioButton) again.findViewById(R.id.btn_female)).isChecked());
   }
 
+  /** A photo for my profile, taken while the screen is rebuilt from saved state, goes on to the cropper. */
+  @Test
+  public void myPhotoTakenWhileTheScreenIsRebuiltIsCropped() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    android.content.ComponentName camera = new android.content.ComponentName("org.example.camera", "org.example.camera.Capture");
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
+    android.content.IntentFilter takesPictures = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+    takesPictures.addCategory(Intent.CATEGORY_DEFAULT);
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, takesPictures);
+    DetailActivity profile = openTile("My profile");
+    // The first pick explains why the camera is wanted ("Not now" closes it); the second opens the camera.
+    for (int pick = 0; pick < 2; pick++) {
+      Host.tapShown(profile.findViewById(R.id.img_btn));
+      View take = Host.shown(org.robolectric.shadows.ShadowListPopupWindow.getLatestListPopupWindow().getListView(), "Take photo");
+      Host.drag(take, take.getWidth() / 2f, take.getHeight() / 2f, take.getWidth() / 2f, take.getHeight() / 2f);
+      shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+      if (pick == 0) Host.tapShown(Host.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Not now"));
+    }
+    int capture = shadowOf(profile).getNextStartedActivityForResult().requestCode;
+    android.os.Bundle saved = new android.os.Bundle();
+    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(profile, saved);
+    DetailActivity again = Robolectric.buildActivity(DetailActivity.class, profile.getIntent()).setup(saved).get();
+    shadowOf(again).callOnActivityResult(capture, android.app.Activity.RESULT_OK, new Intent());
+    assertEquals(com.theartofdev.edmodo.cropper.CropImageActivity.class.getName(),
+        shadowOf(again).getNextStartedActivityForResult().intent.getComponent().getClassName());
+  }
+
   /** Taps My profile's Questions once its questions have loaded; returns the sheet. */
   private static View questions(DetailActivity profile) throws Exception {
     androidx.fragment.app.Fragment form = profile.getSupportFragmentManager().getFragments().stream()

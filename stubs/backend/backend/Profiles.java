@@ -59,6 +59,11 @@ final class Profiles {
         b.route("PUT", "patients/{id}/profiles/{profileId}", call -> {
             JsonObject profile = find(b, call, call.path(2));
             if (profile == null) return Backend.error(404, "No such profile");
+            // A referral code given must be some user's own.
+            JsonElement code = call.json().get("referralCode");
+            if (code != null && !code.getAsString().isEmpty() && b.users.values().stream().noneMatch(u -> code.equals(u.get("referralCode")))) {
+                return Backend.error(400, "Invalid referral code");
+            }
             for (Map.Entry<String, JsonElement> field : call.json().entrySet()) {
                 if (!field.getKey().equals("_id")) profile.add(field.getKey(), field.getValue());
             }

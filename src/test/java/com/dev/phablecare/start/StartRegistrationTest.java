@@ -105,6 +105,31 @@ public class StartRegistrationTest {
   }
 
   @Test
+  public void aRefusedReferralCodeIsAskedAboutAgainAfterARotationAndTheProfileCanGoWithoutIt() throws Exception {
+    LoginActivity login = StartLoginTest.signInThroughApp(server, "9876543214");
+    org.robolectric.android.controller.ActivityController<ProfileActivity> controller =
+        Robolectric.buildActivity(ProfileActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+    Host.await(() -> controller.get().findViewById(R.id.et_firstName) != null && controller.get().findViewById(R.id.et_firstName).isEnabled());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    ProfileActivity form = controller.get();
+    Host.typeShown(form.findViewById(R.id.et_firstName), "Ravi");
+    Host.typeShown(form.findViewById(R.id.dob), "01021990");
+    Host.tapShown(form.findViewById(R.id.tvMale));
+    Host.tapShown(form.findViewById(R.id.tv_referalcode));
+    Host.typeShown(form.findViewById(R.id.tv_referral_code), "NOSUCHCODE");
+    Host.tapShown(Host.shown(form.findViewById(R.id.rl_goto_cart), "Create profile"));
+    Host.await(() -> form.getSupportFragmentManager().findFragmentByTag("IncorrectReferralCodeDialogFragment") != null);
+
+    // Rotated while the dialog shows: the form asks again, and the profile can go without the code.
+    controller.recreate();
+    ProfileActivity again = controller.get();
+    Host.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    Host.tapShown(((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+        .getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+    Host.await(again::isFinishing);
+  }
+
+  @Test
   public void emptyFormShowsWhatIsMissing() throws Exception {
     LoginActivity login = StartLoginTest.signInThroughApp(server, "9876543212");
     ProfileActivity form = Robolectric.buildActivity(ProfileActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
